@@ -1,0 +1,37 @@
+package app.adapters;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.ap.gsws.volunteer.activities.CitizenOutReachDetailsActivity;
+
+public final class CitizenOutreachClickListener implements View.OnClickListener {
+
+    
+    /**
+     * Opens the citizen details screen for the member at this position, read from the first inner
+     * list of members.
+     */
+    public CitizenOutreachClickListener(final MembersAdapter host, int position) {
+        this.adapter = host;
+        this.position = position;
+    }
+
+	@Override
+	public final void onClick(View view) {
+
+		Intent intent1 = new Intent( adapter.context, CitizenOutReachDetailsActivity.class);
+
+		// Prefixing "" turns a null UID into the text "null" instead of null.
+		intent1.putExtra("UID", "" + adapter.members.get(0).get(this.position).getUid());
+		intent1.putExtra("Name", adapter.members.get(0).get(this.position).getName());
+		intent1.putExtra("HouseHoldId", adapter.members.get(0).get(this.position).getHouseholdId());
+		adapter.context.startActivity(intent1);
+
+	}
+
+    public final MembersAdapter adapter;
+
+    public final int position;
+
+}

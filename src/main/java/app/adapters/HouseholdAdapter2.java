@@ -1,0 +1,214 @@
+package app.adapters;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.t0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.household.Family;
+import app.util.MaskPasswordTransformation;
+
+import com.ap.gsws.volunteer.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Household list with a name filter; originalItems holds the full set and items holds what is
+ * shown.
+ */
+public final class HouseholdAdapter2
+  extends RecyclerView.Adapter<HouseholdAdapter2.HouseholdViewHolder>
+{
+	public HouseholdListener listener;
+	
+	 public final Context context;
+	
+	public final ArrayList<Family> items = new ArrayList();
+	  public final ArrayList<Family> originalItems = new ArrayList();
+public final boolean compact;
+
+ public int getItemCount()
+  {
+    return items.size();
+  }
+  
+  /**
+   * compact hides the bio-auth button and survey status on every row.
+   */
+  public HouseholdAdapter2(Context context, boolean compact)
+  {
+    this.context  = context;
+    this.compact = compact;
+    
+    try
+    {
+      listener = ((HouseholdListener)context);
+    }
+    catch (ClassCastException localClassCastException)
+    {
+    }
+  }
+  
+  @SuppressLint("RecyclerView")
+  public void onBindViewHolder(HouseholdViewHolder holder, final int position)
+  {
+    if (!TextUtils.isEmpty(items.get(position).a()))
+    {
+      String s = items.get(position).a();
+      holder.householdIdText.setText(s);
+    }
+    else
+    {
+      holder.householdIdText.setText(toTitleCase("Not Available"));
+    }
+    if (!TextUtils.isEmpty(items.get(position).c()))
+    {
+    	 String s = toTitleCase(items.get(position).c());
+      holder.nameText.setText(s);
+      String s1 = toTitleCase(items.get(position).c());
+      // Button text is e.g. "Ravi's Bio Auth" built from the title-cased c().
+      holder.viewFamilyButton.setText(s1 + "'s Bio Auth");
+    }
+    else if (!TextUtils.isEmpty(items.get(position).d()))
+    {
+    	 String s = toTitleCase(items.get(position).d());
+      holder.nameText.setText(s);
+      holder.nameText.setTransformationMethod(new MaskPasswordTransformation());
+   
+      // The button label uses c() here, which is empty in this branch.
+      String s1 = toTitleCase(items.get(position).c());
+      holder.viewFamilyButton.setText(s1 + "'s Bio Auth");
+    }
+    else
+    {
+    	// Neither name source is present, so the bio-auth button is hidden; it is not made visible
+    	// again in other branches, so a recycled row may stay hidden.
+    	holder.viewFamilyButton.setVisibility(View.GONE);
+      holder.nameText.setText(toTitleCase("Yet to be Verified"));
+    }
+    
+    if (compact)
+    {
+      holder.viewFamilyButton.setVisibility(View.GONE);
+      holder.surveyStatusLayout.setVisibility(View.GONE);
+    }
+    if ((!TextUtils.isEmpty(items.get(position).d())) && (!TextUtils.isEmpty(items.get(position).d())))
+    {
+      String s = items.get(position).d();
+      holder.aadhaarText.setText(s);
+    }
+    else
+    {
+      holder.aadhaarText.setText(toTitleCase("Not Available"));
+    }
+    if (!TextUtils.isEmpty(items.get(position).b()))
+    {
+      String s = toTitleCase(items.get(position).b());
+      holder.addressText.setText(s);
+    }
+    else
+    {
+      holder.addressText.setText(toTitleCase("Not Available"));
+    }
+    HouseholdItemClickListener detailsButton=new HouseholdItemClickListener(this,position);
+    holder.itemView.setOnClickListener(detailsButton);
+  }
+  
+  public final HouseholdViewHolder onCreateViewHolder(ViewGroup parent, int position)
+  {
+    View localView = ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.house_hold_list_item, parent, false);
+    return new HouseholdViewHolder(localView);
+  }
+  
+  /**
+   * Replaces both lists so a later filter("") restores exactly this set.
+   */
+  public final void replaceItems(List<Family> items)
+  {
+	  this.items.clear();
+      originalItems.clear();
+      this.items.addAll(items);
+      originalItems.addAll(items);
+    notifyDataSetChanged();
+  }
+
+  public final class HouseholdViewHolder
+    extends RecyclerView.ViewHolder 
+  {
+    public final TextView householdIdText;
+    public final TextView nameText;
+    public final TextView aadhaarText;
+    public final TextView addressText;
+    public final TextView viewFamilyButton;
+    public final LinearLayout surveyStatusLayout;
+    
+    public HouseholdViewHolder(View view)
+    {
+      super(view);
+      householdIdText = view.findViewById(R.id.tvHouseholdId);
+      nameText = view.findViewById(R.id.tvName);
+      aadhaarText = view.findViewById(R.id.tvAadhaar);
+      addressText = view.findViewById(R.id.tvAddress);
+      viewFamilyButton = view.findViewById(R.id.tvViewFamily);
+      TextView tvSurveyStatus = view.findViewById(R.id.tvSurveyStatus);
+      surveyStatusLayout = view.findViewById(R.id.ll_survey_status);
+    }
+  }
+  
+  public static abstract interface HouseholdListener
+  {
+    public abstract void onHouseholdSelected(String s1, String s2, String s3);
+  }
+  
+  public final String toTitleCase(String name)
+  {
+    StringBuffer sb = new StringBuffer();
+    Matcher m = Pattern.compile("([a-z])([a-z]*)", 2).matcher(name);
+    for (;;)
+    {
+      if (!m.find()) {
+        return m.appendTail(sb).toString();
+      }
+      t0_2.q(m, 1, new StringBuilder(), 2, sb);
+    }
+  }
+  
+  /**
+   * Case-insensitive substring match on c(); an empty query restores all items. A Family with null
+   * c() throws here.
+   */
+  public final void filter(String paramString)
+  {
+    if (paramString.isEmpty())
+    {
+      this.items.clear();
+      this.items.addAll(this.originalItems);
+    }
+    else
+    {
+      ArrayList localArrayList = new ArrayList();
+      String str1 = paramString.toLowerCase();
+      for (Family familyItem : this.originalItems)
+      {
+        String str2 = familyItem.c().toLowerCase();
+        if (str2.contains(str1)) {
+          localArrayList.add(familyItem);
+        }
+      }
+      this.items.clear();
+      this.items.addAll(localArrayList);
+    }
+    notifyDataSetChanged();
+  }
+
+}

@@ -1,0 +1,29 @@
+package app.adapters;
+
+import android.view.View;
+
+/**
+ * Passes the clicked household's id, Aadhaar number, name and status to the adapter's listener, in
+ * that order.
+ */
+public final class HouseholdClickListener implements View.OnClickListener {
+    public final HouseholdListAdapter adapter;
+
+    public final int position;
+
+    public HouseholdClickListener(HouseholdListAdapter householdListAdapter, int i) {
+        this.adapter = householdListAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HouseholdListAdapter householdListAdapter = this.adapter;
+        HouseholdListAdapter.HouseholdDetailsListener householdDetailsListener = householdListAdapter.listener;
+        // Does nothing when the context did not implement the listener.
+        if (householdDetailsListener != null) {
+            int i = this.position;
+            householdDetailsListener.onItemDetailsSelected(householdListAdapter.items.get(i).getHouseholdId(), householdListAdapter.items.get(i).getAadhaarNumber(), householdListAdapter.items.get(i).getName(), householdListAdapter.items.get(i).getStatus());
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.HouseholdsSurveyList;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import app.requests.HouseholdMember;
+
+/**
+ * Lists household members with name, masked UID, gender/age and survey status, uppercased for
+ * display.
+ */
+public final class HouseholdSurveyAdapter extends RecyclerView.Adapter
+{
+    public List<HouseholdMember> items=new ArrayList<>();
+    public final Context context;
+    public final OnSurveyListener listener;
+
+    public interface OnSurveyListener {
+    }
+
+    /**
+     * The same activity serves as context and as listener.
+     */
+    public HouseholdSurveyAdapter(HouseholdsSurveyList paramActivity, List<HouseholdMember> paramItems, HouseholdsSurveyList paramOnSurveyListener)
+    {
+        this.context = ((Context)paramActivity);
+        this.items = paramItems;
+        this.listener = paramOnSurveyListener;
+    }
+
+    public HouseholdViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+    {
+        View view = ((LayoutInflater)this.context.getSystemService("layout_inflater")).inflate(R.layout.house_hold_survey_list_item, parent, false);
+        return new HouseholdViewHolder(view);
+    }
+
+    public int getItemCount()
+    {
+        return this.items.size();
+    }
+
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        HouseholdViewHolder viewHolder = (HouseholdViewHolder)holder;
+        TextView textView;
+        List<HouseholdMember> list = items;
+        // Every text shown passes through formatName and so appears in capitals.
+        String str = formatName(((HouseholdMember)list.get(position)).getName());
+        viewHolder.nameText.setText(str);
+        str = formatName(((HouseholdMember)list.get(position)).getMaskedUid());
+        viewHolder.householdIdText.setText(str);
+        StringBuilder builder = new StringBuilder();
+        builder.append(((HouseholdMember)list.get(position)).getGender());
+        builder.append("/");
+        builder.append(((HouseholdMember)list.get(position)).getAge());
+        // Gender and age are joined with a slash, for example "f" and 34 give "F/34".
+        str = formatName(builder.toString());
+        viewHolder.genderText.setText(str);
+        // Only a flag of "completed", in any case, shows green. Every other value shows "NOT
+        // COMPLETED" in red.
+        if (((HouseholdMember)list.get(position)).getSurveyFlag().equalsIgnoreCase("completed"))
+        {
+            textView = viewHolder.statusText;
+            str = formatName("Completed");
+            textView.setText(str);
+            textView.setTextColor(context.getResources().getColor(R.color.green_primary_dark));
+        }
+        else
+        {
+            textView = viewHolder.statusText;
+            str = formatName("Not Completed");
+            textView.setText(str);
+            textView.setTextColor(context.getResources().getColor(R.color.red));
+        }
+        // The click opens the survey dialog unless this member's flag is completed.
+        viewHolder.itemView.setOnClickListener(new SurveyItemClickListener(this, position));
+    }
+
+    /**
+     * Uppercases every letter run and keeps other characters, so "Not Completed" becomes "NOT
+     * COMPLETED". The replacements contain only letters, so they hold no group references.
+     */
+    public final String formatName(String name) {
+        StringBuffer result = new StringBuffer();
+        Matcher matcher = Pattern.compile("([a-z])([a-z]*)", Pattern.CASE_INSENSITIVE).matcher(name);
+        while (matcher.find()) {
+            matcher.appendReplacement(result, matcher.group(1).toUpperCase() + matcher.group(2).toUpperCase());
+        }
+        name = matcher.appendTail(result).toString();
+        return name;
+    }
+
+    public final class HouseholdViewHolder extends RecyclerView.ViewHolder
+    {
+        public final TextView nameText;
+        public final TextView householdIdText;
+        public final TextView statusText;
+        public final TextView genderText;
+
+        public HouseholdViewHolder(View view)
+        {
+            super(view);
+            this.householdIdText = view.findViewById(R.id.tvHouseholdId);
+            this.nameText = view.findViewById(R.id.tvName);
+            LinearLayout iButton = view.findViewById(R.id.ll_survey_status);
+            this.statusText = view.findViewById(R.id.status);
+            this.genderText = view.findViewById(R.id.gender);
+        }
+    }
+}

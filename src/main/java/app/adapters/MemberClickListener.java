@@ -1,0 +1,28 @@
+package app.adapters;
+
+import android.view.View;
+
+/**
+ * Forwards the bound survey member to the adapter's listener on click.
+ */
+public final class MemberClickListener implements View.OnClickListener {
+    public final RiceCardAdapter adapter;
+
+    public final int position;
+
+    public MemberClickListener(RiceCardAdapter riceCardAdapter, int i) {
+        this.adapter = riceCardAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        RiceCardAdapter riceCardAdapter = this.adapter;
+        RiceCardAdapter.RiceCardListener riceCardListener = riceCardAdapter.listener;
+        // A null listener, left when the activity lacks the interface, makes the click a no-op.
+        if (riceCardListener != null) {
+            int i = this.position;
+            riceCardListener.onRiceCardSelected(riceCardAdapter.items.get(i));
+        }
+    }
+}

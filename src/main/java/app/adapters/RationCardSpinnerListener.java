@@ -1,0 +1,33 @@
+package app.adapters;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ap.gsws.volunteer.activities.EKycForApplicationRation;
+import com.ap.gsws.volunteer.webservices.MemberInfo;
+
+import json.JsonSerializer;
+
+/**
+ * Sets the relation chosen in the spinner on the member serialized as JSON in the spinner's tag,
+ * then passes the member back to the activity.
+ */
+public final class RationCardSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final ApplicationDetailsAdapter owner;
+
+    public RationCardSpinnerListener(ApplicationDetailsAdapter applicationdetailsadapter) {
+        this.owner = applicationdetailsadapter;
+    }
+
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+        // The spinner tag must hold MemberInfo JSON. A null tag throws here.
+        MemberInfo member = (MemberInfo)(new JsonSerializer()).fromJson(MemberInfo.class, adapterView.getTag().toString());
+        ApplicationDetailsAdapter adapter = this.owner;
+        // Spinner positions must line up one-to-one with adapter.relatives.
+        member.setRelationCode(adapter.relatives.get(position).getRelationCode());
+        ((EKycForApplicationRation) adapter.listener).updateRelation(member);
+    }
+
+    public final void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

@@ -1,0 +1,81 @@
+package app.dashboard;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.webservices.ApiService;
+import com.ap.gsws.volunteer.webservices.RestAdapter;
+import com.ap.gsws.volunteer.models.user_manuals.UserManualRequest;
+import com.ap.gsws.volunteer.models.user_manuals.UserManualResponse;
+
+import manuals.ManualsAdapter;
+import app.util.CommonUtils;
+import app.util.ProgressDialogHelper;
+import app.util.SessionManager;
+
+import retrofit2.Call;
+
+public class UserManualsFragment extends Fragment implements ManualsAdapter.OnManualClickListener {
+    /**
+     * Set in x() and later filled by UserManualsCallback when the manuals arrive.
+     */
+    public RecyclerView manualsRecyclerView;
+
+    @Override
+    public final void w(Bundle bundle) {
+        super.w(bundle);
+        // Arguments are read but not used
+        if (n != null) {
+            n.getString("param1");
+            n.getString("param2");
+        }
+    }
+
+    @Override
+    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fragment_user_manuals, container, false);
+
+        manualsRecyclerView = view.findViewById(R.id.rv_user_manual);
+        // The value of h() is discarded here; the layout manager is built from the orientation
+        // argument alone.
+        h();
+        // 1 = vertical orientation
+        manualsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+
+
+        // No request is made while offline; a toast is shown and the list stays empty.
+        if (CommonUtils.isNetworkAvailable(h())) {
+            // The dialog shown here is dismissed by UserManualsCallback in every outcome of the
+            // request.
+            ProgressDialogHelper.showDialog(h());
+            ApiService apiServicei = (ApiService) RestAdapter.createService("api/SolroviaAndhra/");
+            UserManualRequest userManualRequest = new UserManualRequest();
+            userManualRequest.setFlagToVolunteer();
+            // The request is identified by the user's Aadhaar value from the session.
+            userManualRequest.setUserId(SessionManager.getInstance().getUserAadhaar());
+            try {
+                Call<UserManualResponse> resultCall = apiServicei.getUserManuals(userManualRequest);
+                // enqueue runs the call off the main thread; the callback updates the list when
+                // the reply arrives.
+                resultCall.enqueue(new UserManualsCallback(this));
+            } catch (Exception e) {
+                // An exception here leaves the progress dialog open, because only the callback
+                // dismisses it.
+                e.printStackTrace();
+            }
+        } else {
+            Toast.makeText(h(), q().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
+        }
+        return view;
+    }
+
+}

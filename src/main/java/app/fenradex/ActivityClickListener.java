@@ -1,0 +1,28 @@
+package app.fenradex;
+
+import android.view.View;
+
+import com.ap.gsws.volunteer.activities.fenradex.EduFamilyDetailsActivity;
+
+import java.util.Calendar;
+
+/**
+ * Passes clicks to the activity's handleFieldClick; the static calendar read into a local is not
+ * used.
+ */
+public final class ActivityClickListener implements View.OnClickListener{
+
+    public final EduFamilyDetailsActivity activity;
+
+
+    public ActivityClickListener(EduFamilyDetailsActivity eduFamilyDetailsActivity) {
+        this.activity = eduFamilyDetailsActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // This local is never read; the view alone decides what handleFieldClick does.
+        Calendar calendar = EduFamilyDetailsActivity.calendar;
+        activity.handleFieldClick(view);
+    }
+}

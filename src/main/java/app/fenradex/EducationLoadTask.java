@@ -1,0 +1,326 @@
+package app.fenradex;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+
+import com.ap.gsws.volunteer.activities.fenradex.EduFamilyDetailsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model.profile.StudentProfile;
+import app.volunteer.dao.FenraDexEducationDaoImpl;
+import app.volunteer.dao.EducationRecord;
+
+/**
+ * Loads the household's education rows and pairs them, by position, with activity.personalRecords
+ * to build StudentProfile entries.
+ */
+public final class EducationLoadTask extends AsyncTask<Void, Void, List<EducationRecord>> {
+
+  public final EduFamilyDetailsActivity activity;
+  public final String hhid;
+  public final Boolean proceedOnEmpty;
+
+  public EducationLoadTask(EduFamilyDetailsActivity activity, Boolean proceedOnEmpty, String hhid) {
+    this.activity = activity;
+    this.hhid = hhid;
+    this.proceedOnEmpty = proceedOnEmpty;
+  }
+
+  @Override
+  public final List<EducationRecord> doInBackground(Void... nothings) {
+    FenraDexEducationDaoImpl dao = (FenraDexEducationDaoImpl) activity.daoFactory.educationDao();
+    // Same LIKE rule as the personal query: a plain hhid matches equal HHIDs, and a null hhid
+    // yields no rows.
+    s0.j_2 query = s0.j_2.k(1, "SELECT * FROM edusurveyeducationlist WHERE HHID LIKE ?");
+    if (hhid == null) {
+      query.bindNull(1);
+    } else {
+      query.bindString(1, hhid);
+    }
+    s0.h_2 db = dao.db;
+    db.b();
+    Cursor cursor = db.h(query);
+    try {
+      int uidIndex = y7.d.n(cursor, "UID");
+      int citizenNameIndex = y7.d.n(cursor, "CITIZEN_NAME");
+      int qualificationIndex = y7.d.n(cursor, "QUALIFICATION");
+      int knowToReadIndex = y7.d.n(cursor, "KNOWTOREAD");
+      int knowToWriteIndex = y7.d.n(cursor, "KNOWTOWRITE");
+      int latitudeIndex = y7.d.n(cursor, "LATITUDE");
+      int longitudeIndex = y7.d.n(cursor, "LONGITUDE");
+      int timestampIndex = y7.d.n(cursor, "TIMESTAMP");
+      int discYearIndex = y7.d.n(cursor, "DISCYEAR");
+      int droppedClassIndex = y7.d.n(cursor, "DROPPEDCLASS");
+      int dropReasonIndex = y7.d.n(cursor, "DROPREASON");
+      int ugPgTypeIndex = y7.d.n(cursor, "UGPGTYPE");
+      int typeIndex = y7.d.n(cursor, "TYPE");
+      int statusIndex = y7.d.n(cursor, "STATUS");
+      int completedYearIndex = y7.d.n(cursor, "COMPTDYEAR");
+      int discReasonIndex = y7.d.n(cursor, "DISC_REASON");
+      int interGroupIndex = y7.d.n(cursor, "INTERGROUP");
+      int futureAmbIndex = y7.d.n(cursor, "FUTUREAMB");
+      int courseNameIndex = y7.d.n(cursor, "COURSENAME");
+      int courseBranchIndex = y7.d.n(cursor, "COURSEBRANCH");
+      int occupationIndex = y7.d.n(cursor, "OCCUPATION");
+      int courseCodeIndex = y7.d.n(cursor, "COURSECODE");
+      int courseBranchCodeIndex = y7.d.n(cursor, "COURSEBRANCHCODE");
+      int discReasonOthIndex = y7.d.n(cursor, "DISC_REASON_OTH");
+      int interGroupOthIndex = y7.d.n(cursor, "INTERGROUP_OTH");
+      int futureAmbOthIndex = y7.d.n(cursor, "FUTUREAMB_OTH");
+      int courseNameOthIndex = y7.d.n(cursor, "COURSENAME_OTH");
+      int courseBranchOthIndex = y7.d.n(cursor, "COURSEBRANCH_OTH");
+      int mediumIndex = y7.d.n(cursor, "MEDIUM");
+      int mediumOthIndex = y7.d.n(cursor, "MEDIUM_OTH");
+      int wishToContIndex = y7.d.n(cursor, "WISHTOCONT");
+      int instTypeIndex = y7.d.n(cursor, "INST_TYPE");
+      int jobRoleIndex = y7.d.n(cursor, "JOBROLE");
+      int jobRoleOthIndex = y7.d.n(cursor, "JOBROLE_OTH");
+      int secretariatIdIndex = y7.d.n(cursor, "SECRETARIAT_ID");
+      int hhidIndex = y7.d.n(cursor, "HHID");
+      int volunteerIdIndex = y7.d.n(cursor, "VOLUNTEER_ID");
+      int sectorIdIndex = y7.d.n(cursor, "SECTOR_ID");
+      int reasonDeleteIndex = y7.d.n(cursor, "REASONDELETE");
+      int insertedByIndex = y7.d.n(cursor, "INSERTED_BY");
+      int citizenStatusIndex = y7.d.n(cursor, "CITIZEN_STATUS");
+      int discAyIndex = y7.d.n(cursor, "DISC_AY");
+      int pursuingYearIndex = y7.d.n(cursor, "PURSUINGYEAR");
+      // Rows come back in cursor order; pairing with personal records below assumes both tables
+      // return members in the same order, since no UID match is done.
+      List<EducationRecord> list = new ArrayList<>(cursor.getCount());
+      while (cursor.moveToNext()) {
+        EducationRecord record = new EducationRecord();
+        record.uid = cursor.getString(uidIndex);
+        record.citizenName = cursor.getString(citizenNameIndex);
+        record.qualification = cursor.getString(qualificationIndex);
+        record.knowToRead = cursor.getString(knowToReadIndex);
+        record.knowToWrite = cursor.getString(knowToWriteIndex);
+        record.latitude = cursor.getString(latitudeIndex);
+        record.longitude = cursor.getString(longitudeIndex);
+        record.timestamp = cursor.getString(timestampIndex);
+        record.discYear = cursor.getString(discYearIndex);
+        record.droppedClass = cursor.getString(droppedClassIndex);
+        record.dropReason = cursor.getString(dropReasonIndex);
+        record.ugPgType = cursor.getString(ugPgTypeIndex);
+        record.type = cursor.getString(typeIndex);
+        record.status = cursor.getString(statusIndex);
+        record.completedYear = cursor.getString(completedYearIndex);
+        record.discReason = cursor.getString(discReasonIndex);
+        record.interGroup = cursor.getString(interGroupIndex);
+        record.futureAmb = cursor.getString(futureAmbIndex);
+        record.courseName = cursor.getString(courseNameIndex);
+        record.courseBranch = cursor.getString(courseBranchIndex);
+        record.occupation = cursor.getString(occupationIndex);
+        record.courseCode = cursor.getString(courseCodeIndex);
+        record.courseBranchCode = cursor.getString(courseBranchCodeIndex);
+        record.discReasonOth = cursor.getString(discReasonOthIndex);
+        record.interGroupOth = cursor.getString(interGroupOthIndex);
+        record.futureAmbOth = cursor.getString(futureAmbOthIndex);
+        record.courseNameOth = cursor.getString(courseNameOthIndex);
+        record.courseBranchOth = cursor.getString(courseBranchOthIndex);
+        record.medium = cursor.getString(mediumIndex);
+        record.mediumOth = cursor.getString(mediumOthIndex);
+        record.wishToCont = cursor.getString(wishToContIndex);
+        record.instType = cursor.getString(instTypeIndex);
+        record.jobRole = cursor.getString(jobRoleIndex);
+        record.jobRoleOth = cursor.getString(jobRoleOthIndex);
+        record.secretariatId = cursor.getString(secretariatIdIndex);
+        record.hhid = cursor.getString(hhidIndex);
+        record.volunteerId = cursor.getString(volunteerIdIndex);
+        record.sectorId = cursor.getString(sectorIdIndex);
+        record.reasonDelete = cursor.getString(reasonDeleteIndex);
+        record.insertedBy = cursor.getString(insertedByIndex);
+        record.citizenStatus = cursor.getString(citizenStatusIndex);
+        record.discAy = cursor.getString(discAyIndex);
+        record.pursuingYear = cursor.getString(pursuingYearIndex);
+        list.add(record);
+      }
+      return list;
+    } finally {
+      cursor.close();
+      query.l();
+    }
+  }
+
+  @Override
+  public final void onPostExecute(List<EducationRecord> educationRecordList) {
+    // Needs activity.personalRecords to be set already, which FamilyMembersLoadTask does before
+    // starting this task.
+    if (educationRecordList.size() > 0) {
+      ArrayList<EducationRecord> educationRecords = new ArrayList<>();
+      educationRecords.addAll(educationRecordList);
+      // Equal counts: every member has an education row, so profile i merges
+      // personalRecords.get(i) with educationRecords.get(i).
+      if (educationRecords.size() == activity.personalRecords.size()) {
+        for (int i = 0; i < educationRecords.size(); i++) {
+          // The survey start location is taken from the first record only; later records do not
+          // overwrite it once startLat is set.
+          if(activity.startLat == null){
+            activity.startLat = educationRecords.get(i).latitude;
+            activity.startLong = educationRecords.get(i).longitude;
+          }
+          activity.studentProfile = new StudentProfile();
+          activity.studentProfile.setCitAge(activity.personalRecords.get(i).age);
+          activity.studentProfile.setCitizenName(activity.personalRecords.get(i).citizenName);
+          activity.studentProfile.setGender(activity.personalRecords.get(i).gender);
+          activity.studentProfile.setMaritalStatus(activity.personalRecords.get(i).maritalStatus);
+          activity.studentProfile.setMobileNumber(activity.personalRecords.get(i).mobile);
+          // An "OTHERS" choice is replaced by its free-text field. equalsIgnoreCase is called on
+          // the stored value, so a null religion, community, subcaste, discReason, interGroup,
+          // futureAmb or jobRole throws here.
+          activity.studentProfile.setReligion(activity.personalRecords.get(i).religion.equalsIgnoreCase("OTHERS") ? activity.personalRecords.get(i).religionOth : activity.personalRecords.get(i).religion);
+          activity.studentProfile.setCommunity(activity.personalRecords.get(i).community.equalsIgnoreCase("OTHERS") ? activity.personalRecords.get(i).communityOth : activity.personalRecords.get(i).community);
+          activity.studentProfile.setSubcaste(activity.personalRecords.get(i).subcaste.equalsIgnoreCase("OTHERS") ? activity.personalRecords.get(i).subcasteOth : activity.personalRecords.get(i).subcaste);
+          activity.studentProfile.setEmail(activity.personalRecords.get(i).email);
+          activity.studentProfile.setUidNumber(activity.personalRecords.get(i).uid);
+          activity.studentProfile.setClusterId(activity.personalRecords.get(i).sectorId);
+          activity.studentProfile.setSecretariatId(activity.personalRecords.get(i).secretariatId);
+          activity.studentProfile.setDob(activity.personalRecords.get(i).dob);
+          activity.studentProfile.setDisability(activity.personalRecords.get(i).disability);
+          activity.studentProfile.setQualification(educationRecords.get(i).qualification);
+          activity.studentProfile.setCtzSurveyTimestamp(educationRecords.get(i).timestamp);
+          activity.studentProfile.setStartLat(educationRecords.get(i).latitude);
+          activity.studentProfile.setStartLong(educationRecords.get(i).longitude);
+          activity.studentProfile.setIsCtzRead(educationRecords.get(i).knowToRead);
+          activity.studentProfile.setIsCtzWrite(educationRecords.get(i).knowToWrite);
+          // Called for each profile between the field setters; its value is not taken from either
+          // record.
+          activity.studentProfile.setDefaultAppVersion();
+          activity.studentProfile.setDropClass(educationRecords.get(i).droppedClass);
+          activity.studentProfile.setDropReason(educationRecords.get(i).dropReason);
+          activity.studentProfile.setUgPgType(educationRecords.get(i).ugPgType);
+          activity.studentProfile.setHhId(educationRecords.get(i).hhid);
+          activity.studentProfile.setStatus(educationRecords.get(i).status);
+          activity.studentProfile.setCompletedYear(educationRecords.get(i).completedYear);
+          activity.studentProfile.setDropYear(educationRecords.get(i).discYear);
+          activity.studentProfile.setCitizenStatus(educationRecords.get(i).citizenStatus);
+          activity.studentProfile.setDiscontReason(educationRecords.get(i).discReason.equalsIgnoreCase("OTHERS") ? educationRecords.get(i).discReasonOth : educationRecords.get(i).discReason);
+          activity.studentProfile.setInterGroup(educationRecords.get(i).interGroup.equalsIgnoreCase("OTHERS") ? educationRecords.get(i).interGroupOth : educationRecords.get(i).interGroup);
+          activity.studentProfile.setFutureAmbition(educationRecords.get(i).futureAmb.equalsIgnoreCase("OTHERS") ? educationRecords.get(i).futureAmbOth : educationRecords.get(i).futureAmb);
+          activity.studentProfile.setOccupation(educationRecords.get(i).occupation);
+          activity.studentProfile.setJobRole(educationRecords.get(i).jobRole.equalsIgnoreCase("OTHERS") ? educationRecords.get(i).jobRoleOth : educationRecords.get(i).jobRole);
+          activity.studentProfile.setStudyType(educationRecords.get(i).type);
+          activity.studentProfile.setCourseCode(educationRecords.get(i).courseCode);
+          activity.studentProfile.setCourseBranchCode(educationRecords.get(i).courseBranchCode);
+          activity.studentProfile.setCourseNameOth(educationRecords.get(i).courseNameOth);
+          activity.studentProfile.setCourseBranchNameOth(educationRecords.get(i).courseBranchOth);
+          activity.studentProfile.setMediumStudy(educationRecords.get(i).medium);
+          activity.studentProfile.setInstituteType(educationRecords.get(i).instType);
+          activity.studentProfile.setIsContEducation(educationRecords.get(i).wishToCont);
+          activity.studentProfile.setDropAcademicYear(educationRecords.get(i).discAy);
+          activity.studentProfile.setPursuingYear(educationRecords.get(i).pursuingYear);
+          activity.studentProfile.setInsertedBy(educationRecords.get(i).insertedBy);
+          activity.studentProfile.setVolunteerId(educationRecords.get(i).volunteerId);
+          // studentProfiles is not cleared here, so its size counts profiles from earlier loads
+          // plus those added in this pass.
+          activity.studentProfiles.add(activity.studentProfile);
+          // When studentProfiles was empty at start this hits on the last member, e.g. 3 members
+          // gives a match after the third add; the break stops the loop after a dialog or survey
+          // is opened.
+          if (activity.studentProfiles.size() == activity.personalRecords.size()) {
+            if(!proceedOnEmpty){
+              EduFamilyDetailsActivity.showMessageDialog(activity, Boolean.FALSE, activity.message);
+              break;
+            } else {
+              EduFamilyDetailsActivity.prepareSurvey(activity);
+              activity.openSurvey(hhid);
+              break;
+            }
+          } else if (activity.studentProfiles.size() == activity.existingProfiles.size() + activity.personalRecords.size()) {
+            if (proceedOnEmpty) {
+              EduFamilyDetailsActivity.prepareSurvey(activity);
+              activity.openSurvey(hhid);
+              break;
+            }
+          }
+        }
+      } else if (activity.personalRecords.size() - educationRecords.size() > 0) {
+        // The bound simplifies to educationRecords.size(); e.g. 5 members and 3 education rows
+        // builds 3 profiles from indexes 0 to 2.
+        for (int i = 0; i < activity.personalRecords.size() - (activity.personalRecords.size() - educationRecords.size()); i++) {
+          activity.studentProfile = new StudentProfile();
+          activity.studentProfile.setCitAge(activity.personalRecords.get(i).age);
+          activity.studentProfile.setCitizenName(activity.personalRecords.get(i).citizenName);
+          activity.studentProfile.setGender(activity.personalRecords.get(i).gender);
+          activity.studentProfile.setMaritalStatus(activity.personalRecords.get(i).maritalStatus);
+          activity.studentProfile.setMobileNumber(activity.personalRecords.get(i).mobile);
+          activity.studentProfile.setReligion(activity.personalRecords.get(i).religion.equalsIgnoreCase("OTHERS") ? activity.personalRecords.get(i).religionOth : activity.personalRecords.get(i).religion);
+          activity.studentProfile.setCommunity(activity.personalRecords.get(i).community.equalsIgnoreCase("OTHERS") ? activity.personalRecords.get(i).communityOth : activity.personalRecords.get(i).community);
+          activity.studentProfile.setSubcaste(activity.personalRecords.get(i).subcaste.equalsIgnoreCase("OTHERS") ? activity.personalRecords.get(i).subcasteOth : activity.personalRecords.get(i).subcaste);
+          activity.studentProfile.setEmail(activity.personalRecords.get(i).email);
+          activity.studentProfile.setUidNumber(activity.personalRecords.get(i).uid);
+          activity.studentProfile.setClusterId(activity.personalRecords.get(i).sectorId);
+          activity.studentProfile.setSecretariatId(activity.personalRecords.get(i).secretariatId);
+          activity.studentProfile.setDob(activity.personalRecords.get(i).dob);
+          activity.studentProfile.setDisability(activity.personalRecords.get(i).disability);
+          activity.studentProfile.setQualification(educationRecords.get(i).qualification);
+          activity.studentProfile.setDefaultAppVersion();
+          activity.studentProfile.setCtzSurveyTimestamp(educationRecords.get(i).timestamp);
+          activity.studentProfile.setStartLat(educationRecords.get(i).latitude);
+          activity.studentProfile.setStartLong(educationRecords.get(i).longitude);
+          activity.studentProfile.setIsCtzRead(educationRecords.get(i).knowToRead);
+          activity.studentProfile.setIsCtzWrite(educationRecords.get(i).knowToWrite);
+          activity.studentProfile.setDropClass(educationRecords.get(i).droppedClass);
+          activity.studentProfile.setDropReason(educationRecords.get(i).dropReason);
+          activity.studentProfile.setUgPgType(educationRecords.get(i).ugPgType);
+          activity.studentProfile.setHhId(educationRecords.get(i).hhid);
+          activity.studentProfile.setStatus(educationRecords.get(i).status);
+          activity.studentProfile.setCompletedYear(educationRecords.get(i).completedYear);
+          activity.studentProfile.setDropYear(educationRecords.get(i).discYear);
+          activity.studentProfile.setCitizenStatus(educationRecords.get(i).citizenStatus);
+          activity.studentProfile.setDiscontReason(educationRecords.get(i).discReason.equalsIgnoreCase("OTHERS") ? educationRecords.get(i).discReasonOth : educationRecords.get(i).discReason);
+          activity.studentProfile.setInterGroup(educationRecords.get(i).interGroup.equalsIgnoreCase("OTHERS") ? educationRecords.get(i).interGroupOth : educationRecords.get(i).interGroup);
+          activity.studentProfile.setFutureAmbition(educationRecords.get(i).futureAmb.equalsIgnoreCase("OTHERS") ? educationRecords.get(i).futureAmbOth : educationRecords.get(i).futureAmb);
+          activity.studentProfile.setOccupation(educationRecords.get(i).occupation);
+          activity.studentProfile.setJobRole(educationRecords.get(i).jobRole.equalsIgnoreCase("OTHERS") ? educationRecords.get(i).jobRoleOth : educationRecords.get(i).jobRole);
+          activity.studentProfile.setStudyType(educationRecords.get(i).type);
+          activity.studentProfile.setCourseCode(educationRecords.get(i).courseCode);
+          activity.studentProfile.setCourseBranchCode(educationRecords.get(i).courseBranchCode);
+          activity.studentProfile.setCourseNameOth(educationRecords.get(i).courseNameOth);
+          activity.studentProfile.setCourseBranchNameOth(educationRecords.get(i).courseBranchOth);
+          activity.studentProfile.setMediumStudy(educationRecords.get(i).medium);
+          activity.studentProfile.setInstituteType(educationRecords.get(i).instType);
+          activity.studentProfile.setIsContEducation(educationRecords.get(i).wishToCont);
+          activity.studentProfile.setDropAcademicYear(educationRecords.get(i).discAy);
+          activity.studentProfile.setPursuingYear(educationRecords.get(i).pursuingYear);
+          activity.studentProfile.setInsertedBy(educationRecords.get(i).insertedBy);
+          activity.studentProfile.setVolunteerId(educationRecords.get(i).volunteerId);
+          activity.studentProfiles.add(activity.studentProfile);
+          // The target count simplifies to educationRecords.size(), so with 3 education rows and
+          // an empty studentProfiles this fires on the third add.
+          if (activity.studentProfiles.size() == activity.personalRecords.size() - (activity.personalRecords.size() - educationRecords.size())) {
+            if(!proceedOnEmpty){
+              EduFamilyDetailsActivity.showMessageDialog(activity, Boolean.FALSE, activity.message);
+              break;
+            } else {
+              EduFamilyDetailsActivity.prepareSurvey(activity);
+              activity.openSurvey(hhid);
+              break;
+            }
+          } else if (activity.studentProfiles.size() == activity.existingProfiles.size() + (activity.personalRecords.size() - (activity.personalRecords.size() - educationRecords.size()))) {
+            if (proceedOnEmpty) {
+              EduFamilyDetailsActivity.prepareSurvey(activity);
+              activity.openSurvey(hhid);
+              break;
+            }
+          }
+        }
+      } else {
+        if(!proceedOnEmpty){
+          EduFamilyDetailsActivity.showMessageDialog(activity, Boolean.FALSE, activity.message);
+        } else {
+          EduFamilyDetailsActivity.prepareSurvey(activity);
+          activity.openSurvey(hhid);
+        }
+      }
+    } else {
+      if(!proceedOnEmpty){
+        EduFamilyDetailsActivity.showMessageDialog(activity, Boolean.FALSE, activity.message);
+      } else {
+        EduFamilyDetailsActivity.prepareSurvey(activity);
+        activity.openSurvey(hhid);
+      }
+    }
+  }
+}

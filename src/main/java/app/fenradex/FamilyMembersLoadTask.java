@@ -1,0 +1,129 @@
+package app.fenradex;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+
+import com.ap.gsws.volunteer.activities.fenradex.EduFamilyDetailsActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.volunteer.dao.EduPersonalRecord;
+import app.volunteer.dao.FenraDexPersonalDaoImpl;
+
+/**
+ * Loads the household's personal records off the main thread, then chains EducationLoadTask; with
+ * no members it either shows activity.message or opens a fresh survey, depending on
+ * proceedOnEmpty.
+ */
+public final class FamilyMembersLoadTask extends AsyncTask<Void, Void, List<EduPersonalRecord>> {
+
+  public final EduFamilyDetailsActivity activity;
+  public final String hhid;
+  public final Boolean proceedOnEmpty;
+
+  public FamilyMembersLoadTask(EduFamilyDetailsActivity activity, Boolean proceedOnEmpty, String hhid) {
+    this.activity = activity;
+    this.hhid = hhid;
+    this.proceedOnEmpty = proceedOnEmpty;
+  }
+
+  @Override
+  public final List<EduPersonalRecord> doInBackground(Void... nothings) {
+    FenraDexPersonalDaoImpl dao = (FenraDexPersonalDaoImpl) activity.daoFactory.personalDao();
+    // LIKE with a bound hhid has no wildcards of its own, so it matches rows whose HHID equals
+    // hhid (ASCII case-insensitively) unless hhid itself holds % or _.
+    s0.j_2 query = s0.j_2.k(1, "SELECT * FROM edusurveypersonallist WHERE HHID LIKE ?");
+    // A null hhid is bound as SQL NULL; "HHID LIKE NULL" is never true, so the result is then an
+    // empty list.
+    if (hhid == null) {
+      query.bindNull(1);
+    } else {
+      query.bindString(1, hhid);
+    }
+    s0.h_2 db = dao.db;
+    db.b();
+    Cursor cursor = db.h(query);
+    try {
+      // Column indexes are resolved once by name so the loop does not depend on the table's column
+      // order.
+      int uidIndex = y7.d.n(cursor, "UID");
+      int citizenNameIndex = y7.d.n(cursor, "CITIZEN_NAME");
+      int aadharIndex = y7.d.n(cursor, "AADHAR");
+      int mobileIndex = y7.d.n(cursor, "MOBILE");
+      int emailIndex = y7.d.n(cursor, "EMAIL");
+      int genderIndex = y7.d.n(cursor, "GENDER");
+      int dobIndex = y7.d.n(cursor, "DOB");
+      int maritalStatusIndex = y7.d.n(cursor, "MARITALSTATUS");
+      int religionIndex = y7.d.n(cursor, "RELIGION");
+      int communityIndex = y7.d.n(cursor, "COMMUNITY");
+      int subcasteIndex = y7.d.n(cursor, "SUBCASTE");
+      int disabilityIndex = y7.d.n(cursor, "DISABILITY");
+      int secretariatIdIndex = y7.d.n(cursor, "SECRETARIAT_ID");
+      int hhidIndex = y7.d.n(cursor, "HHID");
+      int volunteerIdIndex = y7.d.n(cursor, "VOLUNTEER_ID");
+      int sectorIdIndex = y7.d.n(cursor, "SECTOR_ID");
+      int reasonDeleteIndex = y7.d.n(cursor, "REASONDELETE");
+      int insertedByIndex = y7.d.n(cursor, "INSERTED_BY");
+      int citizenStatusIndex = y7.d.n(cursor, "CITIZEN_STATUS");
+      int ageIndex = y7.d.n(cursor, "AGE");
+      int religionOthIndex = y7.d.n(cursor, "RELIGIONOTH");
+      int communityOthIndex = y7.d.n(cursor, "COMMUNITYOTH");
+      int subcasteOthIndex = y7.d.n(cursor, "SUBCASTEOTH");
+      // Each row becomes one record in cursor order; the list is empty, never null, when nothing
+      // matches.
+      List<EduPersonalRecord> list = new ArrayList<>(cursor.getCount());
+      while (cursor.moveToNext()) {
+        EduPersonalRecord record = new EduPersonalRecord();
+        record.uid = cursor.getString(uidIndex);
+        record.citizenName = cursor.getString(citizenNameIndex);
+        record.aadhar = cursor.getString(aadharIndex);
+        record.mobile = cursor.getString(mobileIndex);
+        record.email = cursor.getString(emailIndex);
+        record.gender = cursor.getString(genderIndex);
+        record.dob = cursor.getString(dobIndex);
+        record.maritalStatus = cursor.getString(maritalStatusIndex);
+        record.religion = cursor.getString(religionIndex);
+        record.community = cursor.getString(communityIndex);
+        record.subcaste = cursor.getString(subcasteIndex);
+        record.disability = cursor.getString(disabilityIndex);
+        record.secretariatId = cursor.getString(secretariatIdIndex);
+        record.hhid = cursor.getString(hhidIndex);
+        record.volunteerId = cursor.getString(volunteerIdIndex);
+        record.sectorId = cursor.getString(sectorIdIndex);
+        record.reasonDelete = cursor.getString(reasonDeleteIndex);
+        record.insertedBy = cursor.getString(insertedByIndex);
+        record.citizenStatus = cursor.getString(citizenStatusIndex);
+        record.age = cursor.getString(ageIndex);
+        record.religionOth = cursor.getString(religionOthIndex);
+        record.communityOth = cursor.getString(communityOthIndex);
+        record.subcasteOth = cursor.getString(subcasteOthIndex);
+        list.add(record);
+      }
+      return list;
+    } finally {
+      cursor.close();
+      query.l();
+    }
+  }
+
+  @Override
+  public final void onPostExecute(List<EduPersonalRecord> personalRecordList) {
+    // Unboxing proceedOnEmpty below throws if it was constructed with null.
+    if (personalRecordList.size() > 0) {
+      // Replaces any earlier list so repeated loads do not append duplicates; EducationLoadTask
+      // indexes into this list by position.
+      activity.personalRecords = new ArrayList<>();
+      activity.personalRecords.addAll(personalRecordList);
+      // load educational records of the household members
+      new EducationLoadTask(activity, proceedOnEmpty, hhid).execute();
+    } else {
+      if(!proceedOnEmpty){
+        EduFamilyDetailsActivity.showMessageDialog(activity, Boolean.FALSE, activity.message);
+      } else {
+        EduFamilyDetailsActivity.prepareSurvey(activity);
+        activity.openSurvey(hhid);
+      }
+    }
+  }
+}

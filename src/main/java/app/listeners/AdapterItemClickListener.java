@@ -1,0 +1,64 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ap.gsws.volunteer.activities.HouseholdDetailActivity;
+import com.ap.gsws.volunteer.activities.fenradex.EduFamilyDetailsActivity;
+import com.ap.gsws.volunteer.models.responses.familydetail.FamilyMember;
+
+import androidx.fragment.app.t0_2;
+import app.base.BaseActivity;
+
+/**
+ * Shared item-click handler for two activities. listenerType 1 means HouseholdDetailActivity; any
+ * other value means EduFamilyDetailsActivity.
+ */
+public final class AdapterItemClickListener implements AdapterView.OnItemClickListener {
+    public final int listenerType;
+    public final BaseActivity host;
+
+    public AdapterItemClickListener(BaseActivity baseActivity, int listenerType) {
+        this.listenerType = listenerType;
+        this.host = baseActivity;
+    }
+
+    @Override
+public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+    int listenerType = this.listenerType;
+    BaseActivity baseActivity = this.host;
+    // The host cast must match listenerType, or the cast throws ClassCastException.
+    switch (listenerType) {
+        case 1:
+            HouseholdDetailActivity householdDetailActivity = (HouseholdDetailActivity) baseActivity;
+            // Clicks from any other list are ignored.
+            if (parent == householdDetailActivity.memberListView) {
+                FamilyMember familyMember = (FamilyMember) parent.getItemAtPosition(position);
+                householdDetailActivity.memberNameText.setText(familyMember.getCitizenName());
+                // The chosen member's name is shown and the UID kept, and then the picker is
+                // cancelled.
+                householdDetailActivity.selectedMemberUid = familyMember.getUidNum();
+                householdDetailActivity.memberDialog.cancel();
+                return;
+            }
+            return;
+        default:
+            EduFamilyDetailsActivity eduFamilyDetailsActivity = (EduFamilyDetailsActivity) baseActivity;
+            if (parent == eduFamilyDetailsActivity.optionListView) {
+                String selected = parent.getItemAtPosition(position).toString();
+                eduFamilyDetailsActivity.optionText.setText(selected);
+                // Picking "Others" reveals the free-text field. Any other choice hides it and
+                // clears its text, so no old entry stays behind.
+                if (t0_2.s(eduFamilyDetailsActivity.optionText, "Others")) {
+                    eduFamilyDetailsActivity.otherOptionText.setVisibility(0);
+                } else {
+                    eduFamilyDetailsActivity.otherOptionText.setVisibility(8);
+                    eduFamilyDetailsActivity.otherOptionText.setText("");
+                }
+                eduFamilyDetailsActivity.optionDialog.cancel();
+                return;
+            }
+            return;
+    }
+}
+}

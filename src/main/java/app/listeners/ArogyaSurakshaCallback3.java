@@ -1,0 +1,93 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.ArogyaSurakshaQuestionariesActivity;
+import com.ap.gsws.volunteer.activities.LoginActivity;
+
+import java.io.IOException;
+
+import app.model.StatusResponse;
+import app.util.CommonUtils;
+import app.util.ProgressDialogManager;
+import app.util.SessionManager;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the reply to a status submit from the questionnaire screen, always dismissing the shared
+ * progress dialog before showing any message.
+ */
+public final class ArogyaSurakshaCallback3 implements Callback<StatusResponse> {
+    public final ArogyaSurakshaQuestionariesActivity activity;
+    public ArogyaSurakshaCallback3(ArogyaSurakshaQuestionariesActivity arogyaSurakshaQuestionariesActivity) { this.activity = arogyaSurakshaQuestionariesActivity; }
+    @Override
+    public final void onFailure(Call<StatusResponse> call, Throwable th) {
+        // Timeouts are IOExceptions too and end up here
+        if (th instanceof IOException) {
+            // Network-level failures, timeouts included, get the no-internet toast; anything else
+            // gets a retry snackbar.
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+            ProgressDialogManager.dismissProgress();
+        } else {
+            ProgressDialogManager.dismissProgress();
+            ArogyaSurakshaQuestionariesActivity activity2 = this.activity;
+            CommonUtils.showSnackbar(activity2, this.activity.getResources().getString(R.string.please_retry));
+        }
+    }
+
+    @Override
+    public final void onResponse(Call<StatusResponse> call, Response<StatusResponse> response) {
+        ArogyaSurakshaQuestionariesActivity activity = this.activity;
+        ProgressDialogManager.dismissProgress();
+        try {
+            if (response.body() != null) {
+                // Success is judged by the body's responseCode string, not the HTTP status, so an
+                // HTTP 200 with another code falls through.
+                if (response.body().getResponseCode().equals("200")) {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
+
+                    builder.setTitle("Arogya Suraksha");
+                    builder.setMessage(response.body().getMessage());
+                    builder.setPositiveButton("Ok", new DialogInterface.OnClickListener(){
+                        @Override
+                        public final void onClick(DialogInterface dialogInterface, int i) {
+                            Intent intent = new Intent();
+                            intent.putExtra("data", "");
+                            // Result -1 is RESULT_OK; the caller receives an empty "data" extra
+                            // and the questionnaire closes.
+                            ArogyaSurakshaCallback3.this.activity.setResult(-1, intent);
+                            ArogyaSurakshaCallback3.this.activity.finish();
+                        }
+                    });
+                    builder.show();
+                } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                    CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
+                    SessionManager.getInstance().clearAll();
+                    Intent intent = new Intent(activity, LoginActivity.class);
+                    // Flags combine CLEAR_TOP, NEW_TASK and CLEAR_TASK so login becomes the only
+                    // screen and back cannot return.
+                    intent.addFlags(67108864);
+                    intent.addFlags(268435456);
+                    intent.addFlags(32768);
+                    activity.startActivity(intent);
+                } else {
+                    Toast.makeText(activity, response.body().getMessage(), 0).show();
+                }
+            } else {
+                // The body is null on this branch, so this call throws and the catch below shows
+                // the exception text instead.
+                Toast.makeText(activity, response.body().getMessage(), 0).show();
+            }
+        } catch (Exception e) {
+            Toast.makeText(activity, "" + e, 0).show();
+        }
+
+    }
+}

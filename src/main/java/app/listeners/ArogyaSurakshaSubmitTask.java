@@ -1,0 +1,85 @@
+package app.listeners;
+
+import android.os.AsyncTask;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.b_2;
+
+import app.database.BaseDatabase;
+import app.database.SharedStatement;
+import app.database.sqlite.SqlStatement;
+import app.volunteer.dao.ArogyaSurakshaDao;
+import app.volunteer.dao.ArogyaSurakshaDaoImpl;
+
+import com.ap.gsws.volunteer.activities.ArogyaSurakshaQuestionariesActivity;
+
+/**
+ * Runs the member update off the main thread and then shows a confirmation dialog whose button
+ * finishes the activity with a result.
+ */
+public final class ArogyaSurakshaSubmitTask extends AsyncTask<Void, Void, Integer> {
+    public final ArogyaSurakshaQuestionariesActivity activity;
+    public final String userId;
+
+    public ArogyaSurakshaSubmitTask(ArogyaSurakshaQuestionariesActivity activity, String userId) {
+        this.activity = activity;
+        this.userId = userId;
+    }
+
+    @Override
+    public final Integer doInBackground(Void[] voids) {
+        // The DAO is read from the activity each run, so the activity must have its database open
+        // before execute is called.
+        ArogyaSurakshaDao dao = activity.database.arogyaSurakshaDao();
+        String householdId = activity.householdId;
+        String memberUid = activity.memberUid;
+        // The cast relies on the DAO being this implementation, since its shared statement and
+        // database are needed directly.
+        ArogyaSurakshaDaoImpl daoImpl = (ArogyaSurakshaDaoImpl) dao;
+        BaseDatabase database = daoImpl.database;
+        // The update must not run on the main thread; doInBackground keeps that true, and calling
+        // it directly from the UI thread would fail this check.
+        database.assertNotMainThread();
+        SharedStatement statement = daoImpl.updateStatement;
+        SqlStatement sqlStatement = statement.acquire();
+        // Placeholders 1 to 3 are user id, household id and member uid in that order, and a null
+        // value is bound as SQL NULL.
+        if (userId == null) {
+            sqlStatement.bindNull(1);
+        } else {
+            sqlStatement.bindString(1, userId);
+        }
+        if (householdId == null) {
+            sqlStatement.bindNull(2);
+        } else {
+            sqlStatement.bindString(2, householdId);
+        }
+        if (memberUid == null) {
+            sqlStatement.bindNull(3);
+        } else {
+            sqlStatement.bindString(3, memberUid);
+        }
+        // The statement is released in finally even if the update throws, so the shared statement
+        // is never left held.
+        database.beginTransaction();
+        int updateCount;
+        try {
+            updateCount = sqlStatement.executeUpdateDelete();
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+            statement.release(sqlStatement);
+        }
+        return updateCount;
+    }
+
+    @Override
+    public final void onPostExecute(Integer updateCount) {
+        b_2.a_2 builder = new b_2.a_2(activity);
+        AlertController.b_2 params = builder.a;
+        params.e = "Jagananna Arogya Suraksha";
+        params.g = "Submitted Successfully";
+        builder.c("Ok", new FinishWithResultListener(this));
+        builder.e();
+    }
+}

@@ -1,0 +1,83 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.ArogyasriActivity;
+import com.ap.gsws.volunteer.activities.LoginActivity;
+import com.ap.gsws.volunteer.webservices.ResultObjectsResponse;
+
+import app.util.CommonUtils;
+import app.util.ProgressDialogHelper;
+import app.util.SessionManager;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the reply to the Arogyasri mapping submission.
+ */
+public final class ArogyasriResponseCallback2 implements Callback<ResultObjectsResponse> {
+    public final ArogyasriActivity activity;
+
+    public ArogyasriResponseCallback2(ArogyasriActivity arogyasriActivity) {
+        this.activity = arogyasriActivity;
+    }
+
+    @Override
+    public final void onFailure(Call<ResultObjectsResponse> call, Throwable th) {
+        ArogyasriActivity arogyasriActivity = this.activity;
+        boolean z = th instanceof SocketTimeoutException;
+        // A timeout resubmits the mapping. Because a timeout is also an IOException, the
+        // no-internet toast is shown and the dialog is dismissed as well.
+        if (z) {
+            ArogyasriActivity.submitMapping(arogyasriActivity);
+        }
+        if (th instanceof IOException) {
+            Toast.makeText(arogyasriActivity, arogyasriActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+            ProgressDialogHelper.dismissDialog();
+        } else {
+            CommonUtils.showSnackbar(arogyasriActivity, arogyasriActivity.getResources().getString(R.string.please_retry));
+        }
+    }
+
+    @Override
+    public final void onResponse(Call<ResultObjectsResponse> call, Response<ResultObjectsResponse> response) {
+        ArogyasriActivity arogyasriActivity = this.activity;
+        ProgressDialogHelper.dismissDialog();
+        // If the HTTP call succeeds but the body or its status is null, this throws.
+        if (response.isSuccessful() && ((ResultObjectsResponse) response.body()).getStatus().intValue() == 200) {
+            CommonUtils.showSnackbar(arogyasriActivity, ((ResultObjectsResponse) response.body()).getMessage());
+            Intent intent = new Intent(arogyasriActivity, ArogyasriActivity.class);
+            // CLEAR_TOP reopens the Arogyasri screen and removes any screens above it.
+            intent.addFlags(67108864);
+            arogyasriActivity.startActivity(intent);
+        } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+            CommonUtils.showSnackbar(arogyasriActivity, arogyasriActivity.getResources().getString(R.string.login_session_expired));
+            SessionManager.getInstance().clearAll();
+            Intent loginIntent = new Intent(arogyasriActivity, LoginActivity.class);
+            loginIntent.addFlags(67108864);
+            loginIntent.addFlags(268435456);
+            loginIntent.addFlags(32768);
+            arogyasriActivity.startActivity(loginIntent);
+        } else {
+            // A non-null body's message is shown first. The error body is then parsed and, if it
+            // is valid JSON, an empty snackbar is shown.
+            if (response.body() != null) {
+                CommonUtils.showSnackbar(arogyasriActivity, ((ResultObjectsResponse) response.body()).getMessage());
+            }
+            try {
+                new JSONObject(response.errorBody().string());
+                CommonUtils.showSnackbar(arogyasriActivity, "");
+            } catch (Exception unused) {
+            }
+        }
+    }
+}

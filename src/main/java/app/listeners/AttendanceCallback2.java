@@ -1,0 +1,69 @@
+package app.listeners;
+
+import com.ap.gsws.volunteer.activities.ArogyaSurakshaAttendance;
+
+import app.model.ApiResponse;
+import app.request.AttendanceRequest;
+import app.util.ProgressDialogManager;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the attendance upload result by starting one local update task for each member in the
+ * request.
+ */
+public final class AttendanceCallback2 implements Callback<ApiResponse> {
+
+    public final ArogyaSurakshaAttendance attendance;
+    public final AttendanceRequest attendanceRequest;
+
+
+    public AttendanceCallback2(ArogyaSurakshaAttendance arogyaSurakshaAttendance, AttendanceRequest attendanceRequest) {
+        this.attendance = arogyaSurakshaAttendance;
+        this.attendanceRequest = attendanceRequest;
+    }
+
+    @Override
+    public final void onFailure(Call<ApiResponse> call, Throwable th) {
+    }
+
+    @Override
+    public final void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        ProgressDialogManager.dismissProgress();
+        // A null body, such as an HTTP error, skips all local updates.
+        if (response.body() != null) {
+            boolean equals = response.body().getStatus().equals("200");
+            ArogyaSurakshaAttendance arogyaSurakshaAttendance = attendance;
+            AttendanceRequest attendanceRequest = this.attendanceRequest;
+            if (equals) {
+                try {
+                    Calendar instance = Calendar.getInstance();
+                    // The formatted timestamp is discarded, so it has no effect.
+                    new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(instance.getTime());
+                    // Each member gets its own task; an empty member list starts none.
+                    for (int i = 0; i < attendanceRequest.getMembers().size(); i++) {
+                        String hhId = attendanceRequest.getMembers().get(i).getHhId();
+                        String memberId = attendanceRequest.getMembers().get(i).getMemberId();
+                        int defaultPosition = ArogyaSurakshaAttendance.DEFAULT_POSITION;
+                        new ArogyaAttendanceTask(arogyaSurakshaAttendance, hhId, memberId).execute();
+                    }
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+            } else {
+                // A non-"200" status still runs the same per-member task as a success.
+                for (int i2 = 0; i2 < attendanceRequest.getMembers().size(); i2++) {
+                    String hhId2 = attendanceRequest.getMembers().get(i2).getHhId();
+                    String memberId2 = attendanceRequest.getMembers().get(i2).getMemberId();
+                    int defaultPosition2 = ArogyaSurakshaAttendance.DEFAULT_POSITION;
+                    new ArogyaAttendanceTask(arogyaSurakshaAttendance, hhId2, memberId2).execute();
+                }
+            }
+        }
+    }
+}

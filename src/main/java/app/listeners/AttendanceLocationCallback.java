@@ -1,0 +1,55 @@
+package app.listeners;
+
+import android.app.Dialog;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.ElectricityBoardActivity;
+import com.google.android.gms.location.LocationResult;
+import location.LocationCallbackBase;
+import tasks.TaskCompleteListener;
+
+/**
+ * On a location fix, stores it in the activity and offers the biometric, iris and face eKYC
+ * choices.
+ */
+public final class AttendanceLocationCallback extends LocationCallbackBase {
+    public final ElectricityBoardActivity activity;
+
+    public AttendanceLocationCallback(ElectricityBoardActivity electricityBoardActivity) {
+        super();
+        this.activity = electricityBoardActivity;
+    }
+
+    @Override
+    public final void onLocationResult(LocationResult locationResult) {
+        ElectricityBoardActivity electricityBoardActivity = this.activity;
+        electricityBoardActivity.lastLocation = locationResult.getLastLocation();
+        Dialog dialog = new Dialog(electricityBoardActivity);
+        dialog.requestWindowFeature(1);
+        dialog.setCancelable(true);
+        dialog.setContentView(R.layout.new_attendance_dialog);
+        LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.llauth);
+        LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.llekyc);
+        TextView textView = (TextView) dialog.findViewById(R.id.tvBIOEKYC);
+        TextView textView2 = (TextView) dialog.findViewById(R.id.tvIRISEKYC);
+        TextView textView3 = (TextView) dialog.findViewById(R.id.tvFACEEKYC);
+        // Only the eKYC row is shown. The auth row is hidden in this flow.
+        linearLayout2.setVisibility(linearLayout2.VISIBLE);
+        linearLayout.setVisibility(linearLayout.GONE);
+        // All three options share one consent checkbox and the same dialog.
+        CheckBox checkBox = (CheckBox) dialog.findViewById(R.id.chk_iris_consent);
+        textView.setOnClickListener(new BioEkycConsentListener2(electricityBoardActivity, checkBox, dialog));
+        textView2.setOnClickListener(new ElectricityConsentClickListener(electricityBoardActivity, checkBox, dialog));
+        textView3.setOnClickListener(new FaceEkycClickListener2(electricityBoardActivity, checkBox, dialog));
+        // Showing a dialog on a finishing activity would fail, so the dialog is skipped in that
+        // case. The location settings check below still runs.
+        if (!electricityBoardActivity.isFinishing()) {
+            dialog.show();
+        }
+        // The check re-registers the activity's callback, so each new fix can open another dialog.
+        electricityBoardActivity.locationClient.checkSettings(electricityBoardActivity.locationCallback).addOnCompleteListener(electricityBoardActivity, new TaskCompleteListener());
+    }
+}

@@ -1,0 +1,47 @@
+package app.listeners;
+
+import android.os.AsyncTask;
+
+import com.ap.gsws.volunteer.activities.ArogyaSurakshaAttendance;
+
+import app.volunteer.dao.AttendanceMemberDaoImpl;
+
+/**
+ * Deletes all stored attendance members in the background, then reloads families.
+ */
+public final class AttendanceSyncTask extends AsyncTask {
+    public final ArogyaSurakshaAttendance attendance;
+
+    public AttendanceSyncTask(ArogyaSurakshaAttendance arogyaSurakshaAttendance) {
+        this.attendance = arogyaSurakshaAttendance;
+    }
+
+    @Override
+    public final Object doInBackground(Object[] params) {
+        Void[] voids = (Void[]) params;
+        AttendanceMemberDaoImpl dao = (AttendanceMemberDaoImpl) this.attendance.database.getAttendanceMemberDao();
+        s0.h_2 db = dao.db;
+        db.b();
+        s0.l clearStatement = dao.clearStatement;
+        v0.f_2 statement = clearStatement.a();
+        // The delete runs in a transaction; the finally block ends it and releases the statement
+        // even if the delete fails.
+        db.c();
+        try {
+            statement.executeUpdateDelete();
+            db.i();
+        } finally {
+            db.f();
+            clearStatement.c(statement);
+        }
+        // The return value is ignored; onPostExecute only reloads.
+        return "";
+    }
+
+    @Override
+    public final void onPostExecute(Object result) {
+        int defaultPosition = ArogyaSurakshaAttendance.DEFAULT_POSITION;
+        // Reloads after the table is cleared, so the list is rebuilt from an empty table.
+        this.attendance.loadFamilies();
+    }
+}

@@ -1,0 +1,58 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import com.ap.gsws.volunteer.activities.AmulListActivity;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Starts the camera to take a photo into a new timestamped file under the SPS folder.
+ */
+public final class CameraCaptureClickListener implements View.OnClickListener {
+    public final AmulListActivity activity;
+
+    public CameraCaptureClickListener(AmulListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        AmulListActivity amulListActivity = this.activity;
+        try {
+            File file = new File(Environment.getExternalStorageDirectory(), "SPS");
+            if (!file.isDirectory()) {
+                file.mkdirs();
+            }
+            // Both checks create the folder; mkdirs is a no-op when it already exists.
+            if (!file.exists()) {
+                file.mkdirs();
+            }
+            StringBuilder sb = new StringBuilder();
+            sb.append(file.getPath());
+            sb.append("/");
+            // The millisecond timestamp gives each capture its own file name, e.g.
+            // SPS/1700000000000.jpg.
+            sb.append(System.currentTimeMillis());
+            sb.append(".jpg");
+            amulListActivity.photoFile = new File(sb.toString());
+            amulListActivity.photoFile.getParentFile().mkdirs();
+            amulListActivity.photoFile.createNewFile();
+            Uri.fromFile(amulListActivity.photoFile);
+            Intent takePictureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
+            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION for the content URI handed to the camera.
+            takePictureIntent.setFlags(1);
+            // The camera app writes the photo into the file shared through the provider.
+            takePictureIntent.putExtra("output", FileProvider.b(amulListActivity, amulListActivity.photoFile, amulListActivity.getPackageName() + ".fileProvider"));
+            amulListActivity.photoLauncher.a(takePictureIntent);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}

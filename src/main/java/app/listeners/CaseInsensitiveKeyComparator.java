@@ -1,0 +1,18 @@
+package app.listeners;
+
+import java.util.Comparator;
+
+import app.volunteer.dao.RiceCardSubmitEntity;
+
+/**
+ * Returns 0 when the two rcId values match ignoring case, and 1 otherwise, whatever the order of
+ * the arguments.
+ */
+public final class CaseInsensitiveKeyComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        if (((RiceCardSubmitEntity) obj).rcId.equalsIgnoreCase(((RiceCardSubmitEntity) obj2).rcId))
+            return 0;
+        return 1;
+    }
+}

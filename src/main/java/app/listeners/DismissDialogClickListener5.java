@@ -1,0 +1,22 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.ap.gsws.volunteer.activities.ResurveyListActivity;
+
+/**
+ * Closes the add-person dialog owned by the activity.
+ */
+public final class DismissDialogClickListener5 implements View.OnClickListener {
+    public final ResurveyListActivity activity;
+
+    public DismissDialogClickListener5(ResurveyListActivity resurveyListActivity) {
+        this.activity = resurveyListActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // This assumes addPersonDialog has been created before the click.
+        this.activity.addPersonDialog.dismiss();
+    }
+}

@@ -1,0 +1,75 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.CitizenEkycUpdateActivity;
+import com.ap.gsws.volunteer.activities.LoginActivity;
+
+import static app.util.CommonUtils.showSnackbar;
+import app.util.ProgressDialogManager;
+import app.util.SessionManager;
+import app.citizenekyc.EkycResponse;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+public final class EkycUpdateCallback implements Callback<EkycResponse> {
+	public final CitizenEkycUpdateActivity activity;
+
+	public EkycUpdateCallback(CitizenEkycUpdateActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onFailure(Call<EkycResponse> call, Throwable t) {
+		if (t instanceof SocketTimeoutException) {
+		}
+		if (t instanceof IOException) {
+			Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+			ProgressDialogManager.dismissProgress();
+		} else {
+			ProgressDialogManager.dismissProgress();
+			showSnackbar(activity, activity.getResources().getString(R.string.please_retry));
+		}
+	}
+
+	@Override
+	public final void onResponse(Call<EkycResponse> call, Response<EkycResponse> response) {
+		// The dialog is dismissed for every response. A null body does nothing further, not even
+		// the logout check.
+		ProgressDialogManager.dismissProgress();
+		if (response.body() != null) {
+			// A null statusCode in a non-null body throws here.
+			boolean result = response.body().getStatusCode().equals("200");
+
+			if (result) {
+				androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
+				AlertController.b_2 params = builder.a;
+				// Not cancelable, so the user has to press OK to leave the message.
+				params.n = false;
+				builder.d(R.string.app_name);
+				params.g = "Submitted successfully, It will take 24 hrs to verify ekyc data, After verification only records are removed from here...";
+				builder.b("OK", new OkClickListener());
+				builder.e();
+			} else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+				showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
+				SessionManager.getInstance().clearAll();
+				Intent intent = new Intent(activity, LoginActivity.class);
+				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+				activity.startActivity(intent);
+			} else {
+				Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+			}
+		}
+	}
+}

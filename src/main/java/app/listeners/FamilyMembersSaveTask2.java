@@ -1,0 +1,56 @@
+package app.listeners;
+
+import android.os.AsyncTask;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.RicecardDistributionActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.database.DeliveryState;
+import app.volunteer.dao.RiceCardDaoImpl2;
+import app.util.CommonUtils;
+
+/**
+ * Inserts the given members through the rice card DAO in the background, then shows a
+ * confirmation.
+ */
+public final class FamilyMembersSaveTask2 extends AsyncTask<Void, Void, Void> {
+    public final RicecardDistributionActivity activity;
+    public final List members;
+
+    public FamilyMembersSaveTask2(RicecardDistributionActivity ricecardDistributionActivity, ArrayList memberList) {
+        this.activity = ricecardDistributionActivity;
+        this.members = memberList;
+    }
+
+    @Override
+    public final Void doInBackground(Void[] params) {
+        RicecardDistributionActivity ricecardDistributionActivity = this.activity;
+        DeliveryState deliveryState = ricecardDistributionActivity.database.deliveryStateDao();
+        List membersList = this.members;
+        RiceCardDaoImpl2 riceCardDao = (RiceCardDaoImpl2) deliveryState;
+        s0.h_2 db = riceCardDao.__db;
+        // insert all members inside one transaction
+        db.b();
+        // If the insert throws, the finally block ends the transaction without it being marked
+        // successful, so none of the members are kept.
+        db.c();
+        try {
+            riceCardDao.__insertAdapterOfBeneficiaryEntity2.e(membersList);
+            // Marks the transaction successful; it must run before the finally block ends it.
+            db.i();
+            return null;
+        } finally {
+            db.f();
+        }
+    }
+
+    @Override
+    public final void onPostExecute(Void result) {
+        RicecardDistributionActivity ricecardDistributionActivity = this.activity;
+        CommonUtils.showSnackbar(ricecardDistributionActivity, ricecardDistributionActivity.getResources().getString(R.string.family_details_added));
+        super.onPostExecute(result);
+    }
+}

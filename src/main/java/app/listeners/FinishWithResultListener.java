@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+/**
+ * Ends the submitting activity with a result of OK.
+ */
+public final class FinishWithResultListener implements DialogInterface.OnClickListener {
+    public final ArogyaSurakshaSubmitTask holder;
+
+    public FinishWithResultListener(ArogyaSurakshaSubmitTask arogyaSurakshaSubmitTask) {
+        this.holder = arogyaSurakshaSubmitTask;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        Intent intent = new Intent();
+        // The data extra is always an empty string; callers can rely only on the result code.
+        intent.putExtra("data", "");
+        ArogyaSurakshaSubmitTask arogyaSurakshaSubmitTask = this.holder;
+        // -1 is Activity.RESULT_OK; the result must be set before finish to reach the caller.
+        arogyaSurakshaSubmitTask.activity.setResult(-1, intent);
+        arogyaSurakshaSubmitTask.activity.finish();
+    }
+}

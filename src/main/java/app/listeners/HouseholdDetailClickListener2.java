@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.ap.gsws.volunteer.activities.HouseholdDetailActivity;
+
+/**
+ * Runs the activity's app version check when clicked.
+ */
+public final class HouseholdDetailClickListener2 implements View.OnClickListener {
+    public final HouseholdDetailActivity activity;
+
+    public HouseholdDetailClickListener2(HouseholdDetailActivity householdDetailActivity) {
+        this.activity = householdDetailActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        HouseholdDetailActivity.checkAppVersion(this.activity);
+    }
+}

@@ -1,0 +1,16 @@
+package app.listeners;
+
+import java.util.Comparator;
+
+import app.volunteer.dao.CaronaItem;
+
+/**
+ * Equality-only comparator: equal names give 0 and all others give 1, so it cannot give a
+ * consistent order for sorting.
+ */
+public final class IgnoreCaseComparator implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        return ((CaronaItem) obj).name.equalsIgnoreCase(((CaronaItem) obj2).name) ? 0 : 1;
+    }
+}

@@ -1,0 +1,47 @@
+package app.listeners;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.location.LocationManager;
+import android.view.View;
+
+import com.ap.gsws.volunteer.activities.InEligibilityMappedActivity;
+
+import app.util.ProgressDialogHelper;
+import compat.PermissionUtils;
+
+/**
+ * Click handler that shows a progress dialog and asks the network provider for location fixes on
+ * behalf of the activity.
+ */
+public final class InEligibilityLocationListener2 implements View.OnClickListener {
+    public final InEligibilityMappedActivity activity;
+
+    public InEligibilityLocationListener2(InEligibilityMappedActivity mappedActivity) {
+        this.activity = mappedActivity;
+
+
+    }
+
+    @Override
+    public final void onClick(View view) {
+
+        InEligibilityMappedActivity activity = this.activity;
+        ProgressDialogHelper.showDialog(activity);
+        activity.locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        // Either fine or coarse permission is enough here. Without one, nothing is requested, and
+        // the progress dialog shown above stays up.
+        if (PermissionUtils.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || PermissionUtils.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+
+            if (activity.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+                // A minimum time of 0 and a distance of 0 mean updates arrive as often as the
+                // provider sends them. Nothing here removes the listener.
+                activity.locationManager.requestLocationUpdates(
+                        LocationManager.NETWORK_PROVIDER, 0,
+                        0, new InEligibilityLocationListener(activity));
+            }
+        }
+    }
+}

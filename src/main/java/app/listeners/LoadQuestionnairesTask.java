@@ -1,0 +1,277 @@
+package app.listeners;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+
+import app.cursor.CursorUtils;
+import app.database.AppDatabase;
+import app.database.PooledStatement;
+import app.json.JsonSerializer;
+import app.model.FormQuestion;
+import app.model.Question;
+import app.volunteer.dao.ArogyaSurakshaDao;
+import app.volunteer.dao.ArogyaSurakshaDaoImpl;
+
+import com.ap.gsws.volunteer.activities.ArogyaOfflineLoadTask;
+import com.ap.gsws.volunteer.activities.ArogyaSurakshaQuestionariesActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Background load of the offline questionnaire rows for the activity's visit type; the result is
+ * turned into form questions on the main thread.
+ */
+public final class LoadQuestionnairesTask extends AsyncTask<Void, Void, List<Question>> {
+
+    public final ArogyaSurakshaQuestionariesActivity activity;
+
+    public LoadQuestionnairesTask(ArogyaSurakshaQuestionariesActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Runs off the main thread, so it only reads activity fields and queries the database; it
+     * never touches views.
+     */
+    @Override
+    public final List<Question> doInBackground(Void... voids) {
+        ArrayList<Question> list;
+        // A null visit type throws here before any query runs, because equalsIgnoreCase is called
+        // on it.
+        if (activity.visitType.equalsIgnoreCase("pre")) {
+            // "pre" visits load the questions for the visit only, without a household filter
+            ArogyaSurakshaDao dao = activity.database.arogyaDao();
+            String visitType = activity.visitType;
+            ArogyaSurakshaDaoImpl daoImpl = (ArogyaSurakshaDaoImpl) dao;
+            // Acquired from a pool; the finally block must release it after the cursor closes, or
+            // the pooled statement is never returned.
+            PooledStatement statement = PooledStatement.acquire(1,
+                    "SELECT * from ArogyaSurakshDynamicQuestionariesOffline where Visit=? order by cast(OrdID as number) asc");
+            if (visitType == null) {
+                statement.bindNull(1);
+            } else {
+                statement.bindString(1, visitType);
+            }
+            AppDatabase database = daoImpl.database;
+            // Queries must not run inside a suspending transaction; this check fails fast instead
+            // of blocking.
+            database.assertNotSuspendingTransaction();
+            Cursor cursor = database.query(statement);
+            try {
+                // Column indexes are resolved once before the loop; a renamed or missing column
+                // throws here rather than yielding wrong data.
+                int rowIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "rowid");
+                int hhIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "HHID");
+                int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "ID");
+                int nameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Name");
+                int nameTeluguIndex = CursorUtils.getColumnIndexOrThrow(cursor, "NameTelugu");
+                int allowedValuesIndex = CursorUtils.getColumnIndexOrThrow(cursor, "InputAllowedValues");
+                int inputTypeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "InputType");
+                int maxLengthIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MaximumLength");
+                int maxValueIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MaximumValue");
+                int minValueIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MinimumValue");
+                int hintIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Hint");
+                int valueIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Value");
+                int fontSizeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "FontSize");
+                int ordIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "OrdID");
+                int mandatoryIndex = CursorUtils.getColumnIndexOrThrow(cursor, "IsMandatory");
+                int disabledIndex = CursorUtils.getColumnIndexOrThrow(cursor, "IsDisabled");
+                int radioTypeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "RADIO_TYPE");
+                int memberIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Memeber_ID");
+                int houseHoldIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "HouseHold_ID");
+                int pidDataIndex = CursorUtils.getColumnIndexOrThrow(cursor, "PID_DATA");
+                int authTypeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "AUTH_TYPE");
+                int focusableIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Focusable");
+                int isValidIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Isvalid");
+                int dependentIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "DependentID");
+                int selectAllIndex = CursorUtils.getColumnIndexOrThrow(cursor, "selectAll");
+                int hideCheckboxIndex = CursorUtils.getColumnIndexOrThrow(cursor, "hideCheckbox");
+                int visitIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Visit");
+                // The row count only sizes the list up front; an empty result gives an empty list,
+                // not null.
+                list = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    Question question = new Question();
+                    question.rowId = cursor.getInt(rowIdIndex);
+                    question.setHhId(cursor.getString(hhIdIndex));
+                    question.setQuestionId(cursor.getString(idIndex));
+                    question.setName(cursor.getString(nameIndex));
+                    question.setNameTelugu(cursor.getString(nameTeluguIndex));
+                    question.setInputAllowedValues(cursor.getString(allowedValuesIndex));
+                    question.setInputType(cursor.getString(inputTypeIndex));
+                    question.setMaximumLength(cursor.getString(maxLengthIndex));
+                    question.setMaximumValue(cursor.getString(maxValueIndex));
+                    question.setMinimumValue(cursor.getString(minValueIndex));
+                    question.setHint(cursor.getString(hintIndex));
+                    question.setValue(cursor.getString(valueIndex));
+                    question.setFontSize(cursor.getString(fontSizeIndex));
+                    question.setOrder(cursor.getString(ordIdIndex));
+                    question.setIsMandatory(cursor.getString(mandatoryIndex));
+                    question.setIsDisabled(cursor.getString(disabledIndex));
+                    question.radioType = cursor.getString(radioTypeIndex);
+                    question.memberId = cursor.getString(memberIdIndex);
+                    question.houseHoldId = cursor.getString(houseHoldIdIndex);
+                    question.pidData = cursor.getString(pidDataIndex);
+                    question.authType = cursor.getString(authTypeIndex);
+                    // Integer flags map to booleans: any non-zero value is true and 0 is false.
+                    question.focusable = cursor.getInt(focusableIndex) != 0;
+                    question.isValid = cursor.getInt(isValidIndex) != 0;
+                    question.setDependentId(cursor.getString(dependentIdIndex));
+                    question.selectAll = cursor.getString(selectAllIndex);
+                    question.hideCheckbox = cursor.getInt(hideCheckboxIndex) != 0;
+                    question.setVisit(cursor.getString(visitIndex));
+                    list.add(question);
+                }
+            } finally {
+                // Closing the cursor before releasing the statement keeps the statement alive for
+                // as long as the cursor can still read from it.
+                cursor.close();
+                statement.release();
+            }
+        } else {
+            ArogyaSurakshaDao dao = activity.database.arogyaDao();
+            String householdId = activity.householdId;
+            String visitType = activity.visitType;
+            ArogyaSurakshaDaoImpl daoImpl = (ArogyaSurakshaDaoImpl) dao;
+            // Two bind slots: slot 1 holds the household id and slot 2 holds the visit type,
+            // matching the order of the placeholders.
+            PooledStatement statement = PooledStatement.acquire(2,
+                    "SELECT * from ArogyaSurakshDynamicQuestionariesOffline where (HHID='' or HHID=?) and Visit=? order by cast(OrdID as number) asc");
+            if (householdId == null) {
+                // Binding null makes HHID=? never true in SQL, so only the shared rows with an
+                // empty HHID come back.
+                statement.bindNull(1);
+            } else {
+                statement.bindString(1, householdId);
+            }
+            if (visitType == null) {
+                statement.bindNull(2);
+            } else {
+                statement.bindString(2, visitType);
+            }
+            AppDatabase database = daoImpl.database;
+            database.assertNotSuspendingTransaction();
+            Cursor cursor = database.query(statement);
+            try {
+                int rowIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "rowid");
+                int hhIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "HHID");
+                int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "ID");
+                int nameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Name");
+                int nameTeluguIndex = CursorUtils.getColumnIndexOrThrow(cursor, "NameTelugu");
+                int allowedValuesIndex = CursorUtils.getColumnIndexOrThrow(cursor, "InputAllowedValues");
+                int inputTypeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "InputType");
+                int maxLengthIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MaximumLength");
+                int maxValueIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MaximumValue");
+                int minValueIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MinimumValue");
+                int hintIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Hint");
+                int valueIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Value");
+                int fontSizeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "FontSize");
+                int ordIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "OrdID");
+                int mandatoryIndex = CursorUtils.getColumnIndexOrThrow(cursor, "IsMandatory");
+                int disabledIndex = CursorUtils.getColumnIndexOrThrow(cursor, "IsDisabled");
+                int radioTypeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "RADIO_TYPE");
+                int memberIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Memeber_ID");
+                int houseHoldIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "HouseHold_ID");
+                int pidDataIndex = CursorUtils.getColumnIndexOrThrow(cursor, "PID_DATA");
+                int authTypeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "AUTH_TYPE");
+                int focusableIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Focusable");
+                int isValidIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Isvalid");
+                int dependentIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "DependentID");
+                int selectAllIndex = CursorUtils.getColumnIndexOrThrow(cursor, "selectAll");
+                int hideCheckboxIndex = CursorUtils.getColumnIndexOrThrow(cursor, "hideCheckbox");
+                int visitIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Visit");
+                list = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    Question question = new Question();
+                    question.rowId = cursor.getInt(rowIdIndex);
+                    question.setHhId(cursor.getString(hhIdIndex));
+                    question.setQuestionId(cursor.getString(idIndex));
+                    question.setName(cursor.getString(nameIndex));
+                    question.setNameTelugu(cursor.getString(nameTeluguIndex));
+                    question.setInputAllowedValues(cursor.getString(allowedValuesIndex));
+                    question.setInputType(cursor.getString(inputTypeIndex));
+                    question.setMaximumLength(cursor.getString(maxLengthIndex));
+                    question.setMaximumValue(cursor.getString(maxValueIndex));
+                    question.setMinimumValue(cursor.getString(minValueIndex));
+                    question.setHint(cursor.getString(hintIndex));
+                    question.setValue(cursor.getString(valueIndex));
+                    question.setFontSize(cursor.getString(fontSizeIndex));
+                    question.setOrder(cursor.getString(ordIdIndex));
+                    question.setIsMandatory(cursor.getString(mandatoryIndex));
+                    question.setIsDisabled(cursor.getString(disabledIndex));
+                    question.radioType = cursor.getString(radioTypeIndex);
+                    question.memberId = cursor.getString(memberIdIndex);
+                    question.houseHoldId = cursor.getString(houseHoldIdIndex);
+                    question.pidData = cursor.getString(pidDataIndex);
+                    question.authType = cursor.getString(authTypeIndex);
+                    question.focusable = cursor.getInt(focusableIndex) != 0;
+                    question.isValid = cursor.getInt(isValidIndex) != 0;
+                    question.setDependentId(cursor.getString(dependentIdIndex));
+                    question.selectAll = cursor.getString(selectAllIndex);
+                    question.hideCheckbox = cursor.getInt(hideCheckboxIndex) != 0;
+                    question.setVisit(cursor.getString(visitIndex));
+                    list.add(question);
+                }
+            } finally {
+                cursor.close();
+                statement.release();
+            }
+        }
+        // Both branches assign the list inside try, so an exception propagates instead of
+        // returning an unassigned value.
+        return list;
+    }
+
+    @Override
+    public final void onPostExecute(List<Question> list) {
+        if (list != null && list.size() > 0) {
+            for (int i = 0; i < list.size(); i++) {
+
+                FormQuestion formQuestion = new FormQuestion();
+
+                // Only a subset of fields is copied; fields such as radio type, focusable,
+                // validity and visit are not carried into the form question.
+                formQuestion.setAuthType(list.get(i).authType);
+                formQuestion.setDependentId(list.get(i).getDependentId());
+                formQuestion.setFontSize(list.get(i).getFontSize());
+
+                formQuestion.hideCheckbox = list.get(i).hideCheckbox;
+                formQuestion.setHint(list.get(i).getHint());
+                formQuestion.setHouseHoldId(list.get(i).houseHoldId);
+                formQuestion.setQuestionId(list.get(i).getQuestionId());
+                formQuestion.setInputAllowedValues(list.get(i).getInputAllowedValues());
+                formQuestion.setInputType(list.get(i).getInputType());
+                formQuestion.setIsDisabled(list.get(i).getIsDisabled());
+                formQuestion.setIsMandatory(list.get(i).getIsMandatory());
+                formQuestion.setValue(list.get(i).getValue());
+                formQuestion.setMaximumLength(list.get(i).getMaximumLength());
+                formQuestion.setMinimumValue(list.get(i).getMinimumValue());
+                formQuestion.setMemberId(list.get(i).memberId);
+                formQuestion.setName(list.get(i).getName());
+                formQuestion.setNameTelugu(list.get(i).getNameTelugu());
+                formQuestion.setOrder(list.get(i).getOrder());
+                formQuestion.setPidData(list.get(i).pidData);
+                formQuestion.setMaximumValue(list.get(i).getMaximumValue());
+                // Questions are appended, so loading twice into the same activity duplicates
+                // entries.
+                activity.questions.add(formQuestion);
+                // getQuestionId or getIsDisabled returning null would throw here.
+                if (list.get(i).getQuestionId().equalsIgnoreCase("0.10")) {
+                    if (list.get(i).getIsDisabled().equalsIgnoreCase("N")) {
+                    }
+                }
+
+            }
+
+
+            // A JSON round trip gives savedQuestions objects separate from the questions list, so
+            // edits to one list do not show up in the other.
+            String questionOfflinejson = new JsonSerializer().toJson(activity.questions);
+            activity.savedQuestions = (List<FormQuestion>) new JsonSerializer().fromJson(questionOfflinejson, new PersonListTypeToken().type);
+            // The offline load starts only after both lists are filled.
+            new ArogyaOfflineLoadTask(activity).execute();
+        }
+
+    }
+}

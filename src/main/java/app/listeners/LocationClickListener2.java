@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.location.LocationManager;
+import android.view.View;
+
+import app.compat.PermissionUtils;
+import app.util.ProgressDialogHelper;
+
+import com.ap.gsws.volunteer.activities.InEligibilityRicecardsListActivity;
+
+/**
+ * Shows progress and requests network location updates for the rice card list screen.
+ */
+public final class LocationClickListener2 implements View.OnClickListener {
+    public final InEligibilityRicecardsListActivity activity;
+
+    public LocationClickListener2(InEligibilityRicecardsListActivity analyzeActivity) {
+        this.activity = analyzeActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = InEligibilityRicecardsListActivity.DEFAULT_VALUE;
+        InEligibilityRicecardsListActivity analyzeActivity = this.activity;
+        // Progress is shown first, and nothing here hides it when permission is missing or the
+        // provider is off.
+        ProgressDialogHelper.showDialog(analyzeActivity);
+        analyzeActivity.locationManager = (LocationManager) analyzeActivity.getSystemService("location");
+        // Either fine or coarse permission is enough, but the network provider must also be
+        // enabled; 0 means permission granted.
+        if ((PermissionUtils.checkPermission(analyzeActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(analyzeActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) && analyzeActivity.locationManager.isProviderEnabled("network")) {
+            // A zero interval and zero distance request every update the provider delivers.
+            analyzeActivity.locationManager.requestLocationUpdates("network", 0L, 0.0f, new GpsLocationListener3(analyzeActivity));
+        }
+    }
+}

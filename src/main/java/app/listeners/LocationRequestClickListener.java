@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.location.LocationManager;
+import android.view.View;
+
+import app.util.ProgressDialogHelper;
+import com.ap.gsws.volunteer.activities.RicecardsListActivity;
+
+/**
+ * Click handler that shows progress and starts network location updates for the rice card list.
+ */
+public final class LocationRequestClickListener implements View.OnClickListener {
+    public final RicecardsListActivity activity;
+
+    public LocationRequestClickListener(RicecardsListActivity activity) {
+        this.activity = activity;
+    }
+
+    @SuppressLint("MissingPermission")
+    @Override
+    public final void onClick(View view) {
+        RicecardsListActivity activity = this.activity;
+        ProgressDialogHelper.showDialog(activity);
+        activity.locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        // A result of 0 means granted; either fine or coarse permission is enough.
+        if (v.a_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || v.a_2.a(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+            // With the network provider off, no updates are requested and the progress dialog
+            // stays shown.
+            if (activity.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+                // Zero time and distance ask for updates as often as the provider gives them.
+                activity.locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0.0f, new RicecardLocationListener(activity));
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.listeners;
+
+import android.location.LocationManager;
+import android.view.View;
+
+import com.ap.gsws.volunteer.activities.WESInEligibilityRicecardsListActivity;
+
+import app.util.ProgressDialogHelper;
+import permission.PermissionUtils;
+
+/**
+ * Shows progress and requests network-provider location updates for the ineligibility list.
+ */
+public final class LocationRequestClickListener2 implements View.OnClickListener {
+    public final WESInEligibilityRicecardsListActivity activity;
+
+    public LocationRequestClickListener2(WESInEligibilityRicecardsListActivity wESInEligibilityRicecardsListActivity) {
+        this.activity = wESInEligibilityRicecardsListActivity;
+    }
+
+    public final void onClick(View view) {
+        WESInEligibilityRicecardsListActivity wESInEligibilityRicecardsListActivity = this.activity;
+        ProgressDialogHelper.showDialog(wESInEligibilityRicecardsListActivity);
+        wESInEligibilityRicecardsListActivity.locationManager = (LocationManager) wESInEligibilityRicecardsListActivity.getSystemService("location");
+        // Either fine or coarse permission is enough, but the network provider must be enabled;
+        // otherwise no update is requested and the progress dialog stays up.
+        if ((PermissionUtils.checkSelfPermission(wESInEligibilityRicecardsListActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(wESInEligibilityRicecardsListActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) && wESInEligibilityRicecardsListActivity.locationManager.isProviderEnabled("network")) {
+            // Zero interval and distance ask for every update the provider produces.
+            wESInEligibilityRicecardsListActivity.locationManager.requestLocationUpdates("network", 0, 0.0f, new GpsLocationListener4(wESInEligibilityRicecardsListActivity));
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.listeners;
+
+import android.app.PendingIntent;
+import android.content.IntentSender;
+import android.widget.Toast;
+
+import com.ap.gsws.volunteer.activities.ArogyaSurakshaQuestionariesActivity;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+
+/**
+ * Handles a failed location settings check: it asks the user to resolve it when possible, then
+ * checks accuracy again.
+ */
+public final class LocationSettingsFailureListener implements v6.d {
+
+    public final ArogyaSurakshaQuestionariesActivity activity;
+
+    public LocationSettingsFailureListener(ArogyaSurakshaQuestionariesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void i(Exception e) {
+         activity.progressDialog.dismiss();
+        // The cast assumes every failure passed here is an ApiException; any other exception type
+        // throws at this line.
+        int statusCode = ((ApiException) e).i.j;
+        // 6: resolution required, 8502: settings change unavailable
+        if (statusCode != 6) {
+            if (statusCode == 8502) {
+                Toast.makeText(activity, "Location settings are inadequate, and cannot be fixed here. Fix in Settings.", 1).show();
+            }
+        } else {
+            try {
+                PendingIntent resolution = ((ResolvableApiException) e).i.l;
+                if (resolution != null) {
+                    x5.q_2.i(resolution);
+                    // Request code 100 must match the one the activity checks when the result
+                    // returns.
+                    activity.startIntentSenderForResult(resolution.getIntentSender(), 100, null, 0, 0, 0);
+                }
+            } catch (IntentSender.SendIntentException unused) {
+            }
+        }
+        ArogyaSurakshaQuestionariesActivity.checkLocationAccuracy(activity);
+    }
+}

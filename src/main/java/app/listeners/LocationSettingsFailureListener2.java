@@ -1,0 +1,52 @@
+package app.listeners;
+
+import android.app.PendingIntent;
+import android.content.IntentSender;
+import android.widget.Toast;
+
+import com.ap.gsws.volunteer.activities.SurakshaQuestionariesActivity;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import common.IntentHelper;
+import tasks.FailureListener;
+
+/**
+ * Handles a failed location-settings check. It may prompt the user to turn settings on, then
+ * re-checks accuracy.
+ */
+public final class LocationSettingsFailureListener2 implements FailureListener {
+    public final SurakshaQuestionariesActivity activity;
+
+    public LocationSettingsFailureListener2(SurakshaQuestionariesActivity surakshaQuestionariesActivity) {
+        this.activity = surakshaQuestionariesActivity;
+    }
+
+    @Override
+    public final void onFailure(Exception exc) {
+        SurakshaQuestionariesActivity activity = this.activity;
+        activity.progressDialog.dismiss();
+        // exc is cast to ApiException with no check, so any other exception type throws
+        // ClassCastException.
+        int statusCode = ((ApiException) exc).i.j;
+        // Status 6 is resolvable and leads to the system prompt. 8502 cannot be fixed in-app, so
+        // only a toast is shown. Other codes do nothing extra.
+        if (statusCode != 6) {
+            if (statusCode == 8502) {
+                Toast.makeText(activity, "Location settings are inadequate, and cannot be fixed here. Fix in Settings.", Toast.LENGTH_LONG).show();
+            }
+        } else {
+            try {
+                PendingIntent pendingIntent = ((ResolvableApiException) exc).i.l;
+                if (pendingIntent != null) {
+                    IntentHelper.storePendingIntent(pendingIntent);
+                    // Request code 100 must match what the activity's result handler expects.
+                    activity.startIntentSenderForResult(pendingIntent.getIntentSender(), 100, null, 0, 0, 0);
+                }
+            } catch (IntentSender.SendIntentException unused) {
+            }
+        }
+
+        // This runs on every path, including after the prompt is launched.
+        SurakshaQuestionariesActivity.checkAccuracy(activity);
+    }
+}

@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.location.LocationManager;
+import android.view.View;
+
+import com.ap.gsws.volunteer.activities.MainActivity;
+
+import app.compat.PermissionUtils;
+import app.util.ProgressDialogHelper;
+
+/**
+ * Starts network location updates for MainActivity when fine or coarse permission is granted.
+ */
+public final class MainLocationClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainLocationClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        // The dialog appears even when no request is made, so whatever closes it must handle that
+        // case.
+        ProgressDialogHelper.showDialog(activity);
+        activity.locationManager = (LocationManager) activity.getSystemService("location");
+        if ((PermissionUtils.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || PermissionUtils.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0)
+                && activity.locationManager.isProviderEnabled("network")) {
+            LocationManager locationManager = activity.locationManager;
+            // Updates go to GpsLocationListener2 with no minimum time or distance.
+            locationManager.requestLocationUpdates("network", 0L, (float) 0, new GpsLocationListener2(activity));
+        }
+    }
+}

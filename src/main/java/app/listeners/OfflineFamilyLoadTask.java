@@ -1,0 +1,86 @@
+package app.listeners;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+
+import app.volunteer.dao.OfflineFamilyDetails;
+import app.volunteer.dao.OfflineFamilyDetailsDaoImpl;
+import app.util.CommonUtils;
+import com.ap.gsws.volunteer.activities.OfflineSubmitActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads the offline family rows for one unique id off the main thread, then hands them to the
+ * activity for submission.
+ */
+public final class OfflineFamilyLoadTask extends AsyncTask<Void, String, List<OfflineFamilyDetails>> {
+
+    public final OfflineSubmitActivity activity;
+    public final String uniqueId;
+
+    public OfflineFamilyLoadTask(OfflineSubmitActivity activity, String uniqueId) {
+          this.activity = activity;
+          this.uniqueId = uniqueId;
+    }
+
+    @Override
+    public final List<OfflineFamilyDetails> doInBackground(Void[] params) {
+        OfflineFamilyDetailsDaoImpl dao = (OfflineFamilyDetailsDaoImpl) activity.database.offlineFamilyDetailsDao();
+        // Reads all offline family rows stored under the given unique id
+        s0.j_2 query = s0.j_2.k(1, "SELECT * FROM offlinefamilydetails WHERE unique_id LIKE ?");
+        // A null id is bound as SQL NULL, and LIKE against NULL matches no row, so the result is
+        // an empty list.
+        if (uniqueId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, uniqueId);
+        }
+        s0.h_2 roomDatabase = dao.roomDatabase;
+        roomDatabase.b();
+        Cursor cursor = roomDatabase.h(query);
+        ArrayList<OfflineFamilyDetails> list;
+        try {
+            // Column indexes are looked up by name once, before the loop, so the column order of
+            // SELECT * does not matter.
+            int columnIdIndex = y7.d.n(cursor, "coloum_id");
+            int uidIndex = y7.d.n(cursor, "UID");
+            int stayingIndex = y7.d.n(cursor, "isStayingInFamily");
+            int headIndex = y7.d.n(cursor, "isHeadOftheHOH");
+            int uniqueIdIndex = y7.d.n(cursor, "unique_id");
+            int doorNoIndex = y7.d.n(cursor, "d_no");
+            int capturedTimeIndex = y7.d.n(cursor, "captured_time");
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                OfflineFamilyDetails details = new OfflineFamilyDetails();
+                details.columnId = cursor.getInt(columnIdIndex);
+                details.uid = cursor.getString(uidIndex);
+                details.isStayingInFamily = cursor.getInt(stayingIndex);
+                details.isHeadOfTheHoh = cursor.getString(headIndex);
+                details.uniqueId = cursor.getString(uniqueIdIndex);
+                details.doorNo = cursor.getString(doorNoIndex);
+                details.capturedTime = cursor.getString(capturedTimeIndex);
+                list.add(details);
+            }
+        } finally {
+            cursor.close();
+            query.l();
+        }
+        return list;
+    }
+
+    @Override
+    public final void onPostExecute(List list) {
+        // Only a non-empty result replaces the activity's member list and starts submission; an
+        // empty one just shows a message.
+        if (list.size() > 0) {
+            activity.submittedMembers.clear();
+            activity.submittedMembers = list;
+            OfflineSubmitActivity.submitOfflineData(activity, list);
+        } else {
+            CommonUtils.showSnackbar(activity, "No Records found 1.");
+        }
+    }
+
+}

@@ -1,0 +1,92 @@
+package app.listeners;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+
+import com.ap.gsws.volunteer.activities.VolunteerRiceCardOfflineSubmitActivity;
+
+import app.database.AppDatabase;
+import app.database.PooledStatement;
+import static app.util.CommonUtils.showSnackbar;
+import app.volunteer.dao.RiceCardSubmitDao;
+import app.volunteer.dao.RiceCardSubmitEntity;
+import app.dbutil.CursorUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// =====================================================================================
+// Load Offline Rice Cards Async Task
+// =====================================================================================
+public final class OfflineRicecardLoadTask extends AsyncTask<Void, Void, List<RiceCardSubmitEntity>> {
+	public final VolunteerRiceCardOfflineSubmitActivity activity;
+	public final String rcId;
+
+	public OfflineRicecardLoadTask(VolunteerRiceCardOfflineSubmitActivity activity, String rcId) {
+		this.activity = activity;
+		this.rcId = rcId;
+	}
+
+	/**
+	 * Matches rcId with LIKE, so % or _ in the id act as wildcards. A null id binds NULL, which
+	 * matches no rows.
+	 */
+	@Override public final List<RiceCardSubmitEntity> doInBackground(Void[] params) {
+		RiceCardSubmitDao dao = (RiceCardSubmitDao) activity.database.riceCardSubmitDao();
+
+		PooledStatement statement = PooledStatement.acquire(1, "SELECT * FROM ricecardvolunteersubmitlist WHERE rcId LIKE ?");
+		if (rcId == null) {
+			statement.bindNull(1);
+		} else {
+			statement.bindString(1, rcId);
+		}
+		AppDatabase db = dao.database;
+		db.assertNotSuspendingTransaction();
+		Cursor cursor = db.query(statement);
+		ArrayList<RiceCardSubmitEntity> list;
+		try {
+			// If a column is missing, getColumnIndex may return -1 and the matching read fails.
+			int idIndex = CursorUtils.getColumnIndex(cursor, "coloum_id");
+			int rcIdIndex = CursorUtils.getColumnIndex(cursor, "rcId");
+			int updatedByIndex = CursorUtils.getColumnIndex(cursor, "updatedBy");
+			int deliveredToIndex = CursorUtils.getColumnIndex(cursor, "deliveredTo");
+			int latitudeIndex = CursorUtils.getColumnIndex(cursor, "latitude");
+			int longitudeIndex = CursorUtils.getColumnIndex(cursor, "longitude");
+			int imageIndex = CursorUtils.getColumnIndex(cursor, "Image");
+			list = new ArrayList<>(cursor.getCount());
+			while (cursor.moveToNext()) {
+				RiceCardSubmitEntity entity = new RiceCardSubmitEntity();
+				entity.columnId = cursor.getInt(idIndex);
+				entity.rcId = cursor.getString(rcIdIndex);
+				entity.updatedBy = cursor.getString(updatedByIndex);
+				entity.deliveredTo = cursor.getString(deliveredToIndex);
+				entity.latitude = cursor.getString(latitudeIndex);
+				entity.longitude = cursor.getString(longitudeIndex);
+				entity.image = cursor.getBlob(imageIndex);
+				list.add(entity);
+			}
+		} finally {
+			cursor.close();
+			statement.release();
+		}
+		return list;
+	}
+
+	@Override public final void onPostExecute(List<RiceCardSubmitEntity> riceCardList) {
+		// Only the first record's image decides which submit path runs for the whole list.
+		if (riceCardList.size() > 0) {
+			// The old list is cleared before it is replaced; if the two are the same object, the
+			// records are emptied.
+			activity.offlineRiceCards.clear();
+			activity.offlineRiceCards = riceCardList;
+
+			if (riceCardList.get(0).image != null) {
+				VolunteerRiceCardOfflineSubmitActivity.submitRiceCard(activity, activity.offlineRiceCards);
+			} else {
+				VolunteerRiceCardOfflineSubmitActivity.submitRiceCardWithImage(activity, "", activity.offlineRiceCards);
+			}
+		} else {
+			showSnackbar(activity, "No Records found 1.");
+		}
+	}
+}

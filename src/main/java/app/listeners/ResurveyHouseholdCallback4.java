@@ -1,0 +1,88 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.LoginActivity;
+import com.ap.gsws.volunteer.activities.ResurveyHouseholdActivity;
+import com.ap.gsws.volunteer.webservices.MandalCorporation;
+import com.ap.gsws.volunteer.webservices.ResultEnvelope;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.CommonUtils;
+import app.util.ProgressDialogHelper;
+import app.util.SessionManager;
+import app.volunteer.dao.SurveyRecord2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Loads resurvey household entries from the server and stores them locally as label/value records.
+ */
+public final class ResurveyHouseholdCallback4 implements Callback<ResultEnvelope> {
+    public final ResurveyHouseholdActivity activity;
+    public ResurveyHouseholdCallback4(ResurveyHouseholdActivity resurveyHouseholdActivity) { this.activity = resurveyHouseholdActivity; }
+    @Override
+    public final void onFailure(Call<ResultEnvelope> call, Throwable th) {
+        ResurveyHouseholdActivity resurveyHouseholdActivity;
+        if (th instanceof SocketTimeoutException) {
+            resurveyHouseholdActivity = this.activity;
+            // On timeout the fetch is retried at once, with no limit, and the progress dialog
+            // stays up.
+            ResurveyHouseholdActivity.fetchMembersFromServer(resurveyHouseholdActivity);
+        } else if (th instanceof IOException) {
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+            ProgressDialogHelper.dismissDialog();
+        } else {
+            ResurveyHouseholdActivity resurveyHouseholdActivity2 = this.activity;
+            CommonUtils.showSnackbar(resurveyHouseholdActivity2, this.activity.getResources().getString(R.string.please_retry));
+            ProgressDialogHelper.dismissDialog();
+        }
+    }
+
+    @Override
+    public final void onResponse(Call<ResultEnvelope> call, Response<ResultEnvelope> response) {
+        ProgressDialogHelper.dismissDialog();
+        ResurveyHouseholdActivity resurveyHouseholdActivity = this.activity;
+        // Anything except a successful 200 is treated as an error; 401, 403 and 0 send the user
+        // back to login.
+        if (!response.isSuccessful() || response.code() != 200) {
+            if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                CommonUtils.showSnackbar(resurveyHouseholdActivity, resurveyHouseholdActivity.getResources().getString(R.string.login_session_expired));
+                SessionManager.getInstance().clearAll();
+                Intent intent = new Intent(resurveyHouseholdActivity, LoginActivity.class);
+                intent.addFlags(67108864);
+                intent.addFlags(268435456);
+                intent.addFlags(32768);
+                resurveyHouseholdActivity.startActivity(intent);
+            } else if (response.code() == 500) {
+                CommonUtils.showSnackbar(resurveyHouseholdActivity, "Internal Server Error");
+            } else if (response.code() == 503) {
+                CommonUtils.showSnackbar(resurveyHouseholdActivity, "Server Failure,Please try again");
+            } else {
+                // A null error body makes this call throw, and nothing catches it here.
+                CommonUtils.showSnackbar(resurveyHouseholdActivity, response.body().getMessage());
+            }
+        } else {
+            CommonUtils.showSnackbar(resurveyHouseholdActivity, response.body().getMessage());
+            // Each result gives its mandal name as label and its name as value; an empty result
+            // saves an empty list.
+            List<MandalCorporation> result = response.body().getResult();
+            ArrayList arrayList = new ArrayList();
+            for (int i = 0; i < result.size(); i++) {
+                SurveyRecord2 surveyRecord2 = new SurveyRecord2();
+                surveyRecord2.label = result.get(i).getMandalName();
+                surveyRecord2.value = result.get(i).getName();
+                arrayList.add(surveyRecord2);
+            }
+            // Saving runs as a background task so database writes stay off the main thread.
+            new SaveResurveyHouseholdsTask(resurveyHouseholdActivity, arrayList).execute(new Void[0]);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.listeners;
+
+import android.os.AsyncTask;
+
+import com.ap.gsws.volunteer.activities.ResurveyhouseholdDetailActivity;
+
+import app.util.CommonUtils;
+import app.volunteer.dao.MemberDaoMarker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Saves the given records on a background thread, then reloads the household list using the same
+ * filter value.
+ */
+public final class ResurveyHouseholdSaveTask extends AsyncTask {
+   public final ResurveyhouseholdDetailActivity activity;
+   public final List records;
+   public final String filterValue;
+
+   public ResurveyHouseholdSaveTask(ResurveyhouseholdDetailActivity activity, ArrayList records, String filterValue) {
+      this.activity = activity;
+      this.records = records;
+      this.filterValue = filterValue;
+   }
+
+   @Override
+   public final Object doInBackground(Object[] params) {
+      Void[] voids = (Void[]) params;
+      // Inserts all records inside a single database transaction
+      ((MemberDaoMarker) this.activity.database.getMemberDao()).insertWithoutCheck(this.records);
+      return null;
+   }
+
+   @Override
+   public final void onPostExecute(Object o) {
+      Void aVoid = (Void) o;
+      ResurveyhouseholdDetailActivity activity = this.activity;
+      CommonUtils.showSnackbar(activity, "jlakjdfdasnlkas");
+      int defaultCode = ResurveyhouseholdDetailActivity.DEFAULT_CODE;
+      activity.getClass();
+      new ResurveyHouseholdReloadTask(activity, this.filterValue).execute(new Void[0]);
+      super.onPostExecute(aVoid);
+   }
+}

@@ -1,0 +1,101 @@
+package app.listeners;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+
+import com.ap.gsws.volunteer.activities.ResurveyOfflineSubmitActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.database.AppDatabase;
+import app.database.PooledStatement;
+import app.util.CommonUtils;
+import app.volunteer.dao.OfflineSurveyRequest;
+import app.volunteer.dao.ResurveySubmitDao;
+import dbutils.CursorUtils;
+
+/**
+ * Loads saved offline resurvey rows for one household on a background thread, then hands them to
+ * the activity to submit.
+ */
+public final class ResurveyOfflineLoadTask extends AsyncTask<Void, Void, List<OfflineSurveyRequest>> {
+    public final ResurveyOfflineSubmitActivity activity;
+    public final String houseHoldId;
+
+    public ResurveyOfflineLoadTask(ResurveyOfflineSubmitActivity activity, String houseHoldId) {
+        this.activity = activity;
+        this.houseHoldId = houseHoldId;
+    }
+
+    @Override
+    public final List<OfflineSurveyRequest> doInBackground(Void... voids) {
+        ResurveySubmitDao dao = (ResurveySubmitDao) activity.database.resurveySubmitDao();
+        // The value is bound with LIKE and no wildcards, so it matches the same rows as equality
+        // unless the id itself contains % or _. A null id is bound as NULL, and no row matches
+        // NULL.
+        PooledStatement statement = PooledStatement.acquire(1, "SELECT * FROM resurveyhouseholdsubmitlist WHERE P_HOUSEHOLD_ID LIKE ?");
+        if (houseHoldId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, houseHoldId);
+        }
+        AppDatabase db = dao.database;
+        // This throws if called inside a suspending transaction, so the blocking query cannot run
+        // there.
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = db.query(statement);
+        ArrayList<OfflineSurveyRequest> list;
+        try {
+            // Column indexes are resolved once before the loop. A renamed or missing column throws
+            // here, and the finally block still closes the cursor.
+            int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "coloum_id");
+            int householdIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "P_HOUSEHOLD_ID");
+            int citizenNameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "P_CITIZEN_NAME");
+            int clusterIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "P_CLUSTER_ID");
+            int subCasteIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "P_SUB_CASTE_ID");
+            int insertedByIndex = CursorUtils.getColumnIndexOrThrow(cursor, "P_INSERTED_BY");
+            int uidNumIndex = CursorUtils.getColumnIndexOrThrow(cursor, "P_UID_NUM");
+            int gswsCodeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "P_GSWS_CODE");
+            int casteCategoryIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "P_CASTE_CATEGEORY_ID");
+            int casteIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "P_CASTE_ID");
+            int religionIndex = CursorUtils.getColumnIndexOrThrow(cursor, "P_RELIGION");
+            // The list is presized to the row count, which avoids regrowing it during the loop.
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                OfflineSurveyRequest request = new OfflineSurveyRequest();
+                request.id = cursor.getInt(idIndex);
+                request.householdId = cursor.getString(householdIdIndex);
+                request.citizenName = cursor.getString(citizenNameIndex);
+                request.clusterId = cursor.getString(clusterIdIndex);
+                request.subCasteId = cursor.getString(subCasteIdIndex);
+                request.insertedBy = cursor.getString(insertedByIndex);
+                request.uidNum = cursor.getString(uidNumIndex);
+                request.gswsCode = cursor.getString(gswsCodeIndex);
+                request.casteCategoryId = cursor.getString(casteCategoryIdIndex);
+                request.casteId = cursor.getString(casteIdIndex);
+                request.religion = cursor.getString(religionIndex);
+                list.add(request);
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+        return list;
+    }
+
+    @Override
+    public final void onPostExecute(List<OfflineSurveyRequest> offlineSurveyRequests) {
+        // Only a non-empty result replaces syncedRecords and starts the submit. An empty result
+        // shows a snackbar instead.
+        if (offlineSurveyRequests.size() > 0) {
+            // clear() empties the previous list object before the reference is swapped, which
+            // affects anyone else still holding that list.
+            activity.syncedRecords.clear();
+            activity.syncedRecords = offlineSurveyRequests;
+            ResurveyOfflineSubmitActivity.submitFamily(activity, offlineSurveyRequests);
+        } else {
+            CommonUtils.showSnackbar(activity, "No Records found 1.");
+        }
+    }
+}

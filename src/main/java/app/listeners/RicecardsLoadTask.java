@@ -1,0 +1,104 @@
+package app.listeners;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+
+import com.ap.gsws.volunteer.activities.RicecardsListActivity;
+import com.ap.gsws.volunteer.webservices.SurveyRecord;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.volunteer.dao.NameItem;
+import database.RiceCardDao;
+import app.util.CommonUtils;
+
+/**
+ * Looks up rice card entries in the local table and shows them for selection.
+ */
+public final class RicecardsLoadTask extends AsyncTask<Void, Void, List<NameItem>> {
+    public final String searchText;
+    public final RicecardsListActivity activity;
+
+    public RicecardsLoadTask(RicecardsListActivity activity, String searchText) {
+        this.activity = activity;
+        this.searchText = searchText;
+    }
+
+    @Override
+    public final List<NameItem> doInBackground(Void... voids) {
+        RiceCardDao dao = (RiceCardDao) activity.database.riceCardDao();
+        // Loads the rice card entries whose number matches the search text
+        s0.j_2 query = s0.j_2.k(1, "SELECT * FROM ricecardvolunteerlist WHERE riceCardNo LIKE ?");
+        if (searchText == null) {
+            // A null search binds NULL, and LIKE NULL matches no rows.
+            query.bindNull(1);
+        } else {
+            query.bindString(1, searchText);
+        }
+        s0.h_2 roomDatabase = dao.database;
+        roomDatabase.b();
+        Cursor cursor = roomDatabase.h(query);
+        ArrayList<NameItem> nameItems;
+        try {
+            // Column indexes are resolved by name once, before the loop, so column order in the
+            // table does not matter.
+            int columnIdIndex = y7.d.n(cursor, "coloum_id");
+            int uidNumIndex = y7.d.n(cursor, "uidNum");
+            int riceCardNoIndex = y7.d.n(cursor, "riceCardNo");
+            int headOfFamilyIndex = y7.d.n(cursor, "headOfFamily");
+            int surveyStatusIndex = y7.d.n(cursor, "surveyStatus");
+            int memberNameIndex = y7.d.n(cursor, "MEMBER_NAME");
+            int ageIndex = y7.d.n(cursor, "AGE");
+            int mobileIndex = y7.d.n(cursor, "MOBILE");
+            int statusIndex = y7.d.n(cursor, "status");
+            int isSurveyCompletedIndex = y7.d.n(cursor, "isSurveyCompleted");
+            nameItems = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                NameItem item = new NameItem();
+                item.columnId = cursor.getInt(columnIdIndex);
+                item.uidNum = cursor.getString(uidNumIndex);
+                item.riceCardNo = cursor.getString(riceCardNoIndex);
+                item.headOfFamily = cursor.getString(headOfFamilyIndex);
+                item.surveyStatus = cursor.getString(surveyStatusIndex);
+                item.memberName = cursor.getString(memberNameIndex);
+                item.age = cursor.getString(ageIndex);
+                item.mobile = cursor.getString(mobileIndex);
+                item.status = cursor.getString(statusIndex);
+                item.isSurveyCompleted = cursor.getString(isSurveyCompletedIndex);
+                nameItems.add(item);
+            }
+        } finally {
+            // The cursor and query are released even when reading a row throws.
+            cursor.close();
+            query.l();
+        }
+        return nameItems;
+    }
+
+    @Override
+    public final void onPostExecute(List<NameItem> nameItems) {
+        // An empty result shows a snackbar instead of the dialog.
+        if (nameItems.size() > 0) {
+            activity.memberList.clear();
+            // Only name, mobile, card number, survey status and identity number are carried into
+            // the list.
+            for (int i = 0; i < nameItems.size(); i++) {
+                SurveyRecord member = new SurveyRecord();
+                member.setMemberName(nameItems.get(i).memberName);
+                member.setMobile((nameItems.get(i).mobile));
+                member.setRiceCardNo((nameItems.get(i).riceCardNo));
+                member.setSurveyStatus((nameItems.get(i).surveyStatus));
+                member.setUidNo((nameItems.get(i).uidNum));
+                activity.memberList.add(member);
+            }
+
+            // Always true after a non-empty result, since the list was refilled just above.
+            if (activity.memberList.size() > 0) {
+                RicecardsListActivity.showMemberSelectionDialog(activity, activity.memberList);
+            }
+        } else {
+            CommonUtils.showSnackbar(activity, "No Records found 1.");
+        }
+    }
+}

@@ -1,0 +1,174 @@
+package app.listeners;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+
+import app.model.FormQuestion;
+import app.model.QuestionDetail;
+import app.util.PlainTypeToken;
+import app.volunteer.dao.SurakshaResultDao;
+import app.volunteer.dao.SurakshaResultDaoImpl;
+
+import com.ap.gsws.volunteer.activities.LoadOptionsTask;
+import com.ap.gsws.volunteer.activities.SurakshaLoadTask;
+import com.ap.gsws.volunteer.activities.SurakshaQuestionariesActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads the saved questionnaire rows for the current household off the main thread, then turns
+ * them into form questions on the main thread.
+ */
+public final class SurakshaQuestionsLoadTask extends AsyncTask<Void, Void, List<QuestionDetail>> {
+    public final SurakshaQuestionariesActivity activity;
+
+    public SurakshaQuestionsLoadTask(SurakshaQuestionariesActivity surakshaQuestionariesActivity) {
+        this.activity = surakshaQuestionariesActivity;
+    }
+
+    @Override // android.os.AsyncTask
+    public final List<QuestionDetail> doInBackground(Void... voidArr) {
+        SurakshaQuestionariesActivity surakshaQuestionariesActivity = this.activity;
+        SurakshaResultDao surakshaResultDaoOfflineRecordDao = surakshaQuestionariesActivity.database.offlineRecordDao();
+        String str = surakshaQuestionariesActivity.householdId;
+        SurakshaResultDaoImpl surakshaResultDaoImpl = (SurakshaResultDaoImpl) surakshaResultDaoOfflineRecordDao;
+        // The query takes rows for this household plus rows whose HHID is empty, so shared rows
+        // appear with household rows. Ordering casts OrdID, so "10" sorts after "9" rather than
+        // before "2".
+        s0.j_2 pooledStatementObtain = s0.j_2.k(1, "SELECT * from surakshdynamicquestionariesoffline where HHID=? or HHID='' order by cast(OrdID as number) asc");
+        // A null household id is bound as NULL, so "HHID=?" matches nothing and only the rows with
+        // an empty HHID are returned.
+        if (str == null) {
+            pooledStatementObtain.bindNull(1);
+        } else {
+            pooledStatementObtain.bindString(1, str);
+        }
+        s0.h_2 appDatabase = surakshaResultDaoImpl.database;
+        // Called before the query, as the other database calls in these tasks also do.
+        appDatabase.b();
+        Cursor cursorQuery = appDatabase.h(pooledStatementObtain);
+        try {
+            int iColumnIndex = y7.d.n(cursorQuery, "rowid");
+            int iColumnIndex2 = y7.d.n(cursorQuery, "HHID");
+            int iColumnIndex3 = y7.d.n(cursorQuery, "ID");
+            int iColumnIndex4 = y7.d.n(cursorQuery, "Name");
+            int iColumnIndex5 = y7.d.n(cursorQuery, "NameTelugu");
+            int iColumnIndex6 = y7.d.n(cursorQuery, "InputAllowedValues");
+            int iColumnIndex7 = y7.d.n(cursorQuery, "InputType");
+            int iColumnIndex8 = y7.d.n(cursorQuery, "MaximumLength");
+            int iColumnIndex9 = y7.d.n(cursorQuery, "MaximumValue");
+            int iColumnIndex10 = y7.d.n(cursorQuery, "MinimumValue");
+            int iColumnIndex11 = y7.d.n(cursorQuery, "Hint");
+            int iColumnIndex12 = y7.d.n(cursorQuery, "Value");
+            int iColumnIndex13 = y7.d.n(cursorQuery, "FontSize");
+            int iColumnIndex14 = y7.d.n(cursorQuery, "OrdID");
+            int iColumnIndex15 = y7.d.n(cursorQuery, "IsMandatory");
+            int iColumnIndex16 = y7.d.n(cursorQuery, "IsDisabled");
+            int iColumnIndex17 = y7.d.n(cursorQuery, "RADIO_TYPE");
+            int iColumnIndex18 = y7.d.n(cursorQuery, "Memeber_ID");
+            int iColumnIndex19 = y7.d.n(cursorQuery, "HouseHold_ID");
+            int iColumnIndex20 = y7.d.n(cursorQuery, "PID_DATA");
+            int iColumnIndex21 = y7.d.n(cursorQuery, "AUTH_TYPE");
+            int iColumnIndex22 = y7.d.n(cursorQuery, "Focusable");
+            int iColumnIndex23 = y7.d.n(cursorQuery, "Isvalid");
+            int iColumnIndex24 = y7.d.n(cursorQuery, "DependentId");
+            int iColumnIndex25 = y7.d.n(cursorQuery, "selectAll");
+            int iColumnIndex26 = y7.d.n(cursorQuery, "hideCheckbox");
+            // Sized from the cursor count, so an empty result gives an empty list rather than
+            // null.
+            ArrayList arrayList = new ArrayList(cursorQuery.getCount());
+            while (cursorQuery.moveToNext()) {
+                QuestionDetail questionDetail = new QuestionDetail();
+                questionDetail.index = cursorQuery.getInt(iColumnIndex);
+                questionDetail.setHhId(cursorQuery.getString(iColumnIndex2));
+                questionDetail.setQuestionId(cursorQuery.getString(iColumnIndex3));
+                questionDetail.setName(cursorQuery.getString(iColumnIndex4));
+                questionDetail.setNameTelugu(cursorQuery.getString(iColumnIndex5));
+                questionDetail.setInputAllowedValues(cursorQuery.getString(iColumnIndex6));
+                questionDetail.setInputType(cursorQuery.getString(iColumnIndex7));
+                questionDetail.setMaximumLength(cursorQuery.getString(iColumnIndex8));
+                questionDetail.setMaximumValue(cursorQuery.getString(iColumnIndex9));
+                questionDetail.setMinimumValue(cursorQuery.getString(iColumnIndex10));
+                questionDetail.setHint(cursorQuery.getString(iColumnIndex11));
+                questionDetail.setValue(cursorQuery.getString(iColumnIndex12));
+                questionDetail.setFontSize(cursorQuery.getString(iColumnIndex13));
+                questionDetail.setOrder(cursorQuery.getString(iColumnIndex14));
+                questionDetail.setIsMandatory(cursorQuery.getString(iColumnIndex15));
+                questionDetail.setIsDisabled(cursorQuery.getString(iColumnIndex16));
+                // Several columns land in fields whose names differ from the column names.
+                // onPostExecute reads them back through the same fields, so renaming either side
+                // breaks the mapping.
+                questionDetail.label = cursorQuery.getString(iColumnIndex17);
+                questionDetail.caption = cursorQuery.getString(iColumnIndex18);
+                questionDetail.prefix = cursorQuery.getString(iColumnIndex19);
+                questionDetail.suffix = cursorQuery.getString(iColumnIndex20);
+                questionDetail.helpText = cursorQuery.getString(iColumnIndex21);
+                // Integer columns are read as flags: any nonzero value is true, and zero or NULL
+                // is false.
+                questionDetail.hidden = cursorQuery.getInt(iColumnIndex22) != 0;
+                questionDetail.locked = cursorQuery.getInt(iColumnIndex23) != 0;
+                questionDetail.dependentId = cursorQuery.getString(iColumnIndex24);
+                questionDetail.errorMessage = cursorQuery.getString(iColumnIndex25);
+                questionDetail.valid = cursorQuery.getInt(iColumnIndex26) != 0;
+                arrayList.add(questionDetail);
+            }
+            return arrayList;
+        } finally {
+            cursorQuery.close();
+            pooledStatementObtain.l();
+        }
+    }
+
+    @Override // android.os.AsyncTask
+    public final void onPostExecute(List<QuestionDetail> list) {
+        List<QuestionDetail> list2 = list;
+        boolean z = false;
+        // Null or empty results leave the activity's questions untouched and start neither
+        // follow-up task.
+        if (list2 == null || list2.size() <= 0) {
+            return;
+        }
+        for (int i = 0; i < list2.size(); i++) {
+            FormQuestion formQuestion = new FormQuestion();
+            // helpText holds the AUTH_TYPE column, prefix holds HouseHold_ID, caption holds
+            // Memeber_ID and suffix holds PID_DATA, as filled in doInBackground.
+            formQuestion.setAuthType(list2.get(i).helpText);
+            formQuestion.setDependentId(list2.get(i).dependentId);
+            formQuestion.setFontSize(list2.get(i).getFontSize());
+            // locked here takes the hideCheckbox value that was stored in valid.
+            formQuestion.locked = list2.get(i).valid;
+            formQuestion.setHint(list2.get(i).getHint());
+            formQuestion.setHouseHoldId(list2.get(i).prefix);
+            formQuestion.setQuestionId(list2.get(i).getQuestionId());
+            formQuestion.setInputAllowedValues(list2.get(i).getInputAllowedValues());
+            formQuestion.setInputType(list2.get(i).getInputType());
+            formQuestion.setIsDisabled(list2.get(i).getIsDisabled());
+            formQuestion.setIsMandatory(list2.get(i).getIsMandatory());
+            formQuestion.setValue(list2.get(i).getValue());
+            formQuestion.setMaximumLength(list2.get(i).getMaximumLength());
+            formQuestion.setMinimumValue(list2.get(i).getMinimumValue());
+            formQuestion.setMemberId(list2.get(i).caption);
+            formQuestion.setName(list2.get(i).getName());
+            formQuestion.setNameTelugu(list2.get(i).getNameTelugu());
+            formQuestion.setOrder(list2.get(i).getOrder());
+            formQuestion.setPidData(list2.get(i).suffix);
+            formQuestion.setMaximumValue(list2.get(i).getMaximumValue());
+            this.activity.questions.add(formQuestion);
+            // Throws if a row has a null question id or a null IsDisabled value. z becomes true
+            // when any row has question "0.10" with IsDisabled "N".
+            if (list2.get(i).getQuestionId().equalsIgnoreCase("0.10") && list2.get(i).getIsDisabled().equalsIgnoreCase("N")) {
+                z = true;
+            }
+        }
+        // Serialises and then parses the list, so savedQuestions holds separate objects from
+        // questions.
+        this.activity.savedQuestions = (List) new ga.j_2().d(new ga.j_2().h(this.activity.questions), new PlainTypeToken().b);
+        if (z) {
+            // SurakshaLoadTask starts only when the flag above was set. LoadOptionsTask always
+            // runs after it.
+            new SurakshaLoadTask(this.activity, new ArrayList()).execute(new Void[0]);
+        }
+        new LoadOptionsTask(this.activity).execute(new Void[0]);
+    }
+}

@@ -1,0 +1,80 @@
+package app.listeners;
+
+import android.os.AsyncTask;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import app.volunteer.dao.OfflineRecord;
+import app.volunteer.dao.SurakshaResultDaoImpl;
+import com.ap.gsws.volunteer.activities.SurakshaQuestionariesActivity;
+
+/**
+ * Background task that runs the member statement for the current household, then shows a success
+ * dialog.
+ */
+public final class SurakshaSubmitTask extends AsyncTask {
+    public final SurakshaQuestionariesActivity activity;
+    public final String value;
+
+    public SurakshaSubmitTask(SurakshaQuestionariesActivity activity, String value) {
+        this.activity = activity;
+        this.value = value;
+    }
+
+    @Override
+    public final Object doInBackground(Object[] objects) {
+        Void[] _args = (Void[]) objects;
+        SurakshaQuestionariesActivity questionaries = this.activity;
+        OfflineRecord surakshaSource = questionaries.database.surakshaResultDao();
+        String householdId = questionaries.householdId;
+        String submittedValue = this.value;
+        SurakshaResultDaoImpl dao = (SurakshaResultDaoImpl) surakshaSource;
+        s0.h_2 _db = dao.database;
+        _db.b();
+        s0.l memberDelete = dao.memberDelete;
+        v0.f_2 _stmt = memberDelete.a();
+        // Parameter 1 is the submitted value and parameter 2 the household id; null values are
+        // bound as SQL NULL.
+        if (submittedValue == null) {
+            _stmt.bindNull(1);
+        } else {
+            _stmt.bindString(1, submittedValue);
+        }
+
+        if (householdId == null) {
+            _stmt.bindNull(2);
+        } else {
+            _stmt.bindString(2, householdId);
+        }
+
+        dao.database.c();
+
+        int updated;
+        try {
+            // updated is always assigned here when execution reaches the return, since a throw
+            // skips the return.
+            updated = _stmt.executeUpdateDelete();
+            dao.database.i();
+        } finally {
+            dao.database.f();
+            memberDelete.c(_stmt);
+        }
+
+        // Number of rows changed.
+        return updated;
+    }
+
+    @Override
+    public final void onPostExecute(Object o) {
+        Integer result = (Integer) o;
+        // The dialog says success regardless of the row count, even when 0 rows changed.
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        AlertController.AlertParams alert = builder.a;
+        alert.e = "Jagananna Suraksha";
+        alert.g = "Submitted Successfully";
+        // The OK handler gets this task so it can reach the activity.
+        builder.c("Ok", new ResultOkClickListener(this));
+        builder.e();
+    }
+}

@@ -1,0 +1,62 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.DashboardActivity;
+import com.ap.gsws.volunteer.activities.LoginActivity;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import app.base.BaseActivity;
+import app.updatelistener.UpdateCallback;
+import app.updatestate.InstallStatus;
+
+/**
+ * Reacts to in-app update progress; type 0 expects a DashboardActivity host and any other value a
+ * LoginActivity.
+ */
+public final class UpdateDownloadListener implements UpdateCallback {
+    public final int type;
+    public final BaseActivity host;
+
+    public UpdateDownloadListener(BaseActivity host, int type) {
+        this.type = type;
+        this.host = host;
+    }
+
+    @Override
+    public final void onUpdateStatus(InstallStatus status) {
+        switch (this.type) {
+            case 0:
+                // The host must be the activity matching the type, or this cast throws.
+                final DashboardActivity activity = (DashboardActivity) this.host;
+                activity.getClass();
+                // 11: update downloaded and ready to install
+                if (status.getStatus() == 11) {
+                    // -2 is an indefinite duration, so the snackbar stays until its action is
+                    // used.
+                    Snackbar snackbar = Snackbar.g(activity.findViewById(android.R.id.content), "Update almost finished!", -2);
+                    snackbar.h(new LogoutClickListener2(activity, 0));
+                    int color = activity.getResources().getColor(R.color.primaryColor);
+                    ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(color);
+                    snackbar.i();
+                    return;
+                }
+                // Every status other than 11 is only logged, and only on the dashboard path.
+                Log.e("UPDATE", "Not downloaded yet");
+                return;
+            default:
+                final LoginActivity activity2 = (LoginActivity) this.host;
+                activity2.getClass();
+                if (status.getStatus() == 11) {
+                    Snackbar snackbar2 = Snackbar.g(activity2.findViewById(android.R.id.content), "Update almost finished!", -2);
+                    snackbar2.h(new LogoutClickListener2(activity2, 1));
+                    ((SnackbarContentLayout) snackbar2.c.getChildAt(0)).getActionView().setTextColor(activity2.getResources().getColor(R.color.primaryColor));
+                    snackbar2.i();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.LoginActivity;
+import com.ap.gsws.volunteer.activities.VolunteerSalaryActivity;
+import com.ap.gsws.volunteer.webservices.IntegerStatusMessageResponse;
+
+import app.util.CommonUtils;
+import app.util.ProgressDialogHelper;
+import app.util.ProgressDialogManager;
+import app.util.SessionManager;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the reply to the salary submission.
+ */
+public final class VolunteerSalaryCallback implements Callback<IntegerStatusMessageResponse> {
+    public final VolunteerSalaryActivity activity;
+
+    public VolunteerSalaryCallback(VolunteerSalaryActivity volunteerSalaryActivity) {
+        this.activity = volunteerSalaryActivity;
+    }
+
+    @Override
+    public final void onFailure(Call<IntegerStatusMessageResponse> call, Throwable th) {
+        boolean z = th instanceof SocketTimeoutException;
+        VolunteerSalaryActivity volunteerSalaryActivity = this.activity;
+        // On a timeout the submission is sent again, and the progress dialog stays open. Repeated
+        // timeouts keep resending without limit.
+        if (z) {
+            volunteerSalaryActivity.submitSalary();
+        } else if (th instanceof IOException) {
+            Toast.makeText(volunteerSalaryActivity, volunteerSalaryActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+            // Offline errors close the dialog through ProgressDialogHelper. Other errors use
+            // ProgressDialogManager.
+            ProgressDialogHelper.dismissDialog();
+        } else {
+            ProgressDialogManager.dismissProgress();
+            CommonUtils.showSnackbar(volunteerSalaryActivity, volunteerSalaryActivity.getResources().getString(R.string.please_retry));
+        }
+    }
+
+    @Override
+    public final void onResponse(Call<IntegerStatusMessageResponse> call, Response<IntegerStatusMessageResponse> response) {
+        VolunteerSalaryActivity volunteerSalaryActivity = this.activity;
+        // Anything short of a non-null body with status 200 goes to error handling. This includes
+        // an error reply with a null body.
+        if (response == null || response.body() == null || ((IntegerStatusMessageResponse) response.body()).getStatus() == null || ((IntegerStatusMessageResponse) response.body()).getStatus().intValue() != 200) {
+            try {
+                ProgressDialogManager.dismissProgress();
+                // Codes 401, 403 and 0 count as an expired session. Stored session data is cleared
+                // and the login screen starts.
+                if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                    CommonUtils.showSnackbar(volunteerSalaryActivity, volunteerSalaryActivity.getResources().getString(R.string.login_session_expired));
+                    SessionManager.getInstance().clearAll();
+                    Intent intent = new Intent(volunteerSalaryActivity, LoginActivity.class);
+                    // These flags are CLEAR_TOP, NEW_TASK and CLEAR_TASK, so the old activity
+                    // stack is dropped.
+                    intent.addFlags(67108864);
+                    intent.addFlags(268435456);
+                    intent.addFlags(32768);
+                    volunteerSalaryActivity.startActivity(intent);
+                } else if (response.code() == 500) {
+                    CommonUtils.showSnackbar(volunteerSalaryActivity, "Internal Server Error");
+                } else if (response.code() == 503) {
+                    CommonUtils.showSnackbar(volunteerSalaryActivity, "Server Failure,Please try again");
+                } else {
+                    // Appending "" makes a null message show as "null". If the body itself is
+                    // null, this throws and the catch hides it silently.
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(((IntegerStatusMessageResponse) response.body()).getMessage());
+                    sb.append("");
+                    CommonUtils.showSnackbar(volunteerSalaryActivity, sb.toString());
+                }
+            } catch (Exception unused) {
+            }
+        } else {
+            ProgressDialogManager.dismissProgress();
+            CommonUtils.showSnackbar(volunteerSalaryActivity, ((IntegerStatusMessageResponse) response.body()).getMessage() + "");
+            // CLEAR_TOP restarts the salary screen and removes any activities above it.
+            Intent successIntent = new Intent(volunteerSalaryActivity, VolunteerSalaryActivity.class);
+            successIntent.setFlags(67108864);
+            volunteerSalaryActivity.startActivity(successIntent);
+        }
+    }
+}

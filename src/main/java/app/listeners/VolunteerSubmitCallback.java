@@ -1,0 +1,95 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.LoginActivity;
+import com.ap.gsws.volunteer.activities.VolunteerRiceCardOfflineSubmitActivity;
+
+import java.io.IOException;
+import java.net.SocketTimeoutException;
+import java.util.List;
+
+import app.requests2.ResultResponse;
+import app.util.CommonUtils;
+import app.util.ProgressDialogHelper;
+import app.util.ProgressDialogManager;
+import app.util.SessionManager;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Handles the rice card submission reply; both a timeout and a non-success reply fall back to
+ * submitRiceCard.
+ */
+public final class VolunteerSubmitCallback implements Callback<ResultResponse> {
+   public final VolunteerRiceCardOfflineSubmitActivity activity;
+   public final List items;
+
+   public VolunteerSubmitCallback(VolunteerRiceCardOfflineSubmitActivity activity, List items) {
+      this.activity = activity;
+      this.items = items;
+   }
+
+   @Override
+   public void onFailure(Call<ResultResponse> call, Throwable error) {
+      boolean timedOut = error instanceof SocketTimeoutException;
+      // A timeout resubmits, and because it is also an IOException, the no-internet toast shows
+      // too.
+      if (timedOut) {
+         VolunteerRiceCardOfflineSubmitActivity.submitRiceCard(this.activity, this.items);
+      }
+
+      if (error instanceof IOException) {
+         Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+         ProgressDialogHelper.dismissDialog();
+      } else {
+         ProgressDialogManager.dismissProgress();
+         CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.please_retry));
+      }
+
+   }
+
+   @Override
+   public void onResponse(Call<ResultResponse> call, Response<ResultResponse> response) {
+      List submittedItems = this.items;
+      // Success is the text "true" in any case; the result is passed on together with the items.
+      if (response != null && response.body() != null && response.body().getSuccess() != null && response.body().getSuccess().equalsIgnoreCase("true")) {
+         ProgressDialogManager.dismissProgress();
+         VolunteerRiceCardOfflineSubmitActivity submitActivity = this.activity;
+         VolunteerRiceCardOfflineSubmitActivity.submitRiceCardWithImage(submitActivity, response.body().getResult(), submittedItems);
+      } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
+         try {
+            VolunteerRiceCardOfflineSubmitActivity submitActivity = this.activity;
+            // Resubmits before any message is shown, even for 500 and 503.
+            VolunteerRiceCardOfflineSubmitActivity.submitRiceCard(submitActivity, submittedItems);
+            ProgressDialogManager.dismissProgress();
+            // Always true, because 401 was already excluded.
+            if (response.code() != 401) {
+               if (response.code() == 500) {
+                  CommonUtils.showSnackbar(this.activity, "Internal Server Error");
+               } else if (response.code() == 503) {
+                  CommonUtils.showSnackbar(this.activity, "Server Failure,Please try again");
+               } else {
+                  // On an error reply the body is usually null, so this throws and the empty catch
+                  // swallows it, leaving no message.
+                  CommonUtils.showSnackbar(this.activity, String.valueOf(response.body().getResult()));
+               }
+            }
+         } catch (Exception e) {
+         }
+      } else {
+         CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.login_session_expired));
+         SessionManager.getInstance().clearAll();
+         Intent intent = new Intent(this.activity, LoginActivity.class);
+         // NEW_TASK, CLEAR_TASK and CLEAR_TOP together reset the stack to the login screen.
+         intent.addFlags(67108864);
+         intent.addFlags(268435456);
+         intent.addFlags(32768);
+         this.activity.startActivity(intent);
+      }
+
+   }
+}

@@ -1,0 +1,37 @@
+package app.listeners;
+
+import android.location.LocationManager;
+import android.view.View;
+
+import com.ap.gsws.volunteer.activities.WESInEligibilityMappedActivity;
+
+import app.compat.PermissionUtils;
+import app.util.ProgressDialogHelper;
+
+/**
+ * Starts a network-provider location request for the WES screen when a location permission is
+ * held.
+ */
+public final class WesLocationClickListener implements View.OnClickListener {
+    public final WESInEligibilityMappedActivity activity;
+
+    public WesLocationClickListener(WESInEligibilityMappedActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WESInEligibilityMappedActivity activity = this.activity;
+        // The progress dialog is shown before the permission check, so it stays up if permission
+        // is missing or the network provider is off.
+        ProgressDialogHelper.showDialog(activity);
+        activity.locationManager = (LocationManager) activity.getSystemService("location");
+        if ((PermissionUtils.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || PermissionUtils.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0)
+                && activity.locationManager.isProviderEnabled("network")) {
+            LocationManager locationManager = activity.locationManager;
+            // Zero interval and zero distance ask for every update the provider produces.
+            locationManager.requestLocationUpdates("network", 0L, (float) 0, new GpsLocationListener5(activity));
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.model;
+
+/**
+ * Local form value with no bound keys; selected starts false.
+ */
+public final class FormValue {
+    public boolean selected = false;
+    public String value;
+    public String label;
+    public String key;
+    public String hint;
+
+    public FormValue() {
+    }
+}

@@ -1,0 +1,119 @@
+package app.model;
+
+import ha.b_2;
+
+/**
+ * Member detail within a household, including the HOF marker, the resident ID and the visit.
+ */
+public final class MemberDetail {
+    @b_2(value = "HHID")
+    private String hhId;
+
+    @b_2(value = "HHName")
+    private String hhName;
+
+    @b_2(value = "Status")
+    private String status;
+
+    @b_2(value = "MemberName")
+    private String memberName;
+
+    @b_2(value = "MaskedUid")
+    private String maskedUid;
+
+    @b_2(value = "IsHOF")
+    private String isHof;
+
+    /**
+     * Both IsHOF and HOF are bound; they are separate keys and neither is derived from the other.
+     */
+    @b_2(value = "HOF")
+    private String hof;
+
+    @b_2(value = "ResidentID")
+    private String residentId;
+
+    @b_2(value = "Visit")
+    private String visit;
+
+    public String tag;
+    public String count = "0";
+    public String comment;
+    public String label;
+    public int index;
+
+    public MemberDetail() {
+    }
+
+    public String getHhId() {
+        return hhId;
+    }
+
+    public void setHhId(String hhId) {
+        this.hhId = hhId;
+    }
+
+    public String getHhName() {
+        return hhName;
+    }
+
+    public void setHhName(String hhName) {
+        this.hhName = hhName;
+    }
+
+    public String getVisit() {
+        return visit;
+    }
+
+    public void setVisit(String visit) {
+        this.visit = visit;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getMemberName() {
+        return memberName;
+    }
+
+    public void setMemberName(String memberName) {
+        this.memberName = memberName;
+    }
+
+    public String getIsHof() {
+        return isHof;
+    }
+
+    public void setIsHof(String isHof) {
+        this.isHof = isHof;
+    }
+
+    public String getHof() {
+        return hof;
+    }
+
+    public void setHof(String hof) {
+        this.hof = hof;
+    }
+
+    public String getMaskedUid() {
+        return maskedUid;
+    }
+
+    public void setMaskedUid(String maskedUid) {
+        this.maskedUid = maskedUid;
+    }
+
+    public String getResidentId() {
+        return residentId;
+    }
+
+    public void setResidentId(String residentId) {
+        this.residentId = residentId;
+    }
+}

@@ -1,0 +1,44 @@
+package app.model.profile;
+
+import java.util.List;
+
+/**
+ * Five course-branch lists, one per level; each is null when absent from the payload, and getters
+ * return the same list instance rather than a copy.
+ */
+public final class CourseBranchLists {
+    @serialization.FieldAlias("ugCourseBranchList")
+    private List<CourseDetails> ugCourseBranchList = null;
+    @serialization.FieldAlias("pgCourseBranchList")
+    private List<PgCourseBranch> pgCourseBranchList = null;
+    @serialization.FieldAlias("phdCourseBranchList")
+    private List<PhdCourseBranch> phdCourseBranchList = null;
+    /**
+     * The inter list holds CourseRecord, which exposes only the course name, unlike the other
+     * levels.
+     */
+    @serialization.FieldAlias("interCourseBranchList")
+    private List<CourseRecord> interCourseBranchList = null;
+    @serialization.FieldAlias("diplomaCourseBranchList")
+    private List<DiplomaCourse> diplomaCourseBranchList = null;
+
+    public final List<DiplomaCourse> getDiplomaCourseBranchList() {
+        return this.diplomaCourseBranchList;
+    }
+
+    public final List<CourseRecord> getInterCourseBranchList() {
+        return this.interCourseBranchList;
+    }
+
+    public final List<PgCourseBranch> getPgCourseBranchList() {
+        return this.pgCourseBranchList;
+    }
+
+    public final List<PhdCourseBranch> getPhdCourseBranchList() {
+        return this.phdCourseBranchList;
+    }
+
+    public final List<CourseDetails> getUgCourseBranchList() {
+        return this.ugCourseBranchList;
+    }
+}

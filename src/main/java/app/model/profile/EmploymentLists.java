@@ -1,0 +1,31 @@
+package app.model.profile;
+
+import java.util.List;
+
+/**
+ * Each list is null when its key is absent; getters return the stored instance without copying it.
+ */
+public final class EmploymentLists {
+    @serialization.FieldAlias("selfEmpList")
+    private List<JobProfile> selfEmpList = null;
+    @serialization.FieldAlias("privateJobList")
+    private List<PrivateJob> privateJobList = null;
+    /**
+     * Government jobs use JobRoleRecord, whose active is Object, while PrivateJob types active as
+     * String.
+     */
+    @serialization.FieldAlias("govtJobList")
+    private List<JobRoleRecord> govtJobList = null;
+
+    public final List<JobRoleRecord> getGovtJobList() {
+        return this.govtJobList;
+    }
+
+    public final List<PrivateJob> getPrivateJobList() {
+        return this.privateJobList;
+    }
+
+    public final List<JobProfile> getSelfEmpList() {
+        return this.selfEmpList;
+    }
+}

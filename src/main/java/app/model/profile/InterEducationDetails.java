@@ -1,0 +1,22 @@
+package app.model.profile;
+
+import java.util.List;
+
+/**
+ * Both lists stay null when the payload omits their keys, so callers must check for null before
+ * iterating.
+ */
+public final class InterEducationDetails {
+    @serialization.FieldAlias("sscInterList")
+    private List<AmbitionProfile> sscInterList = null;
+    @serialization.FieldAlias("ugPgPhdInterList")
+    private List<AmbitionSummary> ugPgPhdInterList = null;
+
+    public final List<AmbitionProfile> getSscInterList() {
+        return this.sscInterList;
+    }
+
+    public final List<AmbitionSummary> getUgPgPhdInterList() {
+        return this.ugPgPhdInterList;
+    }
+}

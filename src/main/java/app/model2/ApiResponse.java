@@ -1,0 +1,42 @@
+package app.model2;
+
+import json.FieldAlias;
+
+import java.util.List;
+
+/**
+ * Envelope of a JSON reply whose "result" array maps to CitizenRecord entries.
+ */
+public final class ApiResponse {
+
+
+    @FieldAlias("result")
+    private List<CitizenRecord> results;
+
+    @FieldAlias("message")
+    private String message;
+
+    @FieldAlias("status")
+    private String status;
+
+    public String getMessage() {
+        return this.message;
+    }
+
+    /**
+     * Null when the reply carries no "result" key.
+     */
+    public List<CitizenRecord> getResults() {
+        return this.results;
+    }
+
+    public String getStatus() {
+        return this.status;
+    }
+
+    @Override
+    public String toString() {
+        // Joins the list's own toString, so each record is printed in full.
+        return "ClassPojo [result = " + results + ", message = " + message + ", status = " + status + "]";
+    }
+}

@@ -1,0 +1,86 @@
+package app.ration;
+
+import app.ui.RecyclerViewUtils;
+import app.util.FieldAlias;
+
+/**
+ * One rice card row. Each field is read from the upper-case JSON key in its FieldAlias, and all
+ * values are kept as strings, including codes and dates.
+ */
+public final class RiceCardItem {
+	@FieldAlias("SECRETARIAT_CODE")
+	private String secretariatCode;
+	@FieldAlias("SECRETARIAT_NAME")
+	private String secretariatName;
+	@FieldAlias("RICE_CARD_NO")
+	private String riceCardNo;
+	@FieldAlias("MOBILE_NO")
+	private String mobileNo;
+	@FieldAlias("HEAD_OF_FAMILY")
+	private String headOfFamily;
+	@FieldAlias("UPDATED_ON")
+	private String updatedOn;
+	@FieldAlias("STATUS")
+	private String status;
+	@FieldAlias("UID_NO")
+	private String uidNo;
+	@FieldAlias("MANDAL_NAME")
+	private String mandalName;
+	@FieldAlias("DISTRICT_NAME")
+	private String districtName;
+
+	public final String getDistrictName() {
+		return districtName;
+	}
+
+	public final String getHeadOfFamily() {
+		return headOfFamily;
+	}
+
+	public final String getMandalName() {
+		return mandalName;
+	}
+
+	public final String getRiceCardNo() {
+		return riceCardNo;
+	}
+
+	public final String getSecretariatName() {
+		return secretariatName;
+	}
+
+	public final String getStatus() {
+		return status;
+	}
+
+	public final String getUidNo() {
+		return uidNo;
+	}
+
+	public final void setHeadOfFamily(String headOfFamily) {
+		this.headOfFamily = headOfFamily;
+	}
+
+	public final void setMobileNo(String mobileNo) {
+		this.mobileNo = mobileNo;
+	}
+
+	public final void setRiceCardNo(String riceCardNo) {
+		this.riceCardNo = riceCardNo;
+	}
+
+	public final void setStatus(String status) {
+		this.status = status;
+	}
+
+	public final void setUidNo(String uidNo) {
+		this.uidNo = uidNo;
+	}
+
+	@Override
+	public final String toString() {
+		// Prints every field except UID_NO. UPDATED_ON goes last, through appendToString, which
+		// also adds the closing bracket.
+		return RecyclerViewUtils.appendToString(new StringBuilder("ClassPojo [MOBILE_NO = "+mobileNo+", DISTRICT_NAME = "+districtName+", RICE_CARD_NO = "+riceCardNo+", STATUS = "+status+", HEAD_OF_FAMILY = "+headOfFamily+", MANDAL_NAME = "+mandalName+", SECRETARIAT_CODE = "+secretariatCode+", SECRETARIAT_NAME = "+secretariatName+", UPDATED_ON = "), updatedOn, "]");
+	}
+}

@@ -1,0 +1,168 @@
+package app.solrovia.sync;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+
+import com.ap.gsws.volunteer.activities.solrovia_andhra.SolroviaAndhraQuestionnaire;
+import com.ap.gsws.volunteer.activities.solrovia_andhra.LoadOptionsTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.SessionManager;
+import app.volunteer.dao.SolroviaQuestionsDao;
+import app.volunteer.dao.SolroviaQuestionsDaoImpl;
+import app.volunteer.dao.SurveyRecord;
+import household.FormField;
+import app.database.h_2;
+import app.database.j_2;
+import y7.d;
+
+// Loads the offline questions of the current household member and builds the form fields
+public final class LoadQuestionsTask extends AsyncTask<Void, Void, List<SurveyRecord>> {
+    public final SolroviaAndhraQuestionnaire questionnaire;
+
+    public LoadQuestionsTask(SolroviaAndhraQuestionnaire questionnaire) {
+        this.questionnaire = questionnaire;
+    }
+
+    @Override
+    public final List<SurveyRecord> doInBackground(Void... params) {
+        SolroviaQuestionsDao dao = questionnaire.database.solroviaQuestionsDao();
+        String householdId = questionnaire.memberId;
+        String memberId = questionnaire.memberKey;
+        String userId = SessionManager.getInstance().getUserAadhaar();
+        String clusterId = SessionManager.getInstance().getClusterId();
+        SolroviaQuestionsDaoImpl daoImpl = (SolroviaQuestionsDaoImpl) dao;
+        // The four placeholders are, in order, household, member, user and cluster. Rows are
+        // sorted by OrderID taken as a number and then by Name, so for example order 2 comes
+        // before order 10.
+        j_2 query = j_2.k(4,
+                "SELECT * FROM SolroviaAndhraQuestionsOffline where HouseHoldId=? and MemberId=? and UserId=? and CluseterID=?  order by cast(OrderID as number),Name asc");
+        // Household and member ids may be null and are bound as SQL NULL. In SQL, "= NULL" never
+        // matches, so a null id returns no rows.
+        if (householdId == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, householdId);
+        }
+        if (memberId == null) {
+            query.bindNull(2);
+        } else {
+            query.bindString(2, memberId);
+        }
+        // User and cluster ids are bound with bindString, so they must not be null.
+        query.bindString(3, userId);
+        query.bindString(4, clusterId);
+        h_2 db = daoImpl.db;
+        db.b();
+        Cursor cursor = db.h(query);
+        ArrayList<SurveyRecord> records;
+        try {
+            // Column positions are looked up once by name, before the loop, so each row is read by
+            // index.
+            int columnIdIndex = d.n(cursor, "coloum_id");
+            int idIndex = d.n(cursor, "ID");
+            int houseHoldIdIndex = d.n(cursor, "HouseHoldId");
+            int householdNameIndex = d.n(cursor, "HouseholdName");
+            int addressIndex = d.n(cursor, "Address");
+            int memberIdIndex = d.n(cursor, "MemberId");
+            int memberNameIndex = d.n(cursor, "MemberName");
+            int statusIndex = d.n(cursor, "Status");
+            int nameIndex = d.n(cursor, "Name");
+            int inputAllowedValuesIndex = d.n(cursor, "InputAllowedValues");
+            int inputTypeIndex = d.n(cursor, "InputType");
+            int maximumLengthIndex = d.n(cursor, "MaximumLength");
+            int maximumValueIndex = d.n(cursor, "MaximumValue");
+            int minimumValueIndex = d.n(cursor, "MinimumValue");
+            int hintIndex = d.n(cursor, "Hint");
+            int valueIndex = d.n(cursor, "Value");
+            int fontSizeIndex = d.n(cursor, "FontSize");
+            int orderIdIndex = d.n(cursor, "OrderID");
+            int dependentIdIndex = d.n(cursor, "DependentId");
+            int isMandatoryIndex = d.n(cursor, "ISMandatory");
+            int isDisabledIndex = d.n(cursor, "ISDisabled");
+            int submitDataIndex = d.n(cursor, "SubmitData");
+            int genderIndex = d.n(cursor, "Gender");
+            int ageIndex = d.n(cursor, "Age");
+            int localStatusIndex = d.n(cursor, "LocalStatus");
+            int optionIdIndex = d.n(cursor, "optionId");
+            int userIdIndex = d.n(cursor, "UserId");
+            int clusterIdIndex = d.n(cursor, "CluseterID");
+            // The list is sized to the row count to avoid growing it; an empty cursor gives an
+            // empty list.
+            records = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SurveyRecord record = new SurveyRecord();
+                record.columnId = cursor.getInt(columnIdIndex);
+                record.setId(cursor.getString(idIndex));
+                record.setHouseHoldId(cursor.getString(houseHoldIdIndex));
+                record.setHouseholdName(cursor.getString(householdNameIndex));
+                record.setAddress(cursor.getString(addressIndex));
+                record.setMemberId(cursor.getString(memberIdIndex));
+                record.setMemberName(cursor.getString(memberNameIndex));
+                record.setStatus(cursor.getString(statusIndex));
+                record.setName(cursor.getString(nameIndex));
+                record.setInputAllowedValues(cursor.getString(inputAllowedValuesIndex));
+                record.setInputType(cursor.getString(inputTypeIndex));
+                record.setMaximumLength(cursor.getString(maximumLengthIndex));
+                record.setMaximumValue(cursor.getString(maximumValueIndex));
+                record.setMinimumValue(cursor.getString(minimumValueIndex));
+                record.setHint(cursor.getString(hintIndex));
+                record.setValue(cursor.getString(valueIndex));
+                record.setFontSize(cursor.getString(fontSizeIndex));
+                record.setOrder(cursor.getString(orderIdIndex));
+                record.setDependentId(cursor.getString(dependentIdIndex));
+                record.setIsMandatory(cursor.getString(isMandatoryIndex));
+                record.setIsDisabled(cursor.getString(isDisabledIndex));
+                record.setSubmitData(cursor.getString(submitDataIndex));
+                record.setGender(cursor.getString(genderIndex));
+                record.setAge(cursor.getString(ageIndex));
+                record.localStatus = cursor.getString(localStatusIndex);
+                record.setOptionId(cursor.getString(optionIdIndex));
+                record.userId = cursor.getString(userIdIndex);
+                record.clusterId = cursor.getString(clusterIdIndex);
+                records.add(record);
+            }
+        } finally {
+            // The cursor and query are released even if reading a row throws.
+            cursor.close();
+            query.l();
+        }
+        return records;
+    }
+
+    @Override
+    public final void onPostExecute(List<SurveyRecord> result) {
+        // With no rows nothing happens: the question list is not replaced and the options are not
+        // loaded.
+        if (result != null && result.size() > 0) {
+            if (result.size() > 0) {
+                // A new list replaces any earlier questions rather than adding to them, so running
+                // the task again does not duplicate fields.
+                questionnaire.questions = new ArrayList<>();
+                for (int i = 0; i < result.size(); i++) {
+                    FormField formField = new FormField();
+                    formField.setFontSize(result.get(i).getFontSize());
+                    formField.setHint(result.get(i).getHint());
+                    formField.setDependentId(result.get(i).getDependentId());
+                    formField.setId(result.get(i).getId());
+                    formField.setInputAllowedValues(result.get(i).getInputAllowedValues());
+                    formField.setInputType(result.get(i).getInputType());
+                    formField.setDisabled(result.get(i).getIsDisabled());
+                    formField.setMaximumLength(result.get(i).getMaximumLength());
+                    formField.setMaximumValue(result.get(i).getMaximumValue());
+                    formField.setMinimumValue(result.get(i).getMinimumValue());
+                    formField.setName(result.get(i).getName());
+                    formField.setOrder(result.get(i).getOrder());
+                    formField.setValue(result.get(i).getValue());
+                    formField.setMandatory(result.get(i).getIsMandatory());
+                    questionnaire.questions.add(formField);
+                }
+                // Options are loaded only after every question has been added, so LoadOptionsTask
+                // sees the full list.
+                new LoadOptionsTask(questionnaire).execute(new Void[0]);
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.solrovia.sync;
+
+import android.os.AsyncTask;
+
+import com.ap.gsws.volunteer.activities.solrovia_andhra.SolroviaAndhraActivity;
+
+import dao.AdudhamQuestionsDAO;
+import app.volunteer.dao.SolroviaQuestionsDaoImpl;
+import household.HouseholdMember;
+import submission.model.ClusterSessionRequest;
+import app.util.SessionManager;
+
+import java.util.ArrayList;
+
+/**
+ * Runs the DAO's reset and clear statements for the logged-in user and cluster off the main
+ * thread, then empties the member list and asks the server for fresh cluster data.
+ */
+public final class ResetStatusTask extends AsyncTask<Void, Void, String> {
+
+    public final SolroviaAndhraActivity activity;
+
+    public ResetStatusTask(SolroviaAndhraActivity solroviaAndhraActivity) { this.activity = solroviaAndhraActivity; }
+
+    @Override
+    public final String doInBackground(Void[] voidArr) {
+        // Runs the first update statement for the current user and cluster
+        AdudhamQuestionsDAO solroviaQuestionsDao = activity.database.getDao();
+        String aadhaarNumber = SessionManager.getInstance().getUserAadhaar();
+        String clusterId = SessionManager.getInstance().getClusterId();
+        SolroviaQuestionsDaoImpl daoImpl = (SolroviaQuestionsDaoImpl) solroviaQuestionsDao;
+        s0.h_2 db = daoImpl.db;
+        db.b();
+        s0.l resetStatement = daoImpl.resetStatement;
+        v0.f_2 statement = resetStatement.a();
+        // Position 1 takes the user's Aadhaar number and position 2 the cluster id, matching both
+        // placeholders of the statement.
+        statement.bindString(1, aadhaarNumber);
+        statement.bindString(2, clusterId);
+        db.c();
+        try {
+            statement.executeUpdateDelete();
+            db.i();
+        } finally {
+            db.f();
+            resetStatement.c(statement);
+        }
+        // Runs the second update statement for the current user and cluster
+        AdudhamQuestionsDAO solroviaQuestionsDao2 = activity.database.getDao();
+        String aadhaarNumber2 = SessionManager.getInstance().getUserAadhaar();
+        String clusterId2 = SessionManager.getInstance().getClusterId();
+        SolroviaQuestionsDaoImpl daoImpl2 = (SolroviaQuestionsDaoImpl) solroviaQuestionsDao2;
+        s0.h_2 db2 = daoImpl2.db;
+        db2.b();
+        s0.l clearStatement = daoImpl2.clearStatement;
+        // This step runs only after the reset transaction has ended, so the two updates commit
+        // separately.
+        v0.f_2 statement2 = clearStatement.a();
+        statement2.bindString(1, aadhaarNumber2);
+        statement2.bindString(2, clusterId2);
+        db2.c();
+        try {
+            statement2.executeUpdateDelete();
+            db2.i();
+        } finally {
+            db2.f();
+            clearStatement.c(statement2);
+        }
+        return "";
+    }
+
+    @Override
+    public final void onPostExecute(String str) {
+        // Showing an empty list first clears stale members before the server response repopulates
+        // them.
+        ArrayList<HouseholdMember> arrayList = new ArrayList<>();
+        SolroviaAndhraActivity.showMembers(activity, arrayList);
+        ClusterSessionRequest clusterSessionRequest = new ClusterSessionRequest();
+        clusterSessionRequest.setSessionId(SessionManager.getInstance().getSessionToken());
+        clusterSessionRequest.setUserName(SessionManager.getInstance().getUserAadhaar());
+        clusterSessionRequest.setVersion();
+        // The cluster id sent here comes from the secretariat login response, not from the session
+        // cluster id used by the updates above.
+        clusterSessionRequest.setClusterId(SessionManager.getInstance().getLoginResponseSecretariat().getCLUSTER_ID());
+        SolroviaAndhraActivity.submitRequest(activity, clusterSessionRequest);
+    }
+}

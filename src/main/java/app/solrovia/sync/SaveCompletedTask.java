@@ -1,0 +1,86 @@
+package app.solrovia.sync;
+
+import android.app.Activity;
+import android.os.AsyncTask;
+
+import com.ap.gsws.volunteer.activities.solrovia_andhra.SolroviaAndhraQuestionnaire;
+
+import app.util.CommonUtils;
+import app.util.SessionManager;
+import app.volunteer.dao.SolroviaQuestionsDao;
+import app.volunteer.dao.SolroviaQuestionsDaoImpl;
+import ga.j_2;
+import app.database.h_2;
+import app.database.l;
+import submission.model.SubmissionRequest;
+import app.database.sqlite.f_2;
+
+// Stores the submission offline and marks the member's questions as saved
+public final class SaveCompletedTask extends AsyncTask<Void, Void, Integer> {
+    public final SolroviaAndhraQuestionnaire questionnaire;
+    public final SubmissionRequest payload;
+
+    public SaveCompletedTask(SolroviaAndhraQuestionnaire questionnaire, SubmissionRequest model) {
+        this.questionnaire = questionnaire;
+        this.payload = model;
+    }
+
+    @Override
+    public final Integer doInBackground(Void... params) {
+        SolroviaQuestionsDao dao = questionnaire.database.solroviaQuestionsDao();
+        // The payload is serialised to a string before it is stored; a null result is bound as SQL
+        // NULL.
+        String submitData = new j_2().h(this.payload);
+        String householdId = questionnaire.memberId;
+        String memberId = questionnaire.memberKey;
+        String userId = SessionManager.getInstance().getUserAadhaar();
+        String clusterId = SessionManager.getInstance().getClusterId();
+        SolroviaQuestionsDaoImpl daoImpl = (SolroviaQuestionsDaoImpl) dao;
+        h_2 db = daoImpl.db;
+        db.b();
+        l saveStatement = daoImpl.saveSubmissionStatement;
+        f_2 statement = saveStatement.a();
+        if (submitData == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, submitData);
+        }
+        // The bind indexes 1 to 7 must match the placeholder order of saveSubmissionStatement.
+        statement.bindString(2, "Completed");
+        statement.bindString(3, "Saved");
+        if (householdId == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindString(4, householdId);
+        }
+        if (memberId == null) {
+            statement.bindNull(5);
+        } else {
+            statement.bindString(5, memberId);
+        }
+        statement.bindString(6, userId);
+        statement.bindString(7, clusterId);
+        // The update runs inside a transaction; without the success call before the end, the
+        // change is not committed.
+        db.c();
+        int executeUpdateDelete;
+        try {
+            executeUpdateDelete = statement.executeUpdateDelete();
+            db.i();
+        } finally {
+            db.f();
+            // The statement is handed back to its holder whether or not the update succeeds.
+            saveStatement.c(statement);
+        }
+        // Returns the number of rows updated; onPostExecute ignores it.
+        return executeUpdateDelete;
+    }
+
+    @Override
+    public final void onPostExecute(Integer result) {
+        Activity activity = this.questionnaire;
+        // The screen closes and reports success even when no rows were updated.
+        activity.finish();
+        CommonUtils.showSnackbar(activity, "Saved Successfully");
+    }
+}

@@ -1,0 +1,68 @@
+package app.solrovia.sync;
+
+import android.os.AsyncTask;
+
+import com.ap.gsws.volunteer.activities.solrovia_andhra.SolroviaAndhraActivity;
+
+import dao.AdudhamQuestionsDAO;
+import app.volunteer.dao.SolroviaQuestionsDaoImpl;
+import app.volunteer.dao.QuestionOption;
+import app.volunteer.dao.SurveyRecord;
+import responses.SolroviaSyncResponse;
+import submission.model.UserSessionRequest;
+
+import java.util.ArrayList;
+
+/**
+ * Writes a sync response into the local database, then reloads the cached list from it.
+ */
+public final class SaveResponseDataTask extends AsyncTask<Void, Void, Void> {
+
+    public final SolroviaAndhraActivity activity;
+    public final SolroviaSyncResponse response;
+
+    public SaveResponseDataTask(SolroviaAndhraActivity solroviaAndhraActivity, SolroviaSyncResponse solroviaSyncResponse) {
+        this.activity = solroviaAndhraActivity;
+        this.response = solroviaSyncResponse;
+    }
+
+    @Override
+    public final Void doInBackground(Void[] voidArr) {
+        // Stores the received questions, then their options, each in its own transaction
+        AdudhamQuestionsDAO solroviaQuestionsDao = activity.database.getDao();
+        ArrayList<SurveyRecord> surveyRecords = response.getSurveyRecords();
+        SolroviaQuestionsDaoImpl daoImpl = (SolroviaQuestionsDaoImpl) solroviaQuestionsDao;
+        s0.h_2 db = daoImpl.db;
+        db.b();
+        db.c();
+        try {
+            // Questions are inserted before options, and each batch commits in its own
+            // transaction, so a failed option insert leaves the questions stored.
+            daoImpl.questionInsertAdapter.e(surveyRecords);
+            db.i();
+        } finally {
+            db.f();
+        }
+        AdudhamQuestionsDAO solroviaQuestionsDao2 = activity.database.getDao();
+        ArrayList<QuestionOption> options = response.getOptions();
+        SolroviaQuestionsDaoImpl daoImpl2 = (SolroviaQuestionsDaoImpl) solroviaQuestionsDao2;
+        s0.h_2 db2 = daoImpl2.db;
+        db2.b();
+        db2.c();
+        try {
+            daoImpl2.optionInsertAdapter.e(options);
+            db2.i();
+        } finally {
+            db2.f();
+        }
+        return null;
+    }
+
+    @Override
+    public final void onPostExecute(Void aVoid) {
+        UserSessionRequest sharedRequest = SolroviaAndhraActivity.sharedRequest;
+        SolroviaAndhraActivity solroviaAndhraActivity = activity;
+        // The reload runs only after both inserts finish, so the list reflects the new rows.
+        new LoadOfflineQuestionsTask(solroviaAndhraActivity).execute(new Void[0]);
+    }
+}

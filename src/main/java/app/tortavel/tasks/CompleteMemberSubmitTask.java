@@ -1,0 +1,47 @@
+package app.tortavel.tasks;
+
+import android.os.AsyncTask;
+
+import app.util.SessionManager;
+import com.ap.gsws.volunteer.activities.caste_survey.TortaVelMemberQuestionnaire;
+import json.JsonSerializer;
+import request.CasteSurveyRequest;
+
+/**
+ * Stores the member's answers as JSON marked "Completed", then reloads the household's remaining
+ * members on the main thread.
+ */
+public final class CompleteMemberSubmitTask extends AsyncTask<Void, Void, Integer> {
+
+    public final TortaVelMemberQuestionnaire questionnaire;
+    public final CasteSurveyRequest request;
+
+    public CompleteMemberSubmitTask(TortaVelMemberQuestionnaire questionnaire, CasteSurveyRequest request) {
+        this.questionnaire = questionnaire;
+        this.request = request;
+    }
+
+    @Override
+    public final Integer doInBackground(Void... voids) {
+        TortaVelMemberQuestionnaire questionnaire = this.questionnaire;
+        // Returns whatever updateSavedValues returns; onPostExecute ignores it and reloads either
+        // way.
+        return questionnaire.database.castQueries().updateSavedValues(
+                new JsonSerializer().toJson(request),
+                "Completed",
+                questionnaire.householdId,
+                questionnaire.memberId,
+                SessionManager.getInstance().getUserAadhaar(),
+                SessionManager.getInstance().getClusterId()
+        );
+    }
+
+    @Override
+    public final void onPostExecute(Integer result) {
+        int defaultIndex = TortaVelMemberQuestionnaire.defaultIndex;
+        TortaVelMemberQuestionnaire questionnaire = this.questionnaire;
+        // Runs only after the save has finished, so the reload query no longer sees this member as
+        // unsurveyed.
+        new LoadMemberQuestionsTask(questionnaire).execute();
+    }
+}

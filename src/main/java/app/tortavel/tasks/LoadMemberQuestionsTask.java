@@ -1,0 +1,154 @@
+package app.tortavel.tasks;
+
+import android.app.Activity;
+import android.database.Cursor;
+import android.os.AsyncTask;
+
+import app.database.AppDatabase;
+import app.database.PooledStatement;
+import app.util.CommonUtils;
+import app.util.SessionManager;
+import app.volunteer.dao.CastDao;
+import app.volunteer.dao.CastQueries;
+import app.volunteer.dao.SurveyQuestion;
+import com.ap.gsws.volunteer.activities.caste_survey.TortaVelMemberQuestionnaire;
+import dbutil.CursorUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Finds the household's members still to be surveyed; when there are none, marks the household
+ * done, then closes the member screen.
+ */
+public final class LoadMemberQuestionsTask extends AsyncTask<Void, Void, List<SurveyQuestion>> {
+
+    public final TortaVelMemberQuestionnaire questionnaire;
+
+    public LoadMemberQuestionsTask(TortaVelMemberQuestionnaire questionnaire) {
+        this.questionnaire = questionnaire;
+    }
+
+    @Override
+    public final List<SurveyQuestion> doInBackground(Void... voids) {
+        TortaVelMemberQuestionnaire questionnaire = this.questionnaire;
+        CastQueries queries = questionnaire.database.castQueries();
+        String householdId = questionnaire.householdId;
+        String userId = SessionManager.getInstance().getUserAadhaar();
+        String clusterId = SessionManager.getInstance().getClusterId();
+        CastDao dao = (CastDao) queries;
+        // Three placeholders, bound in order: household, user, cluster. "group by MemberId" yields
+        // one row per member, not one per question.
+        PooledStatement statement = PooledStatement.acquire(3,
+                "SELECT * FROM CastQuestionsOffline where HouseHoldId=? and MemberName!='' and LocalStatus is NULL and UserId=? and CluseterID=? group by MemberId");
+        // bindString cannot take null, so a missing household id is bound as SQL NULL;
+        // "HouseHoldId=NULL" matches no row.
+        if (householdId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, householdId);
+        }
+        statement.bindString(2, userId);
+        statement.bindString(3, clusterId);
+        AppDatabase db = dao.database;
+        // Throws if called inside a suspending transaction; this blocking query must run on its
+        // own thread.
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = db.query(statement);
+        List<SurveyQuestion> questions;
+        try {
+            // Looked up by name because the query selects *; a renamed column makes this throw,
+            // not return wrong data.
+            int columnIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "coloum_id");
+            int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "ID");
+            int houseHoldIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "HouseHoldId");
+            int householdNameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "HouseholdName");
+            int addressIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Address");
+            int memberIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MemberId");
+            int memberNameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MemberName");
+            int statusIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Status");
+            int nameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Name");
+            int inputAllowedValuesIndex = CursorUtils.getColumnIndexOrThrow(cursor, "InputAllowedValues");
+            int inputTypeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "InputType");
+            int maximumLengthIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MaximumLength");
+            int maximumValueIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MaximumValue");
+            int minimumValueIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MinimumValue");
+            int hintIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Hint");
+            int valueIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Value");
+            int fontSizeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "FontSize");
+            int orderIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "OrderID");
+            int dependentIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "DependentId");
+            int isMandatoryIndex = CursorUtils.getColumnIndexOrThrow(cursor, "ISMandatory");
+            int isDisabledIndex = CursorUtils.getColumnIndexOrThrow(cursor, "ISDisabled");
+            int submitDataIndex = CursorUtils.getColumnIndexOrThrow(cursor, "SubmitData");
+            int genderIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Gender");
+            int ageIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Age");
+            int localStatusIndex = CursorUtils.getColumnIndexOrThrow(cursor, "LocalStatus");
+            int optionIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "optionId");
+            int userIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "UserId");
+            int clusterIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "CluseterID");
+            int remarksIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Remarks");
+            int rejectedByIndex = CursorUtils.getColumnIndexOrThrow(cursor, "RejectedBy");
+            // Pre-sized to the row count; with one row per member, the list size is the number of
+            // members still pending.
+            questions = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                SurveyQuestion question = new SurveyQuestion();
+                question.columnId = cursor.getInt(columnIdIndex);
+                question.setId(cursor.getString(idIndex));
+                question.setHouseHoldId(cursor.getString(houseHoldIdIndex));
+                question.setHouseholdName(cursor.getString(householdNameIndex));
+                question.setAddress(cursor.getString(addressIndex));
+                question.setMemberId(cursor.getString(memberIdIndex));
+                question.setMemberName(cursor.getString(memberNameIndex));
+                question.setStatus(cursor.getString(statusIndex));
+                question.setName(cursor.getString(nameIndex));
+                question.setInputAllowedValues(cursor.getString(inputAllowedValuesIndex));
+                question.setInputType(cursor.getString(inputTypeIndex));
+                question.setMaximumLength(cursor.getString(maximumLengthIndex));
+                question.setMaximumValue(cursor.getString(maximumValueIndex));
+                question.setMinimumValue(cursor.getString(minimumValueIndex));
+                question.setHint(cursor.getString(hintIndex));
+                question.setValue(cursor.getString(valueIndex));
+                question.setFontSize(cursor.getString(fontSizeIndex));
+                question.setOrderId(cursor.getString(orderIdIndex));
+                question.setDependentId(cursor.getString(dependentIdIndex));
+                question.setIsMandatory(cursor.getString(isMandatoryIndex));
+                question.setIsDisabled(cursor.getString(isDisabledIndex));
+                question.setSubmitData(cursor.getString(submitDataIndex));
+                question.setGender(cursor.getString(genderIndex));
+                question.setAge(cursor.getString(ageIndex));
+                question.localStatus = cursor.getString(localStatusIndex);
+                question.setOptionId(cursor.getString(optionIdIndex));
+                question.userId = cursor.getString(userIdIndex);
+                question.clusterId = cursor.getString(clusterIdIndex);
+                question.setRemarks(cursor.getString(remarksIndex));
+                question.setRejectedBy(cursor.getString(rejectedByIndex));
+                questions.add(question);
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+        // No member left to survey: update the household's status
+        if (questions.size() == 0) {
+            questionnaire.database.castQueries().updateMemberStatus(
+                    questionnaire.householdId,
+                    SessionManager.getInstance().getUserAadhaar(),
+                    SessionManager.getInstance().getClusterId()
+            );
+        }
+        return questions;
+    }
+
+    @Override
+    public final void onPostExecute(List<SurveyQuestion> questions) {
+        // The questionnaire is the activity; it finishes whether members remain or not, and the
+        // result list is not used.
+        Activity activity = this.questionnaire;
+        activity.finish();
+        // Shown after finish(), so it relies on the snackbar helper coping with a finishing
+        // activity.
+        CommonUtils.showSnackbar(activity, "Saved Successfully");
+    }
+}

@@ -1,0 +1,176 @@
+package app.volunteer.dao;
+
+import android.database.Cursor;
+
+import app.model.MemberDetail;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+import java.util.ArrayList;
+
+import app.database.h_2;
+import app.database.j_2;
+import app.database.l;
+import app.database.sqlite.f_2;
+
+/**
+ * Owns one prepared-statement holder for each write this DAO offers. Each holder is created once
+ * and reused for every call.
+ */
+public final class ArogyaSurakshaDao implements ArogyaSurakshaOfflineDao {
+
+  public final h_2 database;
+  public final SurakshaResultInsert2 insertAdapter;
+  public final DynamicQuestionnaireInsertAdapter2 updateAdapter;
+  public final OptionInsertAdapter deleteAdapter;
+  public final UpdateArogyaResultStatement upsertAdapter;
+  public final UpdateArogyaStatusStatement selectAdapter;
+  public final ArogyaSurakshaResultDeleteAdapter clearSavedStatement;
+  public final ArogyaOptionClearQuery clearHouseholdStatement;
+  public final ArogyaSurakshDynamicClearQuery clearAllStatement;
+
+  public ArogyaSurakshaDao(MyDatabase database) {
+    this.database = database;
+    this.insertAdapter = new SurakshaResultInsert2(database);
+    this.updateAdapter = new DynamicQuestionnaireInsertAdapter2(database);
+    this.deleteAdapter = new OptionInsertAdapter(database);
+    this.upsertAdapter = new UpdateArogyaResultStatement(database);
+    this.selectAdapter = new UpdateArogyaStatusStatement(database);
+    this.clearSavedStatement = new ArogyaSurakshaResultDeleteAdapter(database);
+    this.clearHouseholdStatement = new ArogyaOptionClearQuery(database);
+    this.clearAllStatement = new ArogyaSurakshDynamicClearQuery(database);
+  }
+
+  /**
+   * Pattern shared by the three clear methods: take a statement from the holder, open a
+   * transaction, run it, and mark success with i() only after the update returns. f() in finally
+   * ends the transaction either way, so a throwing update rolls back. c() hands the statement back
+   * for reuse. Keep i() after executeUpdateDelete and before f().
+   */
+  public final void clearHouseholds() {
+    this.database.b();
+    l query = this.clearHouseholdStatement;
+    f_2 statement = query.a();
+    this.database.c();
+
+    try {
+      statement.executeUpdateDelete();
+      this.database.i();
+    } finally {
+      this.database.f();
+      this.clearHouseholdStatement.c(statement);
+    }
+
+  }
+
+  public final void clearAllResults() {
+    this.database.b();
+    l query = this.clearAllStatement;
+    f_2 statement = query.a();
+    this.database.c();
+
+    try {
+      statement.executeUpdateDelete();
+      this.database.i();
+    } finally {
+      this.database.f();
+      this.clearAllStatement.c(statement);
+    }
+
+  }
+
+  public final void clearSavedGroups() {
+    this.database.b();
+    l query = this.clearSavedStatement;
+    f_2 statement = query.a();
+    this.database.c();
+
+    try {
+      statement.executeUpdateDelete();
+      this.database.i();
+    } finally {
+      this.database.f();
+      this.clearSavedStatement.c(statement);
+    }
+
+  }
+
+  /**
+   * GROUP BY HHID yields one row per household among rows with status 'Saved'. For the columns
+   * that are not aggregated, SQLite picks the values from an arbitrary row of each group, so which
+   * member's data shows up is not fixed.
+   */
+  public final ArrayList getSavedResults() {
+    // The literal 'Saved' is compared exactly. SQLite '=' on text is case-sensitive by default, so
+    // 'saved' would not match.
+    String sql = "SELECT * FROM ArogyaSurakshaResultOffline where status='Saved' group by HHID";
+    int argCount = 0;
+    j_2 statement = j_2.k(argCount, sql);
+    this.database.b();
+    h_2 db = this.database;
+    Cursor cursor = db.h(statement);
+
+    ArrayList list;
+    try {
+      // rowid is SQLite's implicit row key; selecting it by name works because it is an ordinary
+      // rowid table.
+      int rowIdIndex = y7.d.n(cursor, "rowid");
+      int hhIdIndex = y7.d.n(cursor, "HHID");
+      int maskedUidIndex = y7.d.n(cursor, "MaskedUid");
+      int hhNameIndex = y7.d.n(cursor, "HHName");
+      int memberNameIndex = y7.d.n(cursor, "MemberName");
+      int isHofIndex = y7.d.n(cursor, "IsHOF");
+      int statusIndex = y7.d.n(cursor, "Status");
+      int scheduledDateIndex = y7.d.n(cursor, "ScheduledDate");
+      int submitDataIndex = y7.d.n(cursor, "submitData");
+      int offlineStatusIndex = y7.d.n(cursor, "OfflineStatus");
+      int uploadedRemarksIndex = y7.d.n(cursor, "UploadedRemarks");
+      int visitIndex = y7.d.n(cursor, "Visit");
+      int hofIndex = y7.d.n(cursor, "HOF");
+      int residentIdIndex = y7.d.n(cursor, "ResidentID");
+      int count = cursor.getCount();
+      list = new ArrayList(count);
+
+      while(cursor.moveToNext()) {
+        MemberDetail member = new MemberDetail();
+        int rowId = cursor.getInt(rowIdIndex);
+        member.index = rowId;
+        String value = cursor.getString(hhIdIndex);
+        member.setHhId(value);
+        value = cursor.getString(maskedUidIndex);
+        member.setMaskedUid(value);
+        value = cursor.getString(hhNameIndex);
+        member.setHhName(value);
+        value = cursor.getString(memberNameIndex);
+        member.setMemberName(value);
+        value = cursor.getString(isHofIndex);
+        member.setIsHof(value);
+        value = cursor.getString(statusIndex);
+        member.setStatus(value);
+        // ScheduledDate, submitData, OfflineStatus and UploadedRemarks go into tag, label, count
+        // and comment, which are plain fields rather than setters.
+        String fieldValue = cursor.getString(scheduledDateIndex);
+        member.tag = fieldValue;
+        fieldValue = cursor.getString(submitDataIndex);
+        member.label = fieldValue;
+        fieldValue = cursor.getString(offlineStatusIndex);
+        member.count = fieldValue;
+        fieldValue = cursor.getString(uploadedRemarksIndex);
+        member.comment = fieldValue;
+        value = cursor.getString(visitIndex);
+        member.setVisit(value);
+        value = cursor.getString(hofIndex);
+        member.setHof(value);
+        value = cursor.getString(residentIdIndex);
+        member.setResidentId(value);
+        list.add(member);
+      }
+    } finally {
+      // Closed in finally, so a failed read does not leak the cursor or the statement.
+      cursor.close();
+      statement.l();
+    }
+
+    return list;
+  }
+}

@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Removes every attendance row, with no filter.
+ */
+public final class AttendanceDeleteAll extends s0.l {
+    public AttendanceDeleteAll(MyDatabase db) {
+        super(db);
+    }
+
+    @Override
+    public final String b() {
+        return "delete from ArogyaSurakshaAttendanceMemberResult";
+    }
+}

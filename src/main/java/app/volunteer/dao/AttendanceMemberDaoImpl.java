@@ -1,0 +1,127 @@
+package app.volunteer.dao;
+
+import android.database.Cursor;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+import app.model.AttendanceRecord;
+
+import java.util.ArrayList;
+
+/**
+ * Reads and updates ArogyaSurakshaAttendanceMemberResult rows whose Status is 'Saved'.
+ */
+public final class AttendanceMemberDaoImpl implements AttendanceMemberDao {
+ public final s0.h_2 __db;
+
+ public final AttendanceMemberResultInsert __insertionAdapterOfMemberResult;
+
+ public final AttendanceStatusUpdate __deletionAdapterOfMember;
+
+ public final AttendanceResetUpdate __preparedStmtOfUpdateStatus;
+
+ public final AttendanceDeleteAll __preparedStmtOfDeleteAll;
+
+ public AttendanceMemberDaoImpl(MyDatabase __db) {
+  this.__db = __db;
+  this.__insertionAdapterOfMemberResult = new AttendanceMemberResultInsert(__db);
+  this.__deletionAdapterOfMember = new AttendanceStatusUpdate(__db);
+  this.__preparedStmtOfUpdateStatus = new AttendanceResetUpdate(__db);
+  this.__preparedStmtOfDeleteAll = new AttendanceDeleteAll(__db);
+ }
+
+ @Override
+ public ArrayList<AttendanceRecord> getSavedAttendance() {
+  // There is no grouping here, so each saved member row becomes its own record.
+  final String _sql = "SELECT * FROM ArogyaSurakshaAttendanceMemberResult where Status='Saved'";
+  final s0.j_2 _statement = s0.j_2.k(0, _sql);
+  __db.b();
+  final Cursor _cursor = __db.h(_statement);
+  try {
+   final int _cursorIndexOfIndex = y7.d.n(_cursor, "rowid");
+   final int _cursorIndexOfHhId = y7.d.n(_cursor, "HHID");
+   final int _cursorIndexOfUserId = y7.d.n(_cursor, "UserId");
+   final int _cursorIndexOfClusterId = y7.d.n(_cursor, "ClusterId");
+   final int _cursorIndexOfHhName = y7.d.n(_cursor, "HHName");
+   final int _cursorIndexOfMemberName = y7.d.n(_cursor, "MemberName");
+   final int _cursorIndexOfMemberId = y7.d.n(_cursor, "MemberID");
+   final int _cursorIndexOfAttendanceStatus = y7.d.n(_cursor, "AttendanceStatus");
+   final int _cursorIndexOfAttendanceDate = y7.d.n(_cursor, "AttendanceDate");
+   // The SubmitData column is read into remark, not into a remarks column.
+   final int _cursorIndexOfRemarks = y7.d.n(_cursor, "SubmitData");
+   final int _cursorIndexOfStatus = y7.d.n(_cursor, "Status");
+   // Presizing to the cursor count avoids growth while reading. No matching rows gives an empty
+   // list.
+   final ArrayList<AttendanceRecord> _result = new ArrayList<AttendanceRecord>(_cursor.getCount());
+   while (_cursor.moveToNext()) {
+    final AttendanceRecord _item;
+    _item = new AttendanceRecord();
+    final int _tmpIndex;
+    _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
+    _item.index = _tmpIndex;
+    final String _tmpHhId;
+    _tmpHhId = _cursor.getString(_cursorIndexOfHhId);
+    _item.setHhId(_tmpHhId);
+    final String _tmpUserId;
+    _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+    _item.setUserId(_tmpUserId);
+    final String _tmpClusterId;
+    _tmpClusterId = _cursor.getString(_cursorIndexOfClusterId);
+    _item.setClusterId(_tmpClusterId);
+    final String _tmpHhName;
+    _tmpHhName = _cursor.getString(_cursorIndexOfHhName);
+    _item.setHhName(_tmpHhName);
+    final String _tmpMemberName;
+    _tmpMemberName = _cursor.getString(_cursorIndexOfMemberName);
+    _item.setMemberName(_tmpMemberName);
+    final String _tmpMemberId;
+    _tmpMemberId = _cursor.getString(_cursorIndexOfMemberId);
+    _item.setMemberId(_tmpMemberId);
+    final String _tmpAttendanceStatus;
+    _tmpAttendanceStatus = _cursor.getString(_cursorIndexOfAttendanceStatus);
+    _item.setAttendanceStatus(_tmpAttendanceStatus);
+    final String _tmpAttendanceDate;
+    _tmpAttendanceDate = _cursor.getString(_cursorIndexOfAttendanceDate);
+    _item.setAttendanceDate(_tmpAttendanceDate);
+    final String _tmpRemarks;
+    _tmpRemarks = _cursor.getString(_cursorIndexOfRemarks);
+    _item.remark = _tmpRemarks;
+    final String _tmpStatus;
+    _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+    // Status is stored in the source field.
+    _item.source = _tmpStatus;
+    _result.add(_item);
+  }
+  return _result;
+  } finally {
+  _cursor.close();
+  _statement.l();
+  }
+}
+ @Override
+ public int updateAttendanceStatus(String status, String memberId) {
+  __db.b();
+  final v0.f_2 _stmt = __preparedStmtOfUpdateStatus.a();
+  int _argIndex =1 ;
+  if (status == null) {
+    _stmt.bindNull(_argIndex);
+  } else {
+    _stmt.bindString(_argIndex, status);
+  }
+  _argIndex = 2;
+  if (memberId == null) {
+    _stmt.bindNull(_argIndex);
+  } else {
+    _stmt.bindString(_argIndex, memberId);
+  }
+  __db.c();
+  try {
+    // Returns how many rows were changed, which is 0 if memberId matches none.
+    final int _result = _stmt.executeUpdateDelete();
+    __db.i();
+    return _result;
+  } finally {
+    __db.f();
+    __preparedStmtOfUpdateStatus.c(_stmt);
+  }
+}
+}

@@ -1,0 +1,18 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Marks a member's attendance as submitted: it sets Status to 'Saved' and AttendanceStatus to 'Y'.
+ * The row must match all four keys, HHID, MemberID, UserId and ClusterId.
+ */
+public final class AttendanceStatusUpdate extends s0.l {
+    public AttendanceStatusUpdate(MyDatabase db) {
+        super(db);
+    }
+
+    @Override
+    public final String b() {
+        return "Update ArogyaSurakshaAttendanceMemberResult set SubmitData=?,Status='Saved',AttendanceStatus='Y' where HHID=? and MemberID=?  and UserId=? and ClusterId=?";
+    }
+}

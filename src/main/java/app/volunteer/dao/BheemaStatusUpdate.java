@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Sets STATUS on every row sharing the given RICE_CARD_NO.
+ */
+public final class BheemaStatusUpdate extends s0.l {
+ public BheemaStatusUpdate(MyDatabase __db) {
+  super(__db);
+ }
+
+ @Override
+ public String b() {
+  return "UPDATE ysrbheemamasterlist SET STATUS= ? WHERE RICE_CARD_NO = ?";
+ }
+}

@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Deletes by hhId using LIKE. Wildcard characters in the argument widen the match.
+ */
+public final class CovidAddMemberDelete extends s0.l {
+    public CovidAddMemberDelete(MyDatabase db) {
+        super(db);
+    }
+
+    @Override
+    public final String b() {
+        return "DELETE FROM covidaddmemberlist WHERE hhId LIKE ?";
+    }
+}

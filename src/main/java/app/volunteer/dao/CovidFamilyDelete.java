@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Deletes every row in covidgetfamilylist.
+ */
+public final class CovidFamilyDelete extends s0.l {
+ public CovidFamilyDelete(MyDatabase __db) {
+  super(__db);
+ }
+
+ @Override
+ public String b() {
+  return "DELETE FROM covidgetfamilylist";
+ }
+}

@@ -1,0 +1,18 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+// ===== Covid family survey =====
+public final class CovidFamilySurveyUpdate extends s0.l {
+ /**
+  * Sets isSurveyDone for every family row that shares the given HOUSEHOLD_ID.
+  */
+ public CovidFamilySurveyUpdate(MyDatabase __db) {
+  super(__db);
+ }
+
+ @Override
+ public String b() {
+  return "UPDATE covidgetfamilylist SET isSurveyDone=? WHERE HOUSEHOLD_ID = ?";
+ }
+}

@@ -1,0 +1,15 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+public final class DeleteBheemaMasterStatement extends s0.l {
+  public DeleteBheemaMasterStatement(MyDatabase __db) {
+    super(__db);
+  }
+
+  @Override
+  public final String b() {
+    // With no WHERE clause, this deletes every row in the table.
+    return "DELETE FROM YSRBheemaMasterList";
+  }
+}

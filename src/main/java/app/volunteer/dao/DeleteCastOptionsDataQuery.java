@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Removes all cast option data for one user and cluster pair.
+ */
+public final class DeleteCastOptionsDataQuery extends s0.l {
+  public DeleteCastOptionsDataQuery(final MyDatabase __db) {
+    super(__db);
+  }
+
+  @Override
+  public String b() {
+    return "delete from CastOptionsDataOffline where UserId=? and CluseterID=?";
+  }
+}

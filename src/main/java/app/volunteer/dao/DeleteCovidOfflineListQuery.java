@@ -1,0 +1,21 @@
+package app.volunteer.dao;
+
+import app.database.SharedStatement;
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Removes offline list rows for one household.
+ */
+public final class DeleteCovidOfflineListQuery extends SharedStatement {
+
+    @Override
+    public final String createQuery() {
+        // LIKE treats percent and underscore in the argument as wildcards, so an id holding them
+        // can match several households.
+        return "DELETE FROM newCovidofflinelist WHERE hhId LIKE ?";
+    }
+
+    public DeleteCovidOfflineListQuery(MyDatabase myDatabase) {
+        super(myDatabase);
+    }
+}

@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Deletes edu-survey rows whose HHID matches under LIKE rules.
+ */
+public final class DeleteFenraDexOfflineQuery extends s0.l {
+  public DeleteFenraDexOfflineQuery(final MyDatabase __db) {
+    super(__db);
+  }
+
+  @Override
+  public String b() {
+    return "DELETE FROM edusurveyofflinelist WHERE HHID LIKE ?";
+  }
+}

@@ -1,0 +1,15 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+public final class DeleteMasksStatement extends s0.l {
+  public DeleteMasksStatement(MyDatabase __db) {
+    super(__db);
+  }
+
+  @Override
+  public final String b() {
+    // This deletes every row in the table.
+    return "DELETE FROM masksofflinelist";
+  }
+}

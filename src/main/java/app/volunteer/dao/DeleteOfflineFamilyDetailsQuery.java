@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Deletes offline family rows whose unique_id matches the argument under LIKE rules.
+ */
+public final class DeleteOfflineFamilyDetailsQuery extends s0.l {
+  public DeleteOfflineFamilyDetailsQuery(final MyDatabase __db) {
+    super(__db);
+  }
+
+  @Override
+  public String b() {
+    return "DELETE FROM offlinefamilydetails WHERE unique_id LIKE ?";
+  }
+}

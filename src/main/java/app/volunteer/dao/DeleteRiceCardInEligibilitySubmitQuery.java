@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Deletes rice-card ineligibility submissions whose rcId matches the argument under LIKE rules.
+ */
+public final class DeleteRiceCardInEligibilitySubmitQuery extends s0.l {
+  public DeleteRiceCardInEligibilitySubmitQuery(final MyDatabase __db) {
+    super(__db);
+  }
+
+  @Override
+  public String b() {
+    return "DELETE FROM ricecardineligibilitysubmitlist WHERE rcId LIKE ?";
+  }
+}

@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Deletes submitted rows whose rcId matches the bound argument under LIKE rules.
+ */
+public final class DeleteRiceCardWeaSubmitQuery extends s0.l {
+  public DeleteRiceCardWeaSubmitQuery(final MyDatabase __db) {
+    super(__db);
+  }
+
+  @Override
+  public String b() {
+    return "DELETE FROM ricecardweasubmitlist WHERE rcId LIKE ?";
+  }
+}

@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Removes all option data for one user and cluster pair.
+ */
+public final class DeleteSolroviaOptionsDataQuery extends s0.l {
+  public DeleteSolroviaOptionsDataQuery(final MyDatabase __db) {
+    super(__db);
+  }
+
+  @Override
+  public String b() {
+    return "delete from SolroviaAndhraOptionsDataOffline where UserId=? and CluseterID=?";
+  }
+}

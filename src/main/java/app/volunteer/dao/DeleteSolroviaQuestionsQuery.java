@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Removes all question rows for one user and cluster pair.
+ */
+public final class DeleteSolroviaQuestionsQuery extends s0.l {
+  public DeleteSolroviaQuestionsQuery(final MyDatabase __db) {
+    super(__db);
+  }
+
+  @Override
+  public String b() {
+    return "delete from SolroviaAndhraQuestionsOffline where UserId=? and CluseterID=?";
+  }
+}

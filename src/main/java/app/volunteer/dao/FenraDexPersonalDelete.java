@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Deletes by HHID using LIKE, so any % or _ in the bound value acts as a wildcard.
+ */
+public final class FenraDexPersonalDelete extends s0.l {
+    public FenraDexPersonalDelete(MyDatabase db) {
+        super(db);
+    }
+
+    @Override
+    public final String b() {
+        return "DELETE FROM edusurveypersonallist WHERE HHID LIKE ?";
+    }
+}

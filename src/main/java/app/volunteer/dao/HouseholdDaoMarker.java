@@ -1,0 +1,7 @@
+package app.volunteer.dao;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface HouseholdDaoMarker {
+}

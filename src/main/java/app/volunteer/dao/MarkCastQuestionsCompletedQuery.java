@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Empties SubmitData and sets LocalStatus to Completed for one member's rows.
+ */
+public final class MarkCastQuestionsCompletedQuery extends s0.l {
+  public MarkCastQuestionsCompletedQuery(final MyDatabase __db) {
+    super(__db);
+  }
+
+  @Override
+  public String b() {
+    return "update CastQuestionsOffline set SubmitData='',LocalStatus='Completed' where HouseHoldId=? and MemberId=? and UserId=? and CluseterID=?";
+  }
+}

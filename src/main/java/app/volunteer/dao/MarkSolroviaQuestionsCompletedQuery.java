@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Clears saved answers and marks the matching member's questions as Completed.
+ */
+public final class MarkSolroviaQuestionsCompletedQuery extends s0.l {
+  public MarkSolroviaQuestionsCompletedQuery(final MyDatabase __db) {
+    super(__db);
+  }
+
+  @Override
+  public String b() {
+    return "update SolroviaAndhraQuestionsOffline set SubmitData='',LocalStatus='Completed' where HouseHoldId=? and MemberId=? and UserId=? and CluseterID=?";
+  }
+}

@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Deletes by hhId using LIKE, so % and _ in the argument act as wildcards.
+ */
+public final class MaskOfflineDelete extends s0.l {
+    public MaskOfflineDelete(MyDatabase db) {
+        super(db);
+    }
+
+    @Override
+    public final String b() {
+        return "DELETE FROM masksofflinelist WHERE hhId LIKE ?";
+    }
+}

@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Sets noOfMasks on every row matching the given uidNum.
+ */
+public final class MasksCountUpdate extends s0.l {
+ public MasksCountUpdate(MyDatabase __db) {
+  super(__db);
+ }
+
+ @Override
+ public String b() {
+  return "UPDATE MasksOfflineList SET noOfMasks=? WHERE uidNum = ?";
+ }
+}

@@ -1,0 +1,15 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+public final class MasksDistributionStatusStatement extends s0.l {
+  public MasksDistributionStatusStatement(MyDatabase __db) {
+    super(__db);
+  }
+
+  @Override
+  public final String b() {
+    // The first placeholder is the new status and the second is hhId.
+    return "UPDATE MasksOfflineList SET distributionCompleteStatus=? WHERE hhId = ?";
+  }
+}

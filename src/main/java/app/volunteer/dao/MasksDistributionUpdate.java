@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Sets distributionStatus on all rows with the given hhId.
+ */
+public final class MasksDistributionUpdate extends s0.l {
+ public MasksDistributionUpdate(MyDatabase __db) {
+  super(__db);
+ }
+
+ @Override
+ public String b() {
+  return "UPDATE MasksOfflineList SET distributionStatus=? WHERE hhId = ?";
+ }
+}

@@ -1,0 +1,7 @@
+package app.volunteer.dao;
+
+/**
+ * Interface with no members.
+ */
+public interface OfflineDao2 {
+}

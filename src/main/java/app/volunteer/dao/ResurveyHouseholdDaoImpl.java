@@ -1,0 +1,27 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Holds the insert and status-update statements for ResurveyHouseholdList.
+ */
+public final class ResurveyHouseholdDaoImpl implements ResurveyHouseholdDao {
+    public final s0.h_2 database;
+
+    public final ResurveyHouseholdInsert insertAdapter;
+
+    public final ResurveyStatusUpdate updateAdapter;
+
+    public ResurveyHouseholdDaoImpl(MyDatabase database) {
+        this.database = database;
+        this.insertAdapter = new ResurveyHouseholdInsert(database);
+        // These flags are never stored, so their construction has no lasting effect.
+        new AtomicBoolean(false);
+        new AtomicBoolean(false);
+        this.updateAdapter = new ResurveyStatusUpdate(database);
+        new AtomicBoolean(false);
+        new AtomicBoolean(false);
+    }
+}

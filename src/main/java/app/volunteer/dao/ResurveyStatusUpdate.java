@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Sets STATUS on every row sharing the given HOUSEHOLD_ID, not just one member.
+ */
+public final class ResurveyStatusUpdate extends s0.l {
+    public ResurveyStatusUpdate(MyDatabase db) {
+        super(db);
+    }
+
+    @Override
+    public final String b() {
+        return "UPDATE ResurveyHouseholdList SET STATUS=? WHERE HOUSEHOLD_ID = ?";
+    }
+}

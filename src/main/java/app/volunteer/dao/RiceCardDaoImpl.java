@@ -1,0 +1,122 @@
+package app.volunteer.dao;
+
+import android.database.Cursor;
+
+import app.cursor.CursorUtils;
+import app.database.AppDatabase;
+import app.database.PooledStatement;
+import app.database.sqlite.SqlStatement;
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Data access for the rice card list, built over shared statements that are acquired and released
+ * per call.
+ */
+public final class RiceCardDaoImpl implements FamilyDao {
+    public final AppDatabase database;
+    public final RiceCardInsertAdapter insertAdapter;
+    public final RiceCardClearQuery deleteAdapter;
+    public final RiceCardSurveyUpdater2 updateAdapter;
+
+    public RiceCardDaoImpl(MyDatabase myDatabase) {
+        this.database = myDatabase;
+        this.insertAdapter = new RiceCardInsertAdapter(myDatabase);
+        // These flags are created and dropped at once, so nothing reads them.
+        new AtomicBoolean(false);
+        new AtomicBoolean(false);
+        this.deleteAdapter = new RiceCardClearQuery(myDatabase);
+        this.updateAdapter = new RiceCardSurveyUpdater2(myDatabase);
+        new AtomicBoolean(false);
+    }
+
+    @Override
+    public final void deleteAll() {
+        // The suspension check runs before acquiring the statement so a suspended database fails
+        // before any work starts.
+        this.database.checkNotSuspended();
+        RiceCardClearQuery riceCardClearQuery = this.deleteAdapter;
+        SqlStatement sqlStatementAcquire = riceCardClearQuery.acquire();
+        this.database.beginTransaction();
+        // The release in finally returns the shared statement even when the delete throws; without
+        // it later calls could not reuse it.
+        try {
+            sqlStatementAcquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+            riceCardClearQuery.release(sqlStatementAcquire);
+        }
+    }
+
+    @Override
+    public final ArrayList getAllRiceCards() {
+        // Returns only rows whose isSurveyCompleted is the text false; the flag is stored as text,
+        // not as a boolean.
+        PooledStatement pooledStatementObtain = PooledStatement.obtain(1, "SELECT * FROM ricecardwealist WHERE isSurveyCompleted LIKE ?");
+        pooledStatementObtain.bindString(1, "false");
+        this.database.checkNotSuspended();
+        Cursor cursorQuery = this.database.query(pooledStatementObtain);
+        try {
+            // Column indexes are looked up once by name before the loop; the id column is spelled
+            // coloum_id in the table.
+            int iColumnIndex = CursorUtils.columnIndex(cursorQuery, "coloum_id");
+            int iColumnIndex2 = CursorUtils.columnIndex(cursorQuery, "uidNum");
+            int iColumnIndex3 = CursorUtils.columnIndex(cursorQuery, "riceCardNo");
+            int iColumnIndex4 = CursorUtils.columnIndex(cursorQuery, "headOfFamily");
+            int iColumnIndex5 = CursorUtils.columnIndex(cursorQuery, "surveyStatus");
+            int iColumnIndex6 = CursorUtils.columnIndex(cursorQuery, "MEMBER_NAME");
+            int iColumnIndex7 = CursorUtils.columnIndex(cursorQuery, "AGE");
+            int iColumnIndex8 = CursorUtils.columnIndex(cursorQuery, "MOBILE");
+            int iColumnIndex9 = CursorUtils.columnIndex(cursorQuery, "status");
+            int iColumnIndex10 = CursorUtils.columnIndex(cursorQuery, "isSurveyCompleted");
+            // The list is sized from the row count, and an empty result returns an empty list,
+            // never null.
+            ArrayList arrayList = new ArrayList(cursorQuery.getCount());
+            while (cursorQuery.moveToNext()) {
+                RiceCardEntity riceCardEntity = new RiceCardEntity();
+                riceCardEntity.id = cursorQuery.getInt(iColumnIndex);
+                riceCardEntity.uidNum = cursorQuery.getString(iColumnIndex2);
+                riceCardEntity.riceCardNo = cursorQuery.getString(iColumnIndex3);
+                riceCardEntity.headOfFamily = cursorQuery.getString(iColumnIndex4);
+                riceCardEntity.surveyStatus = cursorQuery.getString(iColumnIndex5);
+                riceCardEntity.memberName = cursorQuery.getString(iColumnIndex6);
+                riceCardEntity.age = cursorQuery.getString(iColumnIndex7);
+                riceCardEntity.mobile = cursorQuery.getString(iColumnIndex8);
+                riceCardEntity.status = cursorQuery.getString(iColumnIndex9);
+                riceCardEntity.isSurveyCompleted = cursorQuery.getString(iColumnIndex10);
+                arrayList.add(riceCardEntity);
+            }
+            return arrayList;
+        } finally {
+            // Closing the cursor and recycling the pooled statement in finally frees both on
+            // success and on error.
+            cursorQuery.close();
+            pooledStatementObtain.recycle();
+        }
+    }
+
+    @Override
+    public final void markSurveyCompleted(String str) {
+        this.database.checkNotSuspended();
+        RiceCardSurveyUpdater2 riceCardSurveyUpdater2 = this.updateAdapter;
+        SqlStatement sqlStatementAcquire = riceCardSurveyUpdater2.acquire();
+        sqlStatementAcquire.bindString(1, "true");
+        // A null argument binds NULL, and a NULL comparison matches no row, so nothing is updated.
+        if (str == null) {
+            sqlStatementAcquire.bindNull(2);
+        } else {
+            sqlStatementAcquire.bindString(2, str);
+        }
+        this.database.beginTransaction();
+        try {
+            sqlStatementAcquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+            riceCardSurveyUpdater2.release(sqlStatementAcquire);
+        }
+    }
+}

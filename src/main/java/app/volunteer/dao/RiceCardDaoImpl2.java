@@ -1,0 +1,82 @@
+package app.volunteer.dao;
+
+import android.database.Cursor;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Provides insert, delete-all and completion-update statements, plus a read of rice cards still
+ * marked incomplete.
+ */
+public final class RiceCardDaoImpl2 implements RiceCardDao {
+    public final s0.h_2 database;
+
+    public final RiceCardInsert insertAdapter;
+
+    public final RiceCardDeleteAll deleteAdapter;
+
+    public final RiceCardSurveyCompletedUpdate surveyCompletedUpdater;
+
+    public RiceCardDaoImpl2(MyDatabase database) {
+        this.database = database;
+        this.insertAdapter = new RiceCardInsert(database);
+        // The AtomicBoolean objects are created and immediately dropped.
+        new AtomicBoolean(false);
+        new AtomicBoolean(false);
+        this.deleteAdapter = new RiceCardDeleteAll(database);
+        this.surveyCompletedUpdater = new RiceCardSurveyCompletedUpdate(database);
+        new AtomicBoolean(false);
+    }
+
+    /**
+     * Returns the rows whose isSurveyCompleted text matches "false". NULL values and other
+     * spellings are left out, and no match gives an empty list.
+     */
+    public final ArrayList<RiceCardVolunteer> getIncompleteRiceCards() {
+        final String query = "SELECT * FROM ricecardvolunteerlist WHERE isSurveyCompleted LIKE ?";
+        // Declares one bind argument, which position 1 fills below.
+        final s0.j_2 stmt = s0.j_2.k(1, query);
+        int index = 1;
+        // LIKE without wildcards matches "false" case-insensitively for ASCII, so "FALSE" also
+        // qualifies.
+        stmt.bindString(index, "false");
+        final s0.h_2 database = this.database;
+        database.b();
+        final Cursor _cursor = database.h(stmt);
+        try {
+            final int coloumIdIndex = y7.d.n(_cursor, "coloum_id");
+            final int uidNumIndex = y7.d.n(_cursor, "uidNum");
+            final int riceCardNoIndex = y7.d.n(_cursor, "riceCardNo");
+            final int headOfFamilyIndex = y7.d.n(_cursor, "headOfFamily");
+            final int surveyStatusIndex = y7.d.n(_cursor, "surveyStatus");
+            final int memberNameIndex = y7.d.n(_cursor, "MEMBER_NAME");
+            final int ageIndex = y7.d.n(_cursor, "AGE");
+            final int mobileIndex = y7.d.n(_cursor, "MOBILE");
+            final int statusIndex = y7.d.n(_cursor, "status");
+            final int isSurveyCompletedIndex = y7.d.n(_cursor, "isSurveyCompleted");
+            final ArrayList<RiceCardVolunteer> _result = new ArrayList<RiceCardVolunteer>(_cursor.getCount());
+            while (_cursor.moveToNext()) {
+                final RiceCardVolunteer _item;
+                _item = new RiceCardVolunteer();
+                _item.coloumId = _cursor.getInt(coloumIdIndex);
+                _item.uidNum = _cursor.getString(uidNumIndex);
+                _item.riceCardNo = _cursor.getString(riceCardNoIndex);
+                _item.headOfFamily = _cursor.getString(headOfFamilyIndex);
+                _item.surveyStatus = _cursor.getString(surveyStatusIndex);
+                _item.memberName = _cursor.getString(memberNameIndex);
+                _item.age = _cursor.getString(ageIndex);
+                _item.mobile = _cursor.getString(mobileIndex);
+                _item.status = _cursor.getString(statusIndex);
+                _item.isSurveyCompleted = _cursor.getString(isSurveyCompletedIndex);
+                _result.add(_item);
+            }
+            return _result;
+        } finally {
+            _cursor.close();
+            stmt.l();
+        }
+    }
+}

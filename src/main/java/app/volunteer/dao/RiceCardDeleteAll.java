@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Removes every row from ricecardvolunteerlist without any condition.
+ */
+public final class RiceCardDeleteAll extends s0.l {
+    public RiceCardDeleteAll(MyDatabase db) {
+        super(db);
+    }
+
+    @Override
+    public final String b() {
+        return "DELETE FROM ricecardvolunteerlist";
+    }
+}

@@ -1,0 +1,180 @@
+package app.volunteer.dao;
+
+import android.database.Cursor;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Room-style DAO over the ricecardineligibilitylist table; each query method opens and releases
+ * its own statement or cursor.
+ */
+public final class RiceCardEligibilityDaoImpl implements RiceCardDatabase {
+  public final s0.h_2 database;
+
+  public final RiceCardInEligibilityInserter insertAdapter;
+
+  public final RiceCardInEligibilityDeleter deleteAllQuery;
+
+  public final RiceCardSurveyUpdater markCompletedQuery;
+
+  /**
+   * The prepared-statement holders are built once here and reused on every call, so each call must
+   * hand its statement back.
+   */
+  public RiceCardEligibilityDaoImpl(final MyDatabase database) {
+    this.database = database;
+    this.insertAdapter = new RiceCardInEligibilityInserter(database);
+    // these flags are created but never stored
+    new AtomicBoolean(false);
+    new AtomicBoolean(false);
+    this.deleteAllQuery = new RiceCardInEligibilityDeleter(database);
+    this.markCompletedQuery = new RiceCardSurveyUpdater(database);
+    new AtomicBoolean(false);
+  }
+
+  @Override
+  public void deleteAll() {
+    // Checks the database state before any statement is acquired.
+    this.database.b();
+    v0.f_2 stmt = this.deleteAllQuery.a();
+    // The delete runs inside a transaction, so a failure leaves the table unchanged.
+    database.c();
+    try {
+      stmt.executeUpdateDelete();
+      // Marks the transaction successful; without this call the end in the finally block rolls the
+      // delete back.
+      database.i();
+    } finally {
+      // Ends the transaction and then returns the statement, even when the update throws, so the
+      // holder can reuse it.
+      database.f();
+      this.deleteAllQuery.c(stmt);
+    }
+  }
+
+  @Override
+  public ArrayList<MappedRiceCardRecord> getByRiceCardNo(final String riceCardNo) {
+    // LIKE with no wildcards behaves as an equality test, except that ASCII letters match
+    // case-insensitively; a "%" or "_" in the argument would widen the match.
+    final String _sql = "SELECT * FROM ricecardineligibilitylist WHERE riceCardNo LIKE ?";
+    s0.j_2 _statement = s0.j_2.k(1, _sql);
+    int _argIndex = 1;
+    // A null card number binds NULL, and "LIKE NULL" matches no row, so the result is an empty
+    // list.
+    if (riceCardNo == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, riceCardNo);
+    }
+    database.b();
+    Cursor _cursor = database.h(_statement);
+    try {
+      // Column indexes are looked up once by name before the row loop; the "coloum_id" spelling
+      // has to match the table.
+      final int colColumnId = y7.d.n(_cursor, "coloum_id");
+      final int colUidNum = y7.d.n(_cursor, "uidNum");
+      final int colRiceCardNo = y7.d.n(_cursor, "riceCardNo");
+      final int colHeadOfFamily = y7.d.n(_cursor, "headOfFamily");
+      final int colSurveyStatus = y7.d.n(_cursor, "surveyStatus");
+      final int colMemberName = y7.d.n(_cursor, "MEMBER_NAME");
+      final int colAge = y7.d.n(_cursor, "AGE");
+      final int colMobile = y7.d.n(_cursor, "MOBILE");
+      final int colStatus = y7.d.n(_cursor, "status");
+      final int colIsSurveyCompleted = y7.d.n(_cursor, "isSurveyCompleted");
+      // The cursor row count only presizes the list; with no matching rows an empty list is
+      // returned, never null.
+      final ArrayList<MappedRiceCardRecord> _result = new ArrayList<MappedRiceCardRecord>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final MappedRiceCardRecord _item;
+        _item = new MappedRiceCardRecord();
+        _item.columnId = _cursor.getInt(colColumnId);
+        _item.uidNum = _cursor.getString(colUidNum);
+        _item.riceCardNo = _cursor.getString(colRiceCardNo);
+        _item.headOfFamily = _cursor.getString(colHeadOfFamily);
+        _item.surveyStatus = _cursor.getString(colSurveyStatus);
+        _item.memberName = _cursor.getString(colMemberName);
+        _item.age = _cursor.getString(colAge);
+        _item.mobile = _cursor.getString(colMobile);
+        _item.status = _cursor.getString(colStatus);
+        _item.isSurveyCompleted = _cursor.getString(colIsSurveyCompleted);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.l();
+    }
+  }
+
+  @Override
+  public ArrayList<MappedRiceCardRecord> getIncomplete() {
+    final String _sql = "SELECT * FROM ricecardineligibilitylist WHERE isSurveyCompleted LIKE ?";
+    s0.j_2 _statement = s0.j_2.k(1, _sql);
+    int _argIndex = 1;
+    // Completion is stored as the text "false" or "true", so this only finds rows whose flag is
+    // exactly that text, ignoring ASCII case.
+    _statement.bindString(_argIndex, "false");
+    database.b();
+    Cursor _cursor = database.h(_statement);
+    try {
+      final int colColumnId = y7.d.n(_cursor, "coloum_id");
+      final int colUidNum = y7.d.n(_cursor, "uidNum");
+      final int colRiceCardNo = y7.d.n(_cursor, "riceCardNo");
+      final int colHeadOfFamily = y7.d.n(_cursor, "headOfFamily");
+      final int colSurveyStatus = y7.d.n(_cursor, "surveyStatus");
+      final int colMemberName = y7.d.n(_cursor, "MEMBER_NAME");
+      final int colAge = y7.d.n(_cursor, "AGE");
+      final int colMobile = y7.d.n(_cursor, "MOBILE");
+      final int colStatus = y7.d.n(_cursor, "status");
+      final int colIsSurveyCompleted = y7.d.n(_cursor, "isSurveyCompleted");
+      final ArrayList<MappedRiceCardRecord> _result = new ArrayList<MappedRiceCardRecord>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final MappedRiceCardRecord _item;
+        _item = new MappedRiceCardRecord();
+        _item.columnId = _cursor.getInt(colColumnId);
+        _item.uidNum = _cursor.getString(colUidNum);
+        _item.riceCardNo = _cursor.getString(colRiceCardNo);
+        _item.headOfFamily = _cursor.getString(colHeadOfFamily);
+        _item.surveyStatus = _cursor.getString(colSurveyStatus);
+        _item.memberName = _cursor.getString(colMemberName);
+        _item.age = _cursor.getString(colAge);
+        _item.mobile = _cursor.getString(colMobile);
+        _item.status = _cursor.getString(colStatus);
+        _item.isSurveyCompleted = _cursor.getString(colIsSurveyCompleted);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.l();
+    }
+  }
+
+  @Override
+  public void markCompleted(final String riceCardNo) {
+    this.database.b();
+    v0.f_2 stmt = this.markCompletedQuery.a();
+    int _argIndex = 1;
+    // Sets the first placeholder to the text "true", the same form getIncomplete compares against.
+    stmt.bindString(_argIndex, "true");
+    _argIndex = 2;
+    // A null card number binds NULL, and the update then changes no row.
+    if (riceCardNo == null) {
+      stmt.bindNull(_argIndex);
+    } else {
+      stmt.bindString(_argIndex, riceCardNo);
+    }
+    database.c();
+    try {
+      stmt.executeUpdateDelete();
+      // The update is committed only when this line is reached.
+      database.i();
+    } finally {
+      database.f();
+      this.markCompletedQuery.c(stmt);
+    }
+  }
+}

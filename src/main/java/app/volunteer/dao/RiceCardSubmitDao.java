@@ -1,0 +1,80 @@
+package app.volunteer.dao;
+
+import android.database.Cursor;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+@SuppressWarnings("unchecked")
+public final class RiceCardSubmitDao implements StatusDaoMarker {
+  public final s0.h_2 __db;
+
+  public final RiceCardSubmitInsert __insertAdapterOfRiceCardSubmitEntity;
+
+  public final DeleteRiceCardSubmitStatement __preparedStmtOfDeleteAll;
+
+  public RiceCardSubmitDao(final MyDatabase __db) {
+    this.__db = __db;
+    this.__insertAdapterOfRiceCardSubmitEntity = new RiceCardSubmitInsert(__db);
+    new AtomicBoolean(false);
+    new AtomicBoolean(false);
+    new AtomicBoolean(false);
+    this.__preparedStmtOfDeleteAll = new DeleteRiceCardSubmitStatement(__db);
+  }
+
+  @Override
+  public final ArrayList getAllRiceCardSubmits() {
+    // Every row is loaded, including each image blob. Memory use grows with the number of
+    // submissions and the size of their images.
+    final s0.j_2 _statement = s0.j_2.k(0, "SELECT * FROM ricecardvolunteersubmitlist");
+    final s0.h_2 _db = this.__db;
+    _db.b();
+    final Cursor _cursor = _db.h(_statement);
+    try {
+      final int _cursorIndexOfId = y7.d.n(_cursor, "coloum_id");
+      // The index lookups run once, before iterating the rows.
+      final int _cursorIndexOfRcId = y7.d.n(_cursor, "rcId");
+      final int _cursorIndexOfUpdatedBy = y7.d.n(_cursor, "updatedBy");
+      final int _cursorIndexOfDeliveredTo = y7.d.n(_cursor, "deliveredTo");
+      final int _cursorIndexOfLatitude = y7.d.n(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = y7.d.n(_cursor, "longitude");
+      final int _cursorIndexOfImageBytes = y7.d.n(_cursor, "Image");
+      final ArrayList _result = new ArrayList(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final RiceCardSubmitEntity _item;
+        _item = new RiceCardSubmitEntity();
+        final int _tmpId;
+        _tmpId = _cursor.getInt(_cursorIndexOfId);
+        _item.id = _tmpId;
+        final String _tmpRcId;
+        _tmpRcId = _cursor.getString(_cursorIndexOfRcId);
+        _item.rcId = _tmpRcId;
+        final String _tmpUpdatedBy;
+        _tmpUpdatedBy = _cursor.getString(_cursorIndexOfUpdatedBy);
+        _item.updatedBy = _tmpUpdatedBy;
+        final String _tmpDeliveredTo;
+        _tmpDeliveredTo = _cursor.getString(_cursorIndexOfDeliveredTo);
+        _item.deliveredTo = _tmpDeliveredTo;
+        final String _tmpLatitude;
+        _tmpLatitude = _cursor.getString(_cursorIndexOfLatitude);
+        _item.latitude = _tmpLatitude;
+        final String _tmpLongitude;
+        _tmpLongitude = _cursor.getString(_cursorIndexOfLongitude);
+        _item.longitude = _tmpLongitude;
+        final byte[] _tmpImage;
+        // getBlob returns the stored bytes, or null when no image was saved.
+        _tmpImage = _cursor.getBlob(_cursorIndexOfImageBytes);
+        _item.image = _tmpImage;
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // The cursor and the statement are released even if mapping a row fails.
+      _cursor.close();
+      _statement.l();
+    }
+  }
+
+}

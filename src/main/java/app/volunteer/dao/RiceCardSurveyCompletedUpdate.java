@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Updates isSurveyCompleted on all rows with the given riceCardNo.
+ */
+public final class RiceCardSurveyCompletedUpdate extends s0.l {
+    public RiceCardSurveyCompletedUpdate(MyDatabase db) {
+        super(db);
+    }
+
+    @Override
+    public final String b() {
+        return "UPDATE ricecardvolunteerlist SET isSurveyCompleted=? WHERE riceCardNo = ?";
+    }
+}

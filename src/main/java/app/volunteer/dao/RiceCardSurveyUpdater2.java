@@ -1,0 +1,20 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+import app.database.l;
+
+/**
+ * Runs the update with two parameters: the new isSurveyCompleted value first, then riceCardNo.
+ */
+public final class RiceCardSurveyUpdater2 extends l {
+  public RiceCardSurveyUpdater2(MyDatabase database) {
+    super(database);
+  }
+
+  @Override
+  public final String b() {
+    // A riceCardNo that matches no row updates nothing and raises no error.
+    return "UPDATE ricecardwealist SET isSurveyCompleted=? WHERE riceCardNo = ?";
+  }
+}

@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Sets Status, not LocalStatus, for a whole household, with no member filter.
+ */
+public final class SetCastQuestionStatusCompletedQuery extends s0.l {
+  public SetCastQuestionStatusCompletedQuery(final MyDatabase __db) {
+    super(__db);
+  }
+
+  @Override
+  public String b() {
+    return "update CastQuestionsOffline set Status='Completed' where HouseHoldId=? and UserId=? and CluseterID=?";
+  }
+}

@@ -1,0 +1,225 @@
+package app.volunteer.dao;
+
+import android.database.Cursor;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+import java.util.ArrayList;
+
+/**
+ * DAO for the offline Solrovia Andhra questions. Fetching saved answers and marking them Completed
+ * are the only operations implemented.
+ */
+public final class SolroviaQuestionsDaoImpl implements DatabaseProvider {
+  public final s0.h_2 database;
+
+  public final SolroviaQuestionInserter insertAdapter;
+
+  public final SolroviaOptionInserter answerStatement;
+
+  public final SolroviaQuestionUpdater deleteUserQuery;
+
+  public final MarkSolroviaQuestionsCompletedQuery markCompletedQuery;
+
+  public final DeleteSolroviaOptionsDataQuery deleteOptionsQuery;
+
+  public final DeleteSolroviaQuestionsQuery deleteQuestionsQuery;
+
+  /**
+   * Each helper compiles one fixed statement; they are created once and shared by every call.
+   */
+  public SolroviaQuestionsDaoImpl(final MyDatabase database) {
+    this.database = database;
+    this.insertAdapter = new SolroviaQuestionInserter(database);
+    this.answerStatement = new SolroviaOptionInserter(database);
+    this.deleteUserQuery = new SolroviaQuestionUpdater(database);
+    this.markCompletedQuery = new MarkSolroviaQuestionsCompletedQuery(database);
+    this.deleteOptionsQuery = new DeleteSolroviaOptionsDataQuery(database);
+    this.deleteQuestionsQuery = new DeleteSolroviaQuestionsQuery(database);
+  }
+
+  @Override
+  public ArrayList<SurveyRecord> getSavedQuestions(final String userId, final String clusterId) {
+    // The group by returns one row per household and member pair, which SQLite picks from that
+    // group. Column values from differing rows are therefore not guaranteed to come from any
+    // particular question.
+    final String _sql = "SELECT * FROM SolroviaAndhraQuestionsOffline where LocalStatus='Saved' and UserId=? and CluseterID=? group by HouseHoldId,MemberId";
+    // Two arguments, bound in the order of the placeholders: the user first, then the cluster.
+    s0.j_2 _statement = s0.j_2.k(2, _sql);
+    int _argIndex = 1;
+    // Unlike the other binds, these two have no null check. A null userId or clusterId is passed
+    // straight to bindString.
+    _statement.bindString(_argIndex, userId);
+    _argIndex = 2;
+    _statement.bindString(_argIndex, clusterId);
+    database.b();
+    Cursor _cursor = database.h(_statement);
+    try {
+      final int colColumnId = y7.d.n(_cursor, "coloum_id");
+      final int colId = y7.d.n(_cursor, "ID");
+      final int colHouseHoldId = y7.d.n(_cursor, "HouseHoldId");
+      final int colHouseholdName = y7.d.n(_cursor, "HouseholdName");
+      final int colAddress = y7.d.n(_cursor, "Address");
+      final int colMemberId = y7.d.n(_cursor, "MemberId");
+      final int colMemberName = y7.d.n(_cursor, "MemberName");
+      final int colStatus = y7.d.n(_cursor, "Status");
+      final int colName = y7.d.n(_cursor, "Name");
+      final int colInputAllowedValues = y7.d.n(_cursor, "InputAllowedValues");
+      final int colInputType = y7.d.n(_cursor, "InputType");
+      final int colMaximumLength = y7.d.n(_cursor, "MaximumLength");
+      final int colMaximumValue = y7.d.n(_cursor, "MaximumValue");
+      final int colMinimumValue = y7.d.n(_cursor, "MinimumValue");
+      final int colHint = y7.d.n(_cursor, "Hint");
+      final int colValue = y7.d.n(_cursor, "Value");
+      final int colFontSize = y7.d.n(_cursor, "FontSize");
+      final int colOrderID = y7.d.n(_cursor, "OrderID");
+      final int colDependentId = y7.d.n(_cursor, "DependentId");
+      final int colISMandatory = y7.d.n(_cursor, "ISMandatory");
+      final int colISDisabled = y7.d.n(_cursor, "ISDisabled");
+      final int colSubmitData = y7.d.n(_cursor, "SubmitData");
+      final int colGender = y7.d.n(_cursor, "Gender");
+      final int colAge = y7.d.n(_cursor, "Age");
+      final int colLocalStatus = y7.d.n(_cursor, "LocalStatus");
+      final int colOptionId = y7.d.n(_cursor, "optionId");
+      final int colUserId = y7.d.n(_cursor, "UserId");
+      final int colCluseterID = y7.d.n(_cursor, "CluseterID");
+      final ArrayList<SurveyRecord> _result = new ArrayList<SurveyRecord>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final SurveyRecord _item;
+        _item = new SurveyRecord();
+        // coloum_id goes into rowId; the other columns use setters with matching names.
+        _item.rowId = _cursor.getInt(colColumnId);
+        final String _tmpId;
+        _tmpId = _cursor.getString(colId);
+        _item.setId(_tmpId);
+        final String _tmpHouseHoldId;
+        _tmpHouseHoldId = _cursor.getString(colHouseHoldId);
+        _item.setHouseHoldId(_tmpHouseHoldId);
+        final String _tmpHouseholdName;
+        _tmpHouseholdName = _cursor.getString(colHouseholdName);
+        _item.setHouseholdName(_tmpHouseholdName);
+        final String _tmpAddress;
+        _tmpAddress = _cursor.getString(colAddress);
+        _item.setAddress(_tmpAddress);
+        final String _tmpMemberId;
+        _tmpMemberId = _cursor.getString(colMemberId);
+        _item.setMemberId(_tmpMemberId);
+        final String _tmpMemberName;
+        _tmpMemberName = _cursor.getString(colMemberName);
+        _item.setMemberName(_tmpMemberName);
+        final String _tmpStatus;
+        _tmpStatus = _cursor.getString(colStatus);
+        _item.setStatus(_tmpStatus);
+        final String _tmpName;
+        _tmpName = _cursor.getString(colName);
+        _item.setName(_tmpName);
+        final String _tmpInputAllowedValues;
+        _tmpInputAllowedValues = _cursor.getString(colInputAllowedValues);
+        _item.setInputAllowedValues(_tmpInputAllowedValues);
+        final String _tmpInputType;
+        _tmpInputType = _cursor.getString(colInputType);
+        _item.setInputType(_tmpInputType);
+        final String _tmpMaximumLength;
+        _tmpMaximumLength = _cursor.getString(colMaximumLength);
+        _item.setMaximumLength(_tmpMaximumLength);
+        final String _tmpMaximumValue;
+        _tmpMaximumValue = _cursor.getString(colMaximumValue);
+        _item.setMaximumValue(_tmpMaximumValue);
+        final String _tmpMinimumValue;
+        _tmpMinimumValue = _cursor.getString(colMinimumValue);
+        _item.setMinimumValue(_tmpMinimumValue);
+        final String _tmpHint;
+        _tmpHint = _cursor.getString(colHint);
+        _item.setHint(_tmpHint);
+        final String _tmpValue;
+        _tmpValue = _cursor.getString(colValue);
+        _item.setValue(_tmpValue);
+        final String _tmpFontSize;
+        _tmpFontSize = _cursor.getString(colFontSize);
+        _item.setFontSize(_tmpFontSize);
+        final String _tmpOrder;
+        _tmpOrder = _cursor.getString(colOrderID);
+        _item.setOrder(_tmpOrder);
+        final String _tmpDependentId;
+        _tmpDependentId = _cursor.getString(colDependentId);
+        _item.setDependentId(_tmpDependentId);
+        final String _tmpIsMandatory;
+        _tmpIsMandatory = _cursor.getString(colISMandatory);
+        _item.setIsMandatory(_tmpIsMandatory);
+        final String _tmpIsDisabled;
+        _tmpIsDisabled = _cursor.getString(colISDisabled);
+        _item.setIsDisabled(_tmpIsDisabled);
+        final String _tmpSubmitData;
+        _tmpSubmitData = _cursor.getString(colSubmitData);
+        _item.setSubmitData(_tmpSubmitData);
+        final String _tmpGender;
+        _tmpGender = _cursor.getString(colGender);
+        _item.setGender(_tmpGender);
+        final String _tmpAge;
+        _tmpAge = _cursor.getString(colAge);
+        _item.setAge(_tmpAge);
+        // LocalStatus lands in the field selected, so this field holds the status text and not a
+        // selection flag.
+        final String _tmpSelected;
+        _tmpSelected = _cursor.getString(colLocalStatus);
+        _item.selected = _tmpSelected;
+        final String _tmpOptionId;
+        _tmpOptionId = _cursor.getString(colOptionId);
+        _item.setOptionId(_tmpOptionId);
+        final String _tmpUserId;
+        _tmpUserId = _cursor.getString(colUserId);
+        _item.userId = _tmpUserId;
+        // CluseterID is stored in userRole. Readers of userRole receive the cluster id.
+        final String _tmpCluseterID;
+        _tmpCluseterID = _cursor.getString(colCluseterID);
+        _item.userRole = _tmpCluseterID;
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.l();
+    }
+  }
+
+  /**
+   * Returns the number of rows updated; 0 means no saved row matched the four keys.
+   */
+  @Override
+  public int markSavedCompleted(final String houseHoldId, final String memberId,
+      final String userId, final String clusterId) {
+    int _result = 0;
+    this.database.b();
+    v0.f_2 stmt = this.markCompletedQuery.a();
+    int _argIndex = 1;
+    // A null household or member id binds NULL, and the equality test then matches nothing, so 0
+    // is returned.
+    if (houseHoldId == null) {
+      stmt.bindNull(_argIndex);
+    } else {
+      stmt.bindString(_argIndex, houseHoldId);
+    }
+    _argIndex = 2;
+    if (memberId == null) {
+      stmt.bindNull(_argIndex);
+    } else {
+      stmt.bindString(_argIndex, memberId);
+    }
+    _argIndex = 3;
+    // userId and clusterId are bound without a null check.
+    stmt.bindString(_argIndex, userId);
+    _argIndex = 4;
+    stmt.bindString(_argIndex, clusterId);
+    database.c();
+    try {
+      _result = stmt.executeUpdateDelete();
+      // The count is returned only after a successful commit; if the update throws, the
+      // transaction is rolled back and the exception propagates.
+      database.i();
+      return _result;
+    } finally {
+      database.f();
+      this.markCompletedQuery.c(stmt);
+    }
+  }
+}

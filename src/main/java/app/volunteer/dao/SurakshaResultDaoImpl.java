@@ -1,0 +1,151 @@
+package app.volunteer.dao;
+
+import android.database.Cursor;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+import app.model.MemberSummary;
+
+import java.util.ArrayList;
+
+/**
+ * Reads and updates SurakshaResultOffline rows for saved households. The adapters are built once
+ * per instance and reused.
+ */
+public final class SurakshaResultDaoImpl implements OfflineRecord {
+ public final s0.h_2 __db;
+
+ public final SurakshaResultInsert __insertionAdapterOfMemberDetail;
+
+ public final DynamicQuestionnaireInsertAdapter __deletionAdapterOfHousehold;
+
+ public final OptionOfflineInsertAdapter __updateAdapterOfHousehold;
+
+ public final DepartmentSchemeDetailInsert __upsertionAdapterOfHousehold;
+
+ public final DistrictMandalSecInsert __insertionAdapterOfMemberList;
+
+ public final SurakshaResultSubmitDataUpdate __preparedStmtOfDeleteAllHouse;
+
+ public final SurakshaResultOfflineUpdate __preparedStmtOfUpdateSuraskaStatus;
+
+ public SurakshaResultDaoImpl(MyDatabase __db) {
+  this.__db = __db;
+  this.__insertionAdapterOfMemberDetail = new SurakshaResultInsert(__db);
+  this.__deletionAdapterOfHousehold = new DynamicQuestionnaireInsertAdapter(__db);
+  this.__updateAdapterOfHousehold = new OptionOfflineInsertAdapter(__db);
+  this.__upsertionAdapterOfHousehold = new DepartmentSchemeDetailInsert(__db);
+  this.__insertionAdapterOfMemberList = new DistrictMandalSecInsert(__db);
+  this.__preparedStmtOfDeleteAllHouse = new SurakshaResultSubmitDataUpdate(__db);
+  this.__preparedStmtOfUpdateSuraskaStatus = new SurakshaResultOfflineUpdate(__db);
+ }
+
+ @Override
+ public ArrayList<MemberSummary> getSavedHouseholds() {
+  // GROUP BY HHID yields one row per household. SQLite fills the non-grouped columns from any one
+  // row of that group, so member-level fields are not tied to a particular member.
+  final String _sql = "SELECT * FROM SurakshaResultOffline where status='Saved' group by HHID";
+  // The query has no placeholders, so zero arguments are declared.
+  final s0.j_2 _statement = s0.j_2.k(0, _sql);
+  __db.b();
+  final Cursor _cursor = __db.h(_statement);
+  try {
+   final int _cursorIndexOfIndex = y7.d.n(_cursor, "rowid");
+   final int _cursorIndexOfHhId = y7.d.n(_cursor, "HHID");
+   final int _cursorIndexOfMaskedUid = y7.d.n(_cursor, "MaskedUid");
+   final int _cursorIndexOfHhName = y7.d.n(_cursor, "HHName");
+   final int _cursorIndexOfMemberName = y7.d.n(_cursor, "MemberName");
+   final int _cursorIndexOfIsHof = y7.d.n(_cursor, "IsHOF");
+   final int _cursorIndexOfStatus = y7.d.n(_cursor, "Status");
+   final int _cursorIndexOfTag = y7.d.n(_cursor, "ScheduledDate");
+   final int _cursorIndexOfLabel = y7.d.n(_cursor, "submitData");
+   final int _cursorIndexOfCount = y7.d.n(_cursor, "OfflineStatus");
+   final int _cursorIndexOfComment = y7.d.n(_cursor, "UploadedRemarks");
+   // Presizing to the cursor count avoids growth while reading. An empty result gives an empty
+   // list, never null.
+   final ArrayList<MemberSummary> _result = new ArrayList<MemberSummary>(_cursor.getCount());
+   while (_cursor.moveToNext()) {
+    final MemberSummary _item;
+    _item = new MemberSummary();
+    final int _tmpIndex;
+    _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
+    _item.index = _tmpIndex;
+    final String _tmpHhId;
+    _tmpHhId = _cursor.getString(_cursorIndexOfHhId);
+    _item.setHhId(_tmpHhId);
+    final String _tmpMaskedUid;
+    _tmpMaskedUid = _cursor.getString(_cursorIndexOfMaskedUid);
+    _item.setMaskedUid(_tmpMaskedUid);
+    final String _tmpHhName;
+    _tmpHhName = _cursor.getString(_cursorIndexOfHhName);
+    _item.setHhName(_tmpHhName);
+    final String _tmpMemberName;
+    _tmpMemberName = _cursor.getString(_cursorIndexOfMemberName);
+    _item.setMemberName(_tmpMemberName);
+    final String _tmpIsHof;
+    _tmpIsHof = _cursor.getString(_cursorIndexOfIsHof);
+    _item.setIsHof(_tmpIsHof);
+    final String _tmpStatus;
+    _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+    _item.setStatus(_tmpStatus);
+    final String _tmpTag;
+    // Columns map to differently named fields: ScheduledDate to tag, submitData to label,
+    // OfflineStatus to count, and UploadedRemarks to comment.
+    _tmpTag = _cursor.getString(_cursorIndexOfTag);
+    _item.tag = _tmpTag;
+    final String _tmpLabel;
+    _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
+    _item.label = _tmpLabel;
+    final String _tmpCount;
+    _tmpCount = _cursor.getString(_cursorIndexOfCount);
+    _item.count = _tmpCount;
+    final String _tmpComment;
+    _tmpComment = _cursor.getString(_cursorIndexOfComment);
+    _item.comment = _tmpComment;
+    _result.add(_item);
+  }
+  return _result;
+  } finally {
+  _cursor.close();
+  _statement.l();
+  }
+}
+ @Override
+ public int updateSurakshaStatus(String status, String hhId, String memberName, String uidNum) {
+  __db.b();
+  final v0.f_2 _stmt = __preparedStmtOfUpdateSuraskaStatus.a();
+  int _argIndex =1 ;
+  if (hhId == null) {
+    _stmt.bindNull(_argIndex);
+  } else {
+    _stmt.bindString(_argIndex, hhId);
+  }
+  _argIndex = 2;
+  if (memberName == null) {
+    _stmt.bindNull(_argIndex);
+  } else {
+    _stmt.bindString(_argIndex, memberName);
+  }
+  _argIndex = 3;
+  if (uidNum == null) {
+    _stmt.bindNull(_argIndex);
+  } else {
+    _stmt.bindString(_argIndex, uidNum);
+  }
+  _argIndex = 4;
+  if (status == null) {
+    _stmt.bindNull(_argIndex);
+  } else {
+    _stmt.bindString(_argIndex, status);
+  }
+  __db.c();
+  try {
+    // The return value is the number of rows changed, which is 0 when nothing matches.
+    final int _result = _stmt.executeUpdateDelete();
+    __db.i();
+    return _result;
+  } finally {
+    __db.f();
+    __preparedStmtOfUpdateSuraskaStatus.c(_stmt);
+  }
+}
+}

@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Binds OfflineStatus, status, UploadedRemarks, then HHID, in that order.
+ */
+public final class SurakshaResultOfflineUpdate extends s0.l {
+    public SurakshaResultOfflineUpdate(MyDatabase db) {
+        super(db);
+    }
+
+    @Override
+    public final String b() {
+        return "update SurakshaResultOffline set OfflineStatus=?,status=?,UploadedRemarks=? where HHID=?";
+    }
+}

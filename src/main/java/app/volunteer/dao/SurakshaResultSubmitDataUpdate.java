@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Stores submitData and sets status to 'Saved' on every row with the given HHID.
+ */
+public final class SurakshaResultSubmitDataUpdate extends s0.l {
+    public SurakshaResultSubmitDataUpdate(MyDatabase db) {
+        super(db);
+    }
+
+    @Override
+    public final String b() {
+        return "update suraksharesultoffline set submitData=?,status='Saved' where HHID=?";
+    }
+}

@@ -1,0 +1,17 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+/**
+ * Binds seven arguments: the three new values first, then the four key columns.
+ */
+public final class UpdateCastQuestionsSubmitQuery extends s0.l {
+  public UpdateCastQuestionsSubmitQuery(final MyDatabase __db) {
+    super(__db);
+  }
+
+  @Override
+  public String b() {
+    return "update CastQuestionsOffline set SubmitData=?,Status=?,LocalStatus=? where HouseHoldId=? and MemberId=? and UserId=? and CluseterID=?";
+  }
+}

@@ -1,0 +1,15 @@
+package app.volunteer.dao;
+
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+public final class UpdateMaskImageStatement extends s0.l {
+  public UpdateMaskImageStatement(MyDatabase __db) {
+    super(__db);
+  }
+
+  @Override
+  public final String b() {
+    // The first placeholder is the image and the second is hhId.
+    return "UPDATE MasksOfflineList SET Image=? WHERE hhId = ?";
+  }
+}

@@ -1,0 +1,13 @@
+package com.ap.gsws.volunteer;
+
+import android.content.DialogInterface;
+
+/**
+ * Click listener that dismisses the dialog whatever button index is passed.
+ */
+public final class CloseDialogListener implements DialogInterface.OnClickListener {
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+}

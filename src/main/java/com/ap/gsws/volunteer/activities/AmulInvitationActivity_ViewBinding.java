@@ -1,0 +1,22 @@
+package com.ap.gsws.volunteer.activities;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+
+import com.ap.gsws.volunteer.R;
+
+/**
+ * Binder that assigns card_amulmeet from the given root view; the description string names the
+ * field when the lookup or cast fails.
+ */
+public class AmulInvitationActivity_ViewBinding implements Unbinder {
+    /**
+     * The view with id card_amulmeet must exist under view and be a CardView.
+     */
+    public AmulInvitationActivity_ViewBinding(AmulInvitationActivity amulInvitationActivity, View view) {
+        amulInvitationActivity.card_amulmeet = q1.c_2.a(q1.c_2.b(view, R.id.card_amulmeet, "field 'card_amulmeet'"), R.id.card_amulmeet, "field 'card_amulmeet'", CardView.class);
+    }
+}

@@ -1,0 +1,191 @@
+package com.ap.gsws.volunteer.activities;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cursor.CursorUtils;
+import app.volunteer.dao.ArogyaSurakshaDao;
+import dao.ArogyaSurakshaDaoImpl;
+import app.database.PooledStatement;
+import database.SqlDatabase;
+import app.model.FormValue;
+import app.model.MemberDetail;
+import app.model.MemberItem;
+import app.model.OptionCenter;
+import app.model.QuestionOption;
+import recyclerview.RecyclerViewUtils;
+
+/**
+ * Reads this household's saved members and this visit's saved options offline, then builds the
+ * question screen.
+ */
+public class ArogyaOfflineLoadTask extends AsyncTask<Void, Void, List<QuestionOption>> {
+    public final ArogyaSurakshaQuestionariesActivity activity;
+
+    public ArogyaOfflineLoadTask(ArogyaSurakshaQuestionariesActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public List<QuestionOption> doInBackground(Void... voids) {
+        // Saved survey members of this household and visit
+        ArogyaSurakshaDao dao = activity.database.getDatabase();
+        String householdId = activity.householdId;
+        String visit = activity.visit;
+        ArogyaSurakshaDaoImpl daoImpl = (ArogyaSurakshaDaoImpl) dao;
+        // Null arguments are bound as SQL NULL. "=?" never matches NULL, so a null household id or
+        // visit yields no rows.
+        PooledStatement statement = PooledStatement.acquire(2, "SELECT * FROM ArogyaSurakshaResultOffline where HHID=? and Visit=?");
+        if (householdId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, householdId);
+        }
+        if (visit == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, visit);
+        }
+        SqlDatabase db = daoImpl.database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = db.query(statement);
+        ArrayList<MemberDetail> detailList;
+        // The cursor and the pooled statement are released in finally, even if a column lookup
+        // throws.
+        try {
+            int rowIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "rowid");
+            int hhIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "HHID");
+            int maskedUidIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MaskedUid");
+            int hhNameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "HHName");
+            int memberNameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MemberName");
+            int isHofIndex = CursorUtils.getColumnIndexOrThrow(cursor, "IsHOF");
+            int statusIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Status");
+            int scheduledDateIndex = CursorUtils.getColumnIndexOrThrow(cursor, "ScheduledDate");
+            int submitDataIndex = CursorUtils.getColumnIndexOrThrow(cursor, "submitData");
+            int offlineStatusIndex = CursorUtils.getColumnIndexOrThrow(cursor, "OfflineStatus");
+            int uploadedRemarksIndex = CursorUtils.getColumnIndexOrThrow(cursor, "UploadedRemarks");
+            int visitIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Visit");
+            int hofIndex = CursorUtils.getColumnIndexOrThrow(cursor, "HOF");
+            int residentIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "ResidentID");
+            detailList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                MemberDetail detail = new MemberDetail();
+                detail.rowId = cursor.getInt(rowIdIndex);
+                detail.setHhId(cursor.getString(hhIdIndex));
+                detail.setMaskedUid(cursor.getString(maskedUidIndex));
+                detail.setHhName(cursor.getString(hhNameIndex));
+                detail.setMemberName(cursor.getString(memberNameIndex));
+                detail.setIsHof(cursor.getString(isHofIndex));
+                detail.setStatus(cursor.getString(statusIndex));
+                detail.scheduledDate = cursor.getString(scheduledDateIndex);
+                detail.submitData = cursor.getString(submitDataIndex);
+                detail.offlineStatus = cursor.getString(offlineStatusIndex);
+                detail.uploadedRemarks = cursor.getString(uploadedRemarksIndex);
+                detail.setVisit(cursor.getString(visitIndex));
+                detail.setHof(cursor.getString(hofIndex));
+                detail.setResidentId(cursor.getString(residentIdIndex));
+                detailList.add(detail);
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+        for (int i = 0; i < detailList.size(); i++) {
+            MemberItem item = new MemberItem();
+            item.setMemberId(detailList.get(i).getResidentId());
+            item.setMemberName(detailList.get(i).getHhName());
+            // The members list is appended to without being cleared, so repeated runs add the same
+            // members again. The list is also modified from the background thread.
+            activity.members.add(item);
+        }
+
+        // Saved question options of this visit
+        ArogyaSurakshaDao optionDao = activity.database.getDatabase();
+        String optionVisit = activity.visit;
+        ArogyaSurakshaDaoImpl optionDaoImpl = (ArogyaSurakshaDaoImpl) optionDao;
+        // Options are filtered by visit only, not by household.
+        PooledStatement optionStatement = PooledStatement.acquire(1, "SELECT * FROM ArogyaOptionOffline where Visit=?");
+        if (optionVisit == null) {
+            optionStatement.bindNull(1);
+        } else {
+            optionStatement.bindString(1, optionVisit);
+        }
+        SqlDatabase optionDb = optionDaoImpl.database;
+        optionDb.assertNotSuspendingTransaction();
+        Cursor optionCursor = optionDb.query(optionStatement);
+        ArrayList<QuestionOption> optionList;
+        try {
+            int rowIdIndex = CursorUtils.getColumnIndexOrThrow(optionCursor, "rowid");
+            int idIndex = CursorUtils.getColumnIndexOrThrow(optionCursor, "ID");
+            int optionIdIndex = CursorUtils.getColumnIndexOrThrow(optionCursor, "OptionID");
+            int optionNameIndex = CursorUtils.getColumnIndexOrThrow(optionCursor, "OptionName");
+            int centerIdIndex = CursorUtils.getColumnIndexOrThrow(optionCursor, "CenterID");
+            int centerNameIndex = CursorUtils.getColumnIndexOrThrow(optionCursor, "CenterName");
+            int documentsIndex = CursorUtils.getColumnIndexOrThrow(optionCursor, "ListOfDocuments");
+            int visitIndex = CursorUtils.getColumnIndexOrThrow(optionCursor, "Visit");
+            optionList = new ArrayList<>(optionCursor.getCount());
+            while (optionCursor.moveToNext()) {
+                QuestionOption option = new QuestionOption();
+                option.rowId = optionCursor.getInt(rowIdIndex);
+                option.setItemId(optionCursor.getString(idIndex));
+                option.setOptionId(optionCursor.getString(optionIdIndex));
+                option.setOptionName(optionCursor.getString(optionNameIndex));
+                option.centerId = optionCursor.getString(centerIdIndex);
+                option.centerName = optionCursor.getString(centerNameIndex);
+                option.value = optionCursor.getString(documentsIndex);
+                option.setVisit(optionCursor.getString(visitIndex));
+                optionList.add(option);
+            }
+        } finally {
+            optionCursor.close();
+            optionStatement.release();
+        }
+        return optionList;
+    }
+
+    @Override
+    public void onPostExecute(List<QuestionOption> detailList) {
+        // With no saved options, options and formValues keep their earlier contents.
+        if (detailList == null || detailList.size() <= 0) {
+            return;
+        }
+        activity.options = new ArrayList<>();
+        activity.formValues = new ArrayList<>();
+        for (int i = 0; i < detailList.size(); i++) {
+            OptionCenter item = new OptionCenter();
+            item.setItemId(detailList.get(i).getItemId());
+            item.setOptionId(detailList.get(i).getOptionId());
+            item.setOptionName(detailList.get(i).getOptionName());
+            item.setDocuments(detailList.get(i).value);
+
+            activity.options.add(item);
+
+            // Only options whose item id is "7.92" become FormValues and are pre-checked. They are
+            // keyed by option id, so duplicate ids keep the last one.
+            if (detailList.get(i).getItemId().equalsIgnoreCase("7.92")) {
+                FormValue value = new FormValue();
+                value.label = detailList.get(i).getOptionId();
+                value.hint = detailList.get(i).getOptionName();
+                value.key = activity.formKey;
+                activity.formValues.add(value);
+                activity.checkedIds.put(detailList.get(i).getOptionId(), value);
+
+            }
+
+
+        }
+
+        // The questions must already be loaded, otherwise no adapter is attached.
+        if (activity.questions != null && activity.questions.size() > 0) {
+            activity.submitButton.setVisibility(View.VISIBLE);
+
+            activity.questionAdapter = activity.new QuestionAdapter();
+            RecyclerViewUtils.setupLayoutManager(1, activity.surakshaMemberRecyclerview);
+            activity.surakshaMemberRecyclerview.setAdapter(activity.questionAdapter);
+        }
+    }
+}

@@ -1,0 +1,125 @@
+package com.ap.gsws.volunteer.activities;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.ap.gsws.volunteer.R;
+
+import app.volunteer.dao.AttendanceMemberDaoImpl;
+import app.database.PooledStatement;
+import helpers.CursorUtils;
+import app.model.AttendanceRecord;
+import app.util.SessionManager;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads this household's attendance rows for the current user and cluster, then draws one checkbox
+ * per member.
+ */
+public final class AttendanceLoadTask extends AsyncTask<Void, Void, List<AttendanceRecord>> {
+    public final ArogyaSurakshaAttendance attendanceActivity;
+
+    public AttendanceLoadTask(ArogyaSurakshaAttendance arogyaSurakshaAttendance) {
+        this.attendanceActivity = arogyaSurakshaAttendance;
+    }
+
+    @Override // android.os.AsyncTask
+    public final List<AttendanceRecord> doInBackground(Void... params) {
+        AttendanceMemberDaoImpl attendanceMemberDaoImpl = (AttendanceMemberDaoImpl) this.attendanceActivity.database.attendanceMemberDao();
+        String houseHoldId = this.attendanceActivity.houseHoldId;
+        String userAadhaar = SessionManager.getInstance().getUserAadhaar();
+        String clusterId = this.attendanceActivity.loginDetails.getCLUSTER_ID();
+        // Three placeholders, bound in order: household id, user Aadhaar, cluster id.
+        PooledStatement obtain = PooledStatement.obtain(3, "SELECT * FROM ArogyaSurakshaAttendanceMemberResult where HHID=?  and UserId=? and ClusterId=?");
+        // A null id is bound as SQL NULL; "HHID = NULL" never matches, so the result is empty.
+        if (houseHoldId == null) {
+            obtain.bindNull(1);
+        } else {
+            obtain.bindString(1, houseHoldId);
+        }
+        obtain.bindString(2, userAadhaar);
+        if (clusterId == null) {
+            obtain.bindNull(3);
+        } else {
+            obtain.bindString(3, clusterId);
+        }
+        // Room-style guard that throws if called inside a suspending transaction.
+        attendanceMemberDaoImpl.database.assertNotSuspendingTransaction();
+        Cursor cursor = attendanceMemberDaoImpl.database.query(obtain);
+        try {
+            int rowIdIndex = CursorUtils.getColumnIndex(cursor, "rowid");
+            int hhIdIndex = CursorUtils.getColumnIndex(cursor, "HHID");
+            int userIdIndex = CursorUtils.getColumnIndex(cursor, "UserId");
+            int clusterIdIndex = CursorUtils.getColumnIndex(cursor, "ClusterId");
+            int hhNameIndex = CursorUtils.getColumnIndex(cursor, "HHName");
+            int memberNameIndex = CursorUtils.getColumnIndex(cursor, "MemberName");
+            int memberIdIndex = CursorUtils.getColumnIndex(cursor, "MemberID");
+            int attendanceStatusIndex = CursorUtils.getColumnIndex(cursor, "AttendanceStatus");
+            int attendanceDateIndex = CursorUtils.getColumnIndex(cursor, "AttendanceDate");
+            int submitDataIndex = CursorUtils.getColumnIndex(cursor, "SubmitData");
+            int statusIndex = CursorUtils.getColumnIndex(cursor, "Status");
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                AttendanceRecord attendanceRecord = new AttendanceRecord();
+                attendanceRecord.index = cursor.getInt(rowIdIndex);
+                attendanceRecord.setHhId(cursor.getString(hhIdIndex));
+                attendanceRecord.setUserId(cursor.getString(userIdIndex));
+                attendanceRecord.setClusterId(cursor.getString(clusterIdIndex));
+                attendanceRecord.setHhName(cursor.getString(hhNameIndex));
+                attendanceRecord.setMemberName(cursor.getString(memberNameIndex));
+                attendanceRecord.setMemberId(cursor.getString(memberIdIndex));
+                attendanceRecord.setAttendanceStatus(cursor.getString(attendanceStatusIndex));
+                attendanceRecord.setAttendanceDate(cursor.getString(attendanceDateIndex));
+                // SubmitData feeds remark and Status feeds source; the field names differ from the
+                // columns.
+                attendanceRecord.remark = cursor.getString(submitDataIndex);
+                attendanceRecord.source = cursor.getString(statusIndex);
+                arrayList.add(attendanceRecord);
+            }
+            return arrayList;
+        } finally {
+            // Both are released even when reading throws; the pooled statement must not be used
+            // after recycle.
+            cursor.close();
+            obtain.recycle();
+        }
+    }
+
+    @Override // android.os.AsyncTask
+    public final void onPostExecute(List<AttendanceRecord> list) {
+        List<AttendanceRecord> records = list;
+        // An empty result leaves the earlier panel and buttons untouched.
+        if (records.size() > 0) {
+            this.attendanceActivity.houseMembersPanelDetails.removeAllViews();
+            int i = 0;
+            for (int i2 = 0; i2 < records.size(); i2++) {
+                View inflate = this.attendanceActivity.getLayoutInflater().inflate(R.layout.checkboxmultipleattndance, null);
+                this.attendanceActivity.houseMembersPanelDetails.addView(inflate);
+                TextView textView = (TextView) inflate.findViewById(R.id.tv_checkbox);
+                CheckBox checkBox = (CheckBox) inflate.findViewById(R.id.cb);
+                textView.setText(records.get(i2).getMemberName());
+                checkBox.setTag(records.get(i2).getMemberId());
+                // Members already marked "Y" are locked as checked and counted in i.
+                if (records.get(i2).getAttendanceStatus().equalsIgnoreCase("Y")) {
+                    checkBox.setChecked(true);
+                    checkBox.setEnabled(false);
+                    i++;
+                }
+            }
+            // Compares the panel's child count with the locked count: when everyone is marked,
+            // submit is hidden and the "marked all" notice is shown.
+            if (this.attendanceActivity.houseMembersPanelDetails.getChildCount() == i) {
+                this.attendanceActivity.submitAttendance.setVisibility(8);
+                this.attendanceActivity.markedAll.setVisibility(0);
+            } else {
+                this.attendanceActivity.submitAttendance.setVisibility(0);
+                this.attendanceActivity.markedAll.setVisibility(8);
+            }
+        }
+    }
+}

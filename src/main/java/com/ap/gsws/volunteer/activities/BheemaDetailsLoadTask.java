@@ -1,0 +1,116 @@
+package com.ap.gsws.volunteer.activities;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+import android.view.View;
+
+import app.adapters.BheemaHouseholdAdapter;
+import app.volunteer.dao.AlreadyMappedItem;
+import app.volunteer.dao.BheemaMasterDaoImpl;
+
+import app.nominee.BheemaHousehold;
+
+import app.database.h_2;
+import app.database.j_2;
+import y7.d;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Task class for loading YSR Bheema details
+ */
+public final class BheemaDetailsLoadTask extends AsyncTask<Void, Void, List<AlreadyMappedItem>> {
+
+    public final String riceCardNo;
+    public final YSRBheemaDetailsActivity activity;
+
+    public BheemaDetailsLoadTask(YSRBheemaDetailsActivity activity1, String riceCardNo1) {
+        activity = activity1;
+        riceCardNo = riceCardNo1;
+    }
+
+    @Override
+    public List<AlreadyMappedItem> doInBackground(Void... voids) {
+        BheemaMasterDaoImpl dao = (BheemaMasterDaoImpl) activity.dbHelper.getBheemaDao();
+        // 1 is the count of bind arguments; LIKE with no wildcards in the value acts as an exact
+        // match.
+        j_2 query = j_2.k(1, "SELECT * FROM ysrbheemamasterlist WHERE RICE_CARD_NO LIKE ?");
+        // A null number binds NULL, and LIKE NULL matches no rows.
+        if (riceCardNo == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, riceCardNo);
+        }
+        h_2 db = dao.db;
+        // Called before the query runs on the db.
+        db.b();
+        Cursor cursor = db.h(query);
+        ArrayList<AlreadyMappedItem> list;
+        try {
+            // Column indexes are resolved once by name before the loop.
+            int columnIdIndex = d.n(cursor, "coloum_id");
+            int memberNameIndex = d.n(cursor, "MEMBER_NAME");
+            int riceCardNoIndex = d.n(cursor, "RICE_CARD_NO");
+            int existingRcNoIndex = d.n(cursor, "EXISTING_RC_NO");
+            int secretariateCodeIndex = d.n(cursor, "SECRETARIATE_CODE");
+            int dobIndex = d.n(cursor, "DOB_OF_MEMBER");
+            int genderIndex = d.n(cursor, "GENDER");
+            int uidNumberIndex = d.n(cursor, "UID_NUMBER");
+            int statusIndex = d.n(cursor, "STATUS");
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                AlreadyMappedItem item = new AlreadyMappedItem();
+                item.columnId = cursor.getInt(columnIdIndex);
+                item.memberName = cursor.getString(memberNameIndex);
+                item.riceCardNo = cursor.getString(riceCardNoIndex);
+                item.existingRcNo = cursor.getString(existingRcNoIndex);
+                item.secretariateCode = cursor.getString(secretariateCodeIndex);
+                item.dob = cursor.getString(dobIndex);
+                item.gender = cursor.getString(genderIndex);
+                item.uidNumber = cursor.getString(uidNumberIndex);
+                item.status = cursor.getString(statusIndex);
+                list.add(item);
+            }
+        } finally {
+            // The cursor is closed and the query released even when reading throws.
+            cursor.close();
+            query.l();
+        }
+        return list;
+    }
+
+    @Override
+    public void onPostExecute(List<AlreadyMappedItem> result) {
+        // Nominees are appended, not replaced, so running the task twice adds the rows again.
+        if (result.size() > 0) {
+            for (int i = 0; i < result.size(); i++) {
+                BheemaHousehold member = new BheemaHousehold();
+                member.setDob(result.get(i).dob);
+                member.setGender(result.get(i).gender);
+                member.setName(result.get(i).memberName);
+                member.setUid(result.get(i).uidNumber);
+                activity.nominees.add(member);
+            }
+            if (activity.nominees.size() > 0) {
+                BheemaHouseholdAdapter adapter = new BheemaHouseholdAdapter(activity, activity.nominees);
+                activity.nomineeRecycler.setAdapter(adapter);
+                YSRBheemaDetailsActivity.configureRecycler(activity.nomineeRecycler);
+                // With exactly one nominee it is filled in and its Aadhaar row is shown; with
+                // more, that row is hidden.
+                if (activity.nominees.size() > 0 && activity.nominees.size() == 1) {
+                    activity.etnominee.setText(activity.nominees.get(0).getName());
+                    activity.etnomineeadhaar.setText(activity.nominees.get(0).getUid());
+                    activity.ll_nomineeadhaar.setVisibility(View.VISIBLE);
+                    activity.etnominee.setEnabled(true);
+                    activity.etnominee.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                    activity.etnominee.setFocusable(true);
+                    activity.etnominee.setFocusableInTouchMode(true);
+                    activity.etnominee.setClickable(true);
+                } else {
+                    activity.ll_nomineeadhaar.setVisibility(View.GONE);
+                }
+            }
+        }
+    }
+}

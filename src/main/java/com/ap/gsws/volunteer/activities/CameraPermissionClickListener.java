@@ -1,0 +1,45 @@
+package com.ap.gsws.volunteer.activities;
+
+import android.view.View;
+
+import androidx.fragment.app.u0_2;
+
+/**
+ * Captures a photo for the question at position. It asks for location first, then for the camera
+ * permission.
+ */
+public final class CameraPermissionClickListener implements View.OnClickListener {
+    public final ArogyaSurakshaQuestionariesActivity.QuestionAdapter adapter;
+    public final int position;
+
+    public CameraPermissionClickListener(ArogyaSurakshaQuestionariesActivity.QuestionAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override  // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // The question index is stored first so the camera result can be tied to this row, even
+        // after a permission detour.
+        this.adapter.activity.questionIndex = this.position;
+        if (!u0_2.p("1")) {
+            this.adapter.activity.requestLocationPermissions();
+            return;
+        }
+        ArogyaSurakshaQuestionariesActivity arogyaSurakshaQuestionariesActivity = this.adapter.activity;
+        arogyaSurakshaQuestionariesActivity.getClass();
+        boolean cameraGranted;
+        if (v.a_2.a(arogyaSurakshaQuestionariesActivity, "android.permission.CAMERA") == 0) {
+            cameraGranted = true;
+        } else {
+            String[] strArr = {"android.permission.CAMERA"};
+            // A missing camera permission starts a request with cameraRequestCode. The camera
+            // opens only on a later click once the permission is granted.
+            u.a_2.c(arogyaSurakshaQuestionariesActivity.cameraRequestCode, arogyaSurakshaQuestionariesActivity, strArr);
+            cameraGranted = false;
+        }
+        if (cameraGranted) {
+            arogyaSurakshaQuestionariesActivity.openCamera();
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.ap.gsws.volunteer.activities;
+
+import android.Manifest;
+import android.view.View;
+
+import androidx.fragment.app.u0_2;
+
+import compat.ActivityPermissionRequester;
+import permission.PermissionUtils;
+
+// Stores the clicked question index, then either starts the location checks or opens the camera
+public final class CameraPermissionClickListener2 implements View.OnClickListener {
+
+    /**
+     * Keeps the adapter and the row index so the click can later say which question it belongs to.
+     */
+    public CameraPermissionClickListener2(SurakshaQuestionariesActivity.QuestionAdapter owner, int selectedIndex) {
+        this.owner = owner;
+        this.position = selectedIndex;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        SurakshaQuestionariesActivity act = owner.activity;
+        // Set the current index before any branch, so the permission result or camera result is
+        // matched to this question.
+        act.currentIndex = position;
+
+        // The result of u0_2.p("1") alone decides between the location path and the camera path.
+        final boolean cameraMode = u0_2.p("1");
+        final SurakshaQuestionariesActivity act2 = act;
+        if (!cameraMode) {
+            act.checkPermissionsAndLocate();
+        } else {
+
+            /*
+             * Check for CAMERA permission
+             * */
+            final boolean isCameraPermGranted;
+            // A result of 0 counts as granted. Any other value asks for the permission and does
+            // not open the camera on this click.
+            if (PermissionUtils.hasPermissions(act2, Manifest.permission.CAMERA) == 0) {
+                isCameraPermGranted = true;
+            } else {
+                final String[] cameraPerms = {Manifest.permission.CAMERA};
+                // The request uses the activity's settingsRequestCode, so the activity's
+                // permission result handler must check that same code.
+                ActivityPermissionRequester.requestPermissions(act2.settingsRequestCode, act2, cameraPerms);
+                isCameraPermGranted = false;
+            }
+            if (isCameraPermGranted) {
+                act2.launchCamera();
+            }
+        }
+    }
+
+    public final SurakshaQuestionariesActivity.QuestionAdapter owner;
+
+    public final int position;
+}

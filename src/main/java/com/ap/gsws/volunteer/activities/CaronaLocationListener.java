@@ -1,0 +1,53 @@
+package com.ap.gsws.volunteer.activities;
+
+import android.location.Location;
+import android.location.LocationListener;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.ap.gsws.volunteer.R;
+
+/**
+ * Saves the GPS fix for the COVID questionnaire and marks the location as captured.
+ */
+public final class CaronaLocationListener implements LocationListener {
+    public final CaronaQuestionsActivity activity;
+
+    public CaronaLocationListener(CaronaQuestionsActivity caronaQuestionsActivity) {
+        this.activity = caronaQuestionsActivity;
+    }
+
+    @Override
+    public final void onLocationChanged(Location location) {
+        if (location != null) {
+            // Latitude is stored in the longitude field and longitude in the latitude field, and
+            // the text fields are swapped again, so latitudeText ends up holding the real
+            // latitude.
+            this.activity.longitude = location.getLatitude();
+            this.activity.latitude = location.getLongitude();
+            this.activity.latitudeText = String.valueOf(this.activity.longitude);
+            this.activity.longitudeText = String.valueOf(this.activity.latitude);
+            // String.valueOf on a double never returns null, so this branch never runs.
+            if (this.activity.latitudeText == null || this.activity.longitudeText == null) {
+                Toast.makeText(this.activity, "Please Capture Gps", 0).show();
+            } else if (this.activity.latitudeText.equalsIgnoreCase("0.0") || this.activity.longitudeText.equalsIgnoreCase("0.0")) {
+                Toast.makeText(this.activity, "Your gps not captured successfully", 0).show();
+            } else {
+                this.activity.locationCaptured = true;
+                this.activity.btn_capture.setBackgroundColor(this.activity.getResources().getColor(R.color.colorAccent));
+            }
+        }
+    }
+
+    @Override
+    public final void onProviderDisabled(String str) {
+    }
+
+    @Override
+    public final void onProviderEnabled(String str) {
+    }
+
+    @Override
+    public final void onStatusChanged(String str, int i, Bundle bundle) {
+    }
+}

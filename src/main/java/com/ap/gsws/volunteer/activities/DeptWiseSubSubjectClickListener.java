@@ -1,0 +1,21 @@
+package com.ap.gsws.volunteer.activities;
+
+import android.view.View;
+
+import binding.ClickListenerBase;
+
+/**
+ * Sends sub-subject field clicks to the activity's OnClick, which dispatches on the view id.
+ */
+public final class DeptWiseSubSubjectClickListener extends ClickListenerBase {
+    public final GrievanceRegistration registration;
+
+    public DeptWiseSubSubjectClickListener(GrievanceRegistration grievanceRegistration) {
+        this.registration = grievanceRegistration;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.registration.OnClick(view);
+    }
+}

@@ -1,0 +1,16 @@
+package com.ap.gsws.volunteer.activities;
+
+import android.content.DialogInterface;
+
+/**
+ * Button handler that only closes the dialog it belongs to.
+ */
+public final class DialogDismissListener implements DialogInterface.OnClickListener {
+    public DialogDismissListener() {
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+}

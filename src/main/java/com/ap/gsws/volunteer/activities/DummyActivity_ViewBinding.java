@@ -1,0 +1,24 @@
+package com.ap.gsws.volunteer.activities;
+
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.Unbinder;
+
+import com.ap.gsws.volunteer.R;
+
+/**
+ * Binds DummyActivity's two buttons from dummy_layout by id.
+ */
+public class DummyActivity_ViewBinding implements Unbinder {
+
+    /**
+     * Both ids must be present in the inflated view, or binding fails with the named field.
+     */
+    public DummyActivity_ViewBinding(DummyActivity dummyActivity, View view) {
+        dummyActivity.btnSubmit = q1.c_2.a(q1.c_2.b(view, R.id.btnSubmit, "field 'btnSubmit'"), R.id.btnSubmit, "field 'btnSubmit'", Button.class);
+        dummyActivity.btnSubmitOffline = q1.c_2.a(q1.c_2.b(view, R.id.btnSubmitOffline, "field 'btnSubmitOffline'"), R.id.btnSubmitOffline, "field 'btnSubmitOffline'", Button.class);
+    }
+
+
+}

@@ -1,0 +1,21 @@
+package com.ap.gsws.volunteer.activities;
+
+import android.view.View;
+
+import binding.ClickListenerBase;
+
+/**
+ * Sends family member field clicks to the activity's OnClick, which dispatches on the view id.
+ */
+public final class FamilyMemberClickListener extends ClickListenerBase {
+    public final GrievanceRegistration registration;
+
+    public FamilyMemberClickListener(GrievanceRegistration grievanceRegistration) {
+        this.registration = grievanceRegistration;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.registration.OnClick(view);
+    }
+}

@@ -1,0 +1,95 @@
+package com.ap.gsws.volunteer.activities;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+
+import com.ap.gsws.volunteer.models.responses.familydetail.FamilyMember;
+
+import app.volunteer.dao.CaronaItem;
+import dao.CovidFamilyDao_Impl;
+import app.database.PooledStatement;
+import helpers.CursorUtils;
+import app.util.CommonUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads cached family members for one household and appends them to the questions screen.
+ */
+public final class FamilyMembersLoadTask extends AsyncTask<Void, Void, List<CaronaItem>> {
+    public final CaronaQuestionsActivity questionsActivity;
+    public final String houseHoldId;
+
+    public FamilyMembersLoadTask(CaronaQuestionsActivity caronaQuestionsActivity, String houseHoldId) {
+        this.questionsActivity = caronaQuestionsActivity;
+        this.houseHoldId = houseHoldId;
+    }
+
+    @Override // android.os.AsyncTask
+    public final List<CaronaItem> doInBackground(Void... params) {
+        CovidFamilyDao_Impl covidFamilyDao_Impl = (CovidFamilyDao_Impl) this.questionsActivity.database.covidFamilyDao();
+        // LIKE with no wildcards added matches the id as given, though "%" or "_" inside it still
+        // act as patterns.
+        PooledStatement obtain = PooledStatement.obtain(1, "SELECT * FROM covidgetfamilylist WHERE HOUSEHOLD_ID LIKE ?");
+        String houseHoldId = this.houseHoldId;
+        if (houseHoldId == null) {
+            obtain.bindNull(1);
+        } else {
+            obtain.bindString(1, houseHoldId);
+        }
+        covidFamilyDao_Impl.database.assertNotSuspendingTransaction();
+        Cursor cursor = covidFamilyDao_Impl.database.query(obtain);
+        try {
+            int columnIdIndex = CursorUtils.getColumnIndex(cursor, "coloum_id");
+            int citizenNameIndex = CursorUtils.getColumnIndex(cursor, "CITIZEN_NAME");
+            int householdIdIndex = CursorUtils.getColumnIndex(cursor, "HOUSEHOLD_ID");
+            int uidNumIndex = CursorUtils.getColumnIndex(cursor, "UID_NUM");
+            int genderIndex = CursorUtils.getColumnIndex(cursor, "GENDER");
+            int dobIndex = CursorUtils.getColumnIndex(cursor, "DOB_DT");
+            int surveyDoneIndex = CursorUtils.getColumnIndex(cursor, "isSurveyDone");
+            int statusIndex = CursorUtils.getColumnIndex(cursor, "STATUS");
+            // Sized from the row count, so the list never grows while it is filled.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                CaronaItem caronaItem = new CaronaItem();
+                caronaItem.columnId = cursor.getInt(columnIdIndex);
+                caronaItem.citizenName = cursor.getString(citizenNameIndex);
+                caronaItem.householdId = cursor.getString(householdIdIndex);
+                caronaItem.uidNum = cursor.getString(uidNumIndex);
+                caronaItem.gender = cursor.getString(genderIndex);
+                caronaItem.dob = cursor.getString(dobIndex);
+                caronaItem.isSurveyDone = cursor.getString(surveyDoneIndex);
+                caronaItem.status = cursor.getString(statusIndex);
+                arrayList.add(caronaItem);
+            }
+            return arrayList;
+        } finally {
+            // Both are released on every path, including exceptions thrown while reading.
+            cursor.close();
+            obtain.recycle();
+        }
+    }
+
+    @Override // android.os.AsyncTask
+    public final void onPostExecute(List<CaronaItem> list) {
+        // Rows are appended, not replacing familyMembers, so running the task twice duplicates
+        // entries.
+        if (list.size() > 0) {
+            for (int i = 0; i < list.size(); i++) {
+                FamilyMember familyMember = new FamilyMember();
+                familyMember.setCitizenName(list.get(i).citizenName);
+                familyMember.setDob(list.get(i).dob);
+                familyMember.setHouseholdId(list.get(i).householdId);
+                familyMember.setGender(list.get(i).gender);
+                familyMember.setUidNum(list.get(i).uidNum);
+                this.questionsActivity.familyMembers.add(familyMember);
+            }
+            // Shows the total list size, including any members already present before this load.
+            this.questionsActivity.et_foriegn_members.setText(String.valueOf(this.questionsActivity.familyMembers.size()));
+            CaronaQuestionsActivity.populateFamilyMembers(this.questionsActivity, this.questionsActivity.familyMembers);
+            return;
+        }
+        CommonUtils.showSnackbar(this.questionsActivity, "No Records found 1.");
+    }
+}

@@ -1,0 +1,131 @@
+package com.ap.gsws.volunteer.activities;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+
+import app.model.HouseholdMember;
+import app.model.MemberDetail;
+import app.model.OfflineDataRequest;
+import app.model.ApiResponse;
+import app.util.ProgressDialogHelper;
+import app.util.SessionManager;
+import app.volunteer.dao.ArogyaSurakshaDao;
+import dao.ArogyaSurakshaDaoImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads the offline heads of family for the current visit type, or, when none are stored, starts a
+ * server sync.
+ */
+public final class HouseholdLoadTask extends AsyncTask<Void, Void, List<MemberDetail>> {
+    public final ArogyaSurakshaHouseHoldList activity;
+
+    public HouseholdLoadTask(ArogyaSurakshaHouseHoldList arogyaSurakshaHouseHoldList) {
+        this.activity = arogyaSurakshaHouseHoldList;
+    }
+
+    @Override
+    public final List<MemberDetail> doInBackground(Void... voidArr) {
+        ArogyaSurakshaDao dao = this.activity.database.arogyaSurakshaDao();
+        String visitType = this.activity.visitType;
+        ArogyaSurakshaDaoImpl daoImpl = (ArogyaSurakshaDaoImpl) dao;
+        // Heads of family for the visit, pending ones first
+        s0.j_2 query = s0.j_2.k(1,
+                "SELECT * FROM ArogyaSurakshaResultOffline where Visit=? and HOF='Y' Order By CASE WHEN Status = 'Pending' COLLATE NOCASE THEN 1 \n                                      WHEN Status = 'Completed' COLLATE NOCASE THEN 2 END");
+        // A null visit type binds NULL, and Visit=NULL never matches, so the result is empty and a
+        // sync follows.
+        if (visitType == null) {
+            query.bindNull(1);
+        } else {
+            query.bindString(1, visitType);
+        }
+        s0.h_2 roomDatabase = daoImpl.db;
+        // Called before the query runs, as the database helper expects.
+        roomDatabase.b();
+        Cursor cursor = roomDatabase.h(query);
+        ArrayList<MemberDetail> list;
+        try {
+            // Each column index is resolved by name once, before looping over the rows.
+            int rowIdIndex = y7.d.n(cursor, "rowid");
+            int hhidIndex = y7.d.n(cursor, "HHID");
+            int maskedUidIndex = y7.d.n(cursor, "MaskedUid");
+            int hhNameIndex = y7.d.n(cursor, "HHName");
+            int memberNameIndex = y7.d.n(cursor, "MemberName");
+            int isHofIndex = y7.d.n(cursor, "IsHOF");
+            int statusIndex = y7.d.n(cursor, "Status");
+            int scheduledDateIndex = y7.d.n(cursor, "ScheduledDate");
+            int submitDataIndex = y7.d.n(cursor, "submitData");
+            int offlineStatusIndex = y7.d.n(cursor, "OfflineStatus");
+            int uploadedRemarksIndex = y7.d.n(cursor, "UploadedRemarks");
+            int visitIndex = y7.d.n(cursor, "Visit");
+            int hofIndex = y7.d.n(cursor, "HOF");
+            int residentIdIndex = y7.d.n(cursor, "ResidentID");
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                MemberDetail memberDetail = new MemberDetail();
+                memberDetail.rowId = cursor.getInt(rowIdIndex);
+                memberDetail.setHHID(cursor.getString(hhidIndex));
+                memberDetail.setMaskedUid(cursor.getString(maskedUidIndex));
+                memberDetail.setHHName(cursor.getString(hhNameIndex));
+                memberDetail.setMemberName(cursor.getString(memberNameIndex));
+                memberDetail.setIsHOF(cursor.getString(isHofIndex));
+                memberDetail.setStatus(cursor.getString(statusIndex));
+                memberDetail.scheduledDate = cursor.getString(scheduledDateIndex);
+                memberDetail.submitData = cursor.getString(submitDataIndex);
+                memberDetail.offlineStatus = cursor.getString(offlineStatusIndex);
+                memberDetail.uploadedRemarks = cursor.getString(uploadedRemarksIndex);
+                memberDetail.setVisit(cursor.getString(visitIndex));
+                memberDetail.setHOF(cursor.getString(hofIndex));
+                memberDetail.setResidentID(cursor.getString(residentIdIndex));
+                list.add(memberDetail);
+            }
+        } finally {
+            cursor.close();
+            query.l();
+        }
+        return list;
+    }
+
+    @Override
+    public final void onPostExecute(List<MemberDetail> list) {
+        // A null or empty list falls through to the server sync below.
+        if (!(list == null || list.size() <= 0)) {
+            this.activity.families.clear();
+            for (int i = 0; i < list.size(); i++) {
+                HouseholdMember household = new HouseholdMember();
+                household.setHHID(((MemberDetail) list.get(i)).getHHID());
+                household.setHHName(((MemberDetail) list.get(i)).getHHName());
+                household.setIsHOF(((MemberDetail) list.get(i)).getIsHOF());
+                household.setMemberName(((MemberDetail) list.get(i)).getMemberName());
+                household.setStatus(((MemberDetail) list.get(i)).getStatus());
+                this.activity.families.add(household);
+            }
+            if (!(this.activity.families == null || this.activity.families.size() <= 0)) {
+                this.activity.adapter.updateList(this.activity.families);
+                // The count is appended to the hint text, so a hint "Families: " with 12 rows
+                // gives "Families: 12".
+                this.activity.tvVolunteerFamilies.setText("" + this.activity.tvVolunteerFamilies.getHint() + this.activity.families.size());
+                this.activity.familyResponse = new ApiResponse();
+                // The scheduled date comes from the first row only, which is taken to be the same
+                // for every household in the visit.
+                this.activity.familyResponse.setScheduledDate(((MemberDetail) list.get(0)).scheduledDate);
+                this.activity.familyResponse.setHouseholds(this.activity.families);
+            }
+            this.activity.et_search_name.setVisibility(0);
+            this.activity.syncPanel.setVisibility(8);
+            ProgressDialogHelper.dismissDialog();
+            this.activity.shimmerLayout.setVisibility(8);
+            return;
+        }
+        // Nothing stored offline for this visit: fetch the households from the server
+        this.activity.et_search_name.setVisibility(8);
+        OfflineDataRequest offlineDataRequest = new OfflineDataRequest();
+        offlineDataRequest.setUid(SessionManager.getInstance().getUserAadhaar());
+        offlineDataRequest.setClusterId(this.activity.loginDetails.getCLUSTER_ID());
+        offlineDataRequest.setSecretariatCode(this.activity.loginDetails.getSECRETARIAT_CODE());
+        offlineDataRequest.setVisit(this.activity.visitType);
+        ArogyaSurakshaHouseHoldList.syncOfflineData(this.activity, offlineDataRequest);
+    }
+}

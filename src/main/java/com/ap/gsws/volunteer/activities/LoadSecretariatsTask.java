@@ -1,0 +1,96 @@
+package com.ap.gsws.volunteer.activities;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import app.volunteer.dao.SurakshaResultDaoImpl;
+import app.model.LocationMaster;
+import app.database.h_2;
+import app.database.j_2;
+import y7.d;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/*
+ Loads the secretariats of the given district and mandal from the offline database.
+ */
+public final class LoadSecretariatsTask extends AsyncTask<Void, Void, List<LocationMaster>> {
+
+    public final SurakshaQuestionariesActivity activity;
+    public final String districtId, mandalId;
+
+    public LoadSecretariatsTask(SurakshaQuestionariesActivity activity, String districtId, String mandalId) {
+        this.activity = activity;
+        this.districtId = districtId;
+        this.mandalId = mandalId;
+    }
+
+    @Override
+    public final List<LocationMaster> doInBackground(Void... params) {
+        SurakshaResultDaoImpl dao = (SurakshaResultDaoImpl) activity.database.getSurakshaResultDao();
+        // Two placeholders are bound by position, so index 1 is DistrictID and index 2 is
+        // MandalID. A null id is bound as SQL NULL, and "= NULL" matches no row, so the list comes
+        // back empty.
+        j_2 statement = j_2.k(2, "SELECT * FROM districtmondalsec where DistrictID=? and MandalID=?");
+        if (districtId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, districtId);
+        }
+        if (mandalId == null) {
+            statement.bindNull(2);
+        } else {
+            statement.bindString(2, mandalId);
+        }
+        h_2 db = dao.db;
+        db.b();
+        // The statement is released in the finally block only after the cursor is closed, and both
+        // happen even if reading a column throws.
+        Cursor cursor = db.h(statement);
+        ArrayList<LocationMaster> masters;
+        try {
+            int idIndex = d.n(cursor, "rowid");
+            int districtIdIndex = d.n(cursor, "DistrictID");
+            int districtNameIndex = d.n(cursor, "DistrictName");
+            int mandalIdIndex = d.n(cursor, "MandalID");
+            int mandalNameIndex = d.n(cursor, "MandalName");
+            int secretariatCodeIndex = d.n(cursor, "SecretariatCode");
+            int secretariatNameIndex = d.n(cursor, "SecretariatName");
+            // Sized from the row count so the list never grows while rows are copied.
+            masters = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                LocationMaster master = new LocationMaster();
+                master.id = cursor.getInt(idIndex);
+                master.setDistrictId(cursor.getString(districtIdIndex));
+                master.setDistrictName(cursor.getString(districtNameIndex));
+                master.setMandalId(cursor.getString(mandalIdIndex));
+                master.setMandalName(cursor.getString(mandalNameIndex));
+                master.setSecretariatCode(cursor.getString(secretariatCodeIndex));
+                master.setSecretariatName(cursor.getString(secretariatNameIndex));
+                masters.add(master);
+            }
+        } finally {
+            cursor.close();
+            statement.l();
+        }
+        return masters;
+    }
+
+    @Override
+    public final void onPostExecute(List<LocationMaster> masters) {
+        // An empty result leaves districtOptions and the adapter as they were and only shows a
+        // toast.
+        if (masters != null) {
+            if (masters.size() > 0) {
+                // The secretariat rows replace districtOptions wholesale, and the member adapter
+                // is then told to redraw.
+                activity.districtOptions = masters;
+                activity.memberAdapter.d();
+            } else {
+                Toast.makeText(activity, "No records found", Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+}

@@ -1,0 +1,89 @@
+package com.ap.gsws.volunteer.activities;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import app.volunteer.dao.SurakshaResultDaoImpl;
+import app.model.LocationMaster;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads the distinct mandals of one district from the local location table and hands them to the
+ * activity's adapter.
+ */
+public final class MandalLoadTask extends AsyncTask {
+    public final SurakshaQuestionariesActivity activity;
+    public final String query;
+
+    public MandalLoadTask(SurakshaQuestionariesActivity surakshaQuestionariesActivity, String str) {
+        this.activity = surakshaQuestionariesActivity;
+        this.query = str;
+    }
+
+    @Override  // android.os.AsyncTask
+    public final Object doInBackground(Object[] objArr) {
+        Object result;
+        Void[] params = (Void[]) objArr;
+        SurakshaResultDaoImpl surakshaResultDaoImpl = (SurakshaResultDaoImpl) this.activity.database.getSurakshaResultDao();
+        surakshaResultDaoImpl.getClass();
+        // "group by MandalID" reduces the rows to one per mandal. The secretariat columns then
+        // come from an arbitrary row of each group.
+        s0.j_2 statement = s0.j_2.k(1, "SELECT * FROM districtmondalsec where DistrictID=? group by MandalID");
+        String str = this.query;
+        // A null district id is bound as SQL NULL. "DistrictID=NULL" matches no row, so the result
+        // is an empty list.
+        if (str == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, str);
+        }
+        s0.h_2 database = surakshaResultDaoImpl.database;
+        database.b();
+        Cursor cursor = database.h(statement);
+        try {
+            int columnIndex = y7.d.n(cursor, "rowid");
+            int columnIndex2 = y7.d.n(cursor, "DistrictID");
+            int columnIndex3 = y7.d.n(cursor, "DistrictName");
+            int columnIndex4 = y7.d.n(cursor, "MandalID");
+            int columnIndex5 = y7.d.n(cursor, "MandalName");
+            int columnIndex6 = y7.d.n(cursor, "SecretariatCode");
+            int columnIndex7 = y7.d.n(cursor, "SecretariatName");
+            // The list is presized from the cursor count only as a capacity hint.
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                LocationMaster locationMaster = new LocationMaster();
+                locationMaster.index = cursor.getInt(columnIndex);
+                locationMaster.setDistrictId(cursor.getString(columnIndex2));
+                locationMaster.setDistrictName(cursor.getString(columnIndex3));
+                locationMaster.setMandalId(cursor.getString(columnIndex4));
+                locationMaster.setMandalName(cursor.getString(columnIndex5));
+                locationMaster.setSecretariatCode(cursor.getString(columnIndex6));
+                locationMaster.setSecretariatName(cursor.getString(columnIndex7));
+                arrayList.add(locationMaster);
+            }
+            result = arrayList;
+        } finally {
+            cursor.close();
+            statement.l();
+        }
+        return result;
+    }
+
+    @Override  // android.os.AsyncTask
+    public final void onPostExecute(Object obj) {
+        List list = (List) obj;
+        // An empty result leaves the previous mandal options in place and only shows a toast.
+        if (list != null) {
+            if (list.size() > 0) {
+                SurakshaQuestionariesActivity surakshaQuestionariesActivity = this.activity;
+                surakshaQuestionariesActivity.mandalOptions = list;
+                surakshaQuestionariesActivity.memberAdapter.notifyDataChanged();
+                return;
+            }
+            Toast.makeText(this.activity, "No records found", 0).show();
+        }
+    }
+}

@@ -1,0 +1,143 @@
+package com.ap.gsws.volunteer.activities;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+import android.view.View;
+
+import app.adapters.MaskListAdapter;
+import app.database.AppDatabase;
+import app.database.PooledStatement;
+import app.volunteer.dao.CodeItem;
+import app.volunteer.dao.MaskOfflineDao;
+import recycler.RecyclerViewUtils;
+import sqlite.CursorUtils;
+import com.ap.gsws.volunteer.webservices.HouseholdCitizen;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads offline mask records that are not yet distributed; if none exist it fetches them from the
+ * server instead.
+ */
+public final class MasksListLoadTask extends AsyncTask<Void, Void, List<CodeItem>> {
+    public final MaskslistActiviy activity;
+
+    public MasksListLoadTask(MaskslistActiviy maskslistActiviy) {
+        this.activity = maskslistActiviy;
+    }
+
+    @Override
+    public final List<CodeItem> doInBackground(Void... voids) {
+        MaskOfflineDao dao = (MaskOfflineDao) activity.database.maskOfflineDao();
+        PooledStatement statement = PooledStatement.acquire(1, "SELECT * FROM masksofflinelist WHERE distributionCompleteStatus LIKE ?");
+        // LIKE with no wildcard matches "false" exactly except for ASCII case, so "FALSE" rows are
+        // loaded as well.
+        statement.bindString(1, "false");
+        AppDatabase db = dao.database;
+        // Room rejects queries on the main thread; this runs in doInBackground, off the UI thread.
+        db.assertNotMainThread();
+        Cursor cursor = db.query(statement);
+        ArrayList<CodeItem> list;
+        try {
+            int columnIdIndex = CursorUtils.getColumnIndex(cursor, "coloum_id");
+            int noOfMasksIndex = CursorUtils.getColumnIndex(cursor, "noOfMasks");
+            int hhIdIndex = CursorUtils.getColumnIndex(cursor, "hhId");
+            int uidNumIndex = CursorUtils.getColumnIndex(cursor, "uidNum");
+            int citizenNameIndex = CursorUtils.getColumnIndex(cursor, "citizenName");
+            int dobDtIndex = CursorUtils.getColumnIndex(cursor, "dobDt");
+            int mobileNumberIndex = CursorUtils.getColumnIndex(cursor, "mobileNumber");
+            int genderIndex = CursorUtils.getColumnIndex(cursor, "gender");
+            int statusIndex = CursorUtils.getColumnIndex(cursor, "status");
+            int doorNoIndex = CursorUtils.getColumnIndex(cursor, "doorNo");
+            int masksStatusIndex = CursorUtils.getColumnIndex(cursor, "masksStatus");
+            int distributionStatusIndex = CursorUtils.getColumnIndex(cursor, "distributionStatus");
+            int distributionCompleteStatusIndex = CursorUtils.getColumnIndex(cursor, "distributionCompleteStatus");
+            int imageIndex = CursorUtils.getColumnIndex(cursor, "Image");
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                CodeItem item = new CodeItem();
+                item.columnId = cursor.getInt(columnIdIndex);
+                item.noOfMasks = cursor.getString(noOfMasksIndex);
+                item.hhId = cursor.getString(hhIdIndex);
+                item.uidNum = cursor.getString(uidNumIndex);
+                item.citizenName = cursor.getString(citizenNameIndex);
+                item.dobDt = cursor.getString(dobDtIndex);
+                item.mobileNumber = cursor.getString(mobileNumberIndex);
+                item.gender = cursor.getString(genderIndex);
+                item.status = cursor.getString(statusIndex);
+                item.doorNo = cursor.getString(doorNoIndex);
+                item.masksStatus = cursor.getString(masksStatusIndex);
+                item.distributionStatus = cursor.getString(distributionStatusIndex);
+                item.distributionCompleteStatus = cursor.getString(distributionCompleteStatusIndex);
+                item.image = cursor.getBlob(imageIndex);
+                list.add(item);
+            }
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+        return list;
+    }
+
+    @Override
+    public final void onPostExecute(List<CodeItem> householdList) {
+        // An empty result triggers a server fetch instead of showing an empty list.
+        if (householdList.size() > 0) {
+            //to remove duplicates
+            for (int i = 0; i < householdList.size(); i++) {
+                // Keeps the first row for each household id and drops later ones, ignoring case; u
+                // is stepped back after a removal so the row shifted into u is checked too.
+                // Example: ids A, a, B become A, B.
+                for (int u = i + 1; u < householdList.size(); u++) {
+                    if (householdList.get(i).hhId.equalsIgnoreCase(householdList.get(u).hhId)) {
+                        householdList.remove(u);
+                        u--;
+                    }
+                }
+
+            }
+            activity.offlineRecords = householdList;
+            for (int k = 0; k < activity.offlineRecords.size(); k++) {
+                HouseholdCitizen householdCitizen = new HouseholdCitizen();
+                householdCitizen.setCitizenName(activity.offlineRecords.get(k).citizenName);
+                householdCitizen.setDateOfBirth(activity.offlineRecords.get(k).dobDt);
+                householdCitizen.setDoorNumber(activity.offlineRecords.get(k).doorNo);
+                householdCitizen.setGender(activity.offlineRecords.get(k).gender);
+                householdCitizen.setHouseholdId(activity.offlineRecords.get(k).hhId);
+                householdCitizen.setMasksStatus(activity.offlineRecords.get(k).masksStatus);
+                householdCitizen.setMobileNumber(activity.offlineRecords.get(k).mobileNumber);
+                householdCitizen.setStatus(activity.offlineRecords.get(k).status);
+                householdCitizen.setUidNumber(activity.offlineRecords.get(k).uidNum);
+                // Rows are appended to maskItems, so existing entries stay unless the list is
+                // cleared elsewhere.
+                activity.maskItems.add(householdCitizen);
+            }
+            List<HouseholdCitizen> notMappedList = new ArrayList<>();
+            List<HouseholdCitizen> alreadyMappedList = new ArrayList<>();
+            if (activity.maskItems.size() > 0) {
+                activity.ll_main.setVisibility(View.VISIBLE);
+                activity.ll_no_items.setVisibility(View.GONE);
+                for (int i = 0; i < activity.maskItems.size(); i++) {
+                    // Status "1" rows go to notMappedList, which is placed after the others in the
+                    // final order.
+                    if (activity.maskItems.get(i).getMasksStatus().equalsIgnoreCase("1")) {
+                        notMappedList.add(activity.maskItems.get(i));
+                    } else {
+                        alreadyMappedList.add(activity.maskItems.get(i));
+                    }
+                }
+                activity.maskItems.clear();
+                activity.maskItems.addAll(alreadyMappedList);
+                activity.maskItems.addAll(notMappedList);
+                activity.adapter = new MaskListAdapter(activity, activity.maskItems);
+                // The order is rebuilt as every non-"1" entry first, then the "1" entries, each
+                // group keeping its load order.
+                RecyclerViewUtils.setupLayout(1, activity.rvAlreadyMappedList);
+                activity.rvAlreadyMappedList.setAdapter(activity.adapter);
+            }
+        }else {
+            MaskslistActiviy.fetchMasks(activity);
+        }
+    }
+}

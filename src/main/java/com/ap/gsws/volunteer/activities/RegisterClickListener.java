@@ -1,0 +1,21 @@
+package com.ap.gsws.volunteer.activities;
+
+import android.view.View;
+
+import binding.ClickListenerBase;
+
+/**
+ * Sends register button clicks to the activity's OnClick, which dispatches on the view id.
+ */
+public final class RegisterClickListener extends ClickListenerBase {
+    public final GrievanceRegistration registration;
+
+    public RegisterClickListener(GrievanceRegistration grievanceRegistration) {
+        this.registration = grievanceRegistration;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        this.registration.OnClick(view);
+    }
+}

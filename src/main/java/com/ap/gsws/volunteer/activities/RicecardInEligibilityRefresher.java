@@ -1,0 +1,40 @@
+package com.ap.gsws.volunteer.activities;
+
+import android.text.TextUtils;
+
+import androidx.fragment.app.u0_2;
+
+import app.util.SessionManager;
+
+/**
+ * Fills the rice card ineligibility dashboard counters from the stored service count. Each service
+ * counts as 1000.
+ */
+public final class RicecardInEligibilityRefresher implements Runnable {
+
+    public RicecardInEligibilityRefresher(RicecardInEligibilityDashboardActivity distributionActivity, int usedServicesCount) {
+        this.activity = distributionActivity;
+        this.offset = usedServicesCount;
+    }
+
+    @Override
+    public final void run() {
+        // With no stored count nothing is updated. A count that is not a number makes parseInt
+        // throw.
+        if (!TextUtils.isEmpty(SessionManager.getInstance().getServiceCount())) {
+            final String totalServicesCount = SessionManager.getInstance().getServiceCount();
+            int totalAmt = Integer.parseInt(totalServicesCount) * 1000;
+            // For example, count "4" and offset 1 give totalAmt 4000, pendingAmt 3000 and closed
+            // 1000. A count below offset makes pendingAmt negative.
+            int pendingAmt = (Integer.parseInt(totalServicesCount) - offset) * 1000;
+            u0_2.n("", totalAmt, activity.servicespending);
+            activity.totalservices.setText(totalServicesCount);
+            u0_2.n("", pendingAmt, activity.servicesamount);
+            u0_2.n("", totalAmt - pendingAmt, activity.servicesclosed);
+        }
+    }
+
+    public final int offset;
+
+    public final RicecardInEligibilityDashboardActivity activity;
+}

@@ -1,0 +1,39 @@
+package com.ap.gsws.volunteer.activities;
+
+import android.text.TextUtils;
+
+import androidx.fragment.app.u0_2;
+
+import app.util.SessionManager;
+
+/**
+ * Fills the services dashboard counters from the stored offline record count and the number of
+ * transactions pending sync.
+ */
+public final class ServicesCountRunnable implements Runnable {
+    public final int transactionsPendingForSync;
+    public final RicecardWESInEligibilityDashboardActivity activity;
+
+    public ServicesCountRunnable(RicecardWESInEligibilityDashboardActivity myActivity2, int transactionsPendingForSync2) {
+        this.activity = myActivity2;
+        this.transactionsPendingForSync = transactionsPendingForSync2;
+    }
+
+    @Override
+    public final void run() {
+        // Nothing is updated when no count is stored; a non-numeric count throws
+        // NumberFormatException.
+        if (!TextUtils.isEmpty(SessionManager.getInstance().getOfflineRecordCount())) {
+            String count = SessionManager.getInstance().getOfflineRecordCount();
+            int i = 1000 * Integer.parseInt(count);
+            // Example: count 5 and 2 pending give i = 5000 and i2 = 3000, so the closed value is
+            // 2000. Large counts can overflow int.
+            int i2 = 1000 * (Integer.parseInt(count) - this.transactionsPendingForSync);
+            RicecardWESInEligibilityDashboardActivity myActivity2 = this.activity;
+            u0_2.n("", i, myActivity2.servicespending);
+            this.activity.totalservices.setText(count);
+            u0_2.n("", i2, this.activity.servicesamount);
+            u0_2.n("", i - i2, this.activity.servicesclosed);
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.ap.gsws.volunteer.activities;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+import android.view.View;
+
+import app.adapters.SurakshaMembersAdapter;
+import app.volunteer.dao.SurakshaResultDaoImpl;
+import app.model.FamilyMember;
+import app.model.MemberSummary;
+import ui.RecyclerViewUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads this household's offline Suraksha results and shows them as member rows.
+ */
+public final class SurakshaMemberLoadTask extends AsyncTask<Void, Integer, Object> {
+    public final SurakshaHHmemberActivity activity;
+
+    public SurakshaMemberLoadTask(final SurakshaHHmemberActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object doInBackground(final Void... parms) {
+        SurakshaResultDaoImpl dao = (SurakshaResultDaoImpl) activity.myDatabase.surakshaResultDao();
+        String hhId = activity.hhId;
+        // The single placeholder takes the household id; a null id binds SQL NULL, and "HHID =
+        // NULL" matches no rows.
+        s0.j_2 statement = s0.j_2.k(1, "SELECT * FROM SurakshaResultOffline where HHID=?");
+        if (hhId == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, hhId);
+        }
+        s0.h_2 roomDatabase = dao.database;
+        // Called before the query, as the generated DAO code does.
+        roomDatabase.b();
+        Cursor cursor = roomDatabase.h(statement);
+        ArrayList<MemberSummary> memberList;
+        try {
+            // Column indexes are looked up by name once, so the loop does not depend on the
+            // table's column order.
+            int rowIdIndex = y7.d.n(cursor, "rowid");
+            int hhIdIndex = y7.d.n(cursor, "HHID");
+            int maskedUidIndex = y7.d.n(cursor, "MaskedUid");
+            int hhNameIndex = y7.d.n(cursor, "HHName");
+            int memberNameIndex = y7.d.n(cursor, "MemberName");
+            int isHofIndex = y7.d.n(cursor, "IsHOF");
+            int statusIndex = y7.d.n(cursor, "Status");
+            int scheduledDateIndex = y7.d.n(cursor, "ScheduledDate");
+            int submitDataIndex = y7.d.n(cursor, "submitData");
+            int offlineStatusIndex = y7.d.n(cursor, "OfflineStatus");
+            int uploadedRemarksIndex = y7.d.n(cursor, "UploadedRemarks");
+            // Capacity is the row count, so the list never grows while it is being filled.
+            memberList = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                MemberSummary member = new MemberSummary();
+                member.rowId = cursor.getInt(rowIdIndex);
+                member.setHhId(cursor.getString(hhIdIndex));
+                member.setMaskedUid(cursor.getString(maskedUidIndex));
+                member.setHhName(cursor.getString(hhNameIndex));
+                member.setMemberName(cursor.getString(memberNameIndex));
+                member.setIsHof(cursor.getString(isHofIndex));
+                member.setStatus(cursor.getString(statusIndex));
+                member.scheduledDate = cursor.getString(scheduledDateIndex);
+                member.submitData = cursor.getString(submitDataIndex);
+                member.offlineStatus = cursor.getString(offlineStatusIndex);
+                member.uploadedRemarks = cursor.getString(uploadedRemarksIndex);
+                memberList.add(member);
+            }
+        } finally {
+            // Both the cursor and the statement are released even if reading a row throws.
+            cursor.close();
+            statement.l();
+        }
+        return memberList;
+    }
+
+    @Override
+    public final void onPostExecute(final Object result) {
+        List<MemberSummary> memberList = (List<MemberSummary>) result;
+        if (memberList != null && memberList.size() > 0) {
+            for (int i = 0; i < memberList.size(); i++) {
+                FamilyMember family = new FamilyMember();
+                family.setMaskedUid(memberList.get(i).getMaskedUid());
+                family.setMemberName(memberList.get(i).getMemberName());
+                family.setIsHof(memberList.get(i).getIsHof());
+                family.setStatus(memberList.get(i).getStatus());
+                // Rows are appended to the existing members list and it is not cleared first, so
+                // running this task twice shows each member twice.
+                activity.members.add(family);
+            }
+            // Only when there are members are the adapter and the proceed button set up; otherwise
+            // the screen stays as it was.
+            if (activity.members != null && activity.members.size() > 0) {
+                activity.memberAdapter = new SurakshaMembersAdapter(activity, activity.members, activity.activity);
+                RecyclerViewUtils.setupRecyclerView(1, activity.surakshaMemberRecyclerview);
+                activity.surakshaMemberRecyclerview.setAdapter(activity.memberAdapter);
+                activity.proceedBtn.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+}

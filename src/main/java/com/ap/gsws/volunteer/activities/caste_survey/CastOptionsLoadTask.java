@@ -1,0 +1,112 @@
+package com.ap.gsws.volunteer.activities.caste_survey;
+
+import android.database.Cursor;
+import android.os.AsyncTask;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.SessionManager;
+
+import app.volunteer.dao.CastDao;
+import app.volunteer.dao.CastQueries;
+import app.volunteer.dao.OptionValue;
+
+import app.survey.SpinnerItem;
+
+/**
+ * Loads the options whose OptionDependentId matches the given ID within option group '15' for the
+ * current user and cluster, and fills the spinner extras.
+ */
+public final class CastOptionsLoadTask extends AsyncTask<Void, Void, List<OptionValue>>
+{
+    public final CasteSurveyHHQuestionnaire questionnaire;
+    public final String dependentId;
+
+    public CastOptionsLoadTask(CasteSurveyHHQuestionnaire questionnaire, String dependentId) {
+        this.questionnaire = questionnaire;
+        this.dependentId = dependentId;
+    }
+
+    @Override
+    public final List<OptionValue> doInBackground(Void... voids) {
+        CastQueries query = questionnaire.database.getCastQueries();
+        String userId = SessionManager.getInstance().getUserAadhaar();
+        String clusterId = SessionManager.getInstance().getClusterId();
+        CastDao castDao = (CastDao) query;
+
+        // The statement takes three bind arguments, matching the three placeholders; the group ID
+        // '15' is fixed in the SQL text.
+        s0.j_2 statement = s0.j_2.k(3,
+                "SELECT * FROM CastOptionsDataOffline where UserId=? and CluseterID=? and OptionDependentId=? and ID='15'");
+        statement.bindString(1, userId);
+        statement.bindString(2, clusterId);
+        // A null dependent ID is bound as SQL NULL; "OptionDependentId=NULL" never matches, so the
+        // result is then empty.
+        if (dependentId == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindString(3, dependentId);
+        }
+        s0.h_2 db = castDao.db;
+        db.b();
+        Cursor cursor = db.h(statement);
+        List<OptionValue> list;
+        try {
+            // Column indexes are looked up by name once, before the loop, rather than on every
+            // row.
+            int columnIdIndex = y7.d.n(cursor, "coloum_id");
+            int idIndex = y7.d.n(cursor, "ID");
+            int subIdIndex = y7.d.n(cursor, "subID");
+            int valueIndex = y7.d.n(cursor, "value");
+            int dependentIdIndex = y7.d.n(cursor, "OptionDependentId");
+            int userIdIndex = y7.d.n(cursor, "UserId");
+            int clusterIdIndex = y7.d.n(cursor, "CluseterID");
+            // Sized to the row count so the list does not grow while rows are read.
+            list = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                OptionValue option = new OptionValue();
+                option.columnId = cursor.getInt(columnIdIndex);
+                option.setId(cursor.getString(idIndex));
+                option.setSubId(cursor.getString(subIdIndex));
+                option.setValue(cursor.getString(valueIndex));
+                option.setOptionDependentId(cursor.getString(dependentIdIndex));
+                option.userId = cursor.getString(userIdIndex);
+                option.clusterId = cursor.getString(clusterIdIndex);
+                list.add(option);
+            }
+        } finally {
+            cursor.close();
+            statement.l();
+        }
+        return list;
+    }
+
+    @Override
+    public final void onPostExecute(List<OptionValue> optiondetails) {
+
+        // On an empty result spinnerExtras is not replaced, so the previous values remain.
+        if(optiondetails!=null && optiondetails.size()>0){
+            if (optiondetails.size() > 0) {
+
+                questionnaire.spinnerExtras = new ArrayList<>();
+
+
+                if (optiondetails.size() > 0) {
+                    for (int i = 0; i < optiondetails.size(); i++) {
+                        SpinnerItem item = new SpinnerItem();
+                        item.setSubId(optiondetails.get(i).getSubId());
+                        item.setValue(optiondetails.get(i).getValue());
+                        questionnaire.spinnerExtras.add(item);
+                    }
+
+
+                    // Notifies the adapter built by CasteSurveyLoadTask; that task must have
+                    // finished first or adapter is still null.
+                    questionnaire.adapter.d();
+                }
+            }
+        }
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.ap.gsws.volunteer.activities.fenradex;
+
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import butterknife.Unbinder;
+
+import com.ap.gsws.volunteer.R;
+
+import q1.c_2;
+
+/**
+ * Looks up both cards in the given view and checks their types; unbind does nothing.
+ */
+public class ComplaintsActivity_ViewBinding implements Unbinder {
+    public ComplaintsActivity_ViewBinding(ComplaintsActivity complaintsActivity, View view) {
+        // The field name string is used only in the error raised when the view is missing or of
+        // the wrong type.
+        complaintsActivity.card_volunteersalaries = c_2.a(c_2.b(view, R.id.card_volunteersalaries, "field 'card_volunteersalaries'"), R.id.card_volunteersalaries, "field 'card_volunteersalaries'", CardView.class);
+        complaintsActivity.card_sixstepvalidation = c_2.a(c_2.b(view, R.id.card_sixstepvalidation, "field 'card_sixstepvalidation'"), R.id.card_sixstepvalidation, "field 'card_sixstepvalidation'", CardView.class);
+    }
+
+    public void unbind() {}
+}

@@ -1,0 +1,43 @@
+package com.ap.gsws.volunteer.models;
+
+import json.FieldAlias;
+
+/**
+ * Head-of-family flag is a String here, not a boolean as in HofSelectionBean, so compare its text
+ * value.
+ */
+public class HouseHoldMembersDetails {
+
+
+    @FieldAlias("uid")
+    private String uid;
+    @FieldAlias("name")
+    private String name;
+    @FieldAlias("is_HeadofTheFamily")
+    private String is_HeadofTheFamily;
+
+    public String getIs_HeadofTheFamily() {
+        return is_HeadofTheFamily;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public void setIs_HeadofTheFamily(String is_HeadofTheFamily) {
+        this.is_HeadofTheFamily = is_HeadofTheFamily;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
+
+}

@@ -1,0 +1,50 @@
+package com.ap.gsws.volunteer.models;
+
+import json.FieldAlias;
+
+import java.io.Serializable;
+
+/**
+ * Serializable logout body; the field User_ID goes out under the key "UserId".
+ */
+public class LogoutRequest implements Serializable {
+
+    /**
+     * Alias and field name differ, so the key "UserId" is what the server receives, whatever the
+     * field is called.
+     */
+    @FieldAlias("UserId")
+
+    String User_ID;
+
+    @FieldAlias("SessionId")
+
+    String SessionId;
+
+    @FieldAlias("Version")
+    String Version;
+
+    public String getSessionId() {
+        return SessionId;
+    }
+
+    public String getUser_ID() {
+        return User_ID;
+    }
+
+    public String getVersion() {
+        return Version;
+    }
+
+    public void setSessionId(String sessionId) {
+        SessionId = sessionId;
+    }
+
+    public void setUser_ID(String user_ID) {
+        User_ID = user_ID;
+    }
+
+    public void setVersion(String version) {
+        Version = version;
+    }
+}

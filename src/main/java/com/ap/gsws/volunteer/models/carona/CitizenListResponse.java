@@ -1,0 +1,43 @@
+package com.ap.gsws.volunteer.models.carona;
+
+import java.util.List;
+
+/**
+ * Wrapper for a citizen list reply. Any of its values can be null if the reply leaves out
+ * "result", "message" or "status". Check getCitizens() for null before iterating over it.
+ */
+public final class CitizenListResponse {
+    @ha.b_2(value = "result")
+    private List<CitizenRecord> citizens;
+    @ha.b_2(value = "message")
+    private String message;
+    @ha.b_2(value = "status")
+    private String status;
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final List<CitizenRecord> getCitizens() {
+        return this.citizens;
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
+
+    /**
+     * Passing the list to append prints each CitizenRecord through its own toString.
+     */
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ClassPojo [result = ");
+        sb.append(this.citizens);
+        sb.append(", message = ");
+        sb.append(this.message);
+        StringBuilder append = sb.append(", status = ");
+        append.append(this.status);
+        append.append("]");
+        return append.toString();
+    }
+}

@@ -1,0 +1,62 @@
+package com.ap.gsws.volunteer.models.carona;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Upload body for one household visit. It holds the household and cluster ids, who inserted the
+ * data, the location, and two lists: "newData" for symptom records and "newAppData" for
+ * vaccination records.
+ */
+public final class SyncPayload {
+    @ha.b_2("clusterId")
+    private String clusterId;
+    @ha.b_2("hhId")
+    private String householdId;
+    /**
+     * The key is "insertedby", all lower case. It differs from the field name.
+     */
+    @ha.b_2("insertedby")
+    private String insertedBy;
+    @ha.b_2("locLat")
+    private String latitude;
+    @ha.b_2("locLong")
+    private String longitude;
+    @ha.b_2("newAppData")
+    private List<VaccinationRecord> appRecords;
+    @ha.b_2("newData")
+    private List<SymptomRecord> records;
+
+    public final void setClusterId(String str) {
+        this.clusterId = str;
+    }
+
+    public final void setHouseholdId(String str) {
+        this.householdId = str;
+    }
+
+    public final void setInsertedBy(String str) {
+        this.insertedBy = str;
+    }
+
+    public final void setLatitude(String str) {
+        this.latitude = str;
+    }
+
+    public final void setLongitude(String str) {
+        this.longitude = str;
+    }
+
+    /**
+     * These setters accept a raw ArrayList and keep that same list, not a copy. Changes made to
+     * the list after the call show up in this payload. Adding elements of another type is not
+     * caught at compile time.
+     */
+    public final void setAppRecords(ArrayList arrayList) {
+        this.appRecords = arrayList;
+    }
+
+    public final void setRecords(ArrayList arrayList) {
+        this.records = arrayList;
+    }
+}

@@ -1,0 +1,86 @@
+package com.ap.gsws.volunteer.models.responses.familydetail;
+
+import java.util.List;
+
+import serialization.FieldAlias;
+
+/**
+ * Response model for one household; each field is filled from the JSON key named in its alias, so
+ * the alias spellings must match the server exactly.
+ */
+public final class FamilyDetail {
+
+    @FieldAlias("mandalName")
+    private String mandalName;
+    @FieldAlias("districtName")
+    private String districtName;
+    @FieldAlias("secretariatName")
+    private String secretariatName;
+    @FieldAlias("doorNo")
+    private String doorNo;
+    @FieldAlias("mandalId")
+    private String mandalId;
+    @FieldAlias("clusterId")
+    private String clusterId;
+    @FieldAlias("secretariatId")
+    private String secretariatId;
+    /**
+     * The server sends these two identifiers in upper case, unlike the other keys.
+     */
+    @FieldAlias("HOUSEHOLD_ID")
+    private String householdId;
+    @FieldAlias("tempId")
+    private String tempId;
+    @FieldAlias("NEW_HH_ID")
+    private String newHouseholdId;
+    @FieldAlias("clusterName")
+    private String clusterName;
+    @FieldAlias("houseImage")
+    private String houseImage;
+    @FieldAlias("districtId")
+    private String districtId;
+    /**
+     * Lower-case "personlist" is the key on the wire; renaming the alias would leave this list
+     * null.
+     */
+    @FieldAlias("personlist")
+    private List<FamilyMember> personList;
+
+    public final String getDoorNo() {
+        return doorNo;
+    }
+
+    public final String getHouseholdId() {
+        return householdId;
+    }
+
+    public final String getHouseImage() {
+        return houseImage;
+    }
+
+    public final String getNewHouseholdId() {
+        return newHouseholdId;
+    }
+
+    /**
+     * May be null when the key is absent; callers should check before iterating.
+     */
+    public final List<FamilyMember> getPersonList() {
+        return personList;
+    }
+
+    public final String getTempId() {
+        return tempId;
+    }
+
+    /**
+     * Lists every field except the member list, so logging a household does not print each person.
+     */
+    @Override
+    public final String toString() {
+        return "ClassPojo [mandalName = " + mandalName + ", districtName = " + districtName + ", NEW_HH_ID = "
+                + newHouseholdId + ", clusterId = " + clusterId + ", secretariatName = " + secretariatName + ", secretariatId = " + secretariatId + ", mandalId = "
+                + mandalId + ", houseImage = " + houseImage + ", districtId = " + districtId + ", HOUSEHOLD_ID = " + householdId + ", clusterName = "
+                + clusterName + ", tempId = " + tempId + ", doorNo = " + doorNo + "]";
+    }
+}

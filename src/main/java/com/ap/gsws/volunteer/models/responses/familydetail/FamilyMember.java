@@ -1,0 +1,258 @@
+package com.ap.gsws.volunteer.models.responses.familydetail;
+
+import serialization.FieldAlias;
+
+/**
+ * One person in a household; boolean and int fields default to false and 0 when their keys are
+ * missing.
+ */
+public final class FamilyMember {
+    /**
+     * Aliases mix upper-case, snake-case and camel-case keys, and several keep the server's
+     * spelling, such as "realtionWithHoh" and "isKindeyDisease"; correcting them would stop these
+     * fields being filled.
+     */
+    @FieldAlias("name_telugu")
+    private String nameTelugu;
+    @FieldAlias("co_telugu")
+    private String coTelugu;
+    @FieldAlias("CITIZEN_NAME")
+    private String citizenName;
+    @FieldAlias("MOBILE_NUMBER")
+    private String mobileNumber;
+    @FieldAlias("HOUSEHOLD_ID")
+    private String householdId;
+    @FieldAlias("UID_NUM")
+    private String uidNum;
+    @FieldAlias("GENDER")
+    private String gender;
+    @FieldAlias("DOB_DT")
+    private String dob;
+    @FieldAlias("AGE")
+    private String age;
+    @FieldAlias("MappingStatus")
+    private String mappingStatus;
+    /**
+     * Kept as a string rather than a boolean because it is read from the JSON as text.
+     */
+    @FieldAlias("isLivingWithFamily")
+    private String livingWithFamily;
+    @FieldAlias("ismemberDeleted")
+    private boolean memberDeleted;
+    @FieldAlias("ismemberAdded")
+    private boolean memberAdded;
+    @FieldAlias("isheadOfFamily")
+    private boolean headOfFamily;
+    @FieldAlias("fatherAadhaar")
+    private String fatherAadhaar;
+    @FieldAlias("motherAadhaar")
+    private String motherAadhaar;
+    @FieldAlias("spouseAadhaar")
+    private String spouseAadhaar;
+    @FieldAlias("isMarried")
+    private boolean married;
+    @FieldAlias("isFamilySurveyStatus")
+    private int familySurveyStatus;
+    @FieldAlias("realtionWithHoh")
+    private String relationWithHoh;
+
+    /**
+     * These package-private fields have no accessors and are reached only through serialization or
+     * from classes in this package.
+     */
+    @FieldAlias("stateReturnFrom")
+    String stateReturnFrom;
+    @FieldAlias("isFunctionAttended")
+    String isFunctionAttended;
+    @FieldAlias("districtReturnFrom")
+    String districtReturnFrom;
+    @FieldAlias("mandalReturnFrom")
+    String mandalReturnFrom;
+    /**
+     * Health flags are strings, not booleans, so their values are whatever text the server sends.
+     */
+    @FieldAlias("isAsthma")
+    String asthma;
+    @FieldAlias("isDiabeties")
+    String diabetes;
+    @FieldAlias("isHyperTension")
+    String hyperTension;
+    @FieldAlias("isTuberculosis")
+    String tuberculosis;
+    @FieldAlias("isCancer")
+    String isCancer;
+    @FieldAlias("isChronicLiver")
+    String isChronicLiver;
+    @FieldAlias("isKindeyDisease")
+    String isKidneyDisease;
+    @FieldAlias("isPulmonaryDisease")
+    String isPulmonaryDisease;
+    @FieldAlias("isPostTransplant")
+    String isPostTransplant;
+    @FieldAlias("isHivAids")
+    String isHivAids;
+    @FieldAlias("isStateReturn")
+    String isStateReturn;
+
+
+    public final void setHeadOfFamily(boolean headOfFamily) {
+        this.headOfFamily = headOfFamily;
+    }
+
+    public final void setFamilySurveyStatus(int familySurveyStatus) {
+        this.familySurveyStatus = familySurveyStatus;
+    }
+
+    public final void setLivingWithFamily(String livingWithFamily) {
+        this.livingWithFamily = livingWithFamily;
+    }
+
+    public final void setMobileNumber(String mobileNumber) {
+        this.mobileNumber = mobileNumber;
+    }
+
+    public final void setMappingStatus(String mappingStatus) {
+        this.mappingStatus = mappingStatus;
+    }
+
+    public final void setMarried(boolean married) {
+        this.married = married;
+    }
+
+    public final void setMotherAadhaar(String motherAadhaar) {
+        this.motherAadhaar = motherAadhaar;
+    }
+
+    public final void setNameTelugu(String nameTelugu) {
+        this.nameTelugu = nameTelugu;
+    }
+
+    public final void setRelationWithHoh(String relationWithHoh) {
+        this.relationWithHoh = relationWithHoh;
+    }
+
+    public final void setSpouseAadhaar(String spouseAadhaar) {
+        this.spouseAadhaar = spouseAadhaar;
+    }
+
+    public final void setUidNum(String uidNum) {
+        this.uidNum = uidNum;
+    }
+
+    public final String getAge() {
+        return age;
+    }
+
+    public final String getCitizenName() {
+        return citizenName;
+    }
+
+    public final String getDob() {
+        return dob;
+    }
+
+    public final String getFatherAadhaar() {
+        return fatherAadhaar;
+    }
+
+    public final String getGender() {
+        return gender;
+    }
+
+    public final String getHouseholdId() {
+        return householdId;
+    }
+
+    public final int getFamilySurveyStatus() {
+        return familySurveyStatus;
+    }
+
+    public final String getLivingWithFamily() {
+        return livingWithFamily;
+    }
+
+    public final String getMobileNumber() {
+        return mobileNumber;
+    }
+
+    public final String getMappingStatus() {
+        return mappingStatus;
+    }
+
+    public final String getMotherAadhaar() {
+        return motherAadhaar;
+    }
+
+    public final String getSpouseAadhaar() {
+        return spouseAadhaar;
+    }
+
+    public final String getUidNum() {
+        return uidNum;
+    }
+
+    public final boolean isMemberAdded() {
+        return memberAdded;
+    }
+
+    public final boolean isMemberDeleted() {
+        return memberDeleted;
+    }
+
+    public final boolean isHeadOfFamily() {
+        return headOfFamily;
+    }
+
+    public final boolean isMarried() {
+        return married;
+    }
+
+    public final void setAge(String age) {
+        this.age = age;
+    }
+
+    public final void setCitizenName(String citizenName) {
+        this.citizenName = citizenName;
+    }
+
+    public final void setCoTelugu(String coTelugu) {
+        this.coTelugu = coTelugu;
+    }
+
+    /**
+     * Prints only name, mobile number, household and UID fields; the others are left out.
+     */
+    @Override
+    public final String toString() {
+
+        return "ClassPojo [CITIZEN_NAME = " + citizenName + ",  MOBILE_NUMBER = " + mobileNumber + ", HOUSEHOLD_ID = "
+                + householdId + ", UID_NUM = " + uidNum + ", GENDER = " + gender + "]";
+    }
+
+    public final void setDob(String dob) {
+        this.dob = dob;
+    }
+
+    /**
+     * One-way flag: it can only be set to true, so clearing it means making a new object.
+     */
+    public final void setMemberAdded() {
+        this.memberAdded = true;
+    }
+
+    public final void setMemberDeleted() {
+        this.memberDeleted = true;
+    }
+
+    public final void setFatherAadhaar(String fatherAadhaar) {
+        this.fatherAadhaar = fatherAadhaar;
+    }
+
+    public final void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public final void setHouseholdId(String householdId) {
+        this.householdId = householdId;
+    }
+}

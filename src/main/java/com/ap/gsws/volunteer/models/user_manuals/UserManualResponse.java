@@ -1,0 +1,30 @@
+package com.ap.gsws.volunteer.models.user_manuals;
+
+import java.util.List;
+
+import serialization.FieldAlias;
+
+/**
+ * Response code is boxed, so it is null when the key is missing; unboxing it without a check would
+ * throw.
+ */
+public final class UserManualResponse {
+    @FieldAlias("ResponseCode")
+    Integer responseCode;
+    @FieldAlias("message")
+    String message;
+    @FieldAlias("Result")
+    List<ManualItem> result;
+
+    public final String getMessage() {
+        return message;
+    }
+
+    public final Integer getResponseCode() {
+        return responseCode;
+    }
+
+    public final List<ManualItem> getResult() {
+        return result;
+    }
+}

@@ -1,0 +1,20 @@
+package com.ap.gsws.volunteer.rdservices;
+
+import android.view.View;
+
+/**
+ * Forwards clicks on the btReset button to the shared DeviceSelection click handler.
+ */
+public final class ResetClickListener extends common.BindingClickListener {
+  public final DeviceSelection selection;
+
+  public ResetClickListener(DeviceSelection selection) {
+    this.selection = selection;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    // The view is passed on unchanged for the handler to identify.
+    selection.onClick(view);
+  }
+}

@@ -1,0 +1,983 @@
+package com.ap.gsws.volunteer.webservices;
+
+import attendance.AttendanceRequest;
+import citizenapi.ApiResponse2;
+import citizenapi.AuthSubmitRequest;
+import citizenapi.AuthSubmitResponse;
+import citizenapi.CasteSurveyRequest;
+import citizenapi.CitizenResponse;
+import citizenapi.CitizenSubmissionResponse;
+import citizenapi.DynamicSubmissionAuthRequest;
+import citizenapi.DynamicSubmissionAuthResponse;
+import citizenapi.EkycRequest;
+import citizenapi.EkycResponse;
+import citizenapi.EkycResponseB;
+import citizenapi.HouseholdFetchingResponse;
+import citizenapi.LoginResponse;
+import citizenapi.SchemesMembersListResponse;
+import citizenapi.VersionResponse;
+import citizenapi.VolunteerCheckResponse;
+import citizenperson.CitizenPersonListResponse;
+import clusterperson.ClusterPersonListResponse;
+import com.ap.gsws.volunteer.models.ArogyaSurakshaHHaddRequest;
+import com.ap.gsws.volunteer.models.CORSchemesListResponse;
+import com.ap.gsws.volunteer.models.CORSchemesRequest;
+import com.ap.gsws.volunteer.models.CORSubmissionModel;
+import com.ap.gsws.volunteer.models.FamilyDetailsByUID;
+import com.ap.gsws.volunteer.models.HHEnumerationRequest;
+import com.ap.gsws.volunteer.models.HouseHoldMembers;
+import com.ap.gsws.volunteer.models.HouseHoldMembersRequest;
+import com.ap.gsws.volunteer.models.LogoutRequest;
+import com.ap.gsws.volunteer.models.LogoutResponseDetails;
+import com.ap.gsws.volunteer.models.NewsPaperSubscriptionRequest;
+import com.ap.gsws.volunteer.models.NewsPaperSubscriptionResponse;
+import com.ap.gsws.volunteer.models.SchemesListResponse;
+import com.ap.gsws.volunteer.models.SchemesRequest;
+import com.ap.gsws.volunteer.models.SubmitHHDetailsRequest;
+import com.ap.gsws.volunteer.models.SubmitSchemeResponse;
+import com.ap.gsws.volunteer.models.WESCompleteRequest;
+import com.ap.gsws.volunteer.models.WhatsappFlagRequest;
+import com.ap.gsws.volunteer.models.WhatsappFlagResponseDetails;
+import com.ap.gsws.volunteer.models.WhatsappUpdateFlagRequest;
+import com.ap.gsws.volunteer.models.WhatsappUpdateFlagResponse;
+import com.ap.gsws.volunteer.models.carona.CitizenListResponse;
+import com.ap.gsws.volunteer.models.carona.ForeignReturnRecord;
+import com.ap.gsws.volunteer.models.carona.StringArrayResponse;
+import com.ap.gsws.volunteer.models.carona.SyncPayload;
+import com.ap.gsws.volunteer.models.responses.familydetail.FamilyDetailResponse;
+import com.ap.gsws.volunteer.models.user_manuals.UserManualRequest;
+import com.ap.gsws.volunteer.models.user_manuals.UserManualResponse;
+import app.requests2.ClusterListResponse;
+import app.requests2.ClusterRecord;
+import distribution.ImageUploadResponse;
+import distribution.OfflineSurveyListResponse;
+import distribution.PersonImageRequest;
+import electricity.ElectricityRequest;
+import electricity.ElectricityResponse;
+import electricity.SaveElectricityRequest;
+import electricity.SaveElectricityResponse;
+import electricity.StudentUpdateResponse;
+import eligibility.EligibilityResponse;
+import householdapi.ApiResponse;
+import app.model.DepartmentRequest;
+import householdapi.DeviceRequest;
+import app.model.MasterDataResponse;
+import householdapi.MemberClusterRequest;
+import householdapi.MemberListResponseB;
+import app.model.OfflineDataRequest;
+import householdapi.OfflineDataResponse;
+import app.model.OfflineDataResponseB;
+import app.model.ServicesResponse;
+import householdapi.SubmissionResponse;
+import app.model.VisitRequest;
+import householdinfo.GovtPerformanceSurveyResponse;
+import householdinfo.HouseholdInfoResponse;
+import householdsinfo.HouseholdsInfoResponse;
+import householdsurvey.ClusterInfo;
+import householdsurvey.DynamicQuestionariesRequest;
+import householdsurvey.PanchayatListRequest;
+import householdsurvey.SurveyMemberListRequest;
+import householdsurveyresult.DynamicQuestionariesResponseC;
+import householdsurveyresult.DynamicSubmissionResponse;
+import householdsurveyresult.HouseholdRecordsResponse;
+import householdsurveyresult.OfflineDynamicQuestionariesResponse;
+import householdsurveyresult.PanchayatListResponse;
+import householdsurveyresult.RiceCardDetailsResponse;
+import householdsurveyresult.SurveyMemberListResponse;
+import membersearch.MemberSearchRequest;
+import membersearch.MemberSubmissionRequest;
+import membersearchresult.MemberSearchResponse;
+import membersearchresult.MemberSubmissionResponse;
+import app.survey.household.Household;
+import otpverification.HouseholdMemberListRequest;
+import otpverification.HouseholdMemberListResponse;
+import passbook.RiceCardDetailsRequest;
+import personinfo.CheckUidResponse;
+import personinfo.IndividualPersonResponse;
+import submission.model.ClusterSessionRequest;
+import questionnaire.MemberRequest;
+import submission.model.MemberSessionRequest;
+import submission.model.OtpVerificationRequest;
+import questionnaire.SendOtpRequest;
+import submission.model.SubmissionRequest;
+import questionnaireresult.DynamicQuestionariesOfflineResponse;
+import questionnaireresult.DynamicQuestionariesResponse;
+import questionnaireresult.MemberListResponse;
+import questionnaireresult.OtpResponse;
+import questionnaireresult.QuestionnaireResponse;
+import questionnaireresult.SendOtpResponse;
+import rapidtest.RapidTestPersonsResponse;
+import rapidtestfamily.FamilyDetailsRequestB;
+import rapidtestperson.RapidTestPersonDetailsResponse;
+import app.survey.uid.UidRecord;
+import rapidtestsample.SampleDetailsResponse;
+import rapidtestsubmit.RapidTestSample;
+import rapidtestsubmit.RapidTestSubmitResponse;
+import relation.RelationListResponse;
+import ricecardekyc.RiceCardEkycRequest;
+import ricecardekyc.RiceCardEkycResponse;
+import ricecardekyc.RiceCardEkycResponseB;
+import ricecardsearch.FamilyListResponse;
+import student.BheemaResponse;
+import student.StudentDetailsResponse;
+import student.StudentUpdateRequest;
+import app.model.profile.CasteCategoryLists;
+import app.model.profile.CompletedSurveys;
+import app.model.profile.CourseBranchLists;
+import app.model.profile.EmploymentLists;
+import app.model.profile.HouseholdSurveyResponse;
+import app.model.profile.InterEducationDetails;
+import volunteerapi.AuthLogRequest;
+import volunteerapi.AuthRequest;
+import app.requests.ClusterRequest;
+import app.requests.FamilySubmitRequest;
+import volunteerapi.GovtPerformanceSurveyRequest;
+import app.requests.HouseholdClusterRequest;
+import app.requests.HouseholdHodResponse;
+import volunteerapi.SchemesMembersRequest;
+import app.requests.SurveySubmitRequest;
+import volunteerapi.UidRequest;
+import app.requests.UserHouseholdRequest;
+import app.requests.VolunteerLocationRequest;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
+/**
+ * Retrofit endpoint table. Every path here has no leading slash, so each one resolves relative to
+ * the base URL's path rather than replacing it; adding a leading slash would drop that path
+ * prefix. Several paths are declared more than once with different request or response types.
+ * Retrofit binds each method on its own, so one server route can be read through several model
+ * shapes, and the response JSON must fit whichever type the calling method declares. Each returned
+ * Call can be executed or enqueued only once; a retry needs clone().
+ */
+public interface ApiService {
+
+    /**
+     * clusterId is a primitive long, so it can never be null. It is written into the path as its
+     * decimal text, for example 42 becomes hh/completed/cluster/42.
+     */
+    @GET("hh/completed/cluster/{clusterId}")
+    Call<CompletedSurveys> getCompletedCluster(@Path("clusterId") long clusterId);
+
+    /**
+     * Submission is also bound by submitAuth and submitMemberDetails with other body types. All
+     * three post to the same route and differ only in the serialized body.
+     */
+    @POST("Submission")
+    Call<SubmissionResponse> submitDeviceRequest(@Body DeviceRequest cred);
+
+    @POST("Usermanuals")
+    Call<UserManualResponse> getUserManuals(@Body UserManualRequest cred);
+
+    /**
+     * The same familyDetails route is queried by getFamilyDetails with the key uidNum instead of
+     * hhid. Which key is sent depends only on the method called.
+     */
+    @GET("familyDetails")
+    Call<StatusListResponse3> getFamilyDetailsByHhid(@Query("hhid") String hhid);
+
+    @GET("offlinePersonList")
+    Call<StatusListResponse3> getOfflinePersonList(@Query("clusterId") String clusterId);
+
+    /**
+     * The version string is sent as given; a null argument sends the request without the version
+     * key.
+     */
+    @GET("versionStatus")
+    Call<VersionResponse> getVersionStatus(@Query("version") String version);
+
+
+    /**
+     * Sends uidNum on the route that getFamilyDetailsByHhid queries with hhid. A null argument
+     * leaves the query parameter out, so the request goes out with no key at all.
+     */
+    @GET("familyDetails")
+    Call<BheemaResponse> getFamilyDetails(@Query("uidNum") String uidNum);
+
+    /**
+     * userId fills the path segment. Being a long, it cannot be omitted; 0 is sent as the literal
+     * segment 0.
+     */
+    @GET("hh/user/nothhid/uuid/{userId}")
+    Call<Boolean> getUserNotHavingHhid(@Path("userId") long userId);
+
+    @POST("citizenSubmissionNew")
+    Call<CitizenSubmissionResponse> submitCitizenNew(@Body FamilySubmitRequest familySubmitRequest);
+
+    @POST("OfflinecitizenSubmission")
+    Call<CitizenSubmissionResponse> submitOfflineCitizen(@Body Household household);
+
+    /**
+     * The same model type is both sent and returned. The reply is parsed into a new
+     * HouseholdSurveyResponse; the object that was sent is not updated.
+     */
+    @POST("hhdata/save")
+    Call<HouseholdSurveyResponse> saveHouseholdData(@Body HouseholdSurveyResponse householdSurveyResponse);
+
+    /**
+     * Same body and result type as saveHouseholdData; only the route differs.
+     */
+    @POST("hhdata/deleteHH/save")
+    Call<HouseholdSurveyResponse> deleteHouseholdData(@Body HouseholdSurveyResponse householdSurveyResponse);
+
+    @POST("familyDeletion")
+    Call<VersionResponse> deleteFamily(@Body AuthLogRequest request);
+
+    @POST("EkycValidationNew")
+    Call<EkycResponse> validateEkyc(@Body EkycRequest request);
+
+    /**
+     * Same route as validateEkyc and validateEkycB, but with a different body and result type.
+     * Whichever method is called decides the JSON shape sent and parsed, so changing one model
+     * does not affect the other two.
+     */
+    @POST("EkycValidationNew")
+    Call<MemberDetailsResponse> validateEkycNew(@Body VolunteerAuthRequest request);
+
+    /**
+     * Parses the EkycValidationNew reply into EkycResponseB instead of EkycResponse. Fields
+     * missing from the chosen type are dropped when the reply is parsed.
+     */
+    @POST("EkycValidationNew")
+    Call<EkycResponseB> validateEkycB(@Body EkycRequest request);
+
+    /**
+     * Shares the Submission route with submitDeviceRequest and submitMemberDetails.
+     */
+    @POST("Submission")
+    Call<AuthSubmitResponse> submitAuth(@Body AuthSubmitRequest request);
+
+    /**
+     * Shares the Submission route; the body is MemberSubmissionRequest here.
+     */
+    @POST("Submission")
+    Call<MemberSubmissionResponse> submitMemberDetails(@Body MemberSubmissionRequest request);
+
+    @POST("checkHHUID")
+    Call<CheckUidResponse> checkHhUid(@Body UserHouseholdRequest uidNum);
+
+    @POST("individualPersonDetails")
+    Call<IndividualPersonResponse> getIndividualPersonDetails(@Body UidRequest request);
+
+    @POST("citizenSubmissionWithHHAuth")
+    Call<ApiResponse2> submitCitizenWithHhAuth(@Body FamilySubmitRequest request);
+
+    /**
+     * GetHouseholdList, with a lowercase "h" in "hold", is a separate path from GetHouseHoldList.
+     */
+    @POST("GetHouseholdList")
+    Call<HouseholdRecordsResponse> getHouseholdList(@Body ClusterInfo request);
+
+    @POST("InSearchByUid")
+    Call<FamilyListResponse> searchByUid(@Body RcSecretariatRequest request);
+
+    /**
+     * No parameters, so the request URL is fixed. The same holds for the other filter and master
+     * list GETs below.
+     */
+    @GET("courses/filter")
+    Call<CourseBranchLists> getCoursesFilter();
+
+    @GET("jobrole/filter")
+    Call<EmploymentLists> getJobRoleFilter();
+
+    @POST("youthService/citizenDemographicDetails")
+    Call<BooleanStatusListResponse> getCitizenDemographicDetails(@Body UidNumRequest request);
+
+    @POST("youthService/personSub")
+    Call<ObjectListResponse> submitYouthPerson(@Body ApplicantForm request);
+
+    @GET("caste/filter")
+    Call<CasteCategoryLists> getCasteFilter();
+
+    @GET("ambition/filter")
+    Call<InterEducationDetails> getAmbitionFilter();
+
+    @GET("youthService/sectorList")
+    Call<BooleanResultResponse> getYouthSectorList();
+
+
+    @POST("GetMembersFetching")
+    Call<CitizenResponse> getMembersFetching(@Body HouseholdClusterRequest clusterRequest);
+
+    @POST("getFamilyMemberDetails")
+    Call<ObjectResponse2> getFamilyMemberDetails(@Body HeaderClusterRequest request);
+
+    @POST("GetHHAndRelationshipData")
+    Call<HhRelationshipDataResponse> getHhAndRelationshipData(@Body HhRelationshipDataRequest request);
+
+    @POST("GetHouseholdFetching")
+    Call<HouseholdFetchingResponse> getHouseholdFetching(@Body ClusterRequest clusterRequest);
+
+    @POST("GetOfflineDynamicQuestionaries")
+    Call<OfflineDynamicQuestionariesResponse> getOfflineDynamicQuestionaries(@Body ClusterInfo request);
+
+    @POST("HouseSurvey/SaveHSPattaDtails")
+    Call<StatusResponse> saveHsPattaDetails(@Body BeneficiaryRegistration family);
+
+    @POST("HouseSurvey/SearchHSPattaBenDetails")
+    Call<StatusMessageItemsResponse> searchHsPattaBenDetails(@Body SubmitParams request);
+
+
+    @POST("FamilyDetailsByUid")
+    Call<SuccessListResponse2> getFamilyDetailsByUid(@Body FamilyDetailsByUID request);
+
+    @POST("FamilyDetails")
+    Call<SuccessListResponse2> getFamilyDetailsBySearch(@Body RcSecretariatRequest request);
+
+    @POST("SubmitQuestionnaire")
+    Call<QuestionnaireResponse> submitQuestionnaire(@Body SubmissionRequest request);
+
+    /**
+     * Same route and body as getOfflineDataB; the two differ only in how the reply is parsed.
+     */
+    @POST("GetOfflineData")
+    Call<OfflineDataResponse> getOfflineData(@Body OfflineDataRequest request);
+
+    /**
+     * The GetOfflineData reply is parsed into OfflineDataResponseB rather than
+     * OfflineDataResponse.
+     */
+    @POST("GetOfflineData")
+    Call<OfflineDataResponseB> getOfflineDataB(@Body OfflineDataRequest request);
+
+    @POST("SendOTP")
+    Call<SendOtpResponse> sendOtp(@Body SendOtpRequest request);
+
+    @POST("VerifyOTP")
+    Call<OtpResponse> verifyOtp(@Body OtpVerificationRequest request);
+
+    @POST("SendVerifyOTP")
+    Call<HouseholdMemberListResponse> sendVerifyOtp(@Body HouseholdMemberListRequest request);
+
+    /**
+     * GetMemberList is bound here and by getMemberListForCluster, getSurveyMemberList and
+     * getMemberListForHousehold, each with its own request and response types.
+     */
+    @POST("GetMemberList")
+    Call<MemberListResponse> getMemberListOfVolunteer(@Body MemberRequest request);
+
+
+    /**
+     * Same GetMemberList route as the other member list methods, with a cluster request body.
+     */
+    @POST("GetMemberList")
+    Call<MemberListResponseB> getMemberListForCluster(@Body MemberClusterRequest request);
+
+    /**
+     * Same GetMemberList route, with the survey request and response types.
+     */
+    @POST("GetMemberList")
+    Call<SurveyMemberListResponse> getSurveyMemberList(@Body SurveyMemberListRequest request);
+
+
+    /**
+     * Same submission route as submitDynamicQuestionnaires, but with the auth request and response
+     * pair.
+     */
+    @POST("GetDynamicQuestionariesSubmission")
+    Call<DynamicSubmissionAuthResponse> submitDynamicQuestionnairesAuth(@Body DynamicSubmissionAuthRequest request);
+
+    /**
+     * Same route as submitDynamicQuestionnairesAuth; the body here is CasteSurveyRequest.
+     */
+    @POST("GetDynamicQuestionariesSubmission")
+    Call<DynamicSubmissionResponse> submitDynamicQuestionnaires(@Body CasteSurveyRequest request);
+
+    /**
+     * GetDynamicQuestionariesList is also bound by getDynamicQuestionnairesB with a different body
+     * and result.
+     */
+    @POST("GetDynamicQuestionariesList")
+    Call<DynamicQuestionariesResponse> getDynamicQuestionnaires(@Body MemberSessionRequest request);
+
+    /**
+     * The offline route name ends in a lowercase "offline". Paths are matched as written, so the
+     * casing must stay exactly as it is.
+     */
+    @POST("GetDynamicQuestionariesListoffline")
+    Call<DynamicQuestionariesOfflineResponse> getDynamicQuestionariesListOffline(@Body ClusterSessionRequest request);
+
+    /**
+     * Same list route as getDynamicQuestionnaires, with DynamicQuestionariesRequest in and
+     * DynamicQuestionariesResponseC out.
+     */
+    @POST("GetDynamicQuestionariesList")
+    Call<DynamicQuestionariesResponseC> getDynamicQuestionnairesB(@Body DynamicQuestionariesRequest request);
+
+    @POST("GetPanchayatList")
+    Call<PanchayatListResponse> getPanchayatList(@Body PanchayatListRequest request);
+
+
+    /**
+     * The route starts with "Savet". It is sent exactly as written.
+     */
+    @POST("SavetWhatsAppGroupData")
+    Call<WhatsappUpdateFlagResponse> saveWhatsAppGroupData(@Body WhatsappUpdateFlagRequest request);
+
+    @POST("MemberDataInsertion")
+    Call<MemberSyncResponse> insertMemberData(@Body MemberSyncRequest memberSyncRequest);
+
+    @POST("BioAuthVolunteerLogin")
+    Call<LoginResponse> bioAuthVolunteerLogin(@Body AuthRequest request);
+
+    @POST("VolunteerCheck")
+    Call<VolunteerCheckResponse> checkVolunteer(@Body AuthRequest request);
+
+    @POST("ArogyaAuthValidation")
+    Call<ArogyaAuthResponse> validateArogyaAuth(@Body ArogyaAuthRequest request);
+
+    /**
+     * pendingList is also read by getGenericPendingList into GenericListResponse. Both send only
+     * clusterId.
+     */
+    @GET("pendingList")
+    Call<MessageResultListResponse> getPendingList(@Query("clusterId") String clusterId);
+
+    @GET("completedList")
+    Call<GenericListResponse> getCompletedList(@Query("clusterId") String clusterId);
+
+    /**
+     * Same pendingList route as getPendingList, parsed into a different type.
+     */
+    @GET("pendingList")
+    Call<GenericListResponse> getGenericPendingList(@Query("clusterId") String clusterId);
+
+    @GET("dashboard")
+    Call<ResultListResponse> getDashboard(@Query("clusterId") String clusterId);
+
+    /**
+     * personList is also read by getClusterPersonList; the two differ only in their result type.
+     */
+    @GET("personList")
+    Call<StatusListResponse2> getPersonList(@Query("clusterId") String clusterId);
+
+    /**
+     * Same personList route as getPersonList.
+     */
+    @GET("personList")
+    Call<ClusterPersonListResponse> getClusterPersonList(@Query("clusterId") String clusterId);
+
+    /**
+     * The query key is VolunteerId with a capital V. Query names are sent exactly as written, so
+     * the casing matters.
+     */
+    @GET("Citizen/personList")
+    Call<CitizenPersonListResponse> getCitizenPersonList(@Query("VolunteerId") String volunteerId);
+
+    @POST("statusUpdate")
+    Call<StatusMessageResponse2> updateStatus(@Body ClusterUpdateRequest statusUpdateRequest);
+
+    @POST("getGrievancesList")
+    Call<SuccessListResponse> getGrievancesList(@Body VolunteerLevelRequest request);
+
+    @POST("updateSixStepVolunteer")
+    Call<GenericResponse> updateSixStepVolunteer(@Body GrievanceStatusUpdate request);
+
+    /**
+     * Both parameters are optional on the wire: a null argument drops that key from the URL
+     * instead of sending an empty value.
+     */
+    @GET("pendingHouseholdsList")
+    Call<CitizenListResponse> getPendingHouseholdsList(@Query("clusterId") String clusterId, @Query("UserId") String userId);
+
+    /**
+     * Same null handling as getPendingHouseholdsList: null keys are left out of the URL.
+     */
+    @GET("completedHouseholdsList")
+    Call<CitizenListResponse> getCompletedHouseholdsList(@Query("clusterId") String clusterId, @Query("UserId") String userId);
+
+    @GET("rapidTest/personList")
+    Call<RapidTestPersonsResponse> getRapidTestPersons(@Query("clusterId") String clusterId);
+
+    @GET("rapidTest/individualpersonList")
+    Call<RapidTestPersonDetailsResponse> getRapidTestIndividualPersons(@Query("clusterId") String clusterId);
+
+    @GET("rapidTest/sampleDetails")
+    Call<SampleDetailsResponse> getRapidTestSampleDetails(@Query("sampleId") String sampleId);
+
+    @GET("rapidTest/familyDetails")
+    Call<FamilyDetailsRequestB> getRapidTestFamilyDetails(@Query("hhId") String hhId);
+
+    @POST("rapidTest/personDetailsByUid")
+    Call<RapidTestPersonDetailsResponse> getRapidTestPersonDetailsByUid(@Body UidRecord uidRecord);
+
+    @POST("rapidTest/sampleIdByUid")
+    Call<SampleListResponse> getSampleIdByUid(@Body UidUpdateRequest uidNum);
+
+    /**
+     * The body is the whole list, serialized as one array in a single request. An empty list still
+     * sends a request, with an empty array as the body.
+     */
+    @POST("rapidTest/rapidTestSub")
+    Call<RapidTestSubmitResponse> submitRapidTest(@Body List<RapidTestSample> submission);
+
+
+    @POST("ChildrenDetails")
+    Call<ObjectResponse> getChildrenDetails(@Body SessionRequest request);
+
+    /**
+     * The path spells "Droput". It must match the server route exactly as written.
+     */
+    @POST("ChildrenDroputQuestionnaire")
+    Call<ChildrenDropoutQuestionnaireResponse> submitChildrenDropoutQuestionnaire(@Body ChildUpdateRequest request);
+
+    @POST("ChildrenDropoutSubmissionEkyc")
+    Call<BasicStatusResponse> submitChildrenDropoutEkyc(@Body ChildSubmissionRequest request);
+
+    @GET("studentDetails")
+    Call<StudentDetailsResponse> getStudentDetails(@Query("secId") String secId);
+
+    @POST("studentUpdation")
+    Call<StudentUpdateResponse> updateStudent(@Body StudentUpdateRequest request);
+
+    /**
+     * GetOfflineCastNames is a GET with no arguments, while GetCastNames is a POST that takes a
+     * location body. Both are parsed into ResultEnvelope.
+     */
+    @GET("HHSurvey/GetOfflineCastNames")
+    Call<ResultEnvelope> getOfflineCastNames();
+
+    @POST("HHSurvey/GetCastNames")
+    Call<ResultEnvelope> getCastNames(@Body LocationRefRequest request);
+
+    @GET("HHSurvey/GetSubCastDetails")
+    Call<ResultEnvelope> getSubCastDetails();
+
+    @GET("HHSurvey/GetCastDetails")
+    Call<ResultEnvelope> getCastDetails();
+
+    @GET("HHSurvey/GetReligionDetails")
+    Call<ResultEnvelope> getReligionDetails();
+
+    @POST("GetDynamicQuestionaries")
+    Call<MasterDataResponse> getDynamicQuestionaries(@Body VisitRequest request);
+
+
+    @GET("stateList")
+    Call<StateListResponse> getStateList();
+
+    @GET("districtList")
+    Call<DistrictListResponse> getDistrictList();
+
+    @POST("mandalList")
+    Call<MandalListResponse> getMandalList(@Body LocationRefRequest request);
+
+    @POST("villageList")
+    Call<VillageListResponse> getVillageList(@Body VillageListRequest request);
+
+    @GET("aarogyaSree/completedList")
+    Call<HouseholdListResponse> getAarogyaCompletedList(@Query("clusterId") String clusterId);
+
+    @GET("aarogyaSree/pendingList")
+    Call<HouseholdListResponse> getAarogyaPendingList(@Query("clusterId") String clusterId);
+
+    @POST("aarogyaSree/familyMemberDetails")
+    Call<HouseholdListResponse> getAarogyaFamilyMemberDetails(@Body UhidRequest request);
+
+    @POST("aarogyaSree/deliveryStatusUpdation")
+    Call<StatusResponse> updateDeliveryStatus(@Body VolunteerHouseholdRequest request);
+
+    @POST("volunteerHouseholdDetails")
+    Call<HouseholdHodResponse> getVolunteerHouseholdDetails(@Body VolunteerLocationRequest request);
+
+    @POST("GetArogyaSriMemberList")
+    Call<MemberSearchResponse> getArogyaSriMemberList(@Body MemberSearchRequest request);
+
+    @POST("GetPhotoMissingMemberList")
+    Call<MemberSearchResponse> getPhotoMissingMemberList(@Body MemberSearchRequest request);
+
+    @POST("aarogyaSree/personDetails")
+    Call<HouseholdMappingResponse> getAarogyaPersonDetails(@Body AarogyaPersonRequest request);
+
+    /**
+     * Sends the list as one array body; submitMaskDistribution uses the same element type on a
+     * different route.
+     */
+    @POST("aarogyaSethuSub")
+    Call<BasicResponse> submitAarogyaSethu(@Body List<VolunteerHouseholdMapping> submission);
+
+    /**
+     * Same list body shape as submitAarogyaSethu.
+     */
+    @POST("maskDistributionSub")
+    Call<BasicResponse> submitMaskDistribution(@Body List<VolunteerHouseholdMapping> submission);
+
+
+    @POST("getmemberlist")
+    Call<MemberDetailsResponse> getMemberList(@Body VolunteerRiceCardRequest request);
+
+    @POST("updatevalidatingekycmember")
+    Call<MemberDetailsResponse> updateValidatingEkycMember(@Body VolunteerRequest2 volunteerRequest2);
+
+    @POST("VolunteerQuistionSubmission")
+    Call<HouseholdHodResponse> submitVolunteerQuestionnaire(@Body SurveySubmitRequest surveySubmitRequest);
+
+    @POST("SaveGovtPerformanceSurvey")
+    Call<GovtPerformanceSurveyResponse> saveGovtPerformanceSurvey(@Body GovtPerformanceSurveyRequest request);
+
+    @POST("SchemesMembersListNew")
+    Call<SchemesMembersListResponse> getSchemesMembersList(@Body SchemesMembersRequest request);
+
+    @POST("GetHouseHoldInfo")
+    Call<HouseholdInfoResponse> getHouseHoldInfo(@Body AuthRequest memberRequest);
+
+    @POST("householdsInfo")
+    Call<HouseholdsInfoResponse> getHouseholdsInfo(@Body AuthRequest request);
+
+    @POST("headOfHHList")
+    Call<ResponseWithResultList> getHeadOfHhList(@Body VolunteerRequest RequestBody);
+
+    @POST("citizenInfo")
+    Call<FamilyDetailResponse> getCitizenInfo(@Body AuthRequest RequestBody);
+
+    /**
+     * GetHouseHoldList is also posted by getHouseHoldList with an AttendanceRequest. The route
+     * name here is case-sensitive and differs from GetHouseholdList used by getHouseholdList.
+     */
+    @POST("GetHouseHoldList")
+    Call<HouseholdMemberListResponse> getHouseHoldListB(@Body HouseholdMemberListRequest request);
+
+
+    @POST("updaterelation")
+    Call<MemberDetailsResponse> updateRelation(@Body MemberUpdateRequest memberUpdateRequest);
+
+    @POST("Logout")
+    Call<LogoutResponseDetails> logout(@Body LogoutRequest logoutRequest);
+
+    @GET("relationShipMaster")
+    Call<RelationListResponse> getRelationShipMaster();
+
+    /**
+     * Same GetMemberList route, with the household member list types also used by sendVerifyOtp.
+     */
+    @POST("GetMemberList")
+    Call<HouseholdMemberListResponse> getMemberListForHousehold(@Body HouseholdMemberListRequest memberRequest);
+
+    @POST("WESLogin")
+    Call<OfficeDetailsResponse> wesLogin(@Body UsernameRequest usernameRequest);
+
+    @POST("JaganannaThodu/GetBusinessTypes")
+    Call<BusinessTypesResponse> getBusinessTypes(@Body ReportTypeRequest reportTypeRequest);
+
+    @POST("SchemeAckSubmissionNew")
+    Call<SubmitSchemeResponse> submitSchemeAck(@Body SubmitHHDetailsRequest submitHHDetailsRequest);
+
+    @POST("SaveCitizensOutreach")
+    Call<SubmitSchemeResponse> saveCitizensOutreach(@Body CORSubmissionModel submitHHDetailsRequest);
+
+    @POST("SaveSubscriptionDetails")
+    Call<NewsPaperSubscriptionResponse> saveSubscriptionDetails(@Body NewsPaperSubscriptionRequest submitHHDetailsRequest);
+
+    @POST("GetSubscriptionDetails")
+    Call<NewsPaperSubscriptionResponse> getSubscriptionDetails(@Body NewsPaperSubscriptionRequest submitHHDetailsRequest);
+
+    @POST("SchemesListNew")
+    Call<SchemesListResponse> getSchemesList(@Body SchemesRequest submitHHDetailsRequest);
+
+    @POST("GetSchemeList")
+    Call<CORSchemesListResponse> getSchemeList(@Body CORSchemesRequest submitHHDetailsRequest);
+
+    /**
+     * "Deatils" in the path is part of the route and must be kept as written. The same applies to
+     * YSRBheema/GetBankDeatils and GetFamilyDeatilsByUID.
+     */
+    @POST("JaganannaThodu/GetBankDeatils")
+    Call<BankListResponse> getJaganannaThoduBankDetails(@Body IfscTypeRequest reportTypeRequest);
+
+    @POST("GetWhatsappCasteDiscomFlag")
+    Call<WhatsappFlagResponseDetails> getWhatsappCasteDiscomFlag(@Body WhatsappFlagRequest reportTypeRequest);
+
+    @GET("HouseSurvey/personList")
+    Call<MessageListResponse> getHouseSurveyPersonList(@Query("clusterId") String clusterId, @Query("UserId") String userId);
+
+
+    @GET("HouseSurvey/FamilyDetails")
+    Call<SuccessListResponse3> getHouseSurveyFamilyDetails(@Query("uidnum") String uidnum);
+
+    @POST("HouseSurvey/SaveHouseSurveyDetails1")
+    Call<StatusResponse> saveHouseSurveyDetails1(@Body BeneficiaryRegistration beneficiaryRegistration);
+
+    @POST("survey/attendanceUpdation")
+    Call<AttendanceUpdateResponse> updateSurveyAttendance(@Body BeneficiaryRegistration request);
+
+    @POST("survey/familyDetailsByUid")
+    Call<SurveyFamilyDetailsResponse> getSurveyFamilyDetailsByUid(@Body SecretariatRequest request);
+
+    @POST("survey/personListByClusterId")
+    Call<SurveyPersonListResponse> getSurveyPersonList(@Body SecretariatRequest request);
+
+    @POST("HHSurvey/GetHHDetails")
+    Call<HhDetailsResponse> getHhDetails(@Body SecretariatRequest request);
+
+    @POST("HouseSurvey/GetHouseSiteBenDetails")
+    Call<CitizenRecordResponse> getHouseSiteBenDetails(@Body SecretariatRequest request);
+
+    @POST("HouseSurvey/GetHSPattaBenDetails")
+    Call<CitizenRecordResponse> getHsPattaBenDetails(@Body SecretariatRequest request);
+
+    @POST("HHSurvey/GetFamilyMemberDetails")
+    Call<HhDetailsResponse> getHhFamilyMemberDetails(@Body SecretariatRequest request);
+
+    @POST("HHSurvey/SaveHHSurveyDetails")
+    Call<IntegerStatusMessageResponse> saveHhSurveyDetails(@Body CitizenUpdateRequest request);
+
+    @POST("HouseSurvey/GetHouseSiteConsentBenDetails")
+    Call<ResurveyResponse> getHouseSiteConsentBenDetails(@Body UidRequest2 request);
+
+    @POST("HHSurvey/GetOfflineHHDetails")
+    Call<HhDetailsResponse> getOfflineHhDetails(@Body SecretariatRequest request);
+
+    @POST("HouseSurvey/SaveHouseSurveyDetails")
+    Call<StatusMessageResponse> saveHouseSurveyDetails(@Body HouseholdSurveyRequest request);
+
+    @POST("SaveElectricityServiceData")
+    Call<SaveElectricityResponse> saveElectricityServiceData(@Body SaveElectricityRequest request);
+
+    @POST("GetElectricityServiceDataNew")
+    Call<ElectricityResponse> getElectricityServiceData(@Body ElectricityRequest request);
+
+    @POST("JaganannaThodu/GetJaganannaThoduDetails")
+    Call<JaganannaThoduResponse> getJaganannaThoduDetails(@Body SecretariatClusterRequest request);
+
+    @POST("JaganannaThodu/GetJTPhotoDetails")
+    Call<JaganannaThoduResponse> getJtPhotoDetails(@Body SecretariatClusterRequest request);
+
+    @POST("JaganannaThodu/UpdateJTPhotoDetails")
+    Call<IntegerStatusMessageResponse> updateJaganannaThoduPhoto(@Body NomineeBankAccountRequest request);
+
+    @POST("JaganannaThodu/SaveJaganannaThoduDetails")
+    Call<StatusMessageResponse> saveJaganannaThoduDetails(@Body ShopSurveyRequest request);
+
+    @POST("JaganannaThodu/UpdateJaganannaThoduDetails")
+    Call<IntegerStatusMessageResponse> updateJaganannaThoduDetails(@Body PaymentRequest request);
+
+    @POST("GetListOfServices")
+    Call<ServicesResponse> getListOfServices(@Body DepartmentRequest request);
+
+    @POST("VolunteerSalary/SaveHonorariumDetails")
+    Call<IntegerStatusMessageResponse> saveHonorariumDetails(@Body SalaryPaymentRequest salaryPaymentRequest);
+
+    @POST("HouseSurvey/SearchHouseSiteBenDetails1")
+    Call<StatusMessageItemsResponse> searchHouseSiteBenDetails1(@Body SubmitParams request);
+
+    @POST("rice_card_details")
+    Call<RiceCardDetailsResponse> getRiceCardDetails(@Body RiceCardDetailsRequest request);
+
+    /**
+     * ServiceAck/serviceDetails is bound three times with identical query keys. type, clusterId
+     * and urlid are sent unchanged, and only the declared result type differs between the three
+     * methods.
+     */
+    @GET("ServiceAck/serviceDetails")
+    Call<TransactionResponse> getServiceTransactionDetails(@Query("type") String type, @Query("clusterId") String clusterId, @Query("urlid") String urlid);
+
+    /**
+     * Same request as getServiceTransactionDetails, parsed into SummaryWrapperResponse.
+     */
+    @GET("ServiceAck/serviceDetails")
+    Call<SummaryWrapperResponse> getServiceSummaryDetails(@Query("type") String type, @Query("clusterId") String clusterId, @Query("urlid") String urlid);
+
+    /**
+     * Same request as the other two serviceDetails methods, parsed into UrlListResponse.
+     */
+    @GET("ServiceAck/serviceDetails")
+    Call<UrlListResponse> getServiceUrlDetails(@Query("type") String type, @Query("clusterId") String clusterId, @Query("urlid") String urlid);
+
+    @GET("ServiceAck/personDetails")
+    Call<DataListResponse> getServicePersonDetails(@Query("type") String type, @Query("uid") String uid);
+
+    @POST("ServiceAck/volunteerCitizenMapping")
+    Call<ClusterListResponse> mapVolunteerCitizen(@Body HHEnumerationRequest request);
+
+    @POST("ServiceAck/volunteerDeliverableUpdation")
+    Call<StatusResponse> updateVolunteerDeliverable(@Body BenefitTransactionRequest request);
+
+
+    @POST("GetHouseHoldAttendanceStatus")
+    Call<ApiResponse> getHouseholdAttendanceStatus(@Body AttendanceRequest attendanceRequest);
+
+    /**
+     * Same GetHouseHoldList route as getHouseHoldListB, but sent with the attendance body and
+     * parsed into ApiResponse.
+     */
+    @POST("GetHouseHoldList")
+    Call<ApiResponse> getHouseHoldList(@Body AttendanceRequest attendanceRequest);
+
+    /**
+     * The path spells "Attendence" and must stay that way to match the route.
+     */
+    @POST("MarkAttendence")
+    Call<ApiResponse> markAttendance(@Body AttendanceRequest attendanceRequest);
+
+    @POST("YSRBheema/SaveYSRBheemaDetails")
+    Call<IntegerStatusMessageResponse> saveYsrBheemaDetails(@Body NomineeBankAccountRequest request);
+
+    @POST("YSRBheema/UpdateYSRBhimaBankDetails")
+    Call<IntegerStatusMessageResponse> updateYsrBhimaBankDetails(@Body BankAccountUpdateRequest request);
+
+    @POST("YSRBheema/GetYSRBhimaBankPendingData")
+    Call<ListResponse> getYsrBhimaBankPendingData(@Body SecretariatRequest request);
+
+    @POST("YSRBheema/GetBankDeatils")
+    Call<AccountListResponse> getYsrBheemaBankDetails(@Body AadhaarBankRequest request);
+
+    @POST("YSRBheema/GetPendingBankDetailsList")
+    Call<ItemListResponse> getPendingBankDetailsList(@Body SecretariatRequest request);
+
+    @POST("YSRBheema/GetIFSCDetails")
+    Call<ServiceListResponse2> getIfscDetails(@Body AadhaarBankRequest request);
+
+    @POST("YSRBheema/UpdateBankDetails")
+    Call<IntegerStatusMessageResponse> updateBankDetails(@Body BankLinkageRequest request);
+
+    @POST("loadRiceCards")
+    Call<RiceCardMembersResponse> loadRiceCards(@Body ClusterRecord request);
+
+    @POST("GetHealthCardMembersByUHID")
+    Call<HealthCardMembersResponse> getHealthCardMembersByUhid(@Body UhidVolunteerRequest request);
+
+    @POST("YSRBheema/GetOfflineRiceCardList")
+    Call<ItemListResponse2> getOfflineRiceCardList(@Body SecretariatRequest request);
+
+    @POST("YSRBheema/SaveEnrollYSRBhimaDetails")
+    Call<IntegerStatusMessageResponse> saveEnrollYsrBhimaDetails(@Body NomineeBankAccountRequest request);
+
+    @POST("YSRBheema/GetEnrollYSRBhimaDetails")
+    Call<ItemListResponse2> getEnrollYsrBhimaDetails(@Body SecretariatRequest request);
+
+
+    @POST("YSRBheema/GetRiceCardDetails")
+    Call<ItemListResponse2> getYsrRiceCardDetails(@Body SecretariatRequest request);
+
+    @POST("YSRBheema/GetIFSCCodeDetails")
+    Call<ServiceListResponse2> getIfscCodeDetails(@Body AadhaarBankRequest request);
+
+    @POST("YSRBheema/GetFamilyDeatilsByUID")
+    Call<StatusMessageItemsResponse> getFamilyDetailsByUidYsr(@Body SubmitParams request);
+
+    /**
+     * CovidfeverSubmissionTest and singlecaronaSubmission both return StringArrayResponse.
+     */
+    @POST("CovidfeverSubmissionTest")
+    Call<StringArrayResponse> submitCovidFeverTest(@Body SyncPayload request);
+
+    @POST("singlecaronaSubmission")
+    Call<StringArrayResponse> submitSingleCaronaRecord(@Body ForeignReturnRecord request);
+
+    @POST("GetFamilyMembersForAuth")
+    Call<HouseHoldMembers> getFamilyMembersForAuth(@Body HouseHoldMembersRequest request);
+
+    @POST("mobileStatusCapture")
+    Call<MobileStatusResponse> captureMobileStatus(@Body DeviceInfoRequest request);
+
+    @POST("AddHHMember")
+    Call<ApiResponse> addHhMember(@Body ArogyaSurakshaHHaddRequest request);
+
+    /**
+     * RiceCardEkyc is also bound by submitRiceCardEkycB with the same body; only the result type
+     * differs.
+     */
+    @POST("RiceCardEkyc")
+    Call<RiceCardEkycResponse> submitRiceCardEkyc(@Body RiceCardEkycRequest request);
+
+    /**
+     * Same request as submitRiceCardEkyc, parsed into RiceCardEkycResponseB.
+     */
+    @POST("RiceCardEkyc")
+    Call<RiceCardEkycResponseB> submitRiceCardEkycB(@Body RiceCardEkycRequest request);
+
+    @POST("riceCardSubmission")
+    Call<BooleanResponse> submitRiceCard(@Body DeliveryUpdateRequest request);
+
+    @POST("InriceCardSubmission")
+    Call<BooleanResponse> submitInRiceCard(@Body DeliveryUpdateRequest request);
+
+    @POST("distributionDashboard")
+    Call<DataResponse> getDistributionDashboard(@Body ClusterSecretariat request);
+
+    @POST("IndistributionDashboard")
+    Call<DataResponse> getInDistributionDashboard(@Body ClusterSecretariat request);
+
+    /**
+     * searchByRiceCard and searchByRiceCardB have identical signatures and routes, so either one
+     * sends the same request.
+     */
+    @POST("InSearchByRiceCard")
+    Call<FamilyListResponse> searchByRiceCard(@Body RcSecretariatRequest request);
+
+    @POST("InSearchByRiceCard")
+    Call<FamilyListResponse> searchByRiceCardB(@Body RcSecretariatRequest request);
+
+    /**
+     * personImageupload is also bound by uploadPersonPhoto with a PersonImageUploadRequest body.
+     */
+    @POST("personImageupload")
+    Call<ImageUploadResponse> uploadPersonImage(@Body PersonImageRequest request);
+
+    /**
+     * Same upload route as uploadPersonImage, with a different body type.
+     */
+    @POST("personImageupload")
+    Call<ImageUploadResponse> uploadPersonPhoto(@Body PersonImageUploadRequest request);
+
+    @POST("InEligliblePersonImgUp")
+    Call<ImageUploadResponse> uploadIneligiblePersonImage(@Body PersonImageRequest request);
+
+    @POST("CompletedServiceNoList")
+    Call<StatusMessageRecordsResponse> getCompletedServiceNoList(@Body CompletedServiceNoRequest request);
+
+    @POST("WESDashboard")
+    Call<DataResponse> getWesDashboard(@Body SecretariatIdRequest request);
+
+    @POST("InWESDashboard")
+    Call<DataResponse> getInWesDashboard(@Body ClusterSecretariat request);
+
+    @POST("unSurveyList")
+    Call<HouseholdSurveyListResponse> getUnSurveyList(@Body SecretariatIdRequest request);
+
+    @POST("WESCompletedCovidMoneyList")
+    Call<HouseholdSurveyListResponse> getWesCompletedCovidMoneyList(@Body WESCompleteRequest request);
+
+    @POST("CompletedCovidMoneyList")
+    Call<SurveyResponse> getCompletedCovidMoneyList(@Body ClusterSecretariat request);
+
+    @POST("WESinPendingMoneyList")
+    Call<SurveyResponse> getWesInPendingMoneyList(@Body ClusterSecretariat request);
+
+    @POST("inPendingMoneyList")
+    Call<SurveyResponse> getInPendingMoneyList(@Body ClusterSecretariat request);
+
+    @POST("WESinCompletedMoneyList")
+    Call<SurveyResponse> getWesInCompletedMoneyList(@Body ClusterSecretariat request);
+
+    @POST("inCompletedMoneyList")
+    Call<SurveyResponse> getInCompletedMoneyList(@Body ClusterSecretariat request);
+
+    @POST("PendingCovidMoneyList")
+    Call<SurveyResponse> getPendingCovidMoneyList(@Body ClusterSecretariat request);
+
+    @POST("OfflineinPendingMoneyList")
+    Call<EligibilityResponse> getOfflineInPendingMoneyList(@Body ClusterRecord request);
+
+    @POST("OfflineUnSurveyList")
+    Call<OfflineSurveyListResponse> getOfflineUnSurveyList(@Body ClusterRecord request);
+
+    @POST("WESOfflineinTotalMoneyList")
+    Call<EligibilityResponse> getWesOfflineTotalMoneyList(@Body ClusterRecord request);
+
+    @POST("OfflinePendingCovidMoneyList")
+    Call<OfflineSurveyListResponse> getOfflinePendingCovidMoneyList(@Body ClusterRecord request);
+
+    @POST("smallScale/personDetailsSub")
+    Call<GenericListResponse2> getSmallScalePersonDetails(@Body BusinessLoanApplication request);
+
+
+}

@@ -1,0 +1,62 @@
+package com.ap.gsws.volunteer.webservices;
+
+import json.FieldAlias;
+
+/**
+ * Biometric authentication request. PID_DATA carries the captured data as a single string.
+ */
+public final class BiometricAuthRequest {
+
+    @FieldAlias("VolunteerID")
+    private String volunteerId;
+
+    @FieldAlias("MemberName")
+    private String memberName;
+
+    @FieldAlias("MemberID")
+    private String memberId;
+
+    @FieldAlias("UH_ID")
+    private String uhId;
+
+    @FieldAlias("AUTHENTICATION_TYPE")
+    private String authenticationType;
+
+    @FieldAlias("PID_DATA")
+    private String pidData;
+
+    @FieldAlias("Version")
+    private String version;
+
+    public final void setAuthenticationType(String str) {
+        this.authenticationType = str;
+    }
+
+    public final void setMemberId(String str) {
+        this.memberId = str;
+    }
+
+    public final void setMemberName(String str) {
+        this.memberName = str;
+    }
+
+    public final void setPidData(String str) {
+        this.pidData = str;
+    }
+
+    public final void setUhId(String str) {
+        this.uhId = str;
+    }
+
+    /**
+     * Takes no argument and always sends the fixed version "7.1.9". If it is never called, Version
+     * is sent as null or omitted, depending on the serializer.
+     */
+    public final void setVersion() {
+        this.version = "7.1.9";
+    }
+
+    public final void setVolunteerId(String str) {
+        this.volunteerId = str;
+    }
+}

@@ -1,0 +1,30 @@
+package com.ap.gsws.volunteer.webservices;
+
+import json.FieldAlias;
+import java.util.List;
+
+/**
+ * Response whose success is a Boolean and may be null when the key is missing.
+ */
+public final class BooleanResponse {
+
+    @FieldAlias("success")
+    private Boolean success;
+
+    @FieldAlias("message")
+    private String message;
+
+    @FieldAlias("result")
+    private List<Object> result = null;
+
+    public final String getMessage() {
+        return message;
+    }
+
+    /**
+     * Unboxing a null result throws NullPointerException, so check for null first.
+     */
+    public final Boolean getSuccess() {
+        return success;
+    }
+}

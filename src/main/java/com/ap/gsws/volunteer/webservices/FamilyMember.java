@@ -1,0 +1,30 @@
+package com.ap.gsws.volunteer.webservices;
+
+/**
+ * Member entry sent inside MemberUpdateRequest; only the masked identifier is set, never a raw
+ * one.
+ */
+public final class FamilyMember {
+    @ha.b_2("MaskedUID")
+    private String maskedUid;
+    @ha.b_2("Relation")
+    private String relation;
+    @ha.b_2("Name")
+    private String name;
+
+    public final String getRelation() {
+        return this.relation;
+    }
+
+    public final void setMaskedUid(String str) {
+        this.maskedUid = str;
+    }
+
+    public final void setName(String str) {
+        this.name = str;
+    }
+
+    public final void setRelation(String str) {
+        this.relation = str;
+    }
+}

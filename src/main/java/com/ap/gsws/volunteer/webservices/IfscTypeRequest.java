@@ -1,0 +1,21 @@
+package com.ap.gsws.volunteer.webservices;
+
+/**
+ * IFSC lookup request. The type stays null unless setDefaultType is called, which sets it to "1".
+ */
+public final class IfscTypeRequest {
+
+    @ha.b_2("P_TYPE")
+    private String type;
+
+    @ha.b_2("IFSC_CODE")
+    private String ifscCode;
+
+    public final void setIfscCode(String ifscCode) {
+        this.ifscCode = ifscCode;
+    }
+
+    public final void setDefaultType() {
+        this.type = "1";
+    }
+}

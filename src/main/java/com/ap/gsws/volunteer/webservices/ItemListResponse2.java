@@ -1,0 +1,27 @@
+package com.ap.gsws.volunteer.webservices;
+
+import java.util.List;
+
+/**
+ * Same shape as CitizenListResponse but with RiceCardMember2 items; result is null when absent.
+ */
+public final class ItemListResponse2 {
+    @ha.b_2("status")
+    private Integer status;
+    @ha.b_2("message")
+    private String message;
+    @ha.b_2("result")
+    private List<RiceCardMember2> result = null;
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final List<RiceCardMember2> getResult() {
+        return this.result;
+    }
+
+    public final Integer getStatus() {
+        return this.status;
+    }
+}

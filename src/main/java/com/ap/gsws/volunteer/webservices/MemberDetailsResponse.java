@@ -1,0 +1,59 @@
+package com.ap.gsws.volunteer.webservices;
+
+import ha.b_2;
+import java.util.List;
+
+/**
+ * Response describing household members, the relation code lookup and the members being checked
+ * for eKYC.
+ */
+public final class MemberDetailsResponse {
+    @b_2("ResponseCode")
+    private String responseCode;
+
+    @b_2("ServiceName")
+    private String serviceName;
+
+    @b_2("Status")
+    private String status;
+
+    /**
+     * Null when the payload lacks "MemberDetails". The same applies to the other two lists.
+     */
+    @b_2("MemberDetails")
+    private List<MemberInfo> memberDetails;
+
+    /**
+     * Pairs of ids and values. MemberInfo.relationCode is presumably one of these ids, but nothing
+     * here checks that it matches.
+     */
+    @b_2("RelationMap")
+    private List<IdValuePair> relationMap;
+
+    @b_2("ValidatingEkycMemberList")
+    private List<EkycPersonDetails> validatingEkycMemberList;
+
+    public List<MemberInfo> getMemberDetails() {
+        return this.memberDetails;
+    }
+
+    public List<IdValuePair> getRelationMap() {
+        return this.relationMap;
+    }
+
+    public String getResponseCode() {
+        return this.responseCode;
+    }
+
+    public String getServiceName() {
+        return this.serviceName;
+    }
+
+    public String getStatus() {
+        return this.status;
+    }
+
+    public List<EkycPersonDetails> getValidatingEkycMemberList() {
+        return this.validatingEkycMemberList;
+    }
+}

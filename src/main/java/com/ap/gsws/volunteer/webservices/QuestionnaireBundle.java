@@ -1,0 +1,21 @@
+package com.ap.gsws.volunteer.webservices;
+
+import java.util.ArrayList;
+
+/**
+ * Holds questionnaire fields and their options as separate lists; callers join them by ID.
+ */
+public final class QuestionnaireBundle {
+    @ha.b_2("ChildrenDropoutQuestionnaire")
+    private ArrayList<QuestionnaireField> childrenDropoutQuestionnaire;
+    @ha.b_2("Options")
+    private ArrayList<QuestionOption> options;
+
+    public final ArrayList<QuestionnaireField> getChildrenDropoutQuestionnaire() {
+        return this.childrenDropoutQuestionnaire;
+    }
+
+    public final ArrayList<QuestionOption> getOptions() {
+        return this.options;
+    }
+}

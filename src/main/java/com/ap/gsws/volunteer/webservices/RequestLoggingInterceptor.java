@@ -1,0 +1,160 @@
+package com.ap.gsws.volunteer.webservices;
+
+import android.util.Log;
+
+import com.ap.gsws.volunteer.base.BaseApp;
+
+import java.io.IOException;
+
+import org.json.JSONObject;
+
+import app.util.CommonUtils;
+import app.util.SessionManager;
+
+/**
+ * For a request without a body (a GET), the query string is turned into an encrypted JSON POST
+ * body. For a request whose body content type contains "json", the body is encrypted in place.
+ * Both paths add the TokenID, UID, key and Version headers. Every response body is then put
+ * through decryption.
+ */
+public final class RequestLoggingInterceptor implements va.t {
+    @Override
+    public final va.b0_2 a(za.f_2 chain) throws IOException {
+        va.z_2 request3 = chain.f;
+        if (request3.d == null) {
+            if (request3.b.equalsIgnoreCase("get")) {
+                // Query parameters of a GET are sent as an encrypted JSON body of a POST
+                String url = request3.a.i;
+                // Only the first "?" matters. temp[0] becomes the new URL, so the query string is
+                // removed from it.
+                String[] temp = url.split("\\?");
+                va.a0_2 body;
+                if (temp.length > 1) {
+                    String param1 = temp[1];
+                    String[] pairs = param1.split("&");
+                    JSONObject jsonObject = new JSONObject();
+                    for (int i = 0; i < pairs.length; i++) {
+                        try {
+                            // A pair with no "=" makes keyValue[1] throw, and that pair is skipped
+                            // silently. For "a=1&b&c=2=3", the result is {"a":"1","c":"2"}.
+                            String[] keyValue = pairs[i].split("=");
+                            jsonObject.put(keyValue[0], keyValue[1]);
+                        } catch (Exception e) {
+                        }
+                    }
+                    // Values are put into the JSON as they appear, with no URL-decoding, so "%20"
+                    // stays literal.
+                    String encryptedJsonParam = RestAdapter.encryptToJson(jsonObject.toString());
+                    va.u_2 MEDIA_TYPE = null;
+                    try {
+                        MEDIA_TYPE = va.u_2.b("application/json; charset=utf-8");
+                    } catch (IllegalArgumentException e) {
+                    }
+                    body = va.a0_2.create(MEDIA_TYPE, encryptedJsonParam);
+                } else {
+                    String param = "";
+                    va.u_2 MEDIA_TYPE = null;
+                    try {
+                        MEDIA_TYPE = va.u_2.b("application/json; charset=utf-8");
+                    } catch (IllegalArgumentException e) {
+                    }
+                    body = va.a0_2.create(MEDIA_TYPE, param);
+                }
+
+                new va.z_2.a_2(request3).b("POST", body);
+
+                va.z_2.a_2 requestBuilder = new va.z_2.a_2(request3);
+                requestBuilder.b("POST", body);
+                requestBuilder.e(temp[0]);
+
+                String TokenID = SessionManager.getInstance().getSessionToken();
+
+                // The "^" suffix is appended here on both paths, but not in TokenInterceptor.
+                requestBuilder.c.a("TokenID", TokenID + "^");
+                String aadhaar = SessionManager.getInstance().getUserAadhaar();
+                requestBuilder.c.a("UID", aadhaar);
+
+                String token = RestAdapter.getToken();
+                requestBuilder.c.a("key", token);
+                // This must match the version string set by setDefaultVersion in the request
+                // classes.
+                requestBuilder.c.a("Version", "7.1.9");
+                request3 = requestBuilder.a();
+                String deviceId = "";
+                try {
+                    deviceId = CommonUtils.getDeviceId(BaseApp.instance);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                Log.d("Reqeust_DeviceId :", deviceId);
+            }
+        } else {
+            // Only bodies whose content type contains "json" are encrypted. Any other body, or a
+            // request that is not a GET and has no body, goes out unchanged with no added headers.
+            if (request3.d.contentType().c.contains("json")) {
+                fb.a_2 logging = RestAdapter.loggingInterceptor;
+
+                final gb.e_2 buffer = new gb.e_2();
+
+                String bodyToString;
+                try {
+                    va.a0_2 body = request3.d;
+                    if (body == null) {
+                        bodyToString = "";
+                    } else {
+                        body.writeTo(buffer);
+                        bodyToString = buffer.u();
+                    }
+                } catch (IOException e) {
+                    // If writing the body fails, this literal text is what gets encrypted and
+                    // sent.
+                    bodyToString = "did not work";
+                }
+                String ss = RestAdapter.encryptToJson(bodyToString);
+
+                va.a0_2 body = request3.d;
+                // The original content type is kept, even though the content is now the encrypted
+                // text.
+                va.a0_2 requestBody = va.a0_2.create(body.contentType(), ss);
+
+                va.z_2.a_2 requestBuilder = new va.z_2.a_2(request3);
+                requestBuilder.b("POST", requestBody);
+
+                String TokenID = SessionManager.getInstance().getSessionToken();
+
+                requestBuilder.c.a("TokenID", TokenID + "^");
+                String aadhaar = SessionManager.getInstance().getUserAadhaar();
+                requestBuilder.c.a("UID", aadhaar);
+
+                String token = RestAdapter.getToken();
+                requestBuilder.c.a("key", token);
+                requestBuilder.c.a("Version", "7.1.9");
+                request3 = requestBuilder.a();
+                Log.d("Reqeust  :", ss);
+            }
+        }
+
+        va.b0_2 response = chain.a(request3);
+
+        va.c0_2 body1 = response.o;
+
+        // Access response body
+        try {
+            StringBuilder contents1 = new StringBuilder();
+            if (body1 != null) {
+                // The bytes are decoded with the platform default charset.
+                contents1 = new StringBuilder(new String(body1.bytes()));
+
+                // If decryption throws, the catch below returns the response as received.
+                String res = RestAdapter.decryptWithKey(RestAdapter.getAESKey(), RestAdapter.getAESIVKey(), contents1.toString());
+                // Replace content response body with new data
+                va.b0_2.a_2 resBuilder = new va.b0_2.a_2(response);
+                resBuilder.g = va.c0_2.create(body1.contentType(), res);
+                response = resBuilder.a();
+            }
+        } catch (Exception e) {
+        }
+
+        return response;
+    }
+}

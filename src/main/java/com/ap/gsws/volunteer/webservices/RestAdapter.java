@@ -1,0 +1,259 @@
+package com.ap.gsws.volunteer.webservices;
+
+import android.util.Base64;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.concurrent.TimeUnit;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+import org.json.JSONObject;
+
+import retrofit2.Retrofit;
+
+@SuppressWarnings("SpellCheckingInspection")
+public class RestAdapter {
+
+    public static final fb.a_2 loggingInterceptor;
+    public static final va.w_2.b_2 httpClientBuilder;
+
+    //Get Methods
+    public static native String getToken();
+
+    public static native String getHEALTHCARDURL();
+
+    public static native String getHEALTHCARDURL1();
+
+    public static native String getRICECARDURL();
+
+    public static native String getRICECARDURL1();
+
+    public static native String getRICECARDTOKENKEY();
+
+    public static native String getAESKey();
+
+    public static native String getAESIVKey();
+
+    public static native String getBaseURL();
+
+    public static native String getImageBaseURL();
+
+    public static native String getRiceCardVerificationURL();
+
+    static {
+        fb.a_2 logging = new fb.a_2();
+        // the level is set twice; the second value is the one used
+        logging.a = 3;
+        logging.a = 4;
+        loggingInterceptor = logging;
+
+        try {
+            TrustManager[] trustManager = new TrustManager[]{new DefaultTrustManager()};
+            TokenInterceptor tokenInterceptor = new TokenInterceptor();
+            SSLContext sslContext = SSLContext.getInstance("SSL");
+            sslContext.init(null, trustManager, new SecureRandom());
+            SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
+            httpClientBuilder = new va.w_2.b_2();
+            httpClientBuilder.a(loggingInterceptor);
+            httpClientBuilder.a(tokenInterceptor);
+            X509TrustManager x509TrustManager = (X509TrustManager) trustManager[0];
+            if (sslSocketFactory == null) {
+                throw new NullPointerException("sslSocketFactory == null");
+            }
+            if (x509TrustManager == null) {
+                throw new NullPointerException("trustManager == null");
+            }
+            httpClientBuilder.j = sslSocketFactory;
+            httpClientBuilder.k = cb.f_2.a.c(x509TrustManager);
+            httpClientBuilder.l = HttpsURLConnection.getDefaultHostnameVerifier();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+
+        // 60 s and 300 s timeouts
+        httpClientBuilder.u = wa.c_2.d(60L, TimeUnit.SECONDS);
+        httpClientBuilder.v = wa.c_2.d(300L, TimeUnit.SECONDS);
+
+        try {
+            System.loadLibrary("gsws_keys");
+        } catch (Exception ignored) {
+
+        }
+    }
+
+    public static String decrypt(String encryptedData) {
+        try {
+            @SuppressWarnings("UnnecessaryLocalVariable") String aesKey = RestAdapter.getAESKey();
+            SecretKeySpec secret = new SecretKeySpec(aesKey.substring(0, 32).getBytes(), "AES");
+
+            if (encryptedData != null && !encryptedData.equalsIgnoreCase("")) {
+                byte[] encryptedBytes = Base64.decode(encryptedData, Base64.DEFAULT);
+                @SuppressWarnings("UnnecessaryLocalVariable") String aesivKey = RestAdapter.getAESIVKey();
+                byte[] iv = aesivKey.getBytes(StandardCharsets.UTF_8);
+                IvParameterSpec ivSpec = new IvParameterSpec(iv);
+
+                Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                cipher.init(Cipher.DECRYPT_MODE, secret, ivSpec);
+                byte[] plainText = cipher.doFinal(encryptedBytes);
+                return new String(plainText, Charset.forName("UTF-8"));
+            } else {
+                return "";
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    public static String encrypt(String str) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            @SuppressWarnings("UnnecessaryLocalVariable") String aesKey = getAESKey();
+            SecretKeySpec keySpec = new SecretKeySpec(aesKey.substring(0, 32).getBytes(StandardCharsets.UTF_8), "AES");
+
+            if (str != null && !str.equalsIgnoreCase("")) {
+                byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
+                @SuppressWarnings("UnnecessaryLocalVariable") String aesIvKey = getAESIVKey();
+                byte[] iv = aesIvKey.getBytes(StandardCharsets.UTF_8);
+                IvParameterSpec ivSpec = new IvParameterSpec(iv);
+                cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec);
+                byte[] cipherBytes = cipher.doFinal(bytes);
+                return Base64.encodeToString(cipherBytes, Base64.DEFAULT);
+            } else {
+                return "";
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    public static String decryptWithKey(String secretKey, String iv, String encryptedData) {
+        try {
+            SecretKeySpec secretKeySpec = new SecretKeySpec(secretKey.substring(0, 32).getBytes(), "AES");
+            byte[] encryptedBytes = Base64.decode(encryptedData, Base64.DEFAULT);
+            byte[] ivBytes = iv.getBytes(StandardCharsets.UTF_8);
+            IvParameterSpec ivSpec = new IvParameterSpec(ivBytes);
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec, ivSpec);
+            byte[] plainText = cipher.doFinal(encryptedBytes);
+            return new String(plainText, Charset.forName("UTF-8"));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static String encryptWithKey(String secretKey, String iv, String plainText) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+            SecretKeySpec keySpec = new SecretKeySpec(secretKey.substring(0, 32).getBytes(StandardCharsets.UTF_8), "AES");
+            byte[] bytes = plainText.getBytes(StandardCharsets.UTF_8);
+            byte[] ivBytes = iv.getBytes(StandardCharsets.UTF_8);
+            IvParameterSpec ivSpec = new IvParameterSpec(ivBytes);
+            cipher.init(Cipher.ENCRYPT_MODE, keySpec, ivSpec);
+            byte[] cipherBytes = cipher.doFinal(bytes);
+            return Base64.encodeToString(cipherBytes, Base64.DEFAULT);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static String encryptToJson(String salt) {
+        String encodeText = "";
+        try {
+            String encstr = encryptWithKey(getAESKey(), getAESIVKey(), salt);
+            JSONObject object = new JSONObject();
+            object.put("encrypted_data", encstr);
+            encodeText = object.toString();
+        } catch (Exception ignored) {
+        }
+        return encodeText;
+    }
+
+    public static Object createService(String endUrl) {
+        Retrofit retrofit = null;
+        try {
+            RequestLoggingInterceptor requestLoggingInterceptor = new RequestLoggingInterceptor();
+            va.w_2.b_2 httpClientBuilder = RestAdapter.httpClientBuilder;
+            httpClientBuilder.d_3.clear();
+            httpClientBuilder.a(loggingInterceptor);
+            httpClientBuilder.a(requestLoggingInterceptor);
+
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(RestAdapter.getBaseURL() + endUrl)
+                    .addConverterFactory(sb.a_2.a())
+                    .client(new va.w_2(httpClientBuilder))
+                    .build();
+        } catch (Exception ignored) {
+        }
+        return retrofit.create(ApiService.class);
+    }
+
+    public static Object createImageService(String endUrl) {
+        Retrofit retrofit = null;
+        try {
+            TokenHeaderInterceptor tokenHeaderInterceptor = new TokenHeaderInterceptor();
+            va.w_2.b_2 httpClientBuilder = RestAdapter.httpClientBuilder;
+            httpClientBuilder.d_3.clear();
+            httpClientBuilder.a(tokenHeaderInterceptor);
+
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(RestAdapter.getImageBaseURL() + endUrl)
+                    .addConverterFactory(sb.a_2.a())
+                    .client(new va.w_2(httpClientBuilder))
+                    .build();
+        } catch (Exception ignored) {
+        }
+        return retrofit.create(ApiService.class);
+    }
+
+    public static Object createRiceCardService() {
+        Retrofit retrofit = null;
+        try {
+            RiceCardTokenInterceptor riceCardTokenInterceptor = new RiceCardTokenInterceptor();
+            va.w_2.b_2 httpClientBuilder = RestAdapter.httpClientBuilder;
+            httpClientBuilder.d_3.clear();
+            httpClientBuilder.a(loggingInterceptor);
+            httpClientBuilder.a(riceCardTokenInterceptor);
+
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(getRICECARDURL() + "ricecard/ekycservice/")
+                    .addConverterFactory(sb.a_2.a())
+                    .client(new va.w_2(httpClientBuilder))
+                    .build();
+        } catch (Exception ignored) {
+        }
+        return retrofit.create(ApiService.class);
+    }
+
+    public static Object createRiceCardVerificationService() {
+        Retrofit retrofit = null;
+        try {
+            ForwardedForInterceptor forwardedForInterceptor = new ForwardedForInterceptor();
+            va.w_2.b_2 httpClientBuilder = RestAdapter.httpClientBuilder;
+            httpClientBuilder.d_3.clear();
+            httpClientBuilder.a(loggingInterceptor);
+            httpClientBuilder.a(forwardedForInterceptor);
+
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(getRiceCardVerificationURL() + "ap/")
+                    .addConverterFactory(sb.a_2.a())
+                    .client(new va.w_2(httpClientBuilder))
+                    .build();
+        } catch (Exception ignored) {
+        }
+        return retrofit.create(ApiService.class);
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.ap.gsws.volunteer.webservices;
+
+import json.FieldAlias;
+import java.util.List;
+import util.RecyclerViewUtils;
+
+/**
+ * Envelope holding a list of mandal or corporation entries.
+ */
+public final class ResultEnvelope {
+
+    @FieldAlias("result")
+    private List<MandalCorporation> result = null;
+
+    @FieldAlias("message")
+    private String message;
+
+    @FieldAlias("status")
+    private String status;
+
+    public final String getMessage() {
+        return message;
+    }
+
+    public final List<MandalCorporation> getResult() {
+        return result;
+    }
+
+    /**
+     * Produces "ClassPojo [result = ..., message = ..., status = ...]"; null fields print as
+     * "null".
+     */
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ClassPojo [result = ");
+        sb.append(result);
+        sb.append(", message = ");
+        sb.append(message);
+        sb.append(", status = ");
+        // The helper appends status and the closing bracket, then builds the string.
+        return RecyclerViewUtils.appendAndBuild(sb, status, "]");
+    }
+}

@@ -1,0 +1,31 @@
+package com.ap.gsws.volunteer.webservices;
+
+import java.util.List;
+
+/**
+ * Response holding an Integer status, a message and a list of WorkStatusCounts. The list is null
+ * until a value is assigned to it.
+ */
+public final class ResultListResponse {
+
+    @ha.b_2("status")
+    private Integer status;
+
+    @ha.b_2("message")
+    private String message;
+
+    @ha.b_2("result")
+    private List<WorkStatusCounts> result = null;
+
+    public final String getMessage() {
+        return message;
+    }
+
+    public final List<WorkStatusCounts> getResult() {
+        return result;
+    }
+
+    public final Integer getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,103 @@
+package com.ap.gsws.volunteer.webservices;
+
+import json.FieldAlias;
+
+/**
+ * Rice card member row. It keeps both the current and the existing card numbers.
+ */
+public final class RiceCardMember2 {
+
+    @FieldAlias("RICE_CARD_NO")
+    private String riceCardNo;
+
+    @FieldAlias("EXISTING_RC_NO")
+    private String existingRcNo;
+
+    @FieldAlias("MEMBER_NAME")
+    private String memberName;
+
+    /**
+     * Date of birth stays as the raw wire string.
+     */
+    @FieldAlias("DOB_OF_MEMBER")
+    private String dobOfMember;
+
+    @FieldAlias("GENDER")
+    private String gender;
+
+    /**
+     * The SECRETARIATE_CODE spelling is the wire key and must stay as written.
+     */
+    @FieldAlias("SECRETARIATE_CODE")
+    private String secretariateCode;
+
+    @FieldAlias("UID_NUMBER")
+    private String uidNumber;
+
+    @FieldAlias("STATUS")
+    private String status;
+
+    public final String getDobOfMember() {
+        return dobOfMember;
+    }
+
+    public final String getExistingRcNo() {
+        return existingRcNo;
+    }
+
+    public final String getGender() {
+        return gender;
+    }
+
+    public final String getMemberName() {
+        return memberName;
+    }
+
+    public final String getRiceCardNo() {
+        return riceCardNo;
+    }
+
+    public final String getSecretariateCode() {
+        return secretariateCode;
+    }
+
+    public final String getStatus() {
+        return status;
+    }
+
+    public final String getUidNumber() {
+        return uidNumber;
+    }
+
+    public final void setDobOfMember(String str) {
+        this.dobOfMember = str;
+    }
+
+    public final void setExistingRcNo(String str) {
+        this.existingRcNo = str;
+    }
+
+    public final void setGender(String str) {
+        this.gender = str;
+    }
+
+    public final void setMemberName(String str) {
+        this.memberName = str;
+    }
+
+    public final void setRiceCardNo(String str) {
+        this.riceCardNo = str;
+    }
+
+    public final void setSecretariateCode(String str) {
+        this.secretariateCode = str;
+    }
+
+    public final void setStatus(String str) {
+        this.status = str;
+    }
+
+    public final void setUidNumber(String str) {
+        this.uidNumber = str;
+    }
+}

@@ -1,0 +1,30 @@
+package com.ap.gsws.volunteer.webservices;
+
+import json.FieldAlias;
+import java.util.List;
+
+/**
+ * Citizen list response. Status is an Integer here and may be null.
+ */
+public final class StatusListResponse3 {
+
+    @FieldAlias("status")
+    private Integer status;
+
+    @FieldAlias("message")
+    private String message;
+
+    @FieldAlias("result")
+    private List<CitizenRecord3> result = null;
+
+    public final List<CitizenRecord3> getResult() {
+        return result;
+    }
+
+    /**
+     * Returns a boxed value; unboxing a missing status throws NullPointerException.
+     */
+    public final Integer getStatus() {
+        return status;
+    }
+}

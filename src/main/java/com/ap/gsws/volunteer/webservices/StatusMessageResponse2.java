@@ -1,0 +1,27 @@
+package com.ap.gsws.volunteer.webservices;
+
+import java.util.List;
+
+/**
+ * Status and message response. Its result list has no getter and stays null unless a value is
+ * assigned.
+ */
+public final class StatusMessageResponse2 {
+
+    @ha.b_2("status")
+    private Integer status;
+
+    @ha.b_2("message")
+    private String message;
+
+    @ha.b_2("result")
+    private List<Object> result = null;
+
+    public final String getMessage() {
+        return message;
+    }
+
+    public final Integer getStatus() {
+        return status;
+    }
+}

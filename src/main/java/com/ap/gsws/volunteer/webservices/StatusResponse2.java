@@ -1,0 +1,21 @@
+package com.ap.gsws.volunteer.webservices;
+
+import json.FieldAlias;
+
+/**
+ * Status holder built through its constructor. There is no setter, so the value is fixed after
+ * construction.
+ */
+public final class StatusResponse2 {
+
+    @FieldAlias("Status")
+    String status;
+
+    public StatusResponse2(String str) {
+        this.status = str;
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
+}

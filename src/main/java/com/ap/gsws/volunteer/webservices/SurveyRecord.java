@@ -1,0 +1,80 @@
+package com.ap.gsws.volunteer.webservices;
+
+import json.FieldAlias;
+
+/**
+ * Survey row with member, card, address, age and mobile.
+ */
+public final class SurveyRecord {
+
+    @FieldAlias("SURVEY_STATUS")
+    private String surveyStatus;
+
+    @FieldAlias("MEMBER_NAME")
+    private String memberName;
+
+    @FieldAlias("RICE_CARD_NO")
+    private String riceCardNo;
+
+    @FieldAlias("UID_NO")
+    private String uidNo;
+
+    @FieldAlias("STATUS")
+    private String status;
+
+    @FieldAlias("ADDRESS")
+    private String address;
+
+    /**
+     * Age is text, not a number.
+     */
+    @FieldAlias("AGE")
+    private String age;
+
+    @FieldAlias("MOBILE")
+    private String mobile;
+
+    public final String getAddress() {
+        return address;
+    }
+
+    public final String getMemberName() {
+        return memberName;
+    }
+
+    public final String getRiceCardNo() {
+        return riceCardNo;
+    }
+
+    public final String getStatus() {
+        return status;
+    }
+
+    public final String getUidNo() {
+        return uidNo;
+    }
+
+    /**
+     * Setters and getters cover different fields: mobile and survey status are write-only, while
+     * address and status are read-only.
+     */
+    public final void setMemberName(String str) {
+        this.memberName = str;
+    }
+
+    public final void setMobile(String str) {
+        this.mobile = str;
+    }
+
+    public final void setRiceCardNo(String str) {
+        this.riceCardNo = str;
+    }
+
+    public final void setSurveyStatus(String str) {
+        this.surveyStatus = str;
+    }
+
+    public final void setUidNo(String str) {
+        this.uidNo = str;
+    }
+}

@@ -1,0 +1,13 @@
+package com.ap.gsws.volunteer.webservices;
+
+/**
+ * Request body with a single uhid key.
+ */
+public final class UhidRequest {
+    @ha.b_2("uhid")
+    private String uhid;
+
+    public final void setUhid(String str) {
+        this.uhid = str;
+    }
+}

@@ -1,0 +1,36 @@
+package com.ap.gsws.volunteer.webservices;
+
+import ha.b_2;
+
+/**
+ * Request body selecting villages by mandal and district.
+ */
+public final class VillageListRequest {
+
+    @b_2("mandalId")
+    private String mandalId;
+
+    @b_2("districtId")
+    private String districtId;
+
+    public void setDistrictId(final String districtId) {
+        this.districtId = districtId;
+    }
+
+    public void setMandalId(final String mandalId) {
+        this.mandalId = mandalId;
+    }
+
+    /**
+     * Prints both ids in plain text, including null when a value is unset.
+     */
+    @Override
+    public String toString() {
+        return "ClassPojo [mandalId = "
+                + mandalId
+                + ", districtId = "
+                + districtId
+                + "]";
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.ap.gsws.volunteer.webservices;
+
+public final class VolunteerRequest extends i3.k_2 {
+    @ha.b_2("volunteerId")
+    private String volunteerId;
+
+    /**
+     * Sets a fixed twelve-digit identifier; it is not derived from any user.
+     */
+    public final void setDefaultVolunteerId() {
+        this.volunteerId = "123456789012";
+    }
+}

@@ -1,0 +1,578 @@
+package com.ap.gsws.volunteer.webservices;
+
+/**
+ * Request body for one youth record. Each field is sent under the key named in its annotation, so
+ * renaming a Java field changes nothing on the wire, but editing an annotation string changes the
+ * key the server receives. Every value is a String, even counts, amounts, years and dates such as
+ * householdSize, hhMonIncome, recJobExpYr and dateOfBirth, so no number or date format is checked
+ * here and the caller must supply the format the server expects.
+ */
+public final class YouthPersonRequest {
+    @ha.b_2("APPLICANT_NAME")
+    private String applicantName;
+    @ha.b_2("PINCODE")
+    private String pincode;
+    @ha.b_2("GENDER")
+    private String gender;
+    @ha.b_2("DATE_OF_BIRTH")
+    private String dateOfBirth;
+    @ha.b_2("EDU_QUALIFICATION")
+    private String eduQualification;
+    @ha.b_2("EDU_QUAL_COURSE")
+    private String eduQualCourse;
+    @ha.b_2("ADDRESS")
+    private String address;
+    @ha.b_2("CANDIDATE_STATUS")
+    private String candidateStatus;
+    @ha.b_2("MOBILE_NUMBER")
+    private String mobileNumber;
+    @ha.b_2("EDUCATION_OTHERS")
+    String educationOthers;
+    @ha.b_2("JOB_OTHERS")
+    String jobOthers;
+
+    @ha.b_2("CASTE")
+    private String caste;
+    @ha.b_2("DISABILITY_TYPE")
+    private String disabilityType;
+    @ha.b_2("MINORITY_STATUS")
+    private String minorityStatus;
+    @ha.b_2("DISABILITY_STATUS")
+    private String disabilityStatus;
+
+
+    @ha.b_2("GOVT_EDUCATION_STATUS")
+    private String govtEducationStatus;
+    @ha.b_2("TRAIN_SECTOR")
+    private String trainSector;
+    @ha.b_2("TRAIN_SECTOR_TYPE")
+    private String trainSectorType;
+    @ha.b_2("TRAIN_SERV_SECTOR")
+    private String trainServSector;
+    @ha.b_2("TRAIN_SECTOR_JOB_ROLE")
+    private String trainSectorJobRole;
+    @ha.b_2("TRAIN_READY_FOR_OJT")
+    private String trainReadyForOjt;
+
+    @ha.b_2("REC_SECTOR")
+    private String recSector;
+    @ha.b_2("REC_JOB_TYPE")
+    private String recJobType;
+    @ha.b_2("REC_JOB_ROLE")
+    private String recJobRole;
+    @ha.b_2("REC_JOB_LOC")
+    private String recJobLoc;
+    /**
+     * Experience years and salary stay as text. A blank or non-numeric value passes through
+     * unchanged.
+     */
+    @ha.b_2("REC_JOB_EXP_YR")
+    private String recJobExpYr;
+    @ha.b_2("REC_JOB_SAL_RS")
+    private String recJobSalRs;
+    /**
+     * The key spelling REC_JOB_DOMICLE_LOC is what the server receives. Correcting it here would
+     * send a different key.
+     */
+    @ha.b_2("REC_JOB_DOMICLE_LOC")
+    private String recJobDomicleLoc;
+    @ha.b_2("REC_JOB_COMPANY")
+    private String recJobCompany;
+
+    @ha.b_2("EMP_SECTOR")
+    private String empSector;
+    @ha.b_2("EMP_SECTOR_TYPE")
+    private String empSectorType;
+    @ha.b_2("EMP_SERV_SECTOR")
+    private String empServSector;
+    @ha.b_2("EMP_SECTOR_JOB_ROLE")
+    private String empSectorJobRole;
+    @ha.b_2("EMP_READY_FOR_OJT")
+    private String empReadyForOjt;
+
+    @ha.b_2("EXT_SKILL")
+    private String extSkill;
+    @ha.b_2("EXT_SKILL_SECTOR")
+    private String extSkillSector;
+    @ha.b_2("EXT_UG_JOB_TRAINING")
+    private String extUgJobTraining;
+    @ha.b_2("EXT_SKILL_CERT_DET")
+    private String extSkillCertDet;
+    @ha.b_2("EXT_SKILL_CERT_STATUS")
+    private String extSkillCertStatus;
+    @ha.b_2("EXT_CERT_AGENCY")
+    private String extCertAgency;
+
+    @ha.b_2("ST_CEN_CERT_STATUS")
+    private String stCenCertStatus;
+    @ha.b_2("ST_CEN_COURSE_NAME")
+    private String stCenCourseName;
+    @ha.b_2("ST_CEN_SECTOR")
+    private String stCenSector;
+    @ha.b_2("ST_CEN_COURS_DURA")
+    private String stCenCoursDura;
+    @ha.b_2("ST_CEN_CERT_AGENCY")
+    private String stCenCertAgency;
+    @ha.b_2("ST_CEN_PLACEMENT_STATUS")
+    private String stCenPlacementStatus;
+    @ha.b_2("LANGUAGE_ENG")
+    private String languageEng;
+    @ha.b_2("LANGUAGE_HIN")
+    private String languageHin;
+    @ha.b_2("LANGUAGE_TEL")
+    private String languageTel;
+
+    /**
+     * The Java name says "Other" but the key sent is LANGUAGE_OT.
+     */
+    @ha.b_2("LANGUAGE_OT")
+    private String languageOther;
+    @ha.b_2("PREFER_LOC")
+    private String preferLoc;
+    @ha.b_2("PREFER_WORK_COND")
+    private String preferWorkCond;
+    @ha.b_2("EXPECTED_SAL")
+    private String expectedSal;
+    @ha.b_2("READY_SKILL_TRAIN")
+    private String readySkillTrain;
+    @ha.b_2("STATE_CEN_SKILL_STATUS")
+    private String stateCenSkillStatus;
+    /**
+     * No setter assigns a value to readyToRelocate. The only way to change it is
+     * clearReadyToRelocate.
+     */
+    @ha.b_2("READY_TO_RELOCATE")
+    private String readyToRelocate;
+    @ha.b_2("INSERTED_BY")
+    private String insertedBy;
+    @ha.b_2("MIGRANT_STATE")
+    private String migrantState;
+    @ha.b_2("MARITAL_STATUS")
+    private String maritalStatus;
+    @ha.b_2("QUALIFICATION")
+    private String qualification;
+    /**
+     * The key keeps the spelling EMPLOYEMENT_STATUS even though the field name is spelled
+     * correctly. The key must match what the server expects.
+     */
+    @ha.b_2("EMPLOYEMENT_STATUS")
+    private String employmentStatus;
+
+    @ha.b_2("SECRETARIAT_ID")
+    private String secretariatId;
+    @ha.b_2("UID_NUM")
+    private String uidNum;
+    @ha.b_2("ENTERP_DEVP_TRAIN")
+    private String enterpDevpTrain;
+    @ha.b_2("ENTERP_DEV_TRA_DET")
+    private String enterpDevTraDet;
+    @ha.b_2("MIGRANT_WORKER_STATUS")
+    private String migrantWorkerStatus;
+    @ha.b_2("CLUSTER_ID")
+    private String clusterId;
+    @ha.b_2("REF_SECTOR")
+    private String refSector;
+    @ha.b_2("RICE_CARD_STATUS")
+    private String riceCardStatus;
+    @ha.b_2("NREGA_CARD_STATUS")
+    private String nregaCardStatus;
+    @ha.b_2("HOUSEHOLD_SIZE")
+    private String householdSize;
+    @ha.b_2("HH_HEAD_OCCP")
+    private String hhHeadOccp;
+    @ha.b_2("HH_GOVT_EMP_STATUS")
+    private String hhGovtEmpStatus;
+    @ha.b_2("HH_GOVT_PENSION_STATUS")
+    private String hhGovtPensionStatus;
+    @ha.b_2("HH_OVERSEAS_WORK_STATUS")
+    private String hhOverseasWorkStatus;
+    @ha.b_2("HH_MON_INCOME")
+    private String hhMonIncome;
+    @ha.b_2("CURRENT_MANDAL_ID")
+    private String currentMandalId;
+    @ha.b_2("WILL_TO_RELOC_OS")
+    private String willToRelocOs;
+    @ha.b_2("WILL_ENTER_TRAIN")
+    private String willEnterTrain;
+    @ha.b_2("APPREN_TRAIN_SECTOR")
+    private String apprenTrainSector;
+    @ha.b_2("APPREN_SECTOR_TYPE")
+    private String apprenSectorType;
+    @ha.b_2("APP_SERV_SECTOR")
+    private String appServSector;
+    @ha.b_2("APP_SECTOR_JOB_ROLE")
+    private String appSectorJobRole;
+    @ha.b_2("APP_READY_FOR_OJT")
+    private String appReadyForOjt;
+
+    /**
+     * Five general-purpose slots with no fixed meaning in this class. The caller decides what goes
+     * in each.
+     */
+    @ha.b_2("OTHERS_1")
+    private String others1;
+    @ha.b_2("OTHERS_2")
+    private String others2;
+    @ha.b_2("OTHERS_3")
+    private String others3;
+    @ha.b_2("OTHERS_4")
+    private String others4;
+    @ha.b_2("OTHERS_5")
+    private String others5;
+
+    /**
+     * Each setter stores its argument as given, with no trimming, validation or null check. Null
+     * is kept and sent or left out according to the serializer's null handling.
+     */
+    public final void setExtSkill(String extSkill) {
+        this.extSkill = extSkill;
+    }
+
+    public final void setStCenSector(String stCenSector) {
+        this.stCenSector = stCenSector;
+    }
+
+    public final void setExtSkillCertDet(String extSkillCertDet) {
+        this.extSkillCertDet = extSkillCertDet;
+    }
+
+    public final void setTrainReadyForOjt(String trainReadyForOjt) {
+        this.trainReadyForOjt = trainReadyForOjt;
+    }
+
+    public final void setExtSkillCertStatus(String extSkillCertStatus) {
+        this.extSkillCertStatus = extSkillCertStatus;
+    }
+
+    public final void setTrainSector(String trainSector) {
+        this.trainSector = trainSector;
+    }
+
+    public final void setExtSkillSector(String extSkillSector) {
+        this.extSkillSector = extSkillSector;
+    }
+
+    public final void setTrainSectorJobRole(String trainSectorJobRole) {
+        this.trainSectorJobRole = trainSectorJobRole;
+    }
+
+    public final void setExtUgJobTraining(String extUgJobTraining) {
+        this.extUgJobTraining = extUgJobTraining;
+    }
+
+    public final void setTrainSectorType(String trainSectorType) {
+        this.trainSectorType = trainSectorType;
+    }
+
+    public final void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public final void setTrainServSector(String trainServSector) {
+        this.trainServSector = trainServSector;
+    }
+
+    public final void setGovtEducationStatus(String govtEducationStatus) {
+        this.govtEducationStatus = govtEducationStatus;
+    }
+
+    public final void setUidNum(String uidNum) {
+        this.uidNum = uidNum;
+    }
+
+    public final void setHhGovtEmpStatus(String hhGovtEmpStatus) {
+        this.hhGovtEmpStatus = hhGovtEmpStatus;
+    }
+
+    public final void setWillEnterTrain(String willEnterTrain) {
+        this.willEnterTrain = willEnterTrain;
+    }
+
+    public final void setHhGovtPensionStatus(String hhGovtPensionStatus) {
+        this.hhGovtPensionStatus = hhGovtPensionStatus;
+    }
+
+    public final void setWillToRelocOs(String willToRelocOs) {
+        this.willToRelocOs = willToRelocOs;
+    }
+
+    public final void setHhHeadOccp(String hhHeadOccp) {
+        this.hhHeadOccp = hhHeadOccp;
+    }
+
+    public final void setHhMonIncome(String hhMonIncome) {
+        this.hhMonIncome = hhMonIncome;
+    }
+
+    public final void setHhOverseasWorkStatus(String hhOverseasWorkStatus) {
+        this.hhOverseasWorkStatus = hhOverseasWorkStatus;
+    }
+
+    public final void setHouseholdSize(String householdSize) {
+        this.householdSize = householdSize;
+    }
+
+    public final void setInsertedBy(String str) {
+        this.insertedBy = str;
+    }
+
+    public final void setJobOthers(String jobOthers) {
+        this.jobOthers = jobOthers;
+    }
+
+    public final void setLanguageEng(String languageEng) {
+        this.languageEng = languageEng;
+    }
+
+    public final void setLanguageHin(String languageHin) {
+        this.languageHin = languageHin;
+    }
+
+    public final void setLanguageOther(String languageOther) {
+        this.languageOther = languageOther;
+    }
+
+    public final void setLanguageTel(String languageTel) {
+        this.languageTel = languageTel;
+    }
+
+    public final void setMaritalStatus(String maritalStatus) {
+        this.maritalStatus = maritalStatus;
+    }
+
+    public final void setMigrantState(String migrantState) {
+        this.migrantState = migrantState;
+    }
+
+    public final void setMigrantWorkerStatus(String migrantWorkerStatus) {
+        this.migrantWorkerStatus = migrantWorkerStatus;
+    }
+
+    public final void setMinorityStatus(String minorityStatus) {
+        this.minorityStatus = minorityStatus;
+    }
+
+    public final void setMobileNumber(String mobileNumber) {
+        this.mobileNumber = mobileNumber;
+    }
+
+    public final void setNregaCardStatus(String nregaCardStatus) {
+        this.nregaCardStatus = nregaCardStatus;
+    }
+
+    public final void setOthers1(String others1) {
+        this.others1 = others1;
+    }
+
+    public final void setAddress(String address) {
+        this.address = address;
+    }
+
+    public final void setOthers2(String others2) {
+        this.others2 = others2;
+    }
+
+    public final void setApplicantName(String applicantName) {
+        this.applicantName = applicantName;
+    }
+
+    public final void setOthers3(String others3) {
+        this.others3 = others3;
+    }
+
+    public final void setAppReadyForOjt(String appReadyForOjt) {
+        this.appReadyForOjt = appReadyForOjt;
+    }
+
+    public final void setOthers4(String others4) {
+        this.others4 = others4;
+    }
+
+    public final void setApprenSectorType(String apprenSectorType) {
+        this.apprenSectorType = apprenSectorType;
+    }
+
+    public final void setOthers5(String others5) {
+        this.others5 = others5;
+    }
+
+    public final void setAppSectorJobRole(String appSectorJobRole) {
+        this.appSectorJobRole = appSectorJobRole;
+    }
+
+    public final void setPincode(String pincode) {
+        this.pincode = pincode;
+    }
+
+    public final void setAppServSector(String appServSector) {
+        this.appServSector = appServSector;
+    }
+
+    public final void setPreferLoc(String preferLoc) {
+        this.preferLoc = preferLoc;
+    }
+
+    public final void setCandidateStatus(String candidateStatus) {
+        this.candidateStatus = candidateStatus;
+    }
+
+    public final void setPreferWorkCond(String preferWorkCond) {
+        this.preferWorkCond = preferWorkCond;
+    }
+
+    public final void setCaste(String caste) {
+        this.caste = caste;
+    }
+
+    public final void setReadySkillTrain(String readySkillTrain) {
+        this.readySkillTrain = readySkillTrain;
+    }
+
+    public final void setClusterId(String clusterId) {
+        this.clusterId = clusterId;
+    }
+
+    /**
+     * Sets readyToRelocate to null rather than taking a value. Any value set on the object is
+     * discarded.
+     */
+    public final void clearReadyToRelocate() {
+        this.readyToRelocate = null;
+    }
+
+    public final void setCurrentMandalId(String currentMandalId) {
+        this.currentMandalId = currentMandalId;
+    }
+
+    public final void setRecJobCompany(String recJobCompany) {
+        this.recJobCompany = recJobCompany;
+    }
+
+    public final void setDateOfBirth(String dateOfBirth) {
+        this.dateOfBirth = dateOfBirth;
+    }
+
+    public final void setRecJobDomicleLoc(String recJobDomicleLoc) {
+        this.recJobDomicleLoc = recJobDomicleLoc;
+    }
+
+    public final void setDisabilityStatus(String disabilityStatus) {
+        this.disabilityStatus = disabilityStatus;
+    }
+
+    public final void setRecJobExpYr(String recJobExpYr) {
+        this.recJobExpYr = recJobExpYr;
+    }
+
+    public final void setDisabilityType(String disabilityType) {
+        this.disabilityType = disabilityType;
+    }
+
+    public final void setRecJobLoc(String recJobLoc) {
+        this.recJobLoc = recJobLoc;
+    }
+
+    public final void setEducationOthers(String educationOthers) {
+        this.educationOthers = educationOthers;
+    }
+
+    public final void setRecJobRole(String recJobRole) {
+        this.recJobRole = recJobRole;
+    }
+
+    public final void setEduQualCourse(String eduQualCourse) {
+        this.eduQualCourse = eduQualCourse;
+    }
+
+    public final void setRecJobSalRs(String recJobSalRs) {
+        this.recJobSalRs = recJobSalRs;
+    }
+
+    public final void setEduQualification(String eduQualification) {
+        this.eduQualification = eduQualification;
+    }
+
+    public final void setRecJobType(String recJobType) {
+        this.recJobType = recJobType;
+    }
+
+    public final void setEmploymentStatus(String employmentStatus) {
+        this.employmentStatus = employmentStatus;
+    }
+
+    public final void setRecSector(String recSector) {
+        this.recSector = recSector;
+    }
+
+    public final void setEmpReadyForOjt(String empReadyForOjt) {
+        this.empReadyForOjt = empReadyForOjt;
+    }
+
+    public final void setRefSector(String refSector) {
+        this.refSector = refSector;
+    }
+
+    public final void setEmpSector(String empSector) {
+        this.empSector = empSector;
+    }
+
+    public final void setRiceCardStatus(String riceCardStatus) {
+        this.riceCardStatus = riceCardStatus;
+    }
+
+    public final void setEmpSectorJobRole(String empSectorJobRole) {
+        this.empSectorJobRole = empSectorJobRole;
+    }
+
+    public final void setSecretariatId(String secretariatId) {
+        this.secretariatId = secretariatId;
+    }
+
+    public final void setEmpSectorType(String empSectorType) {
+        this.empSectorType = empSectorType;
+    }
+
+    public final void setStateCenSkillStatus(String stateCenSkillStatus) {
+        this.stateCenSkillStatus = stateCenSkillStatus;
+    }
+
+    public final void setEmpServSector(String empServSector) {
+        this.empServSector = empServSector;
+    }
+
+    public final void setStCenCertAgency(String stCenCertAgency) {
+        this.stCenCertAgency = stCenCertAgency;
+    }
+
+    public final void setEnterpDevpTrain(String enterpDevpTrain) {
+        this.enterpDevpTrain = enterpDevpTrain;
+    }
+
+    public final void setEnterpDevTraDet(String enterpDevTraDet) {
+        this.enterpDevTraDet = enterpDevTraDet;
+    }
+
+    public final void setExpectedSal(String expectedSal) {
+        this.expectedSal = expectedSal;
+    }
+
+    public final void setExtCertAgency(String extCertAgency) {
+        this.extCertAgency = extCertAgency;
+    }
+
+    public final void setStCenCoursDura(String stCenCoursDura) {
+        this.stCenCoursDura = stCenCoursDura;
+    }
+
+    public final void setStCenCourseName(String stCenCourseName) {
+        this.stCenCourseName = stCenCourseName;
+    }
+
+    public final void setStCenCertStatus(String stCenCertStatus) {
+        this.stCenCertStatus = stCenCertStatus;
+    }
+
+    public final void setStCenPlacementStatus(String stCenPlacementStatus) {
+        this.stCenPlacementStatus = stCenPlacementStatus;
+    }
+}

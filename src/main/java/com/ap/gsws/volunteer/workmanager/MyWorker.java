@@ -1,0 +1,110 @@
+package com.ap.gsws.volunteer.workmanager;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import c1.k_2;
+import c1.o_2;
+
+import com.ap.gsws.volunteer.base.BaseApp;
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+import d1.f_2;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.util.CommonUtils;
+
+import app.sync.upload.SolroviaUploadTask;
+import app.sync.upload.AarogyaUploadTask;
+import app.sync.upload.CasteSurveyUploadTask;
+import app.sync.upload.MemberUploadTask;
+import app.sync.upload.SurakshaUploadTask;
+
+/**
+ * Worker that runs the upload tasks once and then queues another copy of itself, so uploads repeat
+ * for as long as each run succeeds in re-enqueueing.
+ */
+public class MyWorker extends Worker {
+    public static String TASK_FINISHED_MESSAGE = "Task Finished Successfully";
+    public MyDatabase database;
+    public MyWorker(Context context, WorkerParameters workerParams) {
+        super(context, workerParams);
+
+    }
+    @Override
+    public final ListenableWorker.a_2.c_2 g() {
+        // Keeps this run's input so the next scheduled run receives the same data.
+        androidx.work.b_2 inputData = j.b;
+        this.database = MyDatabase.getInstance(BaseApp.instance);
+
+
+        // Suraksha and Aarogya uploads start only when the network check passes at that moment.
+        // Member, caste-survey and Solrovia uploads start regardless of connectivity.
+        if (CommonUtils.isNetworkAvailable(BaseApp.instance)){
+             new SurakshaUploadTask(this).execute();
+        }
+        if (CommonUtils.isNetworkAvailable(BaseApp.instance)){
+            new AarogyaUploadTask(this).execute();
+        }
+        // These tasks are only started here, and their completion is not awaited before
+        // rescheduling.
+        new MemberUploadTask(this).execute();
+        new CasteSurveyUploadTask(this).execute();
+       new SolroviaUploadTask(this).execute();
+
+
+        HashMap<String, String> dataMap = new HashMap<>();
+        dataMap.put("KEY_TASK_DESC","Hey I am sending the work data");
+
+        androidx.work.b_2 myData = new androidx.work.b_2(dataMap);
+
+        androidx.work.b_2.b(myData);
+
+
+
+        // add constraints
+        c1.b_2.a_2 addConstraints = new c1.b_2.a_2();
+        // The next run waits until a network connection is available.
+        addConstraints.a = c1.j_2.CONNECTED;
+        // build the constraints
+        c1.b_2 con = new c1.b_2(addConstraints);
+
+
+        // Unique work name. Using the same name each time means a new enqueue follows the policy
+        // given below, instead of piling up parallel chains of workers.
+        String generatedName = "Suraksha_Submission";
+
+        // schedule this worker again as unique work
+        o_2.a_2 workBuilder = new k_2.a_2(MyWorker.class);
+        workBuilder.b.e = inputData;
+        // The delay is applied in minutes before the next run.
+        o_2.a_2 delayedBuilder = workBuilder.b(TimeUnit.MINUTES);
+        delayedBuilder.b.j = con;
+        k_2 myWork = delayedBuilder.a();
+        d1.j_2 workManager = d1.j_2.d();
+        // Fails fast if no WorkManager instance exists, rather than silently skipping the
+        // reschedule.
+        if (workManager == null) {
+            throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
+        }
+        List workList = Collections.singletonList(myWork);
+        // Enqueues the unique work under generatedName with policy code 1.
+        new f_2(workManager, generatedName, 1, workList).c();
+
+
+        return new ListenableWorker.a_2.c_2(myData);
+
+
+    }
+
+
+
+
+}

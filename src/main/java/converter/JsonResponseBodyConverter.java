@@ -1,0 +1,50 @@
+package converter;
+
+import com.google.gson.JsonIOException;
+
+import http.ResponseBody;
+import json.Gson;
+import json.TypeAdapter;
+import stream.JsonReader;
+
+import java.io.IOException;
+import java.io.Reader;
+
+import retrofit2.Converter;
+
+/**
+ * Parses a response body with the chosen adapter and rejects bodies that hold more than one JSON
+ * value.
+ */
+public final class JsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
+
+    public final Gson gson;
+    public final TypeAdapter<T> adapter;
+
+    public JsonResponseBodyConverter(Gson gson, TypeAdapter<T> adapter) {
+        this.gson = gson;
+        this.adapter = adapter;
+    }
+
+    @Override public T convert(ResponseBody value) throws IOException {
+        Reader reader = value.charStream();
+        JsonReader jsonReader = new JsonReader(reader);
+        // The reader follows the lenient setting of the shared Gson, so parsing rules match those
+        // used elsewhere.
+        jsonReader.lenient = gson.lenient;
+        try {
+            T result = adapter.read(jsonReader);
+            // 10 is the end-of-document token
+            if (jsonReader.peek() != 10) {
+                // Trailing content after the first value is an error rather than being silently
+                // dropped.
+                throw new JsonIOException("JSON document was not fully consumed.");
+            }
+            return result;
+        } finally {
+            // The body is closed whether parsing succeeds or throws, so the connection is always
+            // released.
+            value.close();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package ekyc;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.b_2;
+
+import com.ap.gsws.volunteer.ChildrenDropoutListDetailsActivity;
+import com.ap.gsws.volunteer.R;
+
+import java.util.UUID;
+
+/**
+ * Starts face eKYC through an external face capture app once consent is given.
+ */
+public final class FaceEkycClickListener implements View.OnClickListener {
+    public final ChildrenDropoutListDetailsActivity activity;
+    public final Dialog dialog;
+
+    public FaceEkycClickListener(ChildrenDropoutListDetailsActivity activity, Dialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Shares the consent checkbox with the other eKYC options.
+        if(!activity.irisConsentBox.isChecked()) {
+            activity.showAlert(activity, activity.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
+            return;
+        }
+
+        activity.captureType="FACEEKYC";
+        dialog.dismiss();
+
+        try {
+            Intent faceIntent=new Intent();
+            faceIntent.setAction("in.gov.uidai.rdservice.face.CAPTURE");
+            // Each request carries a fresh random UUID.
+            faceIntent.putExtra("request", activity.buildFaceOptions(String.valueOf(UUID.randomUUID())));
+            activity.faceCaptureLauncher.a(faceIntent);
+        } catch (Exception e) {
+            b_2.a_2 builder = new b_2.a_2(activity);
+            builder.d(R.string.app_name);
+            builder.a.g = "Face RD app not installed, Please install to continue";
+            builder.c("Cancel", new DismissClickListener());
+            // The Install button runs FetchFamiliesTask on the activity.
+            builder.b("Install", new FetchFamiliesTask(activity));
+            builder.e();
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package household;
+
+import java.io.Serializable;
+
+import ha.b_2;
+
+/**
+ * Holds the values of a household member.
+ */
+final public class HouseholdMember implements Serializable {
+
+    /**
+     * Each field is filled from the key named in its annotation. Every value, age included, is
+     * kept as a string as received.
+     */
+    @b_2("Age")
+    private String age;
+
+    @b_2("Gender")
+    private String gender;
+
+    /**
+     * The key is spelled "HouseHoldId" and must match exactly, although the field is householdId.
+     */
+    @b_2("HouseHoldId")
+    private String householdId;
+
+    @b_2("MemberId")
+    private String memberId;
+
+    @b_2("MemberName")
+    private String memberName;
+
+    @b_2("Status")
+    private String status;
+
+    /**
+     * This field has no getter or setter here, so it is only read or written through the
+     * annotation mapping.
+     */
+    @b_2("AuthenticationRequired")
+    private String authenticationRequired;
+
+    public String getAge() {
+        return age;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public String getHouseholdId() {
+        return householdId;
+    }
+
+    public String getMemberId() {
+        return memberId;
+    }
+
+    public String getMemberName() {
+        return memberName;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setAge(String age) {
+        this.age = age;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public void setHouseholdId(String houseHoldId) {
+        this.householdId = houseHoldId;
+    }
+
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
+    }
+
+    public void setMemberName(String memberName) {
+        this.memberName = memberName;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,54 @@
+package request;
+
+import json.FieldAlias;
+
+/**
+ * Authentication request carrying both HouseHoldId and MemberId alongside the session fields.
+ */
+public final class AuthRequest {
+
+	@FieldAlias("Version")
+	private String version;
+	
+	@FieldAlias("HouseHoldId")
+	private String houseHoldId;
+	
+	@FieldAlias("SessionId")
+	private String sessionId;
+	
+	@FieldAlias("ClusterId")
+	private String clusterId;
+	
+	@FieldAlias("UserName")
+	private String userName;
+	
+	@FieldAlias("MemberId")
+	private String memberId;
+	
+	public final void setClusterId(String clusterId) {
+		this.clusterId = clusterId;
+	}
+
+	public final void setHouseHoldId(String houseHoldId) {
+		this.houseHoldId = houseHoldId;
+	}
+	
+	public final void setMemberId(String memberId){
+		this.memberId = memberId;
+	}
+
+	public final void setSessionId(String sessionId) {
+		this.sessionId = sessionId;
+	}
+
+	public final void setUserName(String userName) {
+		this.userName = userName;
+	}
+	
+	/**
+	 * No parameter: the version is always "7.1.9", matching the other requests.
+	 */
+	public final void setVersion(){
+		this.version = "7.1.9";
+	}
+}

@@ -1,0 +1,42 @@
+package response2;
+
+import java.util.List;
+
+import json.FieldAlias;
+
+/**
+ * Parsed eligibility reply. Every field is kept as a raw string, including the success flag.
+ */
+public final class EligibilityResponse{
+	
+	/**
+	 * The JSON key is the singular "result".
+	 */
+	@FieldAlias("result")
+	private List<EligibilityItem> results;
+	
+	@FieldAlias("success")
+	private String success;
+	
+	@FieldAlias("message")
+	private String message;
+	
+	public final String getMessage(){
+		return message;
+	}
+	
+	public final List<EligibilityItem> getResults(){
+		return results;
+	}
+	
+	public final String getSuccess(){
+		return success;
+	}
+	/**
+	 * Returns the String representation of this EligibilityResponse.
+	 */
+	@Override
+	public final String toString(){
+		return "ClassPojo [result = "+results+", success = "+success+", message = "+message+"]";
+	}
+}

@@ -1,0 +1,39 @@
+package submission.model;
+
+import ha.b_2;
+
+/**
+ * Session request identified by user name and cluster.
+ */
+public final class UserSessionRequest {
+  @b_2("SessionId")
+  private String sessionId;
+
+  @b_2("UserName")
+  private String userName;
+
+  @b_2("Version")
+  private String version;
+
+  @b_2("ClusterId")
+  private String clusterId;
+
+  public final void setClusterId(String clusterId) {
+    this.clusterId = clusterId;
+  }
+
+  public final void setSessionId(String sessionId) {
+    this.sessionId = sessionId;
+  }
+
+  public final void setUserName(String userName) {
+    this.userName = userName;
+  }
+
+  /**
+   * The version is fixed to "7.1.9" and is null until this is called.
+   */
+  public final void setVersion() {
+    this.version = "7.1.9";
+  }
+}
