@@ -1,9 +1,9 @@
 package converter;
 
-import http.RequestBody;
-import http.ResponseBody;
-import json.Gson;
-import json.TypeAdapter;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import reflect.TypeToken;
 
 import java.lang.annotation.Annotation;

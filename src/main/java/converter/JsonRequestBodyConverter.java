@@ -3,11 +3,11 @@ package converter;
 import buffer.Buffer;
 import buffer.BufferOutputStream;
 import buffer.ByteString;
-import http.MediaType;
-import http.RequestBody;
-import json.Gson;
-import json.TypeAdapter;
-import stream.JsonWriter;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;

@@ -2,10 +2,10 @@ package converter;
 
 import com.google.gson.JsonIOException;
 
-import http.ResponseBody;
-import json.Gson;
-import json.TypeAdapter;
-import stream.JsonReader;
+import okhttp3.ResponseBody;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
 import java.io.Reader;

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ap.gsws.volunteer.ChildrenDropoutListDetailsActivity;
 import com.ap.gsws.volunteer.R;
@@ -41,7 +41,7 @@ public final class FaceEkycClickListener implements View.OnClickListener {
             faceIntent.putExtra("request", activity.buildFaceOptions(String.valueOf(UUID.randomUUID())));
             activity.faceCaptureLauncher.a(faceIntent);
         } catch (Exception e) {
-            b_2.a_2 builder = new b_2.a_2(activity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.d(R.string.app_name);
             builder.a.g = "Face RD app not installed, Please install to continue";
             builder.c("Cancel", new DismissClickListener());

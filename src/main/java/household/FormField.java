@@ -1,6 +1,6 @@
 package household;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import org.simpleframework.xml.Transient;
 
@@ -9,53 +9,53 @@ import org.simpleframework.xml.Transient;
  */
 final public class FormField {
 
-    @b_2("DependentId")
+    @SerializedName("DependentId")
     private String dependentId;
 
-    @b_2("FontSize")
+    @SerializedName("FontSize")
     private String fontSize;
 
-    @b_2("Hint")
+    @SerializedName("Hint")
     private String hint;
 
-    @b_2("ID")
+    @SerializedName("ID")
     private String id;
 
-    @b_2("InputAllowedValues")
+    @SerializedName("InputAllowedValues")
     private String inputAllowedValues;
 
-    @b_2("InputType")
+    @SerializedName("InputType")
     private String inputType;
 
     /**
      * Flags such as disabled and mandatory, and the length and range limits, are strings as
      * received. Callers must parse them and handle null themselves.
      */
-    @b_2("ISDisabled")
+    @SerializedName("ISDisabled")
     private String disabled;
 
-    @b_2("ISMandatory")
+    @SerializedName("ISMandatory")
     private String mandatory;
 
-    @b_2("MaximumLength")
+    @SerializedName("MaximumLength")
     private String maximumLength;
 
-    @b_2("MaximumValue")
+    @SerializedName("MaximumValue")
     private String maximumValue;
 
-    @b_2("MinimumValue")
+    @SerializedName("MinimumValue")
     private String minimumValue;
 
-    @b_2("Name")
+    @SerializedName("Name")
     private String name;
 
     /**
      * Order is a string, so sorting on it directly compares text, not numbers.
      */
-    @b_2("Order")
+    @SerializedName("Order")
     private String order;
 
-    @b_2("Value")
+    @SerializedName("Value")
     private String value;
 
     /**

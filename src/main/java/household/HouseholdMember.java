@@ -2,7 +2,7 @@ package household;
 
 import java.io.Serializable;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the values of a household member.
@@ -13,32 +13,32 @@ final public class HouseholdMember implements Serializable {
      * Each field is filled from the key named in its annotation. Every value, age included, is
      * kept as a string as received.
      */
-    @b_2("Age")
+    @SerializedName("Age")
     private String age;
 
-    @b_2("Gender")
+    @SerializedName("Gender")
     private String gender;
 
     /**
      * The key is spelled "HouseHoldId" and must match exactly, although the field is householdId.
      */
-    @b_2("HouseHoldId")
+    @SerializedName("HouseHoldId")
     private String householdId;
 
-    @b_2("MemberId")
+    @SerializedName("MemberId")
     private String memberId;
 
-    @b_2("MemberName")
+    @SerializedName("MemberName")
     private String memberName;
 
-    @b_2("Status")
+    @SerializedName("Status")
     private String status;
 
     /**
      * This field has no getter or setter here, so it is only read or written through the
      * annotation mapping.
      */
-    @b_2("AuthenticationRequired")
+    @SerializedName("AuthenticationRequired")
     private String authenticationRequired;
 
     public String getAge() {

@@ -1,6 +1,6 @@
 package household;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one selectable option. Each field is filled from the key named in its annotation, which
@@ -8,16 +8,16 @@ import ha.b_2;
  */
 final public class ValueOption {
 
-    @b_2("ID")
+    @SerializedName("ID")
     private String id;
 
-    @b_2("OptionDependentId")
+    @SerializedName("OptionDependentId")
     private String optionDependentId;
 
-    @b_2("value")
+    @SerializedName("value")
     private String value;
 
-    @b_2("subID")
+    @SerializedName("subID")
     private String subId;
 
     public String getId() {

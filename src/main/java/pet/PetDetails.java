@@ -1,19 +1,19 @@
 package pet;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * JSON model; the FieldAlias annotations map upper-case keys to these fields.
+ * JSON model; the SerializedName annotations map upper-case keys to these fields.
  */
 public final class PetDetails {
-    @FieldAlias( "ENAME")
+    @SerializedName( "ENAME")
     private String englishName;
-    @FieldAlias( "PETCODE")
+    @SerializedName( "PETCODE")
     private String petCode;
     /**
      * petType is filled from JSON but has no getter.
      */
-    @FieldAlias( "PETTYP")
+    @SerializedName( "PETTYP")
     private String petType;
 
     public final String getEnglishName() { return englishName; }

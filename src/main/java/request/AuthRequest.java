@@ -1,28 +1,28 @@
 package request;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Authentication request carrying both HouseHoldId and MemberId alongside the session fields.
  */
 public final class AuthRequest {
 
-	@FieldAlias("Version")
+	@SerializedName("Version")
 	private String version;
 	
-	@FieldAlias("HouseHoldId")
+	@SerializedName("HouseHoldId")
 	private String houseHoldId;
 	
-	@FieldAlias("SessionId")
+	@SerializedName("SessionId")
 	private String sessionId;
 	
-	@FieldAlias("ClusterId")
+	@SerializedName("ClusterId")
 	private String clusterId;
 	
-	@FieldAlias("UserName")
+	@SerializedName("UserName")
 	private String userName;
 	
-	@FieldAlias("MemberId")
+	@SerializedName("MemberId")
 	private String memberId;
 	
 	public final void setClusterId(String clusterId) {

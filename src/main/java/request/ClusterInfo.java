@@ -1,28 +1,28 @@
 package request;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Cluster request payload. Unlike the others, it carries both Cluster and ClusterId, plus SecId.
  */
 public final class ClusterInfo {
 
-	@FieldAlias("Version")
+	@SerializedName("Version")
 	private String version;
 	
-	@FieldAlias("Cluster")
+	@SerializedName("Cluster")
 	private String cluster;
 	
-	@FieldAlias("SessionId")
+	@SerializedName("SessionId")
 	private String sessionId;
 	
-	@FieldAlias("ClusterId")
+	@SerializedName("ClusterId")
 	private String clusterId;
 	
-	@FieldAlias("SecId")
+	@SerializedName("SecId")
 	private String secId;
 	
-	@FieldAlias("UserName")
+	@SerializedName("UserName")
 	private String userName;
 	
 	public final void setCluster(String cluster) {

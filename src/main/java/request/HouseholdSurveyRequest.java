@@ -1,28 +1,28 @@
 package request;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Household survey request. Each JSON key is its field name with a leading capital.
  */
 public final class HouseholdSurveyRequest{
 	
-	@FieldAlias("Version")
+	@SerializedName("Version")
 	private String version;
 	
-	@FieldAlias("ClusterId")
+	@SerializedName("ClusterId")
 	private String clusterId;
 	
-	@FieldAlias("HouseHoldId")
+	@SerializedName("HouseHoldId")
 	private String houseHoldId;
 	
-	@FieldAlias("SessionId")
+	@SerializedName("SessionId")
 	private String sessionId;
 	
-	@FieldAlias("Module")
+	@SerializedName("Module")
 	private String module;
 	
-	@FieldAlias("UserName")
+	@SerializedName("UserName")
 	private String userName;
 	
 	public final void setClusterId(String clusterId){

@@ -1,19 +1,19 @@
 package request;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single ID, Value and ValueId entry. The class exposes setters only, no getters.
  */
 public final class MemberAuthItem {
 
-	@FieldAlias("ID")
+	@SerializedName("ID")
 	private String id;
 	
-	@FieldAlias("Value")
+	@SerializedName("Value")
 	private String value;
 	
-	@FieldAlias("ValueId")
+	@SerializedName("ValueId")
 	private String valueId;
 	
 	public final void setId(String id){

@@ -1,6 +1,6 @@
 package request;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for the panchayat list, scoped by DistrictCode and MandalId alongside the usual session
@@ -8,22 +8,22 @@ import json.FieldAlias;
  */
 public final class PanchayatListRequest {
 
-	@FieldAlias("DistrictCode")
+	@SerializedName("DistrictCode")
 	private String districtCode;
 	
-	@FieldAlias("SessionId")
+	@SerializedName("SessionId")
 	private String sessionId;
 	
-	@FieldAlias("ClusterId")
+	@SerializedName("ClusterId")
 	private String clusterId;
 	
-	@FieldAlias("Version")
+	@SerializedName("Version")
 	private String version;
 	
-	@FieldAlias("UserName")
+	@SerializedName("UserName")
 	private String userName;
 	
-	@FieldAlias("MandalId")
+	@SerializedName("MandalId")
 	private String mandalId;
 	
 	public final void setClusterId(String clusterId){

@@ -1,6 +1,6 @@
 package response;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
  */
 public final class ApiResponse {
 
-    @FieldAlias("message")
+    @SerializedName("message")
     private String message;
 
-    @FieldAlias("status")
+    @SerializedName("status")
     private Integer status;
 
-    @FieldAlias("result")
+    @SerializedName("result")
     private List<CitizenRecord> result = null;
 
     public final String getMessage() {

@@ -1,6 +1,6 @@
 package response;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One citizen entry inside ApiResponse.result. Only the name and household id have getters here;
@@ -8,34 +8,34 @@ import json.FieldAlias;
  */
 public final class CitizenRecord {
 
-    @FieldAlias("clusterId")
+    @SerializedName("clusterId")
     private String clusterId;
 
-    @FieldAlias("citizenName")
+    @SerializedName("citizenName")
     private String citizenName;
 
-    @FieldAlias("doorNo")
+    @SerializedName("doorNo")
     private String doorNo;
 
-    @FieldAlias("hhId")
+    @SerializedName("hhId")
     private String hhId;
 
-    @FieldAlias("uidNum")
+    @SerializedName("uidNum")
     private String uidNum;
 
-    @FieldAlias("status")
+    @SerializedName("status")
     private String status;
 
-    @FieldAlias("dobDt")
+    @SerializedName("dobDt")
     private String dobDt;
 
-    @FieldAlias("mobileNumber")
+    @SerializedName("mobileNumber")
     private String mobileNumber;
 
-    @FieldAlias("gender")
+    @SerializedName("gender")
     private String gender;
 
-    @FieldAlias("secId")
+    @SerializedName("secId")
     private String secId;
 
     public final String getCitizenName() {

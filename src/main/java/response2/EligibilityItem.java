@@ -1,6 +1,6 @@
 package response2;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry in the result list. All values stay strings. isHeadOfFamily and imageStatus have no
@@ -8,25 +8,25 @@ import json.FieldAlias;
  */
 public final class EligibilityItem{
 	
-	@FieldAlias("headOfFamily")
+	@SerializedName("headOfFamily")
 	private String headOfFamily;
 	
-	@FieldAlias("surveyStatus")
+	@SerializedName("surveyStatus")
 	private String surveyStatus;
 	
-	@FieldAlias("riceCardNo")
+	@SerializedName("riceCardNo")
 	private String riceCardNo;
 	
-	@FieldAlias("uidNum")
+	@SerializedName("uidNum")
 	private String uidNum;
 	
-	@FieldAlias("isHeadOfFamily")
+	@SerializedName("isHeadOfFamily")
 	private String isHeadOfFamily;
 	
-	@FieldAlias("imageStatus")
+	@SerializedName("imageStatus")
 	private String imageStatus;
 	
-	@FieldAlias("status")
+	@SerializedName("status")
 	private String status;
 	
 	public final String getHeadOfFamily(){

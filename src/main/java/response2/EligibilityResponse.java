@@ -2,7 +2,7 @@ package response2;
 
 import java.util.List;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parsed eligibility reply. Every field is kept as a raw string, including the success flag.
@@ -12,13 +12,13 @@ public final class EligibilityResponse{
 	/**
 	 * The JSON key is the singular "result".
 	 */
-	@FieldAlias("result")
+	@SerializedName("result")
 	private List<EligibilityItem> results;
 	
-	@FieldAlias("success")
+	@SerializedName("success")
 	private String success;
 	
-	@FieldAlias("message")
+	@SerializedName("message")
 	private String message;
 	
 	public final String getMessage(){

@@ -4,11 +4,11 @@ public final class CheckUidResponse {
     /**
      * status is a String here, unlike the Integer status in IndividualPersonResponse.
      */
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private String status;
-    @ha.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private String result;
 
     public String getMessage() {

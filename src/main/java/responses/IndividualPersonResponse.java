@@ -5,11 +5,11 @@ public final class IndividualPersonResponse {
     /**
      * status is boxed, so unboxing a null getStatus() result throws.
      */
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
-    @ha.b_2("remarks")
+    @com.google.gson.annotations.SerializedName("remarks")
     private String remarks;
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private MemberForm result;
 
 

@@ -6,27 +6,27 @@ package responses;
  */
 public final class MemberForm{
 
-    @ha.b_2("CITIZEN_NAME")
+    @com.google.gson.annotations.SerializedName("CITIZEN_NAME")
     private String citizenName;
-    @ha.b_2("RESIDENT_ID")
+    @com.google.gson.annotations.SerializedName("RESIDENT_ID")
     private String residentId;
-    @ha.b_2("RATION_ID")
+    @com.google.gson.annotations.SerializedName("RATION_ID")
     private String rationId;
-    @ha.b_2("MOBILE_NUMBER")
+    @com.google.gson.annotations.SerializedName("MOBILE_NUMBER")
     private String mobileNumber;
-    @ha.b_2("UID_NUM")
+    @com.google.gson.annotations.SerializedName("UID_NUM")
     private String uidNumber;
-    @ha.b_2("GENDER")
+    @com.google.gson.annotations.SerializedName("GENDER")
     private String gender;
-    @ha.b_2("AGE")
+    @com.google.gson.annotations.SerializedName("AGE")
     private String age;
-    @ha.b_2("DOB_DT")
+    @com.google.gson.annotations.SerializedName("DOB_DT")
     private String dobDate;
-    @ha.b_2("MappingStatus")
+    @com.google.gson.annotations.SerializedName("MappingStatus")
     private String mappingStatus;
-    @ha.b_2("ADDRESS")
+    @com.google.gson.annotations.SerializedName("ADDRESS")
     private String address;
-    @ha.b_2("HOUSEHOLD_ID")
+    @com.google.gson.annotations.SerializedName("HOUSEHOLD_ID")
     private String householdId;
 
     public String getAddress() {

@@ -2,9 +2,9 @@ package transform;
 
 import a4.d;
 
-import d4.j_2;
+import com.bumptech.glide.load.Transformation;
 
-import g4.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.security.MessageDigest;
 
@@ -12,7 +12,7 @@ import java.security.MessageDigest;
  * Returns the resource unchanged at any size. It adds nothing to the digest, so it does not change
  * any cache key.
  */
-public final class IdentityTransformation<T> implements j_2<T> {
+public final class IdentityTransformation<T> implements Transformation<T> {
     public static final IdentityTransformation INSTANCE = new IdentityTransformation<>();
 
     @Override
@@ -21,7 +21,7 @@ public final class IdentityTransformation<T> implements j_2<T> {
     }
 
     @Override
-    public v_2 a(d context, v_2 resource, int outWidth, int outHeight) {
+    public Resource a(d context, Resource resource, int outWidth, int outHeight) {
         return resource;
     }
 

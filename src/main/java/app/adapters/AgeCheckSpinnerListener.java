@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ap.gsws.volunteer.activities.EKycForApplicationRation;
 
@@ -46,7 +46,7 @@ public final class AgeCheckSpinnerListener implements AdapterView.OnItemSelected
                 // The spinner returns to the prompt so the under-age member does not stay
                 // selected.
                 this.listener.memberSpinner.setSelection(0);
-                b_2.a_2 builder = new b_2.a_2(adapter.activity);
+                AlertDialog.Builder builder = new AlertDialog.Builder(adapter.activity);
                 AlertController.b_2 params = builder.a;
                 params.e = "Rice card EKYC";
                 params.g = "Please select member 18 years old or above from the list";

@@ -19,7 +19,7 @@ import com.ap.gsws.volunteer.activities.EKycForApplicationRation;
 import com.ap.gsws.volunteer.webservices.EkycPersonDetails;
 import com.ap.gsws.volunteer.webservices.IdValuePair;
 import com.ap.gsws.volunteer.webservices.MemberInfo;
-import json.JsonSerializer;
+import com.google.gson.Gson;
 import app.util.MaskPasswordTransformation;
 
 import java.util.List;
@@ -142,7 +142,7 @@ public final class ApplicationDetailsAdapter extends RecyclerView.Adapter {
         ApplicationSpinnerAdapter relativeAdapter = new ApplicationSpinnerAdapter(activity, relations);
         viewHolder.relativeSpinner.setAdapter(relativeAdapter);
         viewHolder.relativeSpinner.setSelection(index);
-        JsonSerializer gson=new JsonSerializer();
+        Gson gson=new Gson();
         // The member is passed to the spinner listener as a JSON tag, not as the object itself.
         viewHolder.relativeSpinner.setTag(gson.toJson(items.get(position)));
         viewHolder.relativeSpinner.setOnItemSelectedListener(new RationCardSpinnerListener(this));

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.ElectricityBoardHouseholdListActivity;
 
-import model.Household;
+import app.survey.household.Household;
 import model.RelationMaster;
 
 import java.util.ArrayList;

@@ -8,8 +8,8 @@ import android.view.View;
 import com.ap.gsws.volunteer.activities.ElectricityBoardActivity;
 import com.ap.gsws.volunteer.activities.ElectricityBoardFamilyMemberDetails;
 
-import json.JsonSerializer;
-import model.Household;
+import com.google.gson.Gson;
+import app.survey.household.Household;
 import model.RelationMaster;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class ElectricityHouseholdClickListener implements View.OnClickList
                 bundle2.putString("HouseholdId", list.get(i).getHouseholdId());
                 // The relation list travels as a JSON string, so the receiving screen must parse
                 // it back with a matching serializer.
-                bundle2.putString("RelationMaster", new JsonSerializer().toJson(relations));
+                bundle2.putString("RelationMaster", new Gson().toJson(relations));
                 intent2.putExtras(bundle2);
                 context.startActivity(intent2);
             } catch (Exception e3) {
@@ -60,7 +60,7 @@ public final class ElectricityHouseholdClickListener implements View.OnClickList
                 Bundle bundle = new Bundle();
                 bundle.putString("HouseholdName", list.get(i).getHouseholdName());
                 bundle.putString("HouseholdId", list.get(i).getHouseholdId());
-                bundle.putString("RelationMaster", new JsonSerializer().toJson(relations));
+                bundle.putString("RelationMaster", new Gson().toJson(relations));
                 intent.putExtras(bundle);
                 context.startActivity(intent);
             } catch (Exception e2) {

@@ -18,7 +18,7 @@ import com.ap.gsws.volunteer.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Rice card rows showing the head of family, the card number and a masked UID.

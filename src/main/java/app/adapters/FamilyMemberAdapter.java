@@ -50,12 +50,12 @@ public final class FamilyMemberAdapter extends RecyclerView.g_2 {
         this.listener = electricityBoardFamilyMemberDetails;
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int a() {
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void e(RecyclerView.d0_2 familyMemberViewHolder, int position) {
         FamilyMemberViewHolder familyMemberViewHolder2 = (FamilyMemberViewHolder) familyMemberViewHolder;
         List<FamilyMember> list = this.items;
@@ -73,7 +73,7 @@ public final class FamilyMemberAdapter extends RecyclerView.g_2 {
         familyMemberViewHolder2.correctDetailsGroup.setOnCheckedChangeListener(new RadioCheckedListener(this, familyMemberViewHolder2));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.d0_2 f(RecyclerView parent, int viewType) {
         return new FamilyMemberViewHolder(t0_2.e(parent, R.layout.electricityboardfamilymember_lisitem, parent, false));
     }

@@ -68,12 +68,12 @@ public final class HouseholdAdapter extends RecyclerView.g_2 {
         void onSelected(String str);
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int a() {
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void e(final RecyclerView.d0_2 viewHolder, final int n) {
         final HouseholdViewHolder householdViewHolder = (HouseholdViewHolder) viewHolder;
         List<SurveyAttachment> list = this.items;
@@ -99,7 +99,7 @@ public final class HouseholdAdapter extends RecyclerView.g_2 {
         householdViewHolder.submitButton.setOnClickListener(new RiceCardSubmitClickListener(this, n));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.d0_2 f(RecyclerView recyclerView, int viewType) {
         return new HouseholdViewHolder(((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.offline_adpater_item, recyclerView, false));
     }

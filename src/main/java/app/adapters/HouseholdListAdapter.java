@@ -56,12 +56,12 @@ public final class HouseholdListAdapter extends RecyclerView.g_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int a() {
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @SuppressLint({"RecyclerView"})
     public final void e(RecyclerView.d0_2 viewHolder, final int n) {
         HouseholdListViewHolder holder = (HouseholdListViewHolder) viewHolder;
@@ -91,7 +91,7 @@ public final class HouseholdListAdapter extends RecyclerView.g_2 {
         holder.i.setOnClickListener(new HouseholdClickListener(this, n));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.d0_2 f(RecyclerView recyclerView, int viewType) {
         return new HouseholdListViewHolder(((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.new_household_list_item, recyclerView, false));
     }

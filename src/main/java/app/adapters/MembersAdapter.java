@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.MembersActivity;
 
-import app.data.MemberItem;
+import app.model.MemberItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import com.ap.gsws.volunteer.activities.EKycForApplicationRation;
 import com.ap.gsws.volunteer.webservices.MemberInfo;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 /**
  * Sets the relation chosen in the spinner on the member serialized as JSON in the spinner's tag,
@@ -21,7 +21,7 @@ public final class RationCardSpinnerListener implements AdapterView.OnItemSelect
 
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // The spinner tag must hold MemberInfo JSON. A null tag throws here.
-        MemberInfo member = (MemberInfo)(new JsonSerializer()).fromJson(MemberInfo.class, adapterView.getTag().toString());
+        MemberInfo member = (MemberInfo)(new Gson()).fromJson(MemberInfo.class, adapterView.getTag().toString());
         ApplicationDetailsAdapter adapter = this.owner;
         // Spinner positions must line up one-to-one with adapter.relatives.
         member.setRelationCode(adapter.relatives.get(position).getRelationCode());

@@ -78,12 +78,12 @@ public final class RiceCardAdapter extends RecyclerView.g_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int a() {
         return this.items.size();
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void e(RecyclerView.d0_2 viewHolder, final int n) {
         final RiceCardViewHolder holder = (RiceCardViewHolder) viewHolder;
         List<SurveyMember> list = this.items;
@@ -108,7 +108,7 @@ public final class RiceCardAdapter extends RecyclerView.g_2 {
         holder.cardView.setOnClickListener(new MemberClickListener(this, n));
     }
 
-    @Override // androidx.recyclerview.widget.RecyclerView.g_2
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.d0_2 f(RecyclerView recyclerView, int viewType) {
         return new RiceCardViewHolder(this.inflater.inflate(R.layout.ricecard_item, recyclerView, false));
     }

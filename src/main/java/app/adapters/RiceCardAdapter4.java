@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.BaseActivity;
+import base.BaseActivity;
 import app.util.MaskPasswordTransformation;
 
 import com.ap.gsws.volunteer.R;

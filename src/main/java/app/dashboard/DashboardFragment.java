@@ -44,7 +44,7 @@ import com.ap.gsws.volunteer.webservices.RestAdapter;
 import com.ap.gsws.volunteer.webservices.StateInfo;
 import com.ap.gsws.volunteer.webservices.StateListResponse;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import model.VersionResponse;
 
@@ -351,7 +351,7 @@ public class DashboardFragment extends Fragment {
                         if (stateInfoList.size() > 0) {
                             // Cache the state list as an encoded JSON string
                             SharedPreferences.Editor editor = SessionManager.getInstance().preferences.edit();
-                            editor.putString("STATE", RestAdapter.encode(new JsonSerializer().toJson(stateInfoList)));
+                            editor.putString("STATE", RestAdapter.encode(new Gson().toJson(stateInfoList)));
                             editor.commit();
                         }
                     }

@@ -23,12 +23,12 @@ public final class DeleteOfflineCitizenTask extends AsyncTask<Void, Void, Boolea
    @Override
    public final Boolean doInBackground(Void... params) {
       PendingDataDao dao = (PendingDataDao) this.activity.database.pendingDataDao();
-      s0.h_2 db = dao.database;
+      androidx.room.RoomDatabase db = dao.database;
       // The delete runs inside a transaction; the statement is handed back to its holder in the
       // finally block even when the update throws.
       db.b();
-      s0.l deleteStatement = dao.deleteStatement;
-      v0.f_2 statement = deleteStatement.a();
+      androidx.room.SharedSQLiteStatement deleteStatement = dao.deleteStatement;
+      androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.a();
       String uid = this.uid;
       if (uid == null) {
          // A null uid is bound as SQL NULL rather than skipped, so the statement never keeps a

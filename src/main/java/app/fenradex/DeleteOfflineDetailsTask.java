@@ -34,7 +34,7 @@ public final class DeleteOfflineDetailsTask extends AsyncTask<Void, Void, Void> 
         // this throws ClassCastException.
         FenraDexOfflineDaoImpl daoImpl = (FenraDexOfflineDaoImpl) fenraDexOfflineDao;
         // Inserts the deleted record inside a database transaction
-        s0.h_2 roomDatabase = daoImpl.database;
+        androidx.room.RoomDatabase roomDatabase = daoImpl.database;
         roomDatabase.b();
         // Inside the try, i() runs only when the insert did not throw; f() always ends the
         // transaction, so a failed insert is never committed.

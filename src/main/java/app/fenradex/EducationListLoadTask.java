@@ -26,8 +26,8 @@ public final class EducationListLoadTask extends AsyncTask<Void, Void, List<Educ
     @Override
     public final List<EducationRecord> doInBackground(Void... voids) {
         EducationDaoImpl dao = (EducationDaoImpl) this.activity.database.educationDao();
-        s0.j_2 query = s0.j_2.k(0, "SELECT * FROM edusurveyeducationlist ORDER BY TIMESTAMP ASC");
-        s0.h_2 database = dao.database;
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(0, "SELECT * FROM edusurveyeducationlist ORDER BY TIMESTAMP ASC");
+        androidx.room.RoomDatabase database = dao.database;
         // Called before the query runs and before the write in SaveEducationTask; it is kept in
         // front of the database access in both places.
         database.b();
@@ -36,49 +36,49 @@ public final class EducationListLoadTask extends AsyncTask<Void, Void, List<Educ
         try {
             // Column indexes are looked up once by name before the loop, so the row loop does no
             // name lookups; the names must match the table's column names exactly.
-            int uidIndex = y7.d.n(cursor, "UID");
-            int citizenNameIndex = y7.d.n(cursor, "CITIZEN_NAME");
-            int qualificationIndex = y7.d.n(cursor, "QUALIFICATION");
-            int knowToReadIndex = y7.d.n(cursor, "KNOWTOREAD");
-            int knowToWriteIndex = y7.d.n(cursor, "KNOWTOWRITE");
-            int latitudeIndex = y7.d.n(cursor, "LATITUDE");
-            int longitudeIndex = y7.d.n(cursor, "LONGITUDE");
-            int timestampIndex = y7.d.n(cursor, "TIMESTAMP");
-            int discYearIndex = y7.d.n(cursor, "DISCYEAR");
-            int droppedClassIndex = y7.d.n(cursor, "DROPPEDCLASS");
-            int dropReasonIndex = y7.d.n(cursor, "DROPREASON");
-            int ugPgTypeIndex = y7.d.n(cursor, "UGPGTYPE");
-            int typeIndex = y7.d.n(cursor, "TYPE");
-            int statusIndex = y7.d.n(cursor, "STATUS");
-            int completedYearIndex = y7.d.n(cursor, "COMPTDYEAR");
-            int discReasonIndex = y7.d.n(cursor, "DISC_REASON");
-            int interGroupIndex = y7.d.n(cursor, "INTERGROUP");
-            int futureAmbitionIndex = y7.d.n(cursor, "FUTUREAMB");
-            int courseNameIndex = y7.d.n(cursor, "COURSENAME");
-            int courseBranchIndex = y7.d.n(cursor, "COURSEBRANCH");
-            int occupationIndex = y7.d.n(cursor, "OCCUPATION");
-            int courseCodeIndex = y7.d.n(cursor, "COURSECODE");
-            int courseBranchCodeIndex = y7.d.n(cursor, "COURSEBRANCHCODE");
-            int discReasonOtherIndex = y7.d.n(cursor, "DISC_REASON_OTH");
-            int interGroupOtherIndex = y7.d.n(cursor, "INTERGROUP_OTH");
-            int futureAmbitionOtherIndex = y7.d.n(cursor, "FUTUREAMB_OTH");
-            int courseNameOtherIndex = y7.d.n(cursor, "COURSENAME_OTH");
-            int courseBranchOtherIndex = y7.d.n(cursor, "COURSEBRANCH_OTH");
-            int mediumIndex = y7.d.n(cursor, "MEDIUM");
-            int mediumOtherIndex = y7.d.n(cursor, "MEDIUM_OTH");
-            int wishToContinueIndex = y7.d.n(cursor, "WISHTOCONT");
-            int instTypeIndex = y7.d.n(cursor, "INST_TYPE");
-            int jobRoleIndex = y7.d.n(cursor, "JOBROLE");
-            int jobRoleOtherIndex = y7.d.n(cursor, "JOBROLE_OTH");
-            int secretariatIdIndex = y7.d.n(cursor, "SECRETARIAT_ID");
-            int hhidIndex = y7.d.n(cursor, "HHID");
-            int volunteerIdIndex = y7.d.n(cursor, "VOLUNTEER_ID");
-            int sectorIdIndex = y7.d.n(cursor, "SECTOR_ID");
-            int reasonDeleteIndex = y7.d.n(cursor, "REASONDELETE");
-            int insertedByIndex = y7.d.n(cursor, "INSERTED_BY");
-            int citizenStatusIndex = y7.d.n(cursor, "CITIZEN_STATUS");
-            int discAyIndex = y7.d.n(cursor, "DISC_AY");
-            int pursuingYearIndex = y7.d.n(cursor, "PURSUINGYEAR");
+            int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "UID");
+            int citizenNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "CITIZEN_NAME");
+            int qualificationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "QUALIFICATION");
+            int knowToReadIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "KNOWTOREAD");
+            int knowToWriteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "KNOWTOWRITE");
+            int latitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "LATITUDE");
+            int longitudeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "LONGITUDE");
+            int timestampIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "TIMESTAMP");
+            int discYearIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "DISCYEAR");
+            int droppedClassIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "DROPPEDCLASS");
+            int dropReasonIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "DROPREASON");
+            int ugPgTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "UGPGTYPE");
+            int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "TYPE");
+            int statusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "STATUS");
+            int completedYearIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "COMPTDYEAR");
+            int discReasonIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "DISC_REASON");
+            int interGroupIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "INTERGROUP");
+            int futureAmbitionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FUTUREAMB");
+            int courseNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "COURSENAME");
+            int courseBranchIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "COURSEBRANCH");
+            int occupationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "OCCUPATION");
+            int courseCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "COURSECODE");
+            int courseBranchCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "COURSEBRANCHCODE");
+            int discReasonOtherIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "DISC_REASON_OTH");
+            int interGroupOtherIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "INTERGROUP_OTH");
+            int futureAmbitionOtherIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FUTUREAMB_OTH");
+            int courseNameOtherIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "COURSENAME_OTH");
+            int courseBranchOtherIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "COURSEBRANCH_OTH");
+            int mediumIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MEDIUM");
+            int mediumOtherIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MEDIUM_OTH");
+            int wishToContinueIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "WISHTOCONT");
+            int instTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "INST_TYPE");
+            int jobRoleIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "JOBROLE");
+            int jobRoleOtherIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "JOBROLE_OTH");
+            int secretariatIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "SECRETARIAT_ID");
+            int hhidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "HHID");
+            int volunteerIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "VOLUNTEER_ID");
+            int sectorIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "SECTOR_ID");
+            int reasonDeleteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "REASONDELETE");
+            int insertedByIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "INSERTED_BY");
+            int citizenStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "CITIZEN_STATUS");
+            int discAyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "DISC_AY");
+            int pursuingYearIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "PURSUINGYEAR");
             // Sized from the row count so the list never grows while it is filled; an empty table
             // gives an empty list, not null.
             list = new ArrayList<>(cursor.getCount());

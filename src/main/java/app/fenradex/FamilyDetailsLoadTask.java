@@ -7,8 +7,8 @@ import com.ap.gsws.volunteer.activities.fenradex.EduFamilyDetailsActivity;
 
 import app.volunteer.dao.EducationRecord;
 import app.volunteer.dao.PendingDataDao;
-import app.database.j_2;
-import y7.d;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 /**
  * Loads the stored education record for one citizen name off the main thread, then shows its
@@ -34,7 +34,7 @@ public final class FamilyDetailsLoadTask extends AsyncTask<Void, Void, Education
         String str = this.citizenName;
         // The single placeholder is bound below, so the name is passed as a parameter and never
         // spliced into the SQL text.
-        j_2 query = j_2.k(1, "SELECT * FROM edusurveyeducationlist WHERE CITIZEN_NAME = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.k(1, "SELECT * FROM edusurveyeducationlist WHERE CITIZEN_NAME = ?");
         // A null name binds SQL NULL. Under SQL rules "= NULL" matches no row, so the result is
         // null and the screen is left as it was.
         if (str == null) {
@@ -49,49 +49,49 @@ public final class FamilyDetailsLoadTask extends AsyncTask<Void, Void, Education
         try {
             // Column indexes are looked up once by name before any row is read. Column order in
             // the table therefore does not matter, but every name here must match a column.
-            int n = d.n(cursor, "UID");
-            int n2 = d.n(cursor, "CITIZEN_NAME");
-            int n3 = d.n(cursor, "QUALIFICATION");
-            int n4 = d.n(cursor, "KNOWTOREAD");
-            int n5 = d.n(cursor, "KNOWTOWRITE");
-            int n6 = d.n(cursor, "LATITUDE");
-            int n7 = d.n(cursor, "LONGITUDE");
-            int n8 = d.n(cursor, "TIMESTAMP");
-            int n9 = d.n(cursor, "DISCYEAR");
-            int n10 = d.n(cursor, "DROPPEDCLASS");
-            int n11 = d.n(cursor, "DROPREASON");
-            int n12 = d.n(cursor, "UGPGTYPE");
-            int n13 = d.n(cursor, "TYPE");
-            int n14 = d.n(cursor, "STATUS");
-            int n15 = d.n(cursor, "COMPTDYEAR");
-            int n16 = d.n(cursor, "DISC_REASON");
-            int n17 = d.n(cursor, "INTERGROUP");
-            int n18 = d.n(cursor, "FUTUREAMB");
-            int n19 = d.n(cursor, "COURSENAME");
-            int n20 = d.n(cursor, "COURSEBRANCH");
-            int n21 = d.n(cursor, "OCCUPATION");
-            int n22 = d.n(cursor, "COURSECODE");
-            int n23 = d.n(cursor, "COURSEBRANCHCODE");
-            int n24 = d.n(cursor, "DISC_REASON_OTH");
-            int n25 = d.n(cursor, "INTERGROUP_OTH");
-            int n26 = d.n(cursor, "FUTUREAMB_OTH");
-            int n27 = d.n(cursor, "COURSENAME_OTH");
-            int n28 = d.n(cursor, "COURSEBRANCH_OTH");
-            int n29 = d.n(cursor, "MEDIUM");
-            int n30 = d.n(cursor, "MEDIUM_OTH");
-            int n31 = d.n(cursor, "WISHTOCONT");
-            int n32 = d.n(cursor, "INST_TYPE");
-            int n33 = d.n(cursor, "JOBROLE");
-            int n34 = d.n(cursor, "JOBROLE_OTH");
-            int n35 = d.n(cursor, "SECRETARIAT_ID");
-            int n36 = d.n(cursor, "HHID");
-            int n37 = d.n(cursor, "VOLUNTEER_ID");
-            int n38 = d.n(cursor, "SECTOR_ID");
-            int n39 = d.n(cursor, "REASONDELETE");
-            int n40 = d.n(cursor, "INSERTED_BY");
-            int n41 = d.n(cursor, "CITIZEN_STATUS");
-            int n42 = d.n(cursor, "DISC_AY");
-            int n43 = d.n(cursor, "PURSUINGYEAR");
+            int n = CursorUtil.getColumnIndexOrThrow(cursor, "UID");
+            int n2 = CursorUtil.getColumnIndexOrThrow(cursor, "CITIZEN_NAME");
+            int n3 = CursorUtil.getColumnIndexOrThrow(cursor, "QUALIFICATION");
+            int n4 = CursorUtil.getColumnIndexOrThrow(cursor, "KNOWTOREAD");
+            int n5 = CursorUtil.getColumnIndexOrThrow(cursor, "KNOWTOWRITE");
+            int n6 = CursorUtil.getColumnIndexOrThrow(cursor, "LATITUDE");
+            int n7 = CursorUtil.getColumnIndexOrThrow(cursor, "LONGITUDE");
+            int n8 = CursorUtil.getColumnIndexOrThrow(cursor, "TIMESTAMP");
+            int n9 = CursorUtil.getColumnIndexOrThrow(cursor, "DISCYEAR");
+            int n10 = CursorUtil.getColumnIndexOrThrow(cursor, "DROPPEDCLASS");
+            int n11 = CursorUtil.getColumnIndexOrThrow(cursor, "DROPREASON");
+            int n12 = CursorUtil.getColumnIndexOrThrow(cursor, "UGPGTYPE");
+            int n13 = CursorUtil.getColumnIndexOrThrow(cursor, "TYPE");
+            int n14 = CursorUtil.getColumnIndexOrThrow(cursor, "STATUS");
+            int n15 = CursorUtil.getColumnIndexOrThrow(cursor, "COMPTDYEAR");
+            int n16 = CursorUtil.getColumnIndexOrThrow(cursor, "DISC_REASON");
+            int n17 = CursorUtil.getColumnIndexOrThrow(cursor, "INTERGROUP");
+            int n18 = CursorUtil.getColumnIndexOrThrow(cursor, "FUTUREAMB");
+            int n19 = CursorUtil.getColumnIndexOrThrow(cursor, "COURSENAME");
+            int n20 = CursorUtil.getColumnIndexOrThrow(cursor, "COURSEBRANCH");
+            int n21 = CursorUtil.getColumnIndexOrThrow(cursor, "OCCUPATION");
+            int n22 = CursorUtil.getColumnIndexOrThrow(cursor, "COURSECODE");
+            int n23 = CursorUtil.getColumnIndexOrThrow(cursor, "COURSEBRANCHCODE");
+            int n24 = CursorUtil.getColumnIndexOrThrow(cursor, "DISC_REASON_OTH");
+            int n25 = CursorUtil.getColumnIndexOrThrow(cursor, "INTERGROUP_OTH");
+            int n26 = CursorUtil.getColumnIndexOrThrow(cursor, "FUTUREAMB_OTH");
+            int n27 = CursorUtil.getColumnIndexOrThrow(cursor, "COURSENAME_OTH");
+            int n28 = CursorUtil.getColumnIndexOrThrow(cursor, "COURSEBRANCH_OTH");
+            int n29 = CursorUtil.getColumnIndexOrThrow(cursor, "MEDIUM");
+            int n30 = CursorUtil.getColumnIndexOrThrow(cursor, "MEDIUM_OTH");
+            int n31 = CursorUtil.getColumnIndexOrThrow(cursor, "WISHTOCONT");
+            int n32 = CursorUtil.getColumnIndexOrThrow(cursor, "INST_TYPE");
+            int n33 = CursorUtil.getColumnIndexOrThrow(cursor, "JOBROLE");
+            int n34 = CursorUtil.getColumnIndexOrThrow(cursor, "JOBROLE_OTH");
+            int n35 = CursorUtil.getColumnIndexOrThrow(cursor, "SECRETARIAT_ID");
+            int n36 = CursorUtil.getColumnIndexOrThrow(cursor, "HHID");
+            int n37 = CursorUtil.getColumnIndexOrThrow(cursor, "VOLUNTEER_ID");
+            int n38 = CursorUtil.getColumnIndexOrThrow(cursor, "SECTOR_ID");
+            int n39 = CursorUtil.getColumnIndexOrThrow(cursor, "REASONDELETE");
+            int n40 = CursorUtil.getColumnIndexOrThrow(cursor, "INSERTED_BY");
+            int n41 = CursorUtil.getColumnIndexOrThrow(cursor, "CITIZEN_STATUS");
+            int n42 = CursorUtil.getColumnIndexOrThrow(cursor, "DISC_AY");
+            int n43 = CursorUtil.getColumnIndexOrThrow(cursor, "PURSUINGYEAR");
             EducationRecord educationRecord = null;
             // Only the first matching row is used. If several rows share the name, the rest are
             // ignored, and which one comes first is not fixed because the query has no ORDER BY.

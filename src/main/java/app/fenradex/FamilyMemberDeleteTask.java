@@ -23,10 +23,10 @@ public final class FamilyMemberDeleteTask extends AsyncTask<Void,Void,Boolean> {
   @Override
   public final Boolean doInBackground(Void... nothings) {
     FenraDexPersonalDaoImpl dao = (FenraDexPersonalDaoImpl) activity.daoFactory.personalDao();
-    s0.h_2 db = dao.db;
+    androidx.room.RoomDatabase db = dao.db;
     db.b();
-    s0.l deleteStatement = dao.deleteStatement;
-    v0.f_2 statement = deleteStatement.a();
+    androidx.room.SharedSQLiteStatement deleteStatement = dao.deleteStatement;
+    androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.a();
     if (hhid == null) {
       statement.bindNull(1);
     } else {

@@ -33,7 +33,7 @@ public final class FamilyMembersLoadTask extends AsyncTask<Void, Void, List<EduP
     FenraDexPersonalDaoImpl dao = (FenraDexPersonalDaoImpl) activity.daoFactory.personalDao();
     // LIKE with a bound hhid has no wildcards of its own, so it matches rows whose HHID equals
     // hhid (ASCII case-insensitively) unless hhid itself holds % or _.
-    s0.j_2 query = s0.j_2.k(1, "SELECT * FROM edusurveypersonallist WHERE HHID LIKE ?");
+    androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM edusurveypersonallist WHERE HHID LIKE ?");
     // A null hhid is bound as SQL NULL; "HHID LIKE NULL" is never true, so the result is then an
     // empty list.
     if (hhid == null) {
@@ -41,35 +41,35 @@ public final class FamilyMembersLoadTask extends AsyncTask<Void, Void, List<EduP
     } else {
       query.bindString(1, hhid);
     }
-    s0.h_2 db = dao.db;
+    androidx.room.RoomDatabase db = dao.db;
     db.b();
     Cursor cursor = db.h(query);
     try {
       // Column indexes are resolved once by name so the loop does not depend on the table's column
       // order.
-      int uidIndex = y7.d.n(cursor, "UID");
-      int citizenNameIndex = y7.d.n(cursor, "CITIZEN_NAME");
-      int aadharIndex = y7.d.n(cursor, "AADHAR");
-      int mobileIndex = y7.d.n(cursor, "MOBILE");
-      int emailIndex = y7.d.n(cursor, "EMAIL");
-      int genderIndex = y7.d.n(cursor, "GENDER");
-      int dobIndex = y7.d.n(cursor, "DOB");
-      int maritalStatusIndex = y7.d.n(cursor, "MARITALSTATUS");
-      int religionIndex = y7.d.n(cursor, "RELIGION");
-      int communityIndex = y7.d.n(cursor, "COMMUNITY");
-      int subcasteIndex = y7.d.n(cursor, "SUBCASTE");
-      int disabilityIndex = y7.d.n(cursor, "DISABILITY");
-      int secretariatIdIndex = y7.d.n(cursor, "SECRETARIAT_ID");
-      int hhidIndex = y7.d.n(cursor, "HHID");
-      int volunteerIdIndex = y7.d.n(cursor, "VOLUNTEER_ID");
-      int sectorIdIndex = y7.d.n(cursor, "SECTOR_ID");
-      int reasonDeleteIndex = y7.d.n(cursor, "REASONDELETE");
-      int insertedByIndex = y7.d.n(cursor, "INSERTED_BY");
-      int citizenStatusIndex = y7.d.n(cursor, "CITIZEN_STATUS");
-      int ageIndex = y7.d.n(cursor, "AGE");
-      int religionOthIndex = y7.d.n(cursor, "RELIGIONOTH");
-      int communityOthIndex = y7.d.n(cursor, "COMMUNITYOTH");
-      int subcasteOthIndex = y7.d.n(cursor, "SUBCASTEOTH");
+      int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "UID");
+      int citizenNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "CITIZEN_NAME");
+      int aadharIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "AADHAR");
+      int mobileIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MOBILE");
+      int emailIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "EMAIL");
+      int genderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "GENDER");
+      int dobIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "DOB");
+      int maritalStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MARITALSTATUS");
+      int religionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "RELIGION");
+      int communityIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "COMMUNITY");
+      int subcasteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "SUBCASTE");
+      int disabilityIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "DISABILITY");
+      int secretariatIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "SECRETARIAT_ID");
+      int hhidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "HHID");
+      int volunteerIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "VOLUNTEER_ID");
+      int sectorIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "SECTOR_ID");
+      int reasonDeleteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "REASONDELETE");
+      int insertedByIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "INSERTED_BY");
+      int citizenStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "CITIZEN_STATUS");
+      int ageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "AGE");
+      int religionOthIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "RELIGIONOTH");
+      int communityOthIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "COMMUNITYOTH");
+      int subcasteOthIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "SUBCASTEOTH");
       // Each row becomes one record in cursor order; the list is empty, never null, when nothing
       // matches.
       List<EduPersonalRecord> list = new ArrayList<>(cursor.getCount());

@@ -37,26 +37,26 @@ public final class LoadHouseholdCitizensTask extends AsyncTask<Void, Void, List<
       FenraDexOfflineDaoImpl dao = (FenraDexOfflineDaoImpl) this.activity.database.fenraDexOfflineDao();
       // LIKE with no wildcard in the bound value matches the id as given; any % or _ inside hhid
       // acts as a pattern.
-      s0.j_2 query = s0.j_2.k(1, "SELECT * FROM edusurveyofflinelist WHERE HHID LIKE ?");
+      androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM edusurveyofflinelist WHERE HHID LIKE ?");
       String hhid = this.hhid;
       if (hhid == null) {
          query.bindNull(1);
       } else {
          query.bindString(1, hhid);
       }
-      s0.h_2 db = dao.database;
+      androidx.room.RoomDatabase db = dao.database;
       db.b();
       Cursor cursor = db.h(query);
       ArrayList<DeletedRecordEntry> records;
       try {
-         int uidIndex = y7.d.n(cursor, "UID");
-         int citizenNameIndex = y7.d.n(cursor, "CITIZEN_NAME");
-         int genderIndex = y7.d.n(cursor, "GENDER");
-         int ageIndex = y7.d.n(cursor, "AGE");
-         int hhidIndex = y7.d.n(cursor, "HHID");
-         int reasonDeleteIndex = y7.d.n(cursor, "REASONDELETE");
-         int citizenStatusIndex = y7.d.n(cursor, "CITIZEN_STATUS");
-         int timestampIndex = y7.d.n(cursor, "TIMESTAMP");
+         int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "UID");
+         int citizenNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "CITIZEN_NAME");
+         int genderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "GENDER");
+         int ageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "AGE");
+         int hhidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "HHID");
+         int reasonDeleteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "REASONDELETE");
+         int citizenStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "CITIZEN_STATUS");
+         int timestampIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "TIMESTAMP");
          records = new ArrayList<>(cursor.getCount());
          while (cursor.moveToNext()) {
             DeletedRecordEntry entry = new DeletedRecordEntry();

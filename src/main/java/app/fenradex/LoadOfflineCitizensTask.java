@@ -27,20 +27,20 @@ public final class LoadOfflineCitizensTask extends AsyncTask<Void, Void, List<De
       FenraDexOfflineDaoImpl dao = (FenraDexOfflineDaoImpl) this.activity.database.fenraDexOfflineDao();
       // Ascending timestamp keeps the oldest stored record at index 0, which is later offered as
       // the pending household.
-      s0.j_2 query = s0.j_2.k(0, "SELECT * FROM edusurveyofflinelist ORDER BY TIMESTAMP ASC");
-      s0.h_2 db = dao.database;
+      androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(0, "SELECT * FROM edusurveyofflinelist ORDER BY TIMESTAMP ASC");
+      androidx.room.RoomDatabase db = dao.database;
       db.b();
       Cursor cursor = db.h(query);
       ArrayList<DeletedRecordEntry> records;
       try {
-         int uidIndex = y7.d.n(cursor, "UID");
-         int citizenNameIndex = y7.d.n(cursor, "CITIZEN_NAME");
-         int genderIndex = y7.d.n(cursor, "GENDER");
-         int ageIndex = y7.d.n(cursor, "AGE");
-         int hhidIndex = y7.d.n(cursor, "HHID");
-         int reasonDeleteIndex = y7.d.n(cursor, "REASONDELETE");
-         int citizenStatusIndex = y7.d.n(cursor, "CITIZEN_STATUS");
-         int timestampIndex = y7.d.n(cursor, "TIMESTAMP");
+         int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "UID");
+         int citizenNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "CITIZEN_NAME");
+         int genderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "GENDER");
+         int ageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "AGE");
+         int hhidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "HHID");
+         int reasonDeleteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "REASONDELETE");
+         int citizenStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "CITIZEN_STATUS");
+         int timestampIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "TIMESTAMP");
          records = new ArrayList<>(cursor.getCount());
          while (cursor.moveToNext()) {
             DeletedRecordEntry entry = new DeletedRecordEntry();

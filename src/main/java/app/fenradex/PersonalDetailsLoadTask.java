@@ -24,7 +24,7 @@ public final class PersonalDetailsLoadTask extends AsyncTask<Void, Void, EduPers
     @Override
     public final EduPersonalRecord doInBackground(Void... voids) {
         FenraDexPersonalDaoImpl dao = (FenraDexPersonalDaoImpl) this.activity.database.personalDao();
-        s0.j_2 query = s0.j_2.k(1, "SELECT * FROM edusurveypersonallist WHERE CITIZEN_NAME = ?");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM edusurveypersonallist WHERE CITIZEN_NAME = ?");
         String name = this.name;
         if (name == null) {
             // A null name is bound as SQL NULL; "CITIZEN_NAME = NULL" matches no row, so the
@@ -33,34 +33,34 @@ public final class PersonalDetailsLoadTask extends AsyncTask<Void, Void, EduPers
         } else {
             query.bindString(1, name);
         }
-        s0.h_2 database = dao.database;
+        androidx.room.RoomDatabase database = dao.database;
         database.b();
         Cursor cursor = database.h(query);
         EduPersonalRecord record;
         try {
-            int uidIndex = y7.d.n(cursor, "UID");
-            int citizenNameIndex = y7.d.n(cursor, "CITIZEN_NAME");
-            int aadharIndex = y7.d.n(cursor, "AADHAR");
-            int mobileIndex = y7.d.n(cursor, "MOBILE");
-            int emailIndex = y7.d.n(cursor, "EMAIL");
-            int genderIndex = y7.d.n(cursor, "GENDER");
-            int dobIndex = y7.d.n(cursor, "DOB");
-            int maritalStatusIndex = y7.d.n(cursor, "MARITALSTATUS");
-            int religionIndex = y7.d.n(cursor, "RELIGION");
-            int communityIndex = y7.d.n(cursor, "COMMUNITY");
-            int subCasteIndex = y7.d.n(cursor, "SUBCASTE");
-            int disabilityIndex = y7.d.n(cursor, "DISABILITY");
-            int secretariatIdIndex = y7.d.n(cursor, "SECRETARIAT_ID");
-            int hhidIndex = y7.d.n(cursor, "HHID");
-            int volunteerIdIndex = y7.d.n(cursor, "VOLUNTEER_ID");
-            int sectorIdIndex = y7.d.n(cursor, "SECTOR_ID");
-            int reasonDeleteIndex = y7.d.n(cursor, "REASONDELETE");
-            int insertedByIndex = y7.d.n(cursor, "INSERTED_BY");
-            int citizenStatusIndex = y7.d.n(cursor, "CITIZEN_STATUS");
-            int ageIndex = y7.d.n(cursor, "AGE");
-            int religionOtherIndex = y7.d.n(cursor, "RELIGIONOTH");
-            int communityOtherIndex = y7.d.n(cursor, "COMMUNITYOTH");
-            int subCasteOtherIndex = y7.d.n(cursor, "SUBCASTEOTH");
+            int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "UID");
+            int citizenNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "CITIZEN_NAME");
+            int aadharIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "AADHAR");
+            int mobileIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MOBILE");
+            int emailIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "EMAIL");
+            int genderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "GENDER");
+            int dobIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "DOB");
+            int maritalStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MARITALSTATUS");
+            int religionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "RELIGION");
+            int communityIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "COMMUNITY");
+            int subCasteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "SUBCASTE");
+            int disabilityIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "DISABILITY");
+            int secretariatIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "SECRETARIAT_ID");
+            int hhidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "HHID");
+            int volunteerIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "VOLUNTEER_ID");
+            int sectorIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "SECTOR_ID");
+            int reasonDeleteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "REASONDELETE");
+            int insertedByIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "INSERTED_BY");
+            int citizenStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "CITIZEN_STATUS");
+            int ageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "AGE");
+            int religionOtherIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "RELIGIONOTH");
+            int communityOtherIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "COMMUNITYOTH");
+            int subCasteOtherIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "SUBCASTEOTH");
             // Only the first matching row is used; when several rows share the same name, the rest
             // are ignored.
             if (cursor.moveToFirst()) {

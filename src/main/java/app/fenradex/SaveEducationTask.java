@@ -22,7 +22,7 @@ public final class SaveEducationTask extends AsyncTask<Void, Void, Void> {
     @Override
     public final Void doInBackground(Void... voids) {
         EducationDaoImpl dao = (EducationDaoImpl) this.activity.database.educationDao();
-        s0.h_2 database = dao.database;
+        androidx.room.RoomDatabase database = dao.database;
         database.b();
         // The insert runs inside a transaction; marking it successful after the insert means a
         // failed insert reaches the finally block without commit and is rolled back.

@@ -27,7 +27,7 @@ public final class SavePersonalDetailsTask extends AsyncTask<Void, Void, Void> {
       PersonalDetailsDao dao = this.activity.database.personalDetailsDao();
       EduPersonalRecord details = this.details;
       FenraDexPersonalDaoImpl daoImpl = (FenraDexPersonalDaoImpl) dao;
-      s0.h_2 db = daoImpl.database;
+      androidx.room.RoomDatabase db = daoImpl.database;
       // The transaction is always ended in finally; without the success call before it, a failed
       // insert is not committed.
       db.b();

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.ap.gsws.volunteer.activities.fenradex.EduFamilyDetailsActivity;
 
-import adapter.OptionAdapter;
+import adapters.OptionAdapter;
 
 /**
  * Getting values onclick of respective dropdowns to respective editTexts

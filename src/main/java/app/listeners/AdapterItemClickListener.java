@@ -8,7 +8,7 @@ import com.ap.gsws.volunteer.activities.fenradex.EduFamilyDetailsActivity;
 import com.ap.gsws.volunteer.models.responses.familydetail.FamilyMember;
 
 import androidx.fragment.app.t0_2;
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Shared item-click handler for two activities. listenerType 1 means HouseholdDetailActivity; any

@@ -3,7 +3,7 @@ package app.listeners;
 import android.os.AsyncTask;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ap.gsws.volunteer.activities.ArogyaSurakshaAttendance;
 import com.ap.gsws.volunteer.activities.HouseholdPanelDialogListener;
@@ -87,7 +87,7 @@ public final class ArogyaAttendanceSaveTask extends AsyncTask<Void, Void, Intege
     public final void onPostExecute(Integer result) {
         // The success dialog is shown whatever the updated row count is, and it cannot be
         // cancelled.
-        b_2.a_2 builder = new b_2.a_2(this.activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
         AlertController.b_2 params = builder.a;
         params.e = "Jagananna Arogya Suraksha";
         params.g = "Saved Successfully";

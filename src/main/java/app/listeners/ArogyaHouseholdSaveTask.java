@@ -28,7 +28,7 @@ public final class ArogyaHouseholdSaveTask extends AsyncTask<Void, Void, Void> {
             ((Question) this.households.get(i)).setVisit(this.activity.visitType);
         }
         ArogyaSurakshaDaoImpl arogyaSurakshaDaoImpl = (ArogyaSurakshaDaoImpl) this.activity.database.arogyaSurakshaDao();
-        s0.h_2 appDatabase = arogyaSurakshaDaoImpl.database;
+        androidx.room.RoomDatabase appDatabase = arogyaSurakshaDaoImpl.database;
         appDatabase.b();
         appDatabase.c();
         try {

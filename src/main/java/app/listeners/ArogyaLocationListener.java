@@ -8,7 +8,7 @@ import com.ap.gsws.volunteer.activities.ArogyaSurakshaQuestionariesActivity;
 /**
  * Runs on the success callback of the location check.
  */
-public final class ArogyaLocationListener implements v6.e_2 {
+public final class ArogyaLocationListener implements com.google.android.gms.tasks.OnSuccessListener {
     public final ArogyaSurakshaQuestionariesActivity activity;
 
     public ArogyaLocationListener(ArogyaSurakshaQuestionariesActivity arogyaSurakshaQuestionariesActivity) {

@@ -31,7 +31,7 @@ public final class ArogyaOfflineSyncTask extends AsyncTask<Void, String, Void> {
             ((MemberDetail) items.get(i)).setVisit(activity.visitType);
         }
         ArogyaSurakshaDao dao = (ArogyaSurakshaDao) activity.database.arogyaSurakshaDao();
-        s0.h_2 roomDatabase = dao.roomDatabase;
+        androidx.room.RoomDatabase roomDatabase = dao.roomDatabase;
         roomDatabase.b();
         // Inserts all members in one transaction
         roomDatabase.c();

@@ -3,7 +3,7 @@ package app.listeners;
 import android.os.AsyncTask;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import app.database.BaseDatabase;
 import app.database.SharedStatement;
@@ -75,7 +75,7 @@ public final class ArogyaSurakshaSubmitTask extends AsyncTask<Void, Void, Intege
 
     @Override
     public final void onPostExecute(Integer updateCount) {
-        b_2.a_2 builder = new b_2.a_2(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         AlertController.b_2 params = builder.a;
         params.e = "Jagananna Arogya Suraksha";
         params.g = "Submitted Successfully";

@@ -8,10 +8,10 @@ import com.ap.gsws.volunteer.base.BaseApp;
 import com.ap.gsws.volunteer.webservices.ApiService;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
 
-import app.common.CursorUtils;
+import androidx.room.util.CursorUtil;
 import app.database.AppDatabase;
 import app.database.PooledStatement;
-import app.json.JsonSerializer;
+import com.google.gson.Gson;
 import app.model.AttendanceRecord;
 import app.request.AttendanceRequest;
 import app.util.CommonUtils;
@@ -64,17 +64,17 @@ public final class AttendanceLoadTask extends AsyncTask<Void, Void, List<Attenda
         try {
             // Column indexes are looked up once before the loop so each row reads by position
             // instead of by name.
-            int columnIndex = CursorUtils.getColumnIndex(cursor, "rowid");
-            int columnIndex2 = CursorUtils.getColumnIndex(cursor, "HHID");
-            int columnIndex3 = CursorUtils.getColumnIndex(cursor, "UserId");
-            int columnIndex4 = CursorUtils.getColumnIndex(cursor, "ClusterId");
-            int columnIndex5 = CursorUtils.getColumnIndex(cursor, "HHName");
-            int columnIndex6 = CursorUtils.getColumnIndex(cursor, "MemberName");
-            int columnIndex7 = CursorUtils.getColumnIndex(cursor, "MemberID");
-            int columnIndex8 = CursorUtils.getColumnIndex(cursor, "AttendanceStatus");
-            int columnIndex9 = CursorUtils.getColumnIndex(cursor, "AttendanceDate");
-            int columnIndex10 = CursorUtils.getColumnIndex(cursor, "SubmitData");
-            int columnIndex11 = CursorUtils.getColumnIndex(cursor, "Status");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowid");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "HHID");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "UserId");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "ClusterId");
+            int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "HHName");
+            int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "MemberName");
+            int columnIndex7 = CursorUtil.getColumnIndexOrThrow(cursor, "MemberID");
+            int columnIndex8 = CursorUtil.getColumnIndexOrThrow(cursor, "AttendanceStatus");
+            int columnIndex9 = CursorUtil.getColumnIndexOrThrow(cursor, "AttendanceDate");
+            int columnIndex10 = CursorUtil.getColumnIndexOrThrow(cursor, "SubmitData");
+            int columnIndex11 = CursorUtil.getColumnIndexOrThrow(cursor, "Status");
             // Sized from the row count so the list does not grow while rows are copied.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -122,7 +122,7 @@ public final class AttendanceLoadTask extends AsyncTask<Void, Void, List<Attenda
                         // skips that record.
                         try {
                             apiRequestString = ((AttendanceRecord) list.get(z)).remark;
-                            JsonSerializer gson = new JsonSerializer();
+                            Gson gson = new Gson();
                             AttendanceRequest attendanceRequest = gson.fromJson(AttendanceRequest.class, apiRequestString);
                             // Connectivity is checked again per record because it can drop while
                             // the loop runs.

@@ -20,10 +20,10 @@ public final class AttendanceSyncTask extends AsyncTask {
     public final Object doInBackground(Object[] params) {
         Void[] voids = (Void[]) params;
         AttendanceMemberDaoImpl dao = (AttendanceMemberDaoImpl) this.attendance.database.getAttendanceMemberDao();
-        s0.h_2 db = dao.db;
+        androidx.room.RoomDatabase db = dao.db;
         db.b();
-        s0.l clearStatement = dao.clearStatement;
-        v0.f_2 statement = clearStatement.a();
+        androidx.room.SharedSQLiteStatement clearStatement = dao.clearStatement;
+        androidx.sqlite.db.SupportSQLiteStatement statement = clearStatement.a();
         // The delete runs in a transaction; the finally block ends it and releases the statement
         // even if the delete fails.
         db.c();

@@ -7,7 +7,7 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.SurakshaQuestionariesActivity;
 
 import permissionrequests.ActivityPermissionRequester;
-import permissions.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Accepts the current location reading, then opens the camera if permission allows.
@@ -42,7 +42,7 @@ public final class CaptureLocationDialogListener implements DialogInterface.OnCl
         } else {
             activity.fetchLocation();
             // 0 is PackageManager.PERMISSION_GRANTED.
-            if (PermissionUtils.checkPermission(activity, "android.permission.CAMERA") == 0) {
+            if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
                 isCamera = true;
             } else {
                 // Without permission the camera is not opened here; only the permission request is

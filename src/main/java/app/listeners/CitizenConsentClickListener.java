@@ -31,7 +31,7 @@ public final class CitizenConsentClickListener implements View.OnClickListener {
             String headers =  activity.getResources().getString(R.string.app_name);
             // The local named dialog hides the consent dialog field, so that dialog stays open
             // here.
-            androidx.appcompat.app.b_2.a_2 dialog=new androidx.appcompat.app.b_2.a_2(activity);
+            androidx.appcompat.app.AlertDialog.Builder dialog=new androidx.appcompat.app.AlertDialog.Builder(activity);
             dialog.a.e = headers;
             dialog.a.g = "Please confirm the consent to use your Aadhaar information";
             dialog.c("Ok", new NoOpDialogClickListener());

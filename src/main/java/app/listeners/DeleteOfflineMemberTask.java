@@ -23,10 +23,10 @@ public final class DeleteOfflineMemberTask extends AsyncTask {
     public final Object doInBackground(Object[] objects) {
         Void[] _args = (Void[]) objects;
         CovidAddMemberDaoImpl dao = (CovidAddMemberDaoImpl) this.activity.database.covidAddMemberDao();
-        s0.h_2 _db = dao.database;
+        androidx.room.RoomDatabase _db = dao.database;
         _db.b();
-        s0.l deleteAdapter = dao.deleteAdapter;
-        v0.f_2 _stmt = deleteAdapter.a();
+        androidx.room.SharedSQLiteStatement deleteAdapter = dao.deleteAdapter;
+        androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAdapter.a();
         String id = this.memberId;
         // A null id is bound as SQL NULL rather than passed to bindString.
         if (id == null) {

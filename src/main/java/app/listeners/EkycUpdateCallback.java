@@ -51,7 +51,7 @@ public final class EkycUpdateCallback implements Callback<EkycResponse> {
 			boolean result = response.body().getStatusCode().equals("200");
 
 			if (result) {
-				androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
+				androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
 				AlertController.b_2 params = builder.a;
 				// Not cancelable, so the user has to press OK to leave the message.
 				params.n = false;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import app.json.JsonSerializer;
+import com.google.gson.Gson;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;
@@ -62,7 +62,7 @@ public final class ElectricityMemberCallback implements Callback<StringResponse>
             Bundle bundle = new Bundle();
             bundle.putString("HouseholdName", details.householdName);
             bundle.putString("HouseholdId", details.householdId);
-            bundle.putString("RelationMaster", new JsonSerializer().toJson(details.relationMasters));
+            bundle.putString("RelationMaster", new Gson().toJson(details.relationMasters));
             intent.putExtras(bundle);
             details.startActivity(intent);
         } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {

@@ -42,7 +42,7 @@ public final class FaceAuthConsentListener implements View.OnClickListener {
                 activity.biometricLauncher.launch(faceRdIntent);
                 return;
             } catch (Exception e) {
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(activity);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
                 builder.d(R.string.app_name);
                 builder.a.g = "Face RD app not installed, Please install to continue";
                 builder.c("Cancel", new CancelFaceDialogListener());

@@ -38,7 +38,7 @@ public final class FaceCaptureListener implements View.OnClickListener {
                 this.activity.faceCaptureLauncher.a(captureIntent);
                 return;
             } catch (Exception e) {
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this.activity);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
                 builder.d(R.string.app_name);
                 builder.a.g = "Face RD app not installed, Please install to continue";
                 builder.c("Cancel", new CloseDialogListener());

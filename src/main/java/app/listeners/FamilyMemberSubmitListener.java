@@ -15,7 +15,7 @@ import app.util.CommonUtils;
 import app.util.FamilyDetailTypeToken;
 import app.util.SessionManager;
 import helpers.RecyclerViewUtils;
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 /**
  * Click handler for the add-member dialog's submit button. It runs the checks in a fixed order,
@@ -134,7 +134,7 @@ public final class FamilyMemberSubmitListener implements View.OnClickListener {
             member.setLivingWithFamily("1");
             member.setMappingStatus(activity.memberForm.getMappingStatus());
             SessionManager session = SessionManager.getInstance();
-            String memberJson = RestAdapter.encode(new JsonSerializer().toJson(member));
+            String memberJson = RestAdapter.encode(new Gson().toJson(member));
             // The member is stored encoded in preferences under "temp_data" and then read back
             // below. commit() writes synchronously, so the read that follows sees this value. Each
             // add overwrites the previous entry.
@@ -149,7 +149,7 @@ public final class FamilyMemberSubmitListener implements View.OnClickListener {
             String savedJson = RestAdapter.decode(SessionManager.getInstance().preferences.getString("temp_data", null));
             // The member is rebuilt by decoding and deserializing the stored JSON, so it goes
             // through the same round trip as stored data.
-            activity.familyMembers.add((FamilyMember) new JsonSerializer().fromJson(savedJson, new FamilyDetailTypeToken().type));
+            activity.familyMembers.add((FamilyMember) new Gson().fromJson(savedJson, new FamilyDetailTypeToken().type));
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.new_member_success));
             ResurveyDetailActivity.displayFamilyMembers(activity, activity.familyMembers);
         }

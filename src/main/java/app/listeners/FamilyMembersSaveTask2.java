@@ -31,7 +31,7 @@ public final class FamilyMembersSaveTask2 extends AsyncTask<Void, Void, Void> {
         DeliveryState deliveryState = ricecardDistributionActivity.database.deliveryStateDao();
         List membersList = this.members;
         RiceCardDaoImpl2 riceCardDao = (RiceCardDaoImpl2) deliveryState;
-        s0.h_2 db = riceCardDao.__db;
+        androidx.room.RoomDatabase db = riceCardDao.__db;
         // insert all members inside one transaction
         db.b();
         // If the insert throws, the finally block ends the transaction without it being marked

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.ArogyaSurakshaQuestionariesActivity;
 
-import app.content.PermissionUtils;
+import androidx.core.content.ContextCompat;
 import app.core.ActivityPermissionRequester;
 
 /**
@@ -46,7 +46,7 @@ public final class GeoCaptureDialogListener implements DialogInterface.OnClickLi
                     .show();
         } else {
             activity.updateLocationFields();
-            boolean allPermissionsGranted = PermissionUtils.checkSelfPermission(activity, "android.permission.CAMERA") == 0;
+            boolean allPermissionsGranted = ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0;
             if (!allPermissionsGranted) {
                 // Without permission only the request is made. The camera is opened later, when
                 // the permission result comes back.

@@ -15,7 +15,7 @@ import app.requests.SubmitDetailsRequest;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
-import ga.JsonSerializer;
+import com.google.gson.Gson;
 
 /**
  * Checks both survey answers, builds the submit request on the activity, then posts it when the
@@ -78,7 +78,7 @@ public final class HouseholdListSubmitListener implements View.OnClickListener {
          }
 
          this.activity.listFilter.setSubmitDetails(this.activity.memberList);
-         (new JsonSerializer()).h(this.activity.listFilter);
+         (new Gson()).h(this.activity.listFilter);
          SubmitDetailsRequest request = this.activity.listFilter;
          NewHouseHoldListActivity listActivity = this.activity;
          // With no network, nothing is sent and the built request simply stays on the activity.

@@ -9,7 +9,7 @@ import android.view.View;
 import com.ap.gsws.volunteer.activities.InEligibilityMappedActivity;
 
 import app.util.ProgressDialogHelper;
-import compat.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler that shows a progress dialog and asks the network provider for location fixes on
@@ -32,8 +32,8 @@ public final class InEligibilityLocationListener2 implements View.OnClickListene
         activity.locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         // Either fine or coarse permission is enough here. Without one, nothing is requested, and
         // the progress dialog shown above stays up.
-        if (PermissionUtils.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || PermissionUtils.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
             if (activity.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                 // A minimum time of 0 and a distance of 0 mean updates arrive as often as the

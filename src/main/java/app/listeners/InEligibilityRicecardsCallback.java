@@ -9,7 +9,7 @@ import com.ap.gsws.volunteer.activities.LoginActivity;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
-import com.ap.gsws.volunteer.webservices.FamilyListResponse;
+import app.ration.FamilyListResponse;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;

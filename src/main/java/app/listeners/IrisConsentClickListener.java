@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.CitizenOutReachDetailsActivity;
@@ -32,7 +32,7 @@ public final class IrisConsentClickListener implements View.OnClickListener {
         // Without consent, an alert is shown and the dialog stays open so the user can tick the
         // box.
         if (!checkBox.isChecked()) {
-            b_2.a_2 builder3 = new b_2.a_2(activity);
+            AlertDialog.Builder builder3 = new AlertDialog.Builder(activity);
             String string2 = activity.getResources().getString(R.string.app_name);
             AlertController.b_2 b2 = builder3.a;
             b2.e = string2;

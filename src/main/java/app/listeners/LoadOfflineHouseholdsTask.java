@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.database.BaseDatabase;
 import app.database.PooledStatement;
-import app.database.cursor.CursorUtils;
+import androidx.room.util.CursorUtil;
 import app.util.CommonUtils;
 import app.volunteer.dao.CaronaSurveyData;
 import app.volunteer.dao.CovidOfflineListDao_Impl;
@@ -53,39 +53,39 @@ public final class LoadOfflineHouseholdsTask extends AsyncTask<Void, Void, List<
         try {
             // Each column index is looked up once before the loop; a missing column throws before
             // any row is read.
-            int columnIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "coloum_id");
-            int clusterIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "ClusterId");
-            int hhIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "HHId");
-            int locLatIndex = CursorUtils.getColumnIndexOrThrow(cursor, "LocLat");
-            int locLongIndex = CursorUtils.getColumnIndexOrThrow(cursor, "LocLong");
-            int havingSmartphoneIndex = CursorUtils.getColumnIndexOrThrow(cursor, "HavingSmartphone");
-            int installedSanjeevaniAppIndex = CursorUtils.getColumnIndexOrThrow(cursor, "InstalledSanjeevaniApp");
-            int uidIndex = CursorUtils.getColumnIndexOrThrow(cursor, "UId");
-            int usingSanjeevaniAppIndex = CursorUtils.getColumnIndexOrThrow(cursor, "UsingSanjeevaniApp");
-            int uidNumberIndex = CursorUtils.getColumnIndexOrThrow(cursor, "UIdNumber");
-            int breathIssueIndex = CursorUtils.getColumnIndexOrThrow(cursor, "BreathIssue");
-            int chestPainIndex = CursorUtils.getColumnIndexOrThrow(cursor, "ChestPain");
-            int conjunctivitisIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Conjunctivitis");
-            int coughIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Cough");
-            int diarrheaIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Diarrhea");
-            int fatigueIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Fatigue");
-            int feverIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Fever");
+            int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coloum_id");
+            int clusterIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ClusterId");
+            int hhIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "HHId");
+            int locLatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "LocLat");
+            int locLongIndex = CursorUtil.getColumnIndexOrThrow(cursor, "LocLong");
+            int havingSmartphoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "HavingSmartphone");
+            int installedSanjeevaniAppIndex = CursorUtil.getColumnIndexOrThrow(cursor, "InstalledSanjeevaniApp");
+            int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "UId");
+            int usingSanjeevaniAppIndex = CursorUtil.getColumnIndexOrThrow(cursor, "UsingSanjeevaniApp");
+            int uidNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "UIdNumber");
+            int breathIssueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "BreathIssue");
+            int chestPainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ChestPain");
+            int conjunctivitisIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Conjunctivitis");
+            int coughIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Cough");
+            int diarrheaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Diarrhea");
+            int fatigueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Fatigue");
+            int feverIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Fever");
             // The column names must match the table exactly, including their spelling, or the
             // lookup throws.
-            int headacheIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Headche");
-            int jointPainIndex = CursorUtils.getColumnIndexOrThrow(cursor, "JointPain");
-            int legPainIndex = CursorUtils.getColumnIndexOrThrow(cursor, "LegPain");
-            int mobileNumberIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MobileNumber");
-            int nameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Name");
-            int rashesIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Rashes");
-            int soreThroatIndex = CursorUtils.getColumnIndexOrThrow(cursor, "SoarThroat");
-            int speechIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Speech");
-            int tasteSmellIndex = CursorUtils.getColumnIndexOrThrow(cursor, "TasteSmell");
-            int submitFlagIndex = CursorUtils.getColumnIndexOrThrow(cursor, "SubmitFlag");
-            int firstDoseIndex = CursorUtils.getColumnIndexOrThrow(cursor, "FirstDose");
-            int secondDoseIndex = CursorUtils.getColumnIndexOrThrow(cursor, "SecondDose");
-            int vaccinatedIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Vaccinated");
-            int lastDoseDateIndex = CursorUtils.getColumnIndexOrThrow(cursor, "LastDoseDate");
+            int headacheIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Headche");
+            int jointPainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "JointPain");
+            int legPainIndex = CursorUtil.getColumnIndexOrThrow(cursor, "LegPain");
+            int mobileNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MobileNumber");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Name");
+            int rashesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Rashes");
+            int soreThroatIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SoarThroat");
+            int speechIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Speech");
+            int tasteSmellIndex = CursorUtil.getColumnIndexOrThrow(cursor, "TasteSmell");
+            int submitFlagIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SubmitFlag");
+            int firstDoseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "FirstDose");
+            int secondDoseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SecondDose");
+            int vaccinatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Vaccinated");
+            int lastDoseDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "LastDoseDate");
             // The capacity is set from the row count, so the list never grows while rows are
             // copied.
             offlineList = new ArrayList<>(cursor.getCount());

@@ -3,10 +3,10 @@ package app.listeners;
 import android.database.Cursor;
 import android.os.AsyncTask;
 
-import app.cursor.CursorUtils;
+import androidx.room.util.CursorUtil;
 import app.database.AppDatabase;
 import app.database.PooledStatement;
-import app.json.JsonSerializer;
+import com.google.gson.Gson;
 import app.model.FormQuestion;
 import app.model.Question;
 import app.volunteer.dao.ArogyaSurakshaDao;
@@ -61,33 +61,33 @@ public final class LoadQuestionnairesTask extends AsyncTask<Void, Void, List<Que
             try {
                 // Column indexes are resolved once before the loop; a renamed or missing column
                 // throws here rather than yielding wrong data.
-                int rowIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "rowid");
-                int hhIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "HHID");
-                int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "ID");
-                int nameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Name");
-                int nameTeluguIndex = CursorUtils.getColumnIndexOrThrow(cursor, "NameTelugu");
-                int allowedValuesIndex = CursorUtils.getColumnIndexOrThrow(cursor, "InputAllowedValues");
-                int inputTypeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "InputType");
-                int maxLengthIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MaximumLength");
-                int maxValueIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MaximumValue");
-                int minValueIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MinimumValue");
-                int hintIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Hint");
-                int valueIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Value");
-                int fontSizeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "FontSize");
-                int ordIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "OrdID");
-                int mandatoryIndex = CursorUtils.getColumnIndexOrThrow(cursor, "IsMandatory");
-                int disabledIndex = CursorUtils.getColumnIndexOrThrow(cursor, "IsDisabled");
-                int radioTypeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "RADIO_TYPE");
-                int memberIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Memeber_ID");
-                int houseHoldIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "HouseHold_ID");
-                int pidDataIndex = CursorUtils.getColumnIndexOrThrow(cursor, "PID_DATA");
-                int authTypeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "AUTH_TYPE");
-                int focusableIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Focusable");
-                int isValidIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Isvalid");
-                int dependentIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "DependentID");
-                int selectAllIndex = CursorUtils.getColumnIndexOrThrow(cursor, "selectAll");
-                int hideCheckboxIndex = CursorUtils.getColumnIndexOrThrow(cursor, "hideCheckbox");
-                int visitIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Visit");
+                int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowid");
+                int hhIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "HHID");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Name");
+                int nameTeluguIndex = CursorUtil.getColumnIndexOrThrow(cursor, "NameTelugu");
+                int allowedValuesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "InputAllowedValues");
+                int inputTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "InputType");
+                int maxLengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MaximumLength");
+                int maxValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MaximumValue");
+                int minValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MinimumValue");
+                int hintIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Hint");
+                int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Value");
+                int fontSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "FontSize");
+                int ordIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "OrdID");
+                int mandatoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "IsMandatory");
+                int disabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "IsDisabled");
+                int radioTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "RADIO_TYPE");
+                int memberIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Memeber_ID");
+                int houseHoldIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "HouseHold_ID");
+                int pidDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "PID_DATA");
+                int authTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "AUTH_TYPE");
+                int focusableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Focusable");
+                int isValidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Isvalid");
+                int dependentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "DependentID");
+                int selectAllIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectAll");
+                int hideCheckboxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hideCheckbox");
+                int visitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Visit");
                 // The row count only sizes the list up front; an empty result gives an empty list,
                 // not null.
                 list = new ArrayList<>(cursor.getCount());
@@ -154,33 +154,33 @@ public final class LoadQuestionnairesTask extends AsyncTask<Void, Void, List<Que
             database.assertNotSuspendingTransaction();
             Cursor cursor = database.query(statement);
             try {
-                int rowIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "rowid");
-                int hhIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "HHID");
-                int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "ID");
-                int nameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Name");
-                int nameTeluguIndex = CursorUtils.getColumnIndexOrThrow(cursor, "NameTelugu");
-                int allowedValuesIndex = CursorUtils.getColumnIndexOrThrow(cursor, "InputAllowedValues");
-                int inputTypeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "InputType");
-                int maxLengthIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MaximumLength");
-                int maxValueIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MaximumValue");
-                int minValueIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MinimumValue");
-                int hintIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Hint");
-                int valueIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Value");
-                int fontSizeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "FontSize");
-                int ordIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "OrdID");
-                int mandatoryIndex = CursorUtils.getColumnIndexOrThrow(cursor, "IsMandatory");
-                int disabledIndex = CursorUtils.getColumnIndexOrThrow(cursor, "IsDisabled");
-                int radioTypeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "RADIO_TYPE");
-                int memberIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Memeber_ID");
-                int houseHoldIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "HouseHold_ID");
-                int pidDataIndex = CursorUtils.getColumnIndexOrThrow(cursor, "PID_DATA");
-                int authTypeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "AUTH_TYPE");
-                int focusableIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Focusable");
-                int isValidIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Isvalid");
-                int dependentIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "DependentID");
-                int selectAllIndex = CursorUtils.getColumnIndexOrThrow(cursor, "selectAll");
-                int hideCheckboxIndex = CursorUtils.getColumnIndexOrThrow(cursor, "hideCheckbox");
-                int visitIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Visit");
+                int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowid");
+                int hhIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "HHID");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Name");
+                int nameTeluguIndex = CursorUtil.getColumnIndexOrThrow(cursor, "NameTelugu");
+                int allowedValuesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "InputAllowedValues");
+                int inputTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "InputType");
+                int maxLengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MaximumLength");
+                int maxValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MaximumValue");
+                int minValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MinimumValue");
+                int hintIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Hint");
+                int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Value");
+                int fontSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "FontSize");
+                int ordIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "OrdID");
+                int mandatoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "IsMandatory");
+                int disabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "IsDisabled");
+                int radioTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "RADIO_TYPE");
+                int memberIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Memeber_ID");
+                int houseHoldIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "HouseHold_ID");
+                int pidDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "PID_DATA");
+                int authTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "AUTH_TYPE");
+                int focusableIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Focusable");
+                int isValidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Isvalid");
+                int dependentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "DependentID");
+                int selectAllIndex = CursorUtil.getColumnIndexOrThrow(cursor, "selectAll");
+                int hideCheckboxIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hideCheckbox");
+                int visitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Visit");
                 list = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     Question question = new Question();
@@ -267,8 +267,8 @@ public final class LoadQuestionnairesTask extends AsyncTask<Void, Void, List<Que
 
             // A JSON round trip gives savedQuestions objects separate from the questions list, so
             // edits to one list do not show up in the other.
-            String questionOfflinejson = new JsonSerializer().toJson(activity.questions);
-            activity.savedQuestions = (List<FormQuestion>) new JsonSerializer().fromJson(questionOfflinejson, new PersonListTypeToken().type);
+            String questionOfflinejson = new Gson().toJson(activity.questions);
+            activity.savedQuestions = (List<FormQuestion>) new Gson().fromJson(questionOfflinejson, new PersonListTypeToken().type);
             // The offline load starts only after both lists are filled.
             new ArogyaOfflineLoadTask(activity).execute();
         }

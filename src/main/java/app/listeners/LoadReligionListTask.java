@@ -8,7 +8,7 @@ import com.ap.gsws.volunteer.webservices.MandalCorporation;
 
 import app.database.AppDatabase;
 import app.database.PooledStatement;
-import app.dbutil.CursorUtils;
+import androidx.room.util.CursorUtil;
 import app.util.CommonUtils;
 import app.volunteer.dao.ReligionDaoImpl;
 import app.volunteer.dao.SurveyRecord2;
@@ -39,10 +39,10 @@ public final class LoadReligionListTask extends AsyncTask<Void, Void, List<? ext
         try {
             // The column name is spelled as it is in the table; renaming either side breaks
             // getColumnIndexOrThrow.
-            int columnIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "coloum_id");
-            int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "ID");
-            int nameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "NAME");
-            int refIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "REFID");
+            int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coloum_id");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "NAME");
+            int refIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "REFID");
             // The cursor count presizes the list, which is empty when the table has no rows.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

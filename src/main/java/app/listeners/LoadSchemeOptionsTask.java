@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 
 import app.database.AppDatabase;
 import app.database.PooledStatement;
-import app.dbutil.CursorUtils;
+import androidx.room.util.CursorUtil;
 import app.model.Service;
 import app.model.ServiceScheme;
 import app.volunteer.dao.SurakshaResultDaoImpl;
@@ -50,13 +50,13 @@ public final class LoadSchemeOptionsTask extends AsyncTask<Void, Void, List<Serv
         try {
             // Every column is looked up by name and throws if absent, so a renamed column fails
             // here rather than reading the wrong data.
-            int rowIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "rowid");
-            int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "ID");
-            int optionIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "OptionID");
-            int optionNameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "OptionName");
-            int centerIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "CenterID");
-            int centerNameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "CenterName");
-            int documentsIndex = CursorUtils.getColumnIndexOrThrow(cursor, "ListOfDocuments");
+            int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowid");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int optionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "OptionID");
+            int optionNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "OptionName");
+            int centerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "CenterID");
+            int centerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "CenterName");
+            int documentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ListOfDocuments");
             // Pre-sized to the row count, so an empty table gives an empty list, never null.
             schemes = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

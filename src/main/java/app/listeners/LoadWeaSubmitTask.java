@@ -10,7 +10,7 @@ import app.database.PooledStatement;
 import app.util.CommonUtils;
 import app.volunteer.dao.RiceCardSubmit;
 import app.volunteer.dao.RiceCardWeaSubmitDaoImpl;
-import dbutil.CursorUtils;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,13 +47,13 @@ public final class LoadWeaSubmitTask extends AsyncTask<Void, Void, List<RiceCard
         try {
             // Every column is looked up by name and throws if it is missing, so a schema mismatch
             // fails fast.
-            int columnIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "coloum_id");
-            int rcIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "rcId");
-            int updatedByIndex = CursorUtils.getColumnIndexOrThrow(cursor, "updatedBy");
-            int deliveredToIndex = CursorUtils.getColumnIndexOrThrow(cursor, "deliveredTo");
-            int latitudeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "latitude");
-            int longitudeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "longitude");
-            int imageIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Image");
+            int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coloum_id");
+            int rcIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rcId");
+            int updatedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedBy");
+            int deliveredToIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deliveredTo");
+            int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+            int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Image");
             // The list is sized from the cursor row count to avoid growing it.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

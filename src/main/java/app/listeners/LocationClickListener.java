@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.view.View;
 
-import app.permissions.PermissionUtils;
+import androidx.core.content.ContextCompat;
 import app.util.ProgressDialogHelper;
 
 import com.ap.gsws.volunteer.activities.ArogyasriActivity;
@@ -28,7 +28,7 @@ public final class LocationClickListener implements View.OnClickListener {
         activity.locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         // If neither permission is granted or the network provider is off, no updates are
         // requested and the progress dialog opened above stays up.
-        if (PermissionUtils.checkPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || PermissionUtils.checkPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             if (activity.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                 // Zero interval and zero distance ask for every update the provider delivers.
                 activity.locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0.0f, new GpsLocationListener6(activity));

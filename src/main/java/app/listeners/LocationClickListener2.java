@@ -3,7 +3,7 @@ package app.listeners;
 import android.location.LocationManager;
 import android.view.View;
 
-import app.compat.PermissionUtils;
+import androidx.core.content.ContextCompat;
 import app.util.ProgressDialogHelper;
 
 import com.ap.gsws.volunteer.activities.InEligibilityRicecardsListActivity;
@@ -28,7 +28,7 @@ public final class LocationClickListener2 implements View.OnClickListener {
         analyzeActivity.locationManager = (LocationManager) analyzeActivity.getSystemService("location");
         // Either fine or coarse permission is enough, but the network provider must also be
         // enabled; 0 means permission granted.
-        if ((PermissionUtils.checkPermission(analyzeActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(analyzeActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) && analyzeActivity.locationManager.isProviderEnabled("network")) {
+        if ((ContextCompat.checkSelfPermission(analyzeActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(analyzeActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) && analyzeActivity.locationManager.isProviderEnabled("network")) {
             // A zero interval and zero distance request every update the provider delivers.
             analyzeActivity.locationManager.requestLocationUpdates("network", 0L, 0.0f, new GpsLocationListener3(analyzeActivity));
         }

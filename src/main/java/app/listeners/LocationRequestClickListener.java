@@ -26,7 +26,7 @@ public final class LocationRequestClickListener implements View.OnClickListener 
         ProgressDialogHelper.showDialog(activity);
         activity.locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
         // A result of 0 means granted; either fine or coarse permission is enough.
-        if (v.a_2.a(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || v.a_2.a(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
             // With the network provider off, no updates are requested and the progress dialog
             // stays shown.
             if (activity.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {

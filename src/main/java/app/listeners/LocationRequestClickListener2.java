@@ -6,7 +6,7 @@ import android.view.View;
 import com.ap.gsws.volunteer.activities.WESInEligibilityRicecardsListActivity;
 
 import app.util.ProgressDialogHelper;
-import permission.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Shows progress and requests network-provider location updates for the ineligibility list.
@@ -24,7 +24,7 @@ public final class LocationRequestClickListener2 implements View.OnClickListener
         wESInEligibilityRicecardsListActivity.locationManager = (LocationManager) wESInEligibilityRicecardsListActivity.getSystemService("location");
         // Either fine or coarse permission is enough, but the network provider must be enabled;
         // otherwise no update is requested and the progress dialog stays up.
-        if ((PermissionUtils.checkSelfPermission(wESInEligibilityRicecardsListActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkSelfPermission(wESInEligibilityRicecardsListActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) && wESInEligibilityRicecardsListActivity.locationManager.isProviderEnabled("network")) {
+        if ((ContextCompat.checkSelfPermission(wESInEligibilityRicecardsListActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(wESInEligibilityRicecardsListActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) && wESInEligibilityRicecardsListActivity.locationManager.isProviderEnabled("network")) {
             // Zero interval and distance ask for every update the provider produces.
             wESInEligibilityRicecardsListActivity.locationManager.requestLocationUpdates("network", 0, 0.0f, new GpsLocationListener4(wESInEligibilityRicecardsListActivity));
         }

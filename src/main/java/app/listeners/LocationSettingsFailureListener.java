@@ -12,7 +12,7 @@ import com.google.android.gms.common.api.ResolvableApiException;
  * Handles a failed location settings check: it asks the user to resolve it when possible, then
  * checks accuracy again.
  */
-public final class LocationSettingsFailureListener implements v6.d {
+public final class LocationSettingsFailureListener implements com.google.android.gms.tasks.OnFailureListener {
 
     public final ArogyaSurakshaQuestionariesActivity activity;
 

@@ -12,13 +12,13 @@ import com.ap.gsws.volunteer.activities.UpdateEkycActivity;
 import com.google.android.gms.location.LocationResult;
 
 import ia.f_2;
-import o6.b_2;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * On a location fix, stores the location, opens the eKYC method dialog and stops further location
  * updates.
  */
-public final class LocationUpdateCallback2 extends b_2 {
+public final class LocationUpdateCallback2 extends LocationCallback {
 
     public final UpdateEkycActivity activity;
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-import app.json.JsonSerializer;
+import com.google.gson.Gson;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
@@ -91,7 +91,7 @@ public final class LoginCallback implements Callback<OfficeDetailsResponse> {
                 // This write goes through a new editor from the preferences rather than the shared
                 // session editor.
                 SharedPreferences.Editor editor = responseSession.preferences.edit();
-                editor.putString("WES_LOGIN_RESPONSE_SECRATERIAT", RestAdapter.encrypt(new JsonSerializer().toJson(officeDetails)));
+                editor.putString("WES_LOGIN_RESPONSE_SECRATERIAT", RestAdapter.encrypt(new Gson().toJson(officeDetails)));
                 editor.commit();
                 // The login status is set only after the identifiers and response are stored.
                 SessionManager.getInstance().editor.putBoolean("login_status", true).commit();

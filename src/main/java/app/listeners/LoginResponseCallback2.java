@@ -70,7 +70,7 @@ public final class LoginResponseCallback2 implements Callback<BioAuthResponse> {
                     SessionManager instance = SessionManager.getInstance();
                     // The whole reply is serialized and stored encrypted under "login_response",
                     // alongside the separate fields written below.
-                    String json = new ga.j_2().h(body);
+                    String json = new com.google.gson.Gson().h(body);
                     SharedPreferences.Editor edit = instance.preferences.edit();
                     edit.putString("login_response", RestAdapter.encrypt(json));
                     edit.commit();

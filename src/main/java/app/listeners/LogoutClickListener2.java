@@ -5,7 +5,7 @@ import android.view.View;
 import com.ap.gsws.volunteer.activities.DashboardActivity;
 import com.ap.gsws.volunteer.activities.LoginActivity;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 /**
  * Click listener that starts location updates on whichever activity created it.

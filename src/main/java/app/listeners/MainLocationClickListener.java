@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ap.gsws.volunteer.activities.MainActivity;
 
-import app.compat.PermissionUtils;
+import androidx.core.content.ContextCompat;
 import app.util.ProgressDialogHelper;
 
 /**
@@ -25,8 +25,8 @@ public final class MainLocationClickListener implements View.OnClickListener {
         // case.
         ProgressDialogHelper.showDialog(activity);
         activity.locationManager = (LocationManager) activity.getSystemService("location");
-        if ((PermissionUtils.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || PermissionUtils.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0)
+        if ((ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0)
                 && activity.locationManager.isProviderEnabled("network")) {
             LocationManager locationManager = activity.locationManager;
             // Updates go to GpsLocationListener2 with no minimum time or distance.

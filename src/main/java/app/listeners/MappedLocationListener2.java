@@ -9,7 +9,7 @@ import android.view.View;
 import com.ap.gsws.volunteer.activities.MappedActivity;
 
 import app.util.ProgressDialogHelper;
-import compat.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Same flow as the in-eligibility version. It shows progress and then requests network-provider
@@ -32,8 +32,8 @@ public final class MappedLocationListener2 implements View.OnClickListener {
        activity.locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
        // Fine or coarse permission is enough. If neither is granted, no update is requested and
        // the dialog shown above is not dismissed here.
-       if (PermissionUtils.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-               || PermissionUtils.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+       if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+               || ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
            if (activity.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                // A minimum time of 0 and a distance of 0 give every update the provider sends. The

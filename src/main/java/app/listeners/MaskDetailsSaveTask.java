@@ -26,10 +26,10 @@ public final class MaskDetailsSaveTask extends AsyncTask<Void, Void, Void> {
     @Override // android.os.AsyncTask
     public final Void doInBackground(Void... voidArr) {
         MaskOfflineDaoImpl maskOfflineDaoImpl = (MaskOfflineDaoImpl) this.activity.database.maskOfflineDao();
-        s0.h_2 appDatabase = maskOfflineDaoImpl.database;
+        androidx.room.RoomDatabase appDatabase = maskOfflineDaoImpl.database;
         appDatabase.b();
-        s0.l sharedStatement = maskOfflineDaoImpl.markAdapter;
-        v0.f_2 sqlStatementAcquire = sharedStatement.a();
+        androidx.room.SharedSQLiteStatement sharedStatement = maskOfflineDaoImpl.markAdapter;
+        androidx.sqlite.db.SupportSQLiteStatement sqlStatementAcquire = sharedStatement.a();
         byte[] bArr = this.photoBytes;
         // A null photo or id is bound as NULL. Binding order follows the statement's placeholders:
         // photo first, then id.

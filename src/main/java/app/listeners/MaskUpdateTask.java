@@ -28,10 +28,10 @@ public final class MaskUpdateTask extends AsyncTask {
         String remarks = this.request.remarks;
         String uidNum = this.request.getUidNum();
         MaskOfflineDao dao = (MaskOfflineDao) maskSource;
-        s0.h_2 _db = dao.database;
+        androidx.room.RoomDatabase _db = dao.database;
         _db.b();
-        s0.l deleteAdapter = dao.deleteAdapter;
-        v0.f_2 _stmt = deleteAdapter.a();
+        androidx.room.SharedSQLiteStatement deleteAdapter = dao.deleteAdapter;
+        androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAdapter.a();
         // Parameter 1 is the remarks and parameter 2 the UID; null values are bound as SQL NULL.
         if (remarks == null) {
             _stmt.bindNull(1);

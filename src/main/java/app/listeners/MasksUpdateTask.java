@@ -21,12 +21,12 @@ public final class MasksUpdateTask extends AsyncTask<Void, Void, Void> {
     @Override
     public final Void doInBackground(Void... voids) {
         MaskOfflineDao offlineDao = (MaskOfflineDao) activity.database.maskOfflineDao();
-        s0.h_2 roomDatabase = offlineDao.database;
+        androidx.room.RoomDatabase roomDatabase = offlineDao.database;
         roomDatabase.b();
-        s0.l updateStatement = offlineDao.updateStatement;
+        androidx.room.SharedSQLiteStatement updateStatement = offlineDao.updateStatement;
         // The statement is borrowed from the shared update statement and handed back in the
         // finally block.
-        v0.f_2 statement = updateStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = updateStatement.a();
         // Sets the flag to "true" for the record with the given id
         statement.bindString(1, "true");
         if (recordId == null) {

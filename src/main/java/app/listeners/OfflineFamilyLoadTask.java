@@ -29,7 +29,7 @@ public final class OfflineFamilyLoadTask extends AsyncTask<Void, String, List<Of
     public final List<OfflineFamilyDetails> doInBackground(Void[] params) {
         OfflineFamilyDetailsDaoImpl dao = (OfflineFamilyDetailsDaoImpl) activity.database.offlineFamilyDetailsDao();
         // Reads all offline family rows stored under the given unique id
-        s0.j_2 query = s0.j_2.k(1, "SELECT * FROM offlinefamilydetails WHERE unique_id LIKE ?");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM offlinefamilydetails WHERE unique_id LIKE ?");
         // A null id is bound as SQL NULL, and LIKE against NULL matches no row, so the result is
         // an empty list.
         if (uniqueId == null) {
@@ -37,20 +37,20 @@ public final class OfflineFamilyLoadTask extends AsyncTask<Void, String, List<Of
         } else {
             query.bindString(1, uniqueId);
         }
-        s0.h_2 roomDatabase = dao.roomDatabase;
+        androidx.room.RoomDatabase roomDatabase = dao.roomDatabase;
         roomDatabase.b();
         Cursor cursor = roomDatabase.h(query);
         ArrayList<OfflineFamilyDetails> list;
         try {
             // Column indexes are looked up by name once, before the loop, so the column order of
             // SELECT * does not matter.
-            int columnIdIndex = y7.d.n(cursor, "coloum_id");
-            int uidIndex = y7.d.n(cursor, "UID");
-            int stayingIndex = y7.d.n(cursor, "isStayingInFamily");
-            int headIndex = y7.d.n(cursor, "isHeadOftheHOH");
-            int uniqueIdIndex = y7.d.n(cursor, "unique_id");
-            int doorNoIndex = y7.d.n(cursor, "d_no");
-            int capturedTimeIndex = y7.d.n(cursor, "captured_time");
+            int columnIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coloum_id");
+            int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "UID");
+            int stayingIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isStayingInFamily");
+            int headIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isHeadOftheHOH");
+            int uniqueIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "unique_id");
+            int doorNoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "d_no");
+            int capturedTimeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "captured_time");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 OfflineFamilyDetails details = new OfflineFamilyDetails();

@@ -10,7 +10,7 @@ import app.database.PooledStatement;
 import static app.util.CommonUtils.showSnackbar;
 import app.volunteer.dao.RiceCardSubmitDao;
 import app.volunteer.dao.RiceCardSubmitEntity;
-import app.dbutil.CursorUtils;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,13 +46,13 @@ public final class OfflineRicecardLoadTask extends AsyncTask<Void, Void, List<Ri
 		ArrayList<RiceCardSubmitEntity> list;
 		try {
 			// If a column is missing, getColumnIndex may return -1 and the matching read fails.
-			int idIndex = CursorUtils.getColumnIndex(cursor, "coloum_id");
-			int rcIdIndex = CursorUtils.getColumnIndex(cursor, "rcId");
-			int updatedByIndex = CursorUtils.getColumnIndex(cursor, "updatedBy");
-			int deliveredToIndex = CursorUtils.getColumnIndex(cursor, "deliveredTo");
-			int latitudeIndex = CursorUtils.getColumnIndex(cursor, "latitude");
-			int longitudeIndex = CursorUtils.getColumnIndex(cursor, "longitude");
-			int imageIndex = CursorUtils.getColumnIndex(cursor, "Image");
+			int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coloum_id");
+			int rcIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rcId");
+			int updatedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updatedBy");
+			int deliveredToIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deliveredTo");
+			int latitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+			int longitudeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
+			int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Image");
 			list = new ArrayList<>(cursor.getCount());
 			while (cursor.moveToNext()) {
 				RiceCardSubmitEntity entity = new RiceCardSubmitEntity();

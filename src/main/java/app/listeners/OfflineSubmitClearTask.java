@@ -22,10 +22,10 @@ public final class OfflineSubmitClearTask extends AsyncTask<Void, Void, Void> {
     @Override // android.os.AsyncTask
     public final Void doInBackground(Void... voidArr) {
         OfflineFamilyDetailsDaoImpl offlineFamilyDetailsDaoImpl = (OfflineFamilyDetailsDaoImpl) this.activity.database.offlineFamilyDetailsDao();
-        s0.h_2 appDatabase = offlineFamilyDetailsDaoImpl.database;
+        androidx.room.RoomDatabase appDatabase = offlineFamilyDetailsDaoImpl.database;
         appDatabase.b();
-        s0.l sharedStatement = offlineFamilyDetailsDaoImpl.deleteQuery;
-        v0.f_2 sqlStatementAcquire = sharedStatement.a();
+        androidx.room.SharedSQLiteStatement sharedStatement = offlineFamilyDetailsDaoImpl.deleteQuery;
+        androidx.sqlite.db.SupportSQLiteStatement sqlStatementAcquire = sharedStatement.a();
         String str = this.recordId;
         // A null id is bound as NULL, and "= NULL" matches no rows.
         if (str == null) {

@@ -5,7 +5,7 @@ import java.util.List;
 import app.model.FormQuestion;
 
 /**
- * Carries the generic type List<FormQuestion> as the type argument of ma.a_2.
+ * Carries the generic type List<FormQuestion> as the type argument of com.google.gson.reflect.TypeToken.
  */
-public final class PersonListTypeToken extends ma.a_2<List<FormQuestion>> {
+public final class PersonListTypeToken extends com.google.gson.reflect.TypeToken<List<FormQuestion>> {
 }

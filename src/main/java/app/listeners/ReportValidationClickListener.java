@@ -11,10 +11,10 @@ import com.ap.gsws.volunteer.activities.CitizenOutReachDetailsActivity;
  */
 public final class ReportValidationClickListener implements View.OnClickListener {
     public final CitizenOutReachDetailsActivity activity;
-    public final androidx.appcompat.app.b_2 dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
     public final TextView warningView;
 
-    public ReportValidationClickListener(CitizenOutReachDetailsActivity citizenOutReachDetailsActivity, androidx.appcompat.app.b_2 alertDialog, TextView textView) {
+    public ReportValidationClickListener(CitizenOutReachDetailsActivity citizenOutReachDetailsActivity, androidx.appcompat.app.AlertDialog alertDialog, TextView textView) {
         this.activity = citizenOutReachDetailsActivity;
         this.dialog = alertDialog;
         this.warningView = textView;

@@ -9,9 +9,9 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.ap.gsws.volunteer.activities.ResurveyDetailActivity;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
-import app.json.JsonSerializer;
-import app.resurvey.IndividualPersonResponse;
-import app.resurvey.MemberForm;
+import com.google.gson.Gson;
+import responses.IndividualPersonResponse;
+import responses.MemberForm;
 import app.util.CommonUtils;
 import app.util.PlainTypeToken;
 import app.util.ProgressDialogHelper;
@@ -93,12 +93,12 @@ public final class ResurveyDetailCallback implements Callback<IndividualPersonRe
                 // The member is stored encoded under "personel_temp_data" and read straight back.
                 // The activity then works on the copy that went through serialisation, not the
                 // response object.
-                String encoded = RestAdapter.encode(new JsonSerializer().toJson(eligibleCitizenResponse));
+                String encoded = RestAdapter.encode(new Gson().toJson(eligibleCitizenResponse));
                 // commit() writes synchronously, so the read on the next line sees the new value.
                 sessionManager.editor.putString("personel_temp_data", encoded).commit();
                 String memberData = RestAdapter.decode(SessionManager.getInstance().preferences.getString("personel_temp_data", null));
 
-                MemberForm dashboardData = (MemberForm) new JsonSerializer().fromJson(memberData, new PlainTypeToken().type);
+                MemberForm dashboardData = (MemberForm) new Gson().fromJson(memberData, new PlainTypeToken().type);
                 activity.memberForm = dashboardData;
 
                 activity.personDetailsLayout.setVisibility(View.VISIBLE);

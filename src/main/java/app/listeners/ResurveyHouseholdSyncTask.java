@@ -30,7 +30,7 @@ public final class ResurveyHouseholdSyncTask extends AsyncTask<Void, String, Lis
     public final List<ResurveyEntity> doInBackground(Void[] params) {
         ResurveyHouseholdDaoImpl dao = (ResurveyHouseholdDaoImpl) activity.database.resurveyHouseholdDao();
         // Reads all stored members of the given household
-        s0.j_2 query = s0.j_2.k(1, "SELECT * FROM resurveyhouseholdlist WHERE HOUSEHOLD_ID LIKE ?");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM resurveyhouseholdlist WHERE HOUSEHOLD_ID LIKE ?");
         // A null household id is bound as SQL NULL, which LIKE never matches, so nothing is
         // returned.
         if (householdId == null) {
@@ -38,22 +38,22 @@ public final class ResurveyHouseholdSyncTask extends AsyncTask<Void, String, Lis
         } else {
             query.bindString(1, householdId);
         }
-        s0.h_2 roomDatabase = dao.roomDatabase;
+        androidx.room.RoomDatabase roomDatabase = dao.roomDatabase;
         roomDatabase.b();
         Cursor cursor = roomDatabase.h(query);
         ArrayList<ResurveyEntity> list;
         try {
             // Column indexes are resolved by name once, so a change in table column order cannot
             // shift fields.
-            int columnIdIndex = y7.d.n(cursor, "coloum_id");
-            int householdIdIndex = y7.d.n(cursor, "HOUSEHOLD_ID");
-            int uidNumIndex = y7.d.n(cursor, "UID_NUM");
-            int citizenNameIndex = y7.d.n(cursor, "CITIZEN_NAME");
-            int dobIndex = y7.d.n(cursor, "DOB_DT");
-            int mobileNumberIndex = y7.d.n(cursor, "MOBILE_NUMBER");
-            int genderIndex = y7.d.n(cursor, "GENDER");
-            int doorNoIndex = y7.d.n(cursor, "DOOR_NO");
-            int statusIndex = y7.d.n(cursor, "STATUS");
+            int columnIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coloum_id");
+            int householdIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "HOUSEHOLD_ID");
+            int uidNumIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "UID_NUM");
+            int citizenNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "CITIZEN_NAME");
+            int dobIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "DOB_DT");
+            int mobileNumberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MOBILE_NUMBER");
+            int genderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "GENDER");
+            int doorNoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "DOOR_NO");
+            int statusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "STATUS");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 ResurveyEntity entity = new ResurveyEntity();

@@ -13,7 +13,7 @@ import app.database.PooledStatement;
 import app.util.CommonUtils;
 import app.volunteer.dao.OfflineSurveyRequest;
 import app.volunteer.dao.ResurveySubmitDao;
-import dbutils.CursorUtils;
+import androidx.room.util.CursorUtil;
 
 /**
  * Loads saved offline resurvey rows for one household on a background thread, then hands them to
@@ -49,17 +49,17 @@ public final class ResurveyOfflineLoadTask extends AsyncTask<Void, Void, List<Of
         try {
             // Column indexes are resolved once before the loop. A renamed or missing column throws
             // here, and the finally block still closes the cursor.
-            int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "coloum_id");
-            int householdIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "P_HOUSEHOLD_ID");
-            int citizenNameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "P_CITIZEN_NAME");
-            int clusterIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "P_CLUSTER_ID");
-            int subCasteIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "P_SUB_CASTE_ID");
-            int insertedByIndex = CursorUtils.getColumnIndexOrThrow(cursor, "P_INSERTED_BY");
-            int uidNumIndex = CursorUtils.getColumnIndexOrThrow(cursor, "P_UID_NUM");
-            int gswsCodeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "P_GSWS_CODE");
-            int casteCategoryIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "P_CASTE_CATEGEORY_ID");
-            int casteIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "P_CASTE_ID");
-            int religionIndex = CursorUtils.getColumnIndexOrThrow(cursor, "P_RELIGION");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coloum_id");
+            int householdIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "P_HOUSEHOLD_ID");
+            int citizenNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "P_CITIZEN_NAME");
+            int clusterIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "P_CLUSTER_ID");
+            int subCasteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "P_SUB_CASTE_ID");
+            int insertedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "P_INSERTED_BY");
+            int uidNumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "P_UID_NUM");
+            int gswsCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "P_GSWS_CODE");
+            int casteCategoryIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "P_CASTE_CATEGEORY_ID");
+            int casteIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "P_CASTE_ID");
+            int religionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "P_RELIGION");
             // The list is presized to the row count, which avoids regrowing it during the loop.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-import androidx.appcompat.app.b_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.RiceCardEkycNew;
@@ -50,7 +50,7 @@ public final class RiceCardEkycCallback implements Callback<RiceCardEkycResponse
         // A null body (for example on a non-2xx reply) shows nothing at all.
         if (response.body() != null) {
             if (response.body().getStatus().equals("200")) {
-                b_2.a_2 dialog = new b_2.a_2(activity);
+                AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
                 // Sets n to false before the dialog is shown.
                 dialog.a.n = false;
                 dialog.d(R.string.app_name);

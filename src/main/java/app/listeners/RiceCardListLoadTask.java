@@ -6,7 +6,7 @@ import com.ap.gsws.volunteer.activities.InEligibilityRicecardsListActivity;
 
 import java.util.List;
 
-import app.ricecard.RiceCardItem;
+import app.ration.RiceCardItem;
 import app.util.CommonUtils;
 import app.volunteer.dao.MappedRiceCardRecord;
 import app.volunteer.dao.RiceCardEligibilityDao;

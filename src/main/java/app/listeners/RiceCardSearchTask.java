@@ -42,28 +42,28 @@ public final class RiceCardSearchTask extends AsyncTask<Void, Void, List<RiceCar
         RiceCardDaoImpl riceCardMigrateDao = (RiceCardDaoImpl) unmappedActivity.database.riceCardDao();
         // LIKE with the raw card number and no wildcards matches the exact value apart from case;
         // a null number binds NULL, which matches no row.
-        s0.j_2 statement = s0.j_2.k(1, "SELECT * FROM ricecardwealist WHERE riceCardNo LIKE ?");
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM ricecardwealist WHERE riceCardNo LIKE ?");
         String cardNo = this.riceCardNo;
         if (cardNo == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, cardNo);
         }
-        s0.h_2 db = riceCardMigrateDao.__db;
+        androidx.room.RoomDatabase db = riceCardMigrateDao.__db;
         db.b();
         Cursor query = db.h(statement);
         // The cursor and the statement are released even if reading a row throws.
         try {
-            int idIndex = y7.d.n(query, "coloum_id");
-            int uidIndex = y7.d.n(query, "uidNum");
-            int riceCardIndex = y7.d.n(query, "riceCardNo");
-            int headIndex = y7.d.n(query, "headOfFamily");
-            int surveyStatusIndex = y7.d.n(query, "surveyStatus");
-            int nameIndex = y7.d.n(query, "MEMBER_NAME");
-            int ageIndex = y7.d.n(query, "AGE");
-            int mobileIndex = y7.d.n(query, "MOBILE");
-            int statusIndex = y7.d.n(query, "status");
-            int completedIndex = y7.d.n(query, "isSurveyCompleted");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "coloum_id");
+            int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "uidNum");
+            int riceCardIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "riceCardNo");
+            int headIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "headOfFamily");
+            int surveyStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "surveyStatus");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "MEMBER_NAME");
+            int ageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "AGE");
+            int mobileIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "MOBILE");
+            int statusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "status");
+            int completedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "isSurveyCompleted");
             // Each row is copied into a new entity in cursor order; the list is sized from the row
             // count.
             ArrayList<RiceCardEntity> records = new ArrayList<>(query.getCount());

@@ -29,30 +29,30 @@ public final class RicecardsLoadTask extends AsyncTask<Void, Void, List<NameItem
     public final List<NameItem> doInBackground(Void... voids) {
         RiceCardDao dao = (RiceCardDao) activity.database.riceCardDao();
         // Loads the rice card entries whose number matches the search text
-        s0.j_2 query = s0.j_2.k(1, "SELECT * FROM ricecardvolunteerlist WHERE riceCardNo LIKE ?");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM ricecardvolunteerlist WHERE riceCardNo LIKE ?");
         if (searchText == null) {
             // A null search binds NULL, and LIKE NULL matches no rows.
             query.bindNull(1);
         } else {
             query.bindString(1, searchText);
         }
-        s0.h_2 roomDatabase = dao.database;
+        androidx.room.RoomDatabase roomDatabase = dao.database;
         roomDatabase.b();
         Cursor cursor = roomDatabase.h(query);
         ArrayList<NameItem> nameItems;
         try {
             // Column indexes are resolved by name once, before the loop, so column order in the
             // table does not matter.
-            int columnIdIndex = y7.d.n(cursor, "coloum_id");
-            int uidNumIndex = y7.d.n(cursor, "uidNum");
-            int riceCardNoIndex = y7.d.n(cursor, "riceCardNo");
-            int headOfFamilyIndex = y7.d.n(cursor, "headOfFamily");
-            int surveyStatusIndex = y7.d.n(cursor, "surveyStatus");
-            int memberNameIndex = y7.d.n(cursor, "MEMBER_NAME");
-            int ageIndex = y7.d.n(cursor, "AGE");
-            int mobileIndex = y7.d.n(cursor, "MOBILE");
-            int statusIndex = y7.d.n(cursor, "status");
-            int isSurveyCompletedIndex = y7.d.n(cursor, "isSurveyCompleted");
+            int columnIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coloum_id");
+            int uidNumIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "uidNum");
+            int riceCardNoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "riceCardNo");
+            int headOfFamilyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "headOfFamily");
+            int surveyStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "surveyStatus");
+            int memberNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MEMBER_NAME");
+            int ageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "AGE");
+            int mobileIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MOBILE");
+            int statusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int isSurveyCompletedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "isSurveyCompleted");
             nameItems = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 NameItem item = new NameItem();

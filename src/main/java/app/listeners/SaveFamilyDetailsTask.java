@@ -26,7 +26,7 @@ public final class SaveFamilyDetailsTask extends AsyncTask<Void, String, Void> {
     @Override
     public final Void doInBackground(Void[] params) {
         RiceCardEligibilityDaoImpl dao = (RiceCardEligibilityDaoImpl) activity.database.riceCardEligibilityDao();
-        s0.h_2 roomDatabase = dao.roomDatabase;
+        androidx.room.RoomDatabase roomDatabase = dao.roomDatabase;
         roomDatabase.b();
         // Inserts all families in one transaction
         roomDatabase.c();

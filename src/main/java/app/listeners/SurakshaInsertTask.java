@@ -26,7 +26,7 @@ public final class SurakshaInsertTask extends AsyncTask {
         OfflineRecord surakshaSource = this.activity.database.surakshaResultDao();
         List records = this.items;
         SurakshaResultDaoImpl dao = (SurakshaResultDaoImpl) surakshaSource;
-        s0.h_2 _db = dao.database;
+        androidx.room.RoomDatabase _db = dao.database;
         _db.b();
         // The transaction is committed only when the adapter call completes; finally always ends
         // it.

@@ -36,7 +36,7 @@ public final class SurakshaQuestionsLoadTask extends AsyncTask<Void, Void, List<
         // The query takes rows for this household plus rows whose HHID is empty, so shared rows
         // appear with household rows. Ordering casts OrdID, so "10" sorts after "9" rather than
         // before "2".
-        s0.j_2 pooledStatementObtain = s0.j_2.k(1, "SELECT * from surakshdynamicquestionariesoffline where HHID=? or HHID='' order by cast(OrdID as number) asc");
+        androidx.room.RoomSQLiteQuery pooledStatementObtain = androidx.room.RoomSQLiteQuery.k(1, "SELECT * from surakshdynamicquestionariesoffline where HHID=? or HHID='' order by cast(OrdID as number) asc");
         // A null household id is bound as NULL, so "HHID=?" matches nothing and only the rows with
         // an empty HHID are returned.
         if (str == null) {
@@ -44,37 +44,37 @@ public final class SurakshaQuestionsLoadTask extends AsyncTask<Void, Void, List<
         } else {
             pooledStatementObtain.bindString(1, str);
         }
-        s0.h_2 appDatabase = surakshaResultDaoImpl.database;
+        androidx.room.RoomDatabase appDatabase = surakshaResultDaoImpl.database;
         // Called before the query, as the other database calls in these tasks also do.
         appDatabase.b();
         Cursor cursorQuery = appDatabase.h(pooledStatementObtain);
         try {
-            int iColumnIndex = y7.d.n(cursorQuery, "rowid");
-            int iColumnIndex2 = y7.d.n(cursorQuery, "HHID");
-            int iColumnIndex3 = y7.d.n(cursorQuery, "ID");
-            int iColumnIndex4 = y7.d.n(cursorQuery, "Name");
-            int iColumnIndex5 = y7.d.n(cursorQuery, "NameTelugu");
-            int iColumnIndex6 = y7.d.n(cursorQuery, "InputAllowedValues");
-            int iColumnIndex7 = y7.d.n(cursorQuery, "InputType");
-            int iColumnIndex8 = y7.d.n(cursorQuery, "MaximumLength");
-            int iColumnIndex9 = y7.d.n(cursorQuery, "MaximumValue");
-            int iColumnIndex10 = y7.d.n(cursorQuery, "MinimumValue");
-            int iColumnIndex11 = y7.d.n(cursorQuery, "Hint");
-            int iColumnIndex12 = y7.d.n(cursorQuery, "Value");
-            int iColumnIndex13 = y7.d.n(cursorQuery, "FontSize");
-            int iColumnIndex14 = y7.d.n(cursorQuery, "OrdID");
-            int iColumnIndex15 = y7.d.n(cursorQuery, "IsMandatory");
-            int iColumnIndex16 = y7.d.n(cursorQuery, "IsDisabled");
-            int iColumnIndex17 = y7.d.n(cursorQuery, "RADIO_TYPE");
-            int iColumnIndex18 = y7.d.n(cursorQuery, "Memeber_ID");
-            int iColumnIndex19 = y7.d.n(cursorQuery, "HouseHold_ID");
-            int iColumnIndex20 = y7.d.n(cursorQuery, "PID_DATA");
-            int iColumnIndex21 = y7.d.n(cursorQuery, "AUTH_TYPE");
-            int iColumnIndex22 = y7.d.n(cursorQuery, "Focusable");
-            int iColumnIndex23 = y7.d.n(cursorQuery, "Isvalid");
-            int iColumnIndex24 = y7.d.n(cursorQuery, "DependentId");
-            int iColumnIndex25 = y7.d.n(cursorQuery, "selectAll");
-            int iColumnIndex26 = y7.d.n(cursorQuery, "hideCheckbox");
+            int iColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "rowid");
+            int iColumnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "HHID");
+            int iColumnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "ID");
+            int iColumnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "Name");
+            int iColumnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "NameTelugu");
+            int iColumnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "InputAllowedValues");
+            int iColumnIndex7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "InputType");
+            int iColumnIndex8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "MaximumLength");
+            int iColumnIndex9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "MaximumValue");
+            int iColumnIndex10 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "MinimumValue");
+            int iColumnIndex11 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "Hint");
+            int iColumnIndex12 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "Value");
+            int iColumnIndex13 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "FontSize");
+            int iColumnIndex14 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "OrdID");
+            int iColumnIndex15 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "IsMandatory");
+            int iColumnIndex16 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "IsDisabled");
+            int iColumnIndex17 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "RADIO_TYPE");
+            int iColumnIndex18 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "Memeber_ID");
+            int iColumnIndex19 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "HouseHold_ID");
+            int iColumnIndex20 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "PID_DATA");
+            int iColumnIndex21 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "AUTH_TYPE");
+            int iColumnIndex22 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "Focusable");
+            int iColumnIndex23 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "Isvalid");
+            int iColumnIndex24 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "DependentId");
+            int iColumnIndex25 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "selectAll");
+            int iColumnIndex26 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "hideCheckbox");
             // Sized from the cursor count, so an empty result gives an empty list rather than
             // null.
             ArrayList arrayList = new ArrayList(cursorQuery.getCount());
@@ -163,7 +163,7 @@ public final class SurakshaQuestionsLoadTask extends AsyncTask<Void, Void, List<
         }
         // Serialises and then parses the list, so savedQuestions holds separate objects from
         // questions.
-        this.activity.savedQuestions = (List) new ga.j_2().d(new ga.j_2().h(this.activity.questions), new PlainTypeToken().b);
+        this.activity.savedQuestions = (List) new com.google.gson.Gson().d(new com.google.gson.Gson().h(this.activity.questions), new PlainTypeToken().b);
         if (z) {
             // SurakshaLoadTask starts only when the flag above was set. LoadOptionsTask always
             // runs after it.

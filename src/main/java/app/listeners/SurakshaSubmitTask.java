@@ -30,10 +30,10 @@ public final class SurakshaSubmitTask extends AsyncTask {
         String householdId = questionaries.householdId;
         String submittedValue = this.value;
         SurakshaResultDaoImpl dao = (SurakshaResultDaoImpl) surakshaSource;
-        s0.h_2 _db = dao.database;
+        androidx.room.RoomDatabase _db = dao.database;
         _db.b();
-        s0.l memberDelete = dao.memberDelete;
-        v0.f_2 _stmt = memberDelete.a();
+        androidx.room.SharedSQLiteStatement memberDelete = dao.memberDelete;
+        androidx.sqlite.db.SupportSQLiteStatement _stmt = memberDelete.a();
         // Parameter 1 is the submitted value and parameter 2 the household id; null values are
         // bound as SQL NULL.
         if (submittedValue == null) {

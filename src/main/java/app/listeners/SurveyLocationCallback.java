@@ -4,13 +4,13 @@ import com.ap.gsws.volunteer.activities.HouseholdsSurveyList;
 import com.google.android.gms.location.LocationResult;
 
 import location.SurveyObserver;
-import o6.b_2;
+import com.google.android.gms.location.LocationCallback;
 import app.requests.VolunteerLocationRequest;
 
 /**
  * Receives location updates for the survey list and starts the household fetch.
  */
-public final class SurveyLocationCallback extends b_2 {
+public final class SurveyLocationCallback extends LocationCallback {
 
     public final HouseholdsSurveyList activity;
 

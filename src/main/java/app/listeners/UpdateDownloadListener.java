@@ -8,7 +8,7 @@ import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.updatelistener.UpdateCallback;
 import app.updatestate.InstallStatus;
 

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.os.AsyncTask;
 
-import app.json.JsonSerializer;
+import com.google.gson.Gson;
 import app.model.MemberDetail;
 import app.model.SubmitRequest;
 import app.util.CommonUtils;
@@ -48,7 +48,7 @@ public final class UploadHouseholdTask extends AsyncTask<Void, Void, List<Member
                         // enqueue returns before the responses arrive.
                         activity.selectedIndex = i;
                         try {
-                            SubmitRequest submitRequest = (SubmitRequest) new JsonSerializer()
+                            SubmitRequest submitRequest = (SubmitRequest) new Gson()
                                     .fromJson(SubmitRequest.class, ((MemberDetail) result.get(i)).label);
                             // Network is checked again per record; a record skipped here is not
                             // queued and shows no error.

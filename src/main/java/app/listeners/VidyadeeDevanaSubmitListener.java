@@ -18,7 +18,7 @@ import androidx.fragment.app.t0_2;
 import app.util.CommonUtils;
 import app.util.SessionManager;
 import health.AashaDetails;
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 /**
  * Validates the ASHA, ANM and supervisor details and consent, stores them encrypted in the
@@ -118,7 +118,7 @@ public final class VidyadeeDevanaSubmitListener implements View.OnClickListener 
             SessionManager sessionManager2 = SessionManager.getInstance();
             // The details are serialized to JSON, then encrypted, and then saved under
             // AASHA_DETAILS.
-            String encryptedAashaDetails = RestAdapter.encrypt(new JsonSerializer().toJson(aashaDetails));
+            String encryptedAashaDetails = RestAdapter.encrypt(new Gson().toJson(aashaDetails));
             SharedPreferences.Editor edit = sessionManager2.preferences.edit();
             edit.putString("AASHA_DETAILS", encryptedAashaDetails);
             edit.commit();

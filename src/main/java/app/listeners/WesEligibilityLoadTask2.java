@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.os.AsyncTask;
 
-import app.ricecards.RiceCardItem;
+import app.ration.RiceCardItem;
 import app.util.CommonUtils;
 import app.volunteer.dao.MappedRiceCardRecord;
 import app.volunteer.dao.RiceCardDatabase;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ap.gsws.volunteer.activities.WESInEligibilityMappedActivity;
 
-import app.compat.PermissionUtils;
+import androidx.core.content.ContextCompat;
 import app.util.ProgressDialogHelper;
 
 /**
@@ -26,8 +26,8 @@ public final class WesLocationClickListener implements View.OnClickListener {
         // is missing or the network provider is off.
         ProgressDialogHelper.showDialog(activity);
         activity.locationManager = (LocationManager) activity.getSystemService("location");
-        if ((PermissionUtils.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || PermissionUtils.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0)
+        if ((ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
+                || ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0)
                 && activity.locationManager.isProviderEnabled("network")) {
             LocationManager locationManager = activity.locationManager;
             // Zero interval and zero distance ask for every update the provider produces.

@@ -1,36 +1,36 @@
 package app.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One attendance entry for a household member within a cluster and user; every field is text.
  */
 public final class AttendanceRecord {
-    @b_2(value = "ClusterId")
+    @SerializedName(value = "ClusterId")
     private String clusterId;
 
-    @b_2(value = "UserId")
+    @SerializedName(value = "UserId")
     private String userId;
 
-    @b_2(value = "HHID")
+    @SerializedName(value = "HHID")
     private String hhId;
 
-    @b_2(value = "HHName")
+    @SerializedName(value = "HHName")
     private String hhName;
 
-    @b_2(value = "MemberID")
+    @SerializedName(value = "MemberID")
     private String memberId;
 
-    @b_2(value = "MemberName")
+    @SerializedName(value = "MemberName")
     private String memberName;
 
-    @b_2(value = "AttendanceStatus")
+    @SerializedName(value = "AttendanceStatus")
     private String attendanceStatus;
 
     /**
      * Date and status are plain strings with no format enforced here.
      */
-    @b_2(value = "AttendanceDate")
+    @SerializedName(value = "AttendanceDate")
     private String attendanceDate;
 
     public int index;

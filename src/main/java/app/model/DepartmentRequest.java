@@ -1,24 +1,24 @@
 package app.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request carrying a department ID for a household and user; it is write-only.
  */
 public final class DepartmentRequest {
-    @b_2(value = "UserId")
+    @SerializedName(value = "UserId")
     private String userId;
 
-    @b_2(value = "HHID")
+    @SerializedName(value = "HHID")
     private String hhId;
 
-    @b_2(value = "Uid")
+    @SerializedName(value = "Uid")
     private String uid;
 
-    @b_2(value = "ClusterId")
+    @SerializedName(value = "ClusterId")
     private String clusterId;
 
-    @b_2(value = "DepartmentId")
+    @SerializedName(value = "DepartmentId")
     private String departmentId;
 
     public DepartmentRequest() {

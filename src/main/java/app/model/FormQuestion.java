@@ -1,86 +1,86 @@
 package app.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Question bound for form use. Unlike Question, it adds member, household, PID and auth keys, and
  * it reads the dependent key as "DependentId".
  */
 public final class FormQuestion {
-    @b_2(value = "ID")
+    @SerializedName(value = "ID")
     private String questionId;
 
-    @b_2(value = "Name")
+    @SerializedName(value = "Name")
     private String name;
 
-    @b_2(value = "NameTelugu")
+    @SerializedName(value = "NameTelugu")
     private String nameTelugu;
 
-    @b_2(value = "InputAllowedValues")
+    @SerializedName(value = "InputAllowedValues")
     private String inputAllowedValues;
 
-    @b_2(value = "InputType")
+    @SerializedName(value = "InputType")
     private String inputType;
 
-    @b_2(value = "MaximumLength")
+    @SerializedName(value = "MaximumLength")
     private String maximumLength;
 
-    @b_2(value = "MaximumValue")
+    @SerializedName(value = "MaximumValue")
     private String maximumValue;
 
-    @b_2(value = "MinimumValue")
+    @SerializedName(value = "MinimumValue")
     private String minimumValue;
 
-    @b_2(value = "Hint")
+    @SerializedName(value = "Hint")
     private String hint;
 
-    @b_2(value = "Value")
+    @SerializedName(value = "Value")
     private String value;
 
-    @b_2(value = "RADIO_TYPE")
+    @SerializedName(value = "RADIO_TYPE")
     private String radioType;
 
     /**
      * The key is spelled "Memeber_ID" and must match the incoming data exactly.
      */
-    @b_2(value = "Memeber_ID")
+    @SerializedName(value = "Memeber_ID")
     private String memberId;
 
-    @b_2(value = "HouseHold_ID")
+    @SerializedName(value = "HouseHold_ID")
     private String houseHoldId;
 
-    @b_2(value = "PID_DATA")
+    @SerializedName(value = "PID_DATA")
     private String pidData;
 
-    @b_2(value = "AUTH_TYPE")
+    @SerializedName(value = "AUTH_TYPE")
     private String authType;
 
-    @b_2(value = "FontSize")
+    @SerializedName(value = "FontSize")
     private String fontSize;
 
-    @b_2(value = "Order")
+    @SerializedName(value = "Order")
     private String order;
 
-    @b_2(value = "IsMandatory")
+    @SerializedName(value = "IsMandatory")
     private String isMandatory;
 
-    @b_2(value = "IsDisabled")
+    @SerializedName(value = "IsDisabled")
     private String isDisabled;
 
     /**
      * Mind the case here: Question binds "DependentID", but this class binds "DependentId".
      */
-    @b_2(value = "DependentId")
+    @SerializedName(value = "DependentId")
     private String dependentId;
 
     /**
      * Focusable and valid are primitive booleans bound to keys, so a missing key leaves them
      * false.
      */
-    @b_2(value = "Focusable")
+    @SerializedName(value = "Focusable")
     private boolean focusable = false;
 
-    @b_2(value = "Isvalid")
+    @SerializedName(value = "Isvalid")
     private boolean valid = false;
 
     /**

@@ -1,43 +1,43 @@
 package app.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data holder for one member row of a household; every field is kept as a string exactly as it
  * arrives, with no parsing or checks.
  */
 public final class HouseholdMember {
-    @b_2(value = "HHID")
+    @SerializedName(value = "HHID")
     private String hhId;
 
-    @b_2(value = "HHName")
+    @SerializedName(value = "HHName")
     private String hhName;
 
-    @b_2(value = "Address")
+    @SerializedName(value = "Address")
     private String address;
 
-    @b_2(value = "Verified")
+    @SerializedName(value = "Verified")
     private String verified;
 
-    @b_2(value = "Status")
+    @SerializedName(value = "Status")
     private String status;
 
-    @b_2(value = "MemberName")
+    @SerializedName(value = "MemberName")
     private String memberName;
 
     /**
      * isHof can be set but has no getter in this class.
      */
-    @b_2(value = "IsHOF")
+    @SerializedName(value = "IsHOF")
     private String isHof;
 
-    @b_2(value = "MemberID")
+    @SerializedName(value = "MemberID")
     private String memberId;
 
-    @b_2(value = "AttendanceStatus")
+    @SerializedName(value = "AttendanceStatus")
     private String attendanceStatus;
 
-    @b_2(value = "AttendanceDate")
+    @SerializedName(value = "AttendanceDate")
     private String attendanceDate;
 
     public HouseholdMember() {

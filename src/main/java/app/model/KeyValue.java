@@ -1,15 +1,15 @@
 package app.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * ID and value pair used in the submission details; it is write-only here.
  */
 public final class KeyValue {
-    @b_2(value = "ID")
+    @SerializedName(value = "ID")
     private String itemId;
 
-    @b_2(value = "Value")
+    @SerializedName(value = "Value")
     private String value;
 
     public KeyValue() {

@@ -1,28 +1,28 @@
 package app.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One location row covering district, mandal and secretariat, each as an ID and name pair. The IDs
  * are strings, so leading zeros survive.
  */
 public final class LocationMaster {
-    @b_2(value = "DistrictID")
+    @SerializedName(value = "DistrictID")
     private String districtId;
 
-    @b_2(value = "DistrictName")
+    @SerializedName(value = "DistrictName")
     private String districtName;
 
-    @b_2(value = "MandalID")
+    @SerializedName(value = "MandalID")
     private String mandalId;
 
-    @b_2(value = "MandalName")
+    @SerializedName(value = "MandalName")
     private String mandalName;
 
-    @b_2(value = "SecretariatCode")
+    @SerializedName(value = "SecretariatCode")
     private String secretariatCode;
 
-    @b_2(value = "SecretariatName")
+    @SerializedName(value = "SecretariatName")
     private String secretariatName;
 
     public int index;

@@ -1,31 +1,31 @@
 package app.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * Master data reply; responseCode is a primitive int, so a missing key reads as 0.
  */
 public final class MasterDataResponse {
-    @b_2(value = "ResponseCode")
+    @SerializedName(value = "ResponseCode")
     private int responseCode;
 
-    @b_2(value = "Message")
+    @SerializedName(value = "Message")
     private String message;
 
     /**
      * Each list may be null if its key is absent.
      */
-    @b_2(value = "MasterDetails")
+    @SerializedName(value = "MasterDetails")
     private List<LocationMaster> masterDetails;
 
-    @b_2(value = "Members")
+    @SerializedName(value = "Members")
     private List<MemberItem> members;
 
-    @b_2(value = "Questions")
+    @SerializedName(value = "Questions")
     private List<FormQuestion> questions;
 
-    @b_2(value = "Options")
+    @SerializedName(value = "Options")
     private List<OptionCenter> options;
 
     public MasterDataResponse() {

@@ -1,39 +1,39 @@
 package app.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Member detail within a household, including the HOF marker, the resident ID and the visit.
  */
 public final class MemberDetail {
-    @b_2(value = "HHID")
+    @SerializedName(value = "HHID")
     private String hhId;
 
-    @b_2(value = "HHName")
+    @SerializedName(value = "HHName")
     private String hhName;
 
-    @b_2(value = "Status")
+    @SerializedName(value = "Status")
     private String status;
 
-    @b_2(value = "MemberName")
+    @SerializedName(value = "MemberName")
     private String memberName;
 
-    @b_2(value = "MaskedUid")
+    @SerializedName(value = "MaskedUid")
     private String maskedUid;
 
-    @b_2(value = "IsHOF")
+    @SerializedName(value = "IsHOF")
     private String isHof;
 
     /**
      * Both IsHOF and HOF are bound; they are separate keys and neither is derived from the other.
      */
-    @b_2(value = "HOF")
+    @SerializedName(value = "HOF")
     private String hof;
 
-    @b_2(value = "ResidentID")
+    @SerializedName(value = "ResidentID")
     private String residentId;
 
-    @b_2(value = "Visit")
+    @SerializedName(value = "Visit")
     private String visit;
 
     public String tag;

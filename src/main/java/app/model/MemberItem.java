@@ -1,15 +1,15 @@
 package app.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Minimal member entry made of an ID and a name, both bound to the generic keys "ID" and "Name".
  */
 public final class MemberItem {
-    @b_2(value = "ID")
+    @SerializedName(value = "ID")
     private String memberId;
 
-    @b_2(value = "Name")
+    @SerializedName(value = "Name")
     private String memberName;
 
     public MemberItem() {

@@ -1,30 +1,30 @@
 package app.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Summary row for one member; count starts at "0" as text, not as a number.
  */
 public final class MemberSummary {
-    @b_2(value = "HHID")
+    @SerializedName(value = "HHID")
     private String hhId;
 
-    @b_2(value = "HHName")
+    @SerializedName(value = "HHName")
     private String hhName;
 
-    @b_2(value = "MemberName")
+    @SerializedName(value = "MemberName")
     private String memberName;
 
     /**
      * Holds the masked form of the UID exactly as received; this class never unmasks it.
      */
-    @b_2(value = "MaskedUid")
+    @SerializedName(value = "MaskedUid")
     private String maskedUid;
 
-    @b_2(value = "IsHOF")
+    @SerializedName(value = "IsHOF")
     private String isHof;
 
-    @b_2(value = "Status")
+    @SerializedName(value = "Status")
     private String status;
 
     public int index;

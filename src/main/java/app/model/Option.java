@@ -1,15 +1,15 @@
 package app.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class Option {
-    @b_2(value = "ID")
+    @SerializedName(value = "ID")
     private String itemId;
 
-    @b_2(value = "OptionID")
+    @SerializedName(value = "OptionID")
     private String optionId;
 
-    @b_2(value = "OptionName")
+    @SerializedName(value = "OptionName")
     private String optionName;
 
     public int index;

@@ -1,33 +1,33 @@
 package app.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An option together with the center it belongs to and a documents value.
  */
 public final class OptionCenter {
-    @b_2(value = "ID")
+    @SerializedName(value = "ID")
     private String itemId;
 
-    @b_2(value = "OptionID")
+    @SerializedName(value = "OptionID")
     private String optionId;
 
-    @b_2(value = "OptionName")
+    @SerializedName(value = "OptionName")
     private String optionName;
 
     /**
      * Center ID and name have no accessors here.
      */
-    @b_2(value = "CenterID")
+    @SerializedName(value = "CenterID")
     private String centerId;
 
-    @b_2(value = "CenterName")
+    @SerializedName(value = "CenterName")
     private String centerName;
 
     /**
      * The "ListOfDocuments" key is read as one string; any splitting of it happens elsewhere.
      */
-    @b_2(value = "ListOfDocuments")
+    @SerializedName(value = "ListOfDocuments")
     private String documents;
 
     public OptionCenter() {

@@ -1,72 +1,72 @@
 package app.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One questionnaire question as received. Limits, flags and order are all strings, so callers must
  * parse them and handle null or non-numeric values.
  */
 public final class Question {
-    @b_2(value = "ID")
+    @SerializedName(value = "ID")
     private String questionId;
 
-    @b_2(value = "Name")
+    @SerializedName(value = "Name")
     private String name;
 
-    @b_2(value = "NameTelugu")
+    @SerializedName(value = "NameTelugu")
     private String nameTelugu;
 
-    @b_2(value = "InputAllowedValues")
+    @SerializedName(value = "InputAllowedValues")
     private String inputAllowedValues;
 
-    @b_2(value = "InputType")
+    @SerializedName(value = "InputType")
     private String inputType;
 
     /**
      * Maximum length arrives as text, e.g. "10", and must be converted before it is compared with
      * an input length.
      */
-    @b_2(value = "MaximumLength")
+    @SerializedName(value = "MaximumLength")
     private String maximumLength;
 
     /**
      * Minimum and maximum values are strings, so comparing them as text misorders numbers, e.g.
      * "9" sorts after "10".
      */
-    @b_2(value = "MaximumValue")
+    @SerializedName(value = "MaximumValue")
     private String maximumValue;
 
-    @b_2(value = "MinimumValue")
+    @SerializedName(value = "MinimumValue")
     private String minimumValue;
 
-    @b_2(value = "Hint")
+    @SerializedName(value = "Hint")
     private String hint;
 
-    @b_2(value = "Value")
+    @SerializedName(value = "Value")
     private String value;
 
-    @b_2(value = "HHID")
+    @SerializedName(value = "HHID")
     private String hhId;
 
-    @b_2(value = "Visit")
+    @SerializedName(value = "Visit")
     private String visit;
 
-    @b_2(value = "FontSize")
+    @SerializedName(value = "FontSize")
     private String fontSize;
 
     /**
      * Order is a string; sorting on it as text puts "10" before "2" unless it is parsed first.
      */
-    @b_2(value = "Order")
+    @SerializedName(value = "Order")
     private String order;
 
     /**
      * The mandatory and disabled flags are raw strings; this class gives them no boolean meaning.
      */
-    @b_2(value = "IsMandatory")
+    @SerializedName(value = "IsMandatory")
     private String isMandatory;
 
-    @b_2(value = "IsDisabled")
+    @SerializedName(value = "IsDisabled")
     private String isDisabled;
 
     public boolean hidden = false;
@@ -83,7 +83,7 @@ public final class Question {
     /**
      * DependentID links this question to another question's ID; it is null when nothing is linked.
      */
-    @b_2(value = "DependentID")
+    @SerializedName(value = "DependentID")
     private String dependentId;
 
     public Question() {

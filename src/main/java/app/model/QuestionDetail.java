@@ -1,61 +1,61 @@
 package app.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Question detail with a fixed key set and no Visit or Order parsing; numeric limits stay as
  * strings.
  */
 public final class QuestionDetail {
-    @b_2(value = "ID")
+    @SerializedName(value = "ID")
     private String questionId;
 
-    @b_2(value = "Name")
+    @SerializedName(value = "Name")
     private String name;
 
-    @b_2(value = "Hint")
+    @SerializedName(value = "Hint")
     private String hint;
 
     /**
      * Order is text, so a numeric sort needs parsing first.
      */
-    @b_2(value = "Order")
+    @SerializedName(value = "Order")
     private String order;
 
-    @b_2(value = "Value")
+    @SerializedName(value = "Value")
     private String value;
 
-    @b_2(value = "HHID")
+    @SerializedName(value = "HHID")
     private String hhId;
 
-    @b_2(value = "NameTelugu")
+    @SerializedName(value = "NameTelugu")
     private String nameTelugu;
 
-    @b_2(value = "InputAllowedValues")
+    @SerializedName(value = "InputAllowedValues")
     private String inputAllowedValues;
 
-    @b_2(value = "InputType")
+    @SerializedName(value = "InputType")
     private String inputType;
 
     /**
      * The length and value limits are strings and may be null or non-numeric.
      */
-    @b_2(value = "MaximumLength")
+    @SerializedName(value = "MaximumLength")
     private String maximumLength;
 
-    @b_2(value = "MaximumValue")
+    @SerializedName(value = "MaximumValue")
     private String maximumValue;
 
-    @b_2(value = "MinimumValue")
+    @SerializedName(value = "MinimumValue")
     private String minimumValue;
 
-    @b_2(value = "IsMandatory")
+    @SerializedName(value = "IsMandatory")
     private String isMandatory;
 
-    @b_2(value = "IsDisabled")
+    @SerializedName(value = "IsDisabled")
     private String isDisabled;
 
-    @b_2(value = "FontSize")
+    @SerializedName(value = "FontSize")
     private String fontSize;
 
     public boolean hidden = false;

@@ -1,24 +1,24 @@
 package app.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Option row for a question; itemId links it to the question that shares the same "ID" value.
  */
 public final class QuestionOption {
-    @b_2(value = "ID")
+    @SerializedName(value = "ID")
     private String itemId;
 
-    @b_2(value = "OptionID")
+    @SerializedName(value = "OptionID")
     private String optionId;
 
-    @b_2(value = "OptionName")
+    @SerializedName(value = "OptionName")
     private String optionName;
 
     public String description;
     public String value;
 
-    @b_2(value = "Visit")
+    @SerializedName(value = "Visit")
     private String visit;
 
     public int index;

@@ -1,6 +1,6 @@
 package app.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -8,25 +8,25 @@ import java.util.List;
  * before use.
  */
 public final class QuestionnaireResponse {
-    @b_2(value = "ResponseCode")
+    @SerializedName(value = "ResponseCode")
     private Integer responseCode;
 
-    @b_2(value = "Message")
+    @SerializedName(value = "Message")
     private String message;
 
     /**
      * Scheduled date arrives as text and has no getter here.
      */
-    @b_2(value = "ScheduledDate")
+    @SerializedName(value = "ScheduledDate")
     private String scheduledDate;
 
-    @b_2(value = "MemberDetails")
+    @SerializedName(value = "MemberDetails")
     private List<MemberDetail> memberDetails;
 
-    @b_2(value = "Questions")
+    @SerializedName(value = "Questions")
     private List<Question> questions;
 
-    @b_2(value = "Options")
+    @SerializedName(value = "Options")
     private List<QuestionOption> options;
 
     public QuestionnaireResponse() {

@@ -1,24 +1,24 @@
 package app.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-member scheme and problem answer for submission.
  */
 public final class SchemeProblem {
-    @b_2(value = "MemberID")
+    @SerializedName(value = "MemberID")
     private String memberId;
 
-    @b_2(value = "SchemeQuestionID")
+    @SerializedName(value = "SchemeQuestionID")
     private String schemeQuestionId;
 
-    @b_2(value = "SchemeID")
+    @SerializedName(value = "SchemeID")
     private String schemeId;
 
-    @b_2(value = "ProblemQuestionID")
+    @SerializedName(value = "ProblemQuestionID")
     private String problemQuestionId;
 
-    @b_2(value = "ProblemIDs")
+    @SerializedName(value = "ProblemIDs")
     private String problemIds;
 
     public SchemeProblem() {

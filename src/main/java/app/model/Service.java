@@ -1,22 +1,22 @@
 package app.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A service entry; selected starts false and tracks local choice.
  */
 public final class Service {
-    @b_2(value = "ID")
+    @SerializedName(value = "ID")
     private String serviceId;
 
-    @b_2(value = "Name")
+    @SerializedName(value = "Name")
     private String serviceName;
 
     /**
      * The key "ServicesSchemes" is read as a single string here, whereas ServicesResponse binds
      * the same key to a list.
      */
-    @b_2(value = "ServicesSchemes")
+    @SerializedName(value = "ServicesSchemes")
     private String schemes;
 
     public boolean selected = false;

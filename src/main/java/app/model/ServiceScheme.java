@@ -1,15 +1,15 @@
 package app.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ServiceScheme {
-    @b_2(value = "ServiceID")
+    @SerializedName(value = "ServiceID")
     private String serviceId;
 
-    @b_2(value = "ServiceName")
+    @SerializedName(value = "ServiceName")
     private String serviceName;
 
-    @b_2(value = "DepartmentSchemeID")
+    @SerializedName(value = "DepartmentSchemeID")
     private String departmentSchemeId;
 
     public String code;

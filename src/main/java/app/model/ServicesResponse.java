@@ -1,6 +1,6 @@
 package app.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -8,16 +8,16 @@ import java.util.List;
  * absent.
  */
 public final class ServicesResponse {
-    @b_2(value = "ResponseCode")
+    @SerializedName(value = "ResponseCode")
     private Integer responseCode;
 
-    @b_2(value = "Message")
+    @SerializedName(value = "Message")
     private String message;
 
     /**
      * This can be null if the key is missing, so check it before iterating.
      */
-    @b_2(value = "ServicesSchemes")
+    @SerializedName(value = "ServicesSchemes")
     private List<Service> servicesSchemes;
 
     public ServicesResponse() {

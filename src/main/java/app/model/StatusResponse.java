@@ -1,15 +1,15 @@
 package app.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Generic reply; here responseCode is a String, unlike the numeric codes in the other responses.
  */
 public final class StatusResponse {
-    @b_2(value = "ResponseCode")
+    @SerializedName(value = "ResponseCode")
     private String responseCode;
 
-    @b_2(value = "Message")
+    @SerializedName(value = "Message")
     private String message;
 
     public StatusResponse() {

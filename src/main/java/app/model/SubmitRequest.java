@@ -1,6 +1,6 @@
 package app.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,61 +9,61 @@ import java.util.List;
  * answers. Fields that are never set stay null.
  */
 public final class SubmitRequest {
-    @b_2(value = "UserId")
+    @SerializedName(value = "UserId")
     private String userId;
 
-    @b_2(value = "HHID")
+    @SerializedName(value = "HHID")
     private String hhId;
 
-    @b_2(value = "Visit")
+    @SerializedName(value = "Visit")
     private String visit;
 
-    @b_2(value = "ResidentId")
+    @SerializedName(value = "ResidentId")
     private String residentId;
 
-    @b_2(value = "Uid")
+    @SerializedName(value = "Uid")
     private String uid;
 
-    @b_2(value = "OptedUid")
+    @SerializedName(value = "OptedUid")
     private String optedUid;
 
-    @b_2(value = "OptedName")
+    @SerializedName(value = "OptedName")
     private String optedName;
 
     /**
      * PID data and OTP are both stored here as plain strings.
      */
-    @b_2(value = "PIDDATA")
+    @SerializedName(value = "PIDDATA")
     private String pidData;
 
-    @b_2(value = "OTP")
+    @SerializedName(value = "OTP")
     private String otp;
 
-    @b_2(value = "ScheduledDate")
+    @SerializedName(value = "ScheduledDate")
     private String scheduledDate;
 
     /**
      * Latitude and longitude are strings, so the caller decides their format.
      */
-    @b_2(value = "Latitude")
+    @SerializedName(value = "Latitude")
     private String latitude;
 
-    @b_2(value = "Longitude")
+    @SerializedName(value = "Longitude")
     private String longitude;
 
-    @b_2(value = "ClusterId")
+    @SerializedName(value = "ClusterId")
     private String clusterId;
 
-    @b_2(value = "SecretariatCode")
+    @SerializedName(value = "SecretariatCode")
     private String secretariatCode;
 
-    @b_2(value = "AuthenticationType")
+    @SerializedName(value = "AuthenticationType")
     private String authenticationType;
 
-    @b_2(value = "SubmissionDetails")
+    @SerializedName(value = "SubmissionDetails")
     private List<KeyValue> submissionDetails;
 
-    @b_2(value = "SchemewiseProblemDetails")
+    @SerializedName(value = "SchemewiseProblemDetails")
     private List<SchemeProblem> schemewiseProblemDetails;
 
     public SubmitRequest() {

@@ -1,25 +1,25 @@
 package app.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Visit request identifying the user, household, visit, UID and cluster; it is write-only, and
  * unset fields stay null.
  */
 public final class VisitRequest {
-    @b_2(value = "UserId")
+    @SerializedName(value = "UserId")
     private String userId;
 
-    @b_2(value = "HHID")
+    @SerializedName(value = "HHID")
     private String hhId;
 
-    @b_2(value = "Visit")
+    @SerializedName(value = "Visit")
     private String visit;
 
-    @b_2(value = "Uid")
+    @SerializedName(value = "Uid")
     private String uid;
 
-    @b_2(value = "ClusterId")
+    @SerializedName(value = "ClusterId")
     private String clusterId;
 
     public VisitRequest() {

@@ -1,6 +1,6 @@
 package app.model2;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import java.util.List;
 public final class ApiResponse {
 
 
-    @FieldAlias("result")
+    @SerializedName("result")
     private List<CitizenRecord> results;
 
-    @FieldAlias("message")
+    @SerializedName("message")
     private String message;
 
-    @FieldAlias("status")
+    @SerializedName("status")
     private String status;
 
     public String getMessage() {

@@ -1,6 +1,6 @@
 package app.model2;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry of the "result" array, keyed by upper-case JSON names.
@@ -8,25 +8,25 @@ import json.FieldAlias;
 public final class CitizenRecord {
 
 
-    @FieldAlias("CITIZEN_NAME")
+    @SerializedName("CITIZEN_NAME")
     private String citizenName;
 
-    @FieldAlias("HOUSEHOLD_ID")
+    @SerializedName("HOUSEHOLD_ID")
     private String householdId;
 
-    @FieldAlias("UID_NUM")
+    @SerializedName("UID_NUM")
     private String uidNum;
 
-    @FieldAlias("GENDER")
+    @SerializedName("GENDER")
     private String gender;
 
     /**
      * Kept as the raw string from the reply; no date parsing happens here.
      */
-    @FieldAlias("DOB_DT")
+    @SerializedName("DOB_DT")
     private String dob;
 
-    @FieldAlias("STATUS")
+    @SerializedName("STATUS")
     private String status;
 
     public String getCitizenName() {

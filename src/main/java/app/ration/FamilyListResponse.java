@@ -3,18 +3,18 @@ package app.ration;
 import java.util.List;
 
 import app.ui.RecyclerViewUtils;
-import app.util.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Response for the family list. Each field is filled from the JSON key named in its FieldAlias,
+ * Response for the family list. Each field is filled from the JSON key named in its SerializedName,
  * not from the field name.
  */
 public final class FamilyListResponse {
-	@FieldAlias("result")
+	@SerializedName("result")
 	private List<RiceCardItem> results;
-	@FieldAlias("success")
+	@SerializedName("success")
 	private String success;
-	@FieldAlias("message")
+	@SerializedName("message")
 	private String message;
 
 	public final String getMessage() {

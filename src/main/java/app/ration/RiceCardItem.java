@@ -1,32 +1,32 @@
 package app.ration;
 
 import app.ui.RecyclerViewUtils;
-import app.util.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * One rice card row. Each field is read from the upper-case JSON key in its FieldAlias, and all
+ * One rice card row. Each field is read from the upper-case JSON key in its SerializedName, and all
  * values are kept as strings, including codes and dates.
  */
 public final class RiceCardItem {
-	@FieldAlias("SECRETARIAT_CODE")
+	@SerializedName("SECRETARIAT_CODE")
 	private String secretariatCode;
-	@FieldAlias("SECRETARIAT_NAME")
+	@SerializedName("SECRETARIAT_NAME")
 	private String secretariatName;
-	@FieldAlias("RICE_CARD_NO")
+	@SerializedName("RICE_CARD_NO")
 	private String riceCardNo;
-	@FieldAlias("MOBILE_NO")
+	@SerializedName("MOBILE_NO")
 	private String mobileNo;
-	@FieldAlias("HEAD_OF_FAMILY")
+	@SerializedName("HEAD_OF_FAMILY")
 	private String headOfFamily;
-	@FieldAlias("UPDATED_ON")
+	@SerializedName("UPDATED_ON")
 	private String updatedOn;
-	@FieldAlias("STATUS")
+	@SerializedName("STATUS")
 	private String status;
-	@FieldAlias("UID_NO")
+	@SerializedName("UID_NO")
 	private String uidNo;
-	@FieldAlias("MANDAL_NAME")
+	@SerializedName("MANDAL_NAME")
 	private String mandalName;
-	@FieldAlias("DISTRICT_NAME")
+	@SerializedName("DISTRICT_NAME")
 	private String districtName;
 
 	public final String getDistrictName() {

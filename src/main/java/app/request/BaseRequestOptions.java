@@ -9,17 +9,17 @@ import app.check.Preconditions;
 import app.common.ArrayMap;
 import app.common.ObjectUtils;
 import app.image.Priority;
-import app.image.bitmap.BitmapTransformation;
-import app.image.bitmap.DownsampleStrategy;
-import app.image.bitmap.DrawableTransformation;
-import app.image.cache.DiskCacheStrategy;
-import app.image.gif.GifDrawable;
-import app.image.gif.GifDrawableTransformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DrawableTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawableTransformation;
 import app.image.load.Key;
-import app.image.load.Option;
+import app.model.Option;
 import app.image.load.Options;
 import app.image.load.Transformation;
-import app.image.signature.EmptySignature;
+import com.bumptech.glide.signature.EmptySignature;
 import app.image.signature.Signature;
 
 /**

@@ -1,6 +1,6 @@
 package app.requests;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Authentication payload. The alias names mix cases ("hhId", "UserId", "PID_DATA"), and each must
@@ -9,31 +9,31 @@ import json.FieldAlias;
  */
 public final class AuthRequest {
 
-    @FieldAlias("hhId")
+    @SerializedName("hhId")
     private String hhId;
 
-    @FieldAlias("uid")
+    @SerializedName("uid")
     private String uid;
 
-    @FieldAlias("UserId")
+    @SerializedName("UserId")
     private String userId;
 
-    @FieldAlias("AUTHENTICATION_TYPE")
+    @SerializedName("AUTHENTICATION_TYPE")
     private String authenticationType;
 
-    @FieldAlias("BYPASS")
+    @SerializedName("BYPASS")
     private String bypass;
 
-    @FieldAlias("clusterId")
+    @SerializedName("clusterId")
     private String clusterId;
 
-    @FieldAlias("PID_DATA")
+    @SerializedName("PID_DATA")
     private String pidData;
 
-    @FieldAlias("LATITUDE")
+    @SerializedName("LATITUDE")
     private String latitude;
 
-    @FieldAlias("LONGITUDE")
+    @SerializedName("LONGITUDE")
     private String longitude;
 
     public final void setAuthenticationType(String authenticationType) {

@@ -1,6 +1,6 @@
 package app.requests;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Citizen details keyed by upper-case aliases. clusterId is mapped but has no getter; all other
@@ -8,28 +8,28 @@ import json.FieldAlias;
  */
 public final class CitizenDetails {
 
-    @FieldAlias("CITIZEN_NAME")
+    @SerializedName("CITIZEN_NAME")
     private String citizenName;
 
-    @FieldAlias("DOB_DT")
+    @SerializedName("DOB_DT")
     private String dobDt;
 
-    @FieldAlias("DOOR_NO")
+    @SerializedName("DOOR_NO")
     private String doorNo;
 
-    @FieldAlias("GENDER")
+    @SerializedName("GENDER")
     private String gender;
 
-    @FieldAlias("HOUSEHOLD_ID")
+    @SerializedName("HOUSEHOLD_ID")
     private String householdId;
 
-    @FieldAlias("MOBILE_NUMBER")
+    @SerializedName("MOBILE_NUMBER")
     private String mobileNumber;
 
-    @FieldAlias("UID_NUM")
+    @SerializedName("UID_NUM")
     private String uidNum;
 
-    @FieldAlias("CLUSTERID")
+    @SerializedName("CLUSTERID")
     private String clusterId;
 
     public final String getCitizenName() {

@@ -1,13 +1,13 @@
 package app.requests;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body carrying only a cluster id, under the alias "CLUSTER_ID".
  */
 public final class ClusterRequest {
 
-    @FieldAlias("CLUSTER_ID")
+    @SerializedName("CLUSTER_ID")
     private String clusterId;
 
     public final void setClusterId(String clusterId) {

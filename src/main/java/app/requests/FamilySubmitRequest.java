@@ -2,7 +2,7 @@ package app.requests;
 
 import com.ap.gsws.volunteer.models.responses.familydetail.FamilyMember;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,64 +12,64 @@ import java.util.List;
  */
 public final class FamilySubmitRequest {
 
-    @FieldAlias("P_UID")
+    @SerializedName("P_UID")
     private String submitUid;
 
-    @FieldAlias("P_USERID")
+    @SerializedName("P_USERID")
     private String userId;
 
-    @FieldAlias("P_USER_ID")
+    @SerializedName("P_USER_ID")
     private String submitUserId;
 
-    @FieldAlias("P_LATITUDE")
+    @SerializedName("P_LATITUDE")
     private String submitLatitude;
 
-    @FieldAlias("P_LONGITUDE")
+    @SerializedName("P_LONGITUDE")
     private String submitLongitude;
 
-    @FieldAlias("HOUSEHOLD_ID")
+    @SerializedName("HOUSEHOLD_ID")
     private String householdId;
 
-    @FieldAlias("AUTHENTICATION_TYPE")
+    @SerializedName("AUTHENTICATION_TYPE")
     private String authenticationType;
 
-    @FieldAlias("clusterId")
+    @SerializedName("clusterId")
     private String clusterId;
 
-    @FieldAlias("clusterName")
+    @SerializedName("clusterName")
     private String clusterName;
 
-    @FieldAlias("districtId")
+    @SerializedName("districtId")
     private String districtId;
 
-    @FieldAlias("doorNo")
+    @SerializedName("doorNo")
     private String doorNo;
 
-    @FieldAlias("gswsCode")
+    @SerializedName("gswsCode")
     private String gswsCode;
 
-    @FieldAlias("insertedBy")
+    @SerializedName("insertedBy")
     private String insertedBy;
 
-    @FieldAlias("updatedBy")
+    @SerializedName("updatedBy")
     private String updatedBy;
 
-    @FieldAlias("mandalId")
+    @SerializedName("mandalId")
     private String mandalId;
 
-    @FieldAlias("houseImage")
+    @SerializedName("houseImage")
     private String houseImage;
 
-    @FieldAlias("UID")
+    @SerializedName("UID")
     private String uid;
 
-    @FieldAlias("personList")
+    @SerializedName("personList")
     private List<FamilyMember> personList;
 
-    @FieldAlias("PID_DATA")
+    @SerializedName("PID_DATA")
     private String pidData;
 
-    @FieldAlias("Version")
+    @SerializedName("Version")
     private String version;
 
     public final void setAuthenticationType(String authenticationType) {

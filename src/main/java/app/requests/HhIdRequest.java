@@ -1,13 +1,13 @@
 package app.requests;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body that carries only a household id, sent under the alias "hhId".
  */
 public final class HhIdRequest {
 
-    @FieldAlias("hhId")
+    @SerializedName("hhId")
     private String hhId;
 
     public final void setHhId(String hhId) {

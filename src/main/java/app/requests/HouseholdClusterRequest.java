@@ -1,16 +1,16 @@
 package app.requests;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a cluster id with a household id, both under upper-case keys.
  */
 public final class HouseholdClusterRequest {
 
-    @FieldAlias("CLUSTER_ID")
+    @SerializedName("CLUSTER_ID")
     private String clusterId;
 
-    @FieldAlias("HOUSEHOLD_ID")
+    @SerializedName("HOUSEHOLD_ID")
     private String householdId;
 
     public final void setClusterId(String clusterId) {

@@ -1,6 +1,6 @@
 package app.requests;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  */
 public final class HouseholdHodResponse {
 
-    @FieldAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String responseCode;
 
-    @FieldAlias("Status")
+    @SerializedName("Status")
     private String status;
 
-    @FieldAlias("HouseHoldHODList")
+    @SerializedName("HouseHoldHODList")
     private List<HouseholdMember> hodList;
 
     public final List<HouseholdMember> getHodList() {

@@ -1,6 +1,6 @@
 package app.requests;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One household member as returned by the server. Every field is kept as a String, age included,
@@ -8,25 +8,25 @@ import json.FieldAlias;
  */
 public final class HouseholdMember {
 
-    @FieldAlias("Age")
+    @SerializedName("Age")
     private String age;
 
-    @FieldAlias("Gender")
+    @SerializedName("Gender")
     private String gender;
 
-    @FieldAlias("ID")
+    @SerializedName("ID")
     private String id;
 
-    @FieldAlias("MaskedUID")
+    @SerializedName("MaskedUID")
     private String maskedUid;
 
-    @FieldAlias("Name")
+    @SerializedName("Name")
     private String name;
 
-    @FieldAlias("SurveyFlag")
+    @SerializedName("SurveyFlag")
     private String surveyFlag;
 
-    @FieldAlias("UID")
+    @SerializedName("UID")
     private String uid;
 
     public final String getAge() {

@@ -1,6 +1,6 @@
 package app.requests;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Member verification payload. Every value, including the yes/no style "IsDetailsCorrect", is sent
@@ -8,19 +8,19 @@ import json.FieldAlias;
  */
 public final class MemberVerificationRequest {
 
-    @FieldAlias("Discom_type")
+    @SerializedName("Discom_type")
     private String discomType;
 
-    @FieldAlias("IsDetailsCorrect")
+    @SerializedName("IsDetailsCorrect")
     private String detailsCorrect;
 
-    @FieldAlias("Member_aadhar")
+    @SerializedName("Member_aadhar")
     private String memberAadhar;
 
-    @FieldAlias("Member_name")
+    @SerializedName("Member_name")
     private String memberName;
 
-    @FieldAlias("Service_number")
+    @SerializedName("Service_number")
     private String serviceNumber;
 
     public final void setDiscomType(String discomType) {

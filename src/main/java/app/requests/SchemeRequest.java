@@ -1,6 +1,6 @@
 package app.requests;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values are fixed at construction and there are no setters. Note the argument order:
@@ -8,10 +8,10 @@ import json.FieldAlias;
  */
 public final class SchemeRequest {
 
-    @FieldAlias("SCHEMETYPE")
+    @SerializedName("SCHEMETYPE")
     private String schemeType;
 
-    @FieldAlias("CLUSTER_ID")
+    @SerializedName("CLUSTER_ID")
     private String clusterId;
 
     public SchemeRequest(String clusterId, String schemeType) {

@@ -1,16 +1,16 @@
 package app.requests;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One id-value pair placed in SubmitDetailsRequest.submitDetails.
  */
 public final class SubmitDetail {
 
-    @FieldAlias("ID")
+    @SerializedName("ID")
     private String id;
 
-    @FieldAlias("Value")
+    @SerializedName("Value")
     private String value;
 
     public final void setId(String id) {

@@ -1,6 +1,6 @@
 package app.requests;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,19 +10,19 @@ import java.util.List;
  */
 public final class SubmitDetailsRequest {
 
-    @FieldAlias("User_Id")
+    @SerializedName("User_Id")
     private String userId;
 
-    @FieldAlias("uid")
+    @SerializedName("uid")
     private String uid;
 
-    @FieldAlias("HH_id")
+    @SerializedName("HH_id")
     private String hhId;
 
-    @FieldAlias("clusterId")
+    @SerializedName("clusterId")
     private String clusterId;
 
-    @FieldAlias("SubmitDetails")
+    @SerializedName("SubmitDetails")
     private List<SubmitDetail> submitDetails;
 
     public final void setClusterId(String clusterId) {

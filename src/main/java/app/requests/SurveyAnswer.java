@@ -1,19 +1,19 @@
 package app.requests;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One answered question. Question id, name and answer value are all sent as strings.
  */
 public final class SurveyAnswer {
 
-    @FieldAlias("QuestionID")
+    @SerializedName("QuestionID")
     private String questionId;
 
-    @FieldAlias("QuestionName")
+    @SerializedName("QuestionName")
     private String questionName;
 
-    @FieldAlias("Value")
+    @SerializedName("Value")
     private String value;
 
     public final void setQuestionId(String questionId) {

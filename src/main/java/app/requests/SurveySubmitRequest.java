@@ -1,6 +1,6 @@
 package app.requests;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,28 +11,28 @@ import java.util.List;
  */
 public final class SurveySubmitRequest {
 
-    @FieldAlias("Hhid")
+    @SerializedName("Hhid")
     private String hhid;
 
-    @FieldAlias("VolunteerID")
+    @SerializedName("VolunteerID")
     private String volunteerId;
 
-    @FieldAlias("ClusterID")
+    @SerializedName("ClusterID")
     private String clusterId;
 
-    @FieldAlias("Uid")
+    @SerializedName("Uid")
     private String uid;
 
-    @FieldAlias("Version")
+    @SerializedName("Version")
     private String version;
 
-    @FieldAlias("Latitude")
+    @SerializedName("Latitude")
     private String latitude;
 
-    @FieldAlias("Longitude")
+    @SerializedName("Longitude")
     private String longitude;
 
-    @FieldAlias("Questions")
+    @SerializedName("Questions")
     private List<SurveyAnswer> questions;
 
     public final void setDefaultClusterId() {

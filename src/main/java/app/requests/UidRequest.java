@@ -1,13 +1,13 @@
 package app.requests;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only a UID value, sent under the key "UID_ID".
  */
 public final class UidRequest {
 
-    @FieldAlias("UID_ID")
+    @SerializedName("UID_ID")
     private String uidId;
 
     public final void setUidId(String uidId) {

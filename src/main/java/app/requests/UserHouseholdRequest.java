@@ -1,6 +1,6 @@
 package app.requests;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Identifies a user, UID, household and cluster under the aliases "User_Id", "uid", "hhId" and
@@ -8,16 +8,16 @@ import json.FieldAlias;
  */
 public final class UserHouseholdRequest {
 
-    @FieldAlias("User_Id")
+    @SerializedName("User_Id")
     private String userId;
 
-    @FieldAlias("uid")
+    @SerializedName("uid")
     private String uid;
 
-    @FieldAlias("hhId")
+    @SerializedName("hhId")
     private String hhId;
 
-    @FieldAlias("clusterId")
+    @SerializedName("clusterId")
     private String clusterId;
 
     public final void setClusterId(String clusterId) {

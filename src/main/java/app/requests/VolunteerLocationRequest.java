@@ -1,6 +1,6 @@
 package app.requests;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field here is filled only by a no-argument default setter that stores a fixed literal.
@@ -8,19 +8,19 @@ import json.FieldAlias;
  */
 public final class VolunteerLocationRequest {
 
-    @FieldAlias("VolunteerID")
+    @SerializedName("VolunteerID")
     private String volunteerId;
 
-    @FieldAlias("ClusterID")
+    @SerializedName("ClusterID")
     private String clusterId;
 
-    @FieldAlias("Latitude")
+    @SerializedName("Latitude")
     private String latitude;
 
-    @FieldAlias("Longitude")
+    @SerializedName("Longitude")
     private String longitude;
 
-    @FieldAlias("Version")
+    @SerializedName("Version")
     private String version;
 
     public final void setDefaultClusterId() {

@@ -1,6 +1,6 @@
 package app.requests2;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,16 +9,16 @@ import java.util.List;
  */
 public final class ClusterListResponse {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     /**
      * Starts as null, so getResult returns null when the response has no "result".
      */
-    @b_2("result")
+    @SerializedName("result")
     private List<HHEnumerationItem> result = null;
 
-    @b_2("status")
+    @SerializedName("status")
     private Integer status;
 
     public List<HHEnumerationItem> getResult() {

@@ -1,16 +1,16 @@
 package app.requests2;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two keys, "clusterId" and "cluster_id", fill two separate fields. secId is public and not mapped
  * by annotation.
  */
 public final class ClusterRecord {
-    @b_2("clusterId")
+    @SerializedName("clusterId")
     private String clusterId;
 
-    @b_2("cluster_id")
+    @SerializedName("cluster_id")
     private String clusterIdentifier;
 
     public String secId;

@@ -1,24 +1,24 @@
 package app.requests2;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries an image, which appears in full in toString along with the other fields.
  */
 public final class RationCardEntry {
-    @b_2("uid")
+    @SerializedName("uid")
     private String uid;
 
-    @b_2("rcId")
+    @SerializedName("rcId")
     private String rcId;
 
-    @b_2("clusterId")
+    @SerializedName("clusterId")
     private String clusterId;
 
-    @b_2("Image")
+    @SerializedName("Image")
     private String image;
 
-    @b_2("secId")
+    @SerializedName("secId")
     private String secId;
 
     public void setClusterId(String clusterId) {

@@ -1,15 +1,15 @@
 package app.requests2;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Success is a string, not a boolean, so callers compare it as text.
  */
 public final class ResultResponse {
-    @b_2("result")
+    @SerializedName("result")
     private String result;
 
-    @b_2("success")
+    @SerializedName("success")
     private String success;
 
     public String getSuccess() {

@@ -1,28 +1,28 @@
 package app.requests2;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one member from a survey response. The fields are read-only here and are filled only
  * through the annotated keys.
  */
 public final class SurveyMember {
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @b_2("headOfFamily")
+    @SerializedName("headOfFamily")
     private String headOfFamily;
 
-    @b_2("memberName")
+    @SerializedName("memberName")
     private String memberName;
 
-    @b_2("riceCardNo")
+    @SerializedName("riceCardNo")
     private String riceCardNo;
 
-    @b_2("uidNum")
+    @SerializedName("uidNum")
     private String uidNum;
 
-    @b_2("surveyStatus")
+    @SerializedName("surveyStatus")
     private String surveyStatus;
 
     public String getSurveyStatus() {

@@ -1,6 +1,6 @@
 package app.requests2;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,13 +9,13 @@ import java.util.List;
  */
 public final class SurveyResponse {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("result")
+    @SerializedName("result")
     private List<SurveyMember> result;
 
-    @b_2("success")
+    @SerializedName("success")
     private String success;
 
     public String getMessage() {

@@ -2,7 +2,7 @@ package app.survey;
 
 import java.util.ArrayList;
 
-import app.util.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 import household.FormField;
 import household.ValueOption;
 
@@ -12,21 +12,21 @@ import household.ValueOption;
  * have getters.
  */
 public final class DynamicQuestionariesResponse {
-	@FieldAlias("ResponseCode")
+	@SerializedName("ResponseCode")
 	private String responseCode;
-	@FieldAlias("ResponseMessage")
+	@SerializedName("ResponseMessage")
 	private String responseMessage;
-	@FieldAlias("SessionId")
+	@SerializedName("SessionId")
 	private String sessionId;
-	@FieldAlias("MemberAuthenticationRequired")
+	@SerializedName("MemberAuthenticationRequired")
 	private String memberAuthenticationRequired;
-	@FieldAlias("UserAuthenticationRequired")
+	@SerializedName("UserAuthenticationRequired")
 	private String userAuthenticationRequired;
-	@FieldAlias("EmployeeAuthenticationRequired")
+	@SerializedName("EmployeeAuthenticationRequired")
 	private String employeeAuthenticationRequired;
-	@FieldAlias("Questions")
+	@SerializedName("Questions")
 	private ArrayList<FormField> questions;
-	@FieldAlias("OptionsData")
+	@SerializedName("OptionsData")
 	private ArrayList<ValueOption> optionsData;
 
 	public final ArrayList<ValueOption> getOptionsData() {

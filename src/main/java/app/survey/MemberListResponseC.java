@@ -2,7 +2,7 @@ package app.survey;
 
 import java.util.List;
 
-import app.util.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 import household.HouseholdMember;
 
 /**
@@ -10,13 +10,13 @@ import household.HouseholdMember;
  * getters.
  */
 public final class MemberListResponseC {
-	@FieldAlias("ResponseCode")
+	@SerializedName("ResponseCode")
 	private String responseCode;
-	@FieldAlias("ResponseMessage")
+	@SerializedName("ResponseMessage")
 	private String responseMessage;
-	@FieldAlias("SessionId")
+	@SerializedName("SessionId")
 	private String sessionId;
-	@FieldAlias("Members")
+	@SerializedName("Members")
 	private List<HouseholdMember> members;
 
 	public final List<HouseholdMember> getMembers() {

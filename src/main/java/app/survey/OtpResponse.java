@@ -1,14 +1,14 @@
 package app.survey;
 
-import app.util.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same two fields as SendOtpResponse: ResponseCode and Status.
  */
 public final class OtpResponse {
-	@FieldAlias("ResponseCode")
+	@SerializedName("ResponseCode")
 	private String responseCode;
-	@FieldAlias("Status")
+	@SerializedName("Status")
 	private String status;
 
 	public final String getResponseCode() {

@@ -1,14 +1,14 @@
 package app.survey;
 
-import app.util.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries only the response code and message of a questionnaire call.
  */
 public final class QuestionnaireResponse {
-	@FieldAlias("ResponseCode")
+	@SerializedName("ResponseCode")
 	private String responseCode;
-	@FieldAlias("ResponseMessage")
+	@SerializedName("ResponseMessage")
 	private String responseMessage;
 
 	public final String getResponseCode() {

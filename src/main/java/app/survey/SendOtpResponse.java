@@ -1,14 +1,14 @@
 package app.survey;
 
-import app.util.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply to sending an OTP. The code and status are both strings.
  */
 public final class SendOtpResponse {
-	@FieldAlias("ResponseCode")
+	@SerializedName("ResponseCode")
 	private String responseCode;
-	@FieldAlias("Status")
+	@SerializedName("Status")
 	private String status;
 
 	public final String getResponseCode() {

@@ -2,7 +2,7 @@ package app.survey;
 
 import java.util.ArrayList;
 
-import app.util.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 import app.volunteer.dao.QuestionOption;
 import app.volunteer.dao.SurveyRecord;
 
@@ -11,15 +11,15 @@ import app.volunteer.dao.SurveyRecord;
  * getter.
  */
 public final class SurveyResponse {
-	@FieldAlias("ResponseCode")
+	@SerializedName("ResponseCode")
 	private String responseCode;
-	@FieldAlias("ResponseMessage")
+	@SerializedName("ResponseMessage")
 	private String responseMessage;
-	@FieldAlias("SessionId")
+	@SerializedName("SessionId")
 	private String sessionId;
-	@FieldAlias("Questions")
+	@SerializedName("Questions")
 	private ArrayList<SurveyRecord> questions;
-	@FieldAlias("OptionsData")
+	@SerializedName("OptionsData")
 	private ArrayList<QuestionOption> optionsData;
 
 	public final ArrayList<QuestionOption> getOptionsData() {

@@ -63,7 +63,7 @@ public final class CommonUtils {
     }
 
 
-    public static void showAlert(e.f_2 baseActivity, String title, String msg) {
+    public static void showAlert(androidx.appcompat.app.AppCompatActivity baseActivity, String title, String msg) {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(
                 baseActivity);
         alertDialogBuilder.setTitle(title);
@@ -78,8 +78,8 @@ public final class CommonUtils {
      * Permissions are always requested, even when already granted; the return value reflects the
      * status before the request, not the user's answer.
      */
-    public static boolean requestPermission(int requestId, e.f_2 activity, String permissionId) {
-        int status = v.a_2.a(activity, permissionId);
+    public static boolean requestPermission(int requestId, androidx.appcompat.app.AppCompatActivity activity, String permissionId) {
+        int status = androidx.core.content.ContextCompat.checkSelfPermission(activity, permissionId);
         List<String> permissionList = new ArrayList<>();
         permissionList.add(permissionId);
         String[] permissions = permissionList.toArray(new String[permissionList.size()]);
@@ -92,7 +92,7 @@ public final class CommonUtils {
         String deviceId = "";
         // Without READ_PHONE_STATE an empty string is returned, although the value read below is
         // ANDROID_ID, which does not need that permission.
-        if (v.a_2.a(context, Manifest.permission.READ_PHONE_STATE)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE)
                 != PackageManager.PERMISSION_GRANTED) {
             return deviceId;
         }

@@ -18,12 +18,12 @@ import java.util.List;
 
 import apiclient.ApiClient;
 import checks.IntentHelper;
-import compat.PermissionUtils;
+import androidx.core.content.ContextCompat;
 import connection.ConnectionStatus;
 import location.LocationUpdateOperation;
 import location.SettingsCheckOperation;
 import locationapi.LocationApis;
-import locationapi.LocationUpdateListener;
+import app.listeners.LocationUpdateListener;
 import locationapi.SettingsRequest;
 import results.ApiResult;
 
@@ -64,7 +64,7 @@ public final class LocationHelper implements com.google.android.gms.common.api.c
     public final void requestLocationUpdates() {
         if(client != null) {
             if(client.connection != null && client.connection.isConnected()
-                    && PermissionUtils.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+                    && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 lastLocation = LocationApis.fusedLocation.getLastLocation(client);
                 LocationRequest locationRequest = new LocationRequest();
                 locationRequest.i(3000);

@@ -8,7 +8,7 @@ import android.content.pm.PackageManager;
 import com.google.android.gms.common.api.Status;
 
 import checks.IntentHelper;
-import compat.PermissionUtils;
+import androidx.core.content.ContextCompat;
 import locationapi.LocationApis;
 import locationapi.SettingsResult;
 import results.ApiResult;
@@ -27,7 +27,7 @@ public final class LocationResolutionCallback implements ResultListener {
         // Code 0: settings are satisfied, so read the last known location if fine location is
         // granted.
         if(statusCode == 0) {
-            if(PermissionUtils.checkPermission(helper.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            if(ContextCompat.checkSelfPermission(helper.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
                 helper.lastLocation = LocationApis.fusedLocation.getLastLocation(helper.client);
 
                 if(helper.lastLocation != null) {

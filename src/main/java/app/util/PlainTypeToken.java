@@ -1,9 +1,9 @@
 package app.util;
 
-import ma.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Raw type with no generic argument, so no element type is captured.
  */
-public final class PlainTypeToken extends a_2 {
+public final class PlainTypeToken extends TypeToken {
 }

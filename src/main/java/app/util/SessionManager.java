@@ -15,7 +15,7 @@ import com.ap.gsws.volunteer.webservices.StateInfo;
 
 import aasha.AashaDetails;
 import auth.BioAuthResponse;
-import ma.a_2;
+import com.google.gson.reflect.TypeToken;
 import relation.Relation;
 
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public final class SessionManager {
         SharedPreferences.Editor edit = preferences.edit();
         // The object is serialized to a string, then encrypted, before storing;
         // getLoginResponseSecretariat undoes both in reverse order.
-        String s = new ga.j_2().h(loginResponseSecretariat);
+        String s = new com.google.gson.Gson().h(loginResponseSecretariat);
         String encrypt = RestAdapter.encrypt(s);
         edit.putString(LOGIN_RESPONSE_SECRATERIAT, encrypt);
         edit.commit();
@@ -108,7 +108,7 @@ public final class SessionManager {
 
     public final void setLoginClusterDetails(ArrayList<LoginDetailsResponse> loginResponseSecretariat) {
         SharedPreferences.Editor edit = preferences.edit();
-        String s = new ga.j_2().h(loginResponseSecretariat);
+        String s = new com.google.gson.Gson().h(loginResponseSecretariat);
         String encrypt = RestAdapter.encrypt(s);
         edit.putString(LOGIN_CLUSTER_DETAILS, encrypt);
         edit.commit();
@@ -136,14 +136,14 @@ public final class SessionManager {
         String decrypt = RestAdapter.decrypt(loginResponseSecretariat);
         // The decrypted text is parsed back into the class it was stored from; a format change in
         // LoginDetailsResponse can break reading older stored data.
-        return (LoginDetailsResponse) new ga.j_2().c(LoginDetailsResponse.class, decrypt);
+        return (LoginDetailsResponse) new com.google.gson.Gson().c(LoginDetailsResponse.class, decrypt);
 
     }
 
     public final OfficeDetails getWesLoginResponseSecretariat() {
         String loginResponseSecretariat = preferences.getString(WES_LOGIN_RESPONSE_SECRATERIAT, "");
         String decrypt = RestAdapter.decrypt(loginResponseSecretariat);
-        return (OfficeDetails) new ga.j_2().c(OfficeDetails.class, decrypt);
+        return (OfficeDetails) new com.google.gson.Gson().c(OfficeDetails.class, decrypt);
 
     }
 
@@ -167,7 +167,7 @@ public final class SessionManager {
         String decrypt = RestAdapter.decrypt(loginResponseSecretariat);
         // A type token subclass is used so the parser knows the list element type, which Java
         // erases at runtime.
-        return new ga.j_2().d(decrypt, new LoginClusterDetailsType().b);
+        return new com.google.gson.Gson().d(decrypt, new LoginClusterDetailsType().b);
 
     }
 
@@ -175,7 +175,7 @@ public final class SessionManager {
     public final BioAuthResponse getLoginResponse() {
         String loginResponseSecretariat = preferences.getString(LOGIN_RESPONSE, "");
         String decrypt = RestAdapter.decrypt(loginResponseSecretariat);
-        return (BioAuthResponse) new ga.j_2().c(BioAuthResponse.class, decrypt);
+        return (BioAuthResponse) new com.google.gson.Gson().c(BioAuthResponse.class, decrypt);
     }
 
 
@@ -187,7 +187,7 @@ public final class SessionManager {
     public final AashaDetails getAashaDetails() {
         String aashaDetailsZ = preferences.getString(AASHA_DETAILS, "");
         String aashaDetails = RestAdapter.decrypt(aashaDetailsZ);
-        return (AashaDetails) new ga.j_2().c(AashaDetails.class, aashaDetails);
+        return (AashaDetails) new com.google.gson.Gson().c(AashaDetails.class, aashaDetails);
     }
 
     public final String getSessionToken() {
@@ -208,13 +208,13 @@ public final class SessionManager {
     public final ArrayList<StateInfo> getStates() {
         String loginResponseSecretariat = preferences.getString(STATES, "");
         String decrypt = RestAdapter.decrypt(loginResponseSecretariat);
-        return new ga.j_2().d(decrypt, new StateListType().b);
+        return new com.google.gson.Gson().d(decrypt, new StateListType().b);
     }
 
     public final ArrayList<Relation> getRelations() {
         String loginResponseSecretariat = preferences.getString(RELATIONS, "");
         String decrypt = RestAdapter.decrypt(loginResponseSecretariat);
-        return new ga.j_2().d(decrypt, new RelationListType().b);
+        return new com.google.gson.Gson().d(decrypt, new RelationListType().b);
     }
 
     public final String getOfflineStatus() {
@@ -231,13 +231,13 @@ public final class SessionManager {
      * An empty subclass fixes the generic argument in its superclass signature, where it can be
      * read at runtime.
      */
-    public static final class LoginClusterDetailsType extends a_2<ArrayList<LoginDetailsResponse>> {
+    public static final class LoginClusterDetailsType extends TypeToken<ArrayList<LoginDetailsResponse>> {
     }
 
-    public static final class StateListType extends a_2<ArrayList<StateInfo>> {
+    public static final class StateListType extends TypeToken<ArrayList<StateInfo>> {
     }
 
-    public static final class RelationListType extends a_2<ArrayList<Relation>> {
+    public static final class RelationListType extends TypeToken<ArrayList<Relation>> {
     }
 
 

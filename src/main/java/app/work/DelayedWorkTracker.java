@@ -4,7 +4,7 @@ import logging.Logger;
 
 import java.util.HashMap;
 
-import runtime.WorkInfo;
+import androidx.work.WorkInfo;
 
 /**
  * Holds the scheduler, work info and a map of pending work, all fixed at construction; only the

@@ -2,7 +2,7 @@ package app.work;
 
 import logging.Logger;
 
-import model.WorkSpec;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Runnable that hands one work spec to the tracker's scheduler when it runs; it holds both so the

@@ -1,33 +1,33 @@
 package household.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Citizen record read from JSON using the upper-case keys in the annotations.
  */
 public final class CitizenDetails {
-  @b_2("CITIZEN_NAME")
+  @SerializedName("CITIZEN_NAME")
   private String citizenName;
 
-  @b_2("HOUSEHOLD_ID")
+  @SerializedName("HOUSEHOLD_ID")
   private String householdId;
 
-  @b_2("ADDRESS")
+  @SerializedName("ADDRESS")
   private String address;
 
-  @b_2("RATION")
+  @SerializedName("RATION")
   private String ration;
 
-  @b_2("PENSION")
+  @SerializedName("PENSION")
   private String pension;
 
-  @b_2("RATION_ID")
+  @SerializedName("RATION_ID")
   private String rationId;
 
-  @b_2("PENSION_ID")
+  @SerializedName("PENSION_ID")
   private String pensionId;
 
-  @b_2("UID_NUM")
+  @SerializedName("UID_NUM")
   private String uidNum;
 
   public final String getCitizenName() {

@@ -1,15 +1,15 @@
 package household.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Household id and type pair serialized under the keys "HHID" and "Type".
  */
 public final class HouseholdTypeInfo {
-  @b_2("HHID")
+  @SerializedName("HHID")
   private String hhid;
 
-  @b_2("Type")
+  @SerializedName("Type")
   private String type;
 
   public final void setHhid(String hhid) {

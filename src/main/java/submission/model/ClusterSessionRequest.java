@@ -1,21 +1,21 @@
 package submission.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields and keys as the user session request, used for cluster-scoped calls.
  */
 public final class ClusterSessionRequest {
-  @b_2("SessionId")
+  @SerializedName("SessionId")
   private String sessionId;
 
-  @b_2("UserName")
+  @SerializedName("UserName")
   private String userName;
 
-  @b_2("Version")
+  @SerializedName("Version")
   private String version;
 
-  @b_2("ClusterId")
+  @SerializedName("ClusterId")
   private String clusterId;
 
   public final void setClusterId(String clusterId) {

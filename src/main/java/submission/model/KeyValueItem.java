@@ -1,18 +1,18 @@
 package submission.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One answer entry in a submission: question "ID", its "Value", and the chosen "ValueId".
  */
 public final class KeyValueItem {
-  @b_2("ID")
+  @SerializedName("ID")
   private String id;
 
-  @b_2("Value")
+  @SerializedName("Value")
   private String value;
 
-  @b_2("ValueId")
+  @SerializedName("ValueId")
   private String valueId;
 
   public final void setId(String id) {

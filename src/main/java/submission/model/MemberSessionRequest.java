@@ -1,27 +1,27 @@
 package submission.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Session request scoped to one member; note the key "HouseHoldId" with a capital H.
  */
 public final class MemberSessionRequest {
-  @b_2("SessionId")
+  @SerializedName("SessionId")
   private String sessionId;
 
-  @b_2("UserName")
+  @SerializedName("UserName")
   private String userName;
 
-  @b_2("Version")
+  @SerializedName("Version")
   private String version;
 
-  @b_2("HouseHoldId")
+  @SerializedName("HouseHoldId")
   private String householdId;
 
-  @b_2("MemberId")
+  @SerializedName("MemberId")
   private String memberId;
 
-  @b_2("ClusterId")
+  @SerializedName("ClusterId")
   private String clusterId;
 
   public final void setClusterId(String clusterId) {

@@ -1,33 +1,33 @@
 package submission.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Verifies an OTP for a member, using the same keys as the mobile request plus "OTP".
  */
 public final class OtpVerificationRequest {
-  @b_2("UserId")
+  @SerializedName("UserId")
   private String userId;
 
-  @b_2("SessionId")
+  @SerializedName("SessionId")
   private String sessionId;
 
-  @b_2("Version")
+  @SerializedName("Version")
   private String version;
 
-  @b_2("MobileNo")
+  @SerializedName("MobileNo")
   private String mobileNo;
 
-  @b_2("OTP")
+  @SerializedName("OTP")
   private String otp;
 
-  @b_2("HouseholdID")
+  @SerializedName("HouseholdID")
   private String householdId;
 
-  @b_2("MemberID")
+  @SerializedName("MemberID")
   private String memberId;
 
-  @b_2("ClusterID")
+  @SerializedName("ClusterID")
   private String clusterId;
 
   public final void setClusterId(String clusterId) {

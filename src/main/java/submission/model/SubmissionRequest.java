@@ -1,6 +1,6 @@
 package submission.model;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,70 +10,70 @@ import java.util.List;
  * unless set elsewhere.
  */
 public final class SubmissionRequest {
-  @b_2("HouseHoldId")
+  @SerializedName("HouseHoldId")
   private String householdId;
 
-  @b_2("MemberId")
+  @SerializedName("MemberId")
   private String memberId;
 
-  @b_2("SessionId")
+  @SerializedName("SessionId")
   private String sessionId;
 
-  @b_2("UserName")
+  @SerializedName("UserName")
   private String userName;
 
-  @b_2("UserAuthenticationType")
+  @SerializedName("UserAuthenticationType")
   private String userAuthenticationType;
 
-  @b_2("UserPIDXML")
+  @SerializedName("UserPIDXML")
   private String userPidXml;
 
-  @b_2("Version")
+  @SerializedName("Version")
   private String version;
 
-  @b_2("AuthenticaterId")
+  @SerializedName("AuthenticaterId")
   private String authenticaterId;
 
-  @b_2("PIDXML")
+  @SerializedName("PIDXML")
   private String pidXml;
 
-  @b_2("AuthenticationType")
+  @SerializedName("AuthenticationType")
   private String authenticationType;
 
-  @b_2("SecPIDXML")
+  @SerializedName("SecPIDXML")
   private String secPidXml;
 
-  @b_2("SecAuthenticationType")
+  @SerializedName("SecAuthenticationType")
   private String secAuthenticationType;
 
-  @b_2("SecEmpId")
+  @SerializedName("SecEmpId")
   private String secEmpId;
 
-  @b_2("SubmissionDetails")
+  @SerializedName("SubmissionDetails")
   private List<KeyValueItem> submissionDetails;
 
-  @b_2("P_OTP")
+  @SerializedName("P_OTP")
   private String pOtp;
 
-  @b_2("MemberAuthenticationRequired")
+  @SerializedName("MemberAuthenticationRequired")
   private String memberAuthenticationRequired;
 
-  @b_2("UserAuthenticationRequired")
+  @SerializedName("UserAuthenticationRequired")
   private String userAuthenticationRequired;
 
-  @b_2("EmployeeAuthenticationRequired")
+  @SerializedName("EmployeeAuthenticationRequired")
   private String employeeAuthenticationRequired;
 
-  @b_2("MemberAuthentication")
+  @SerializedName("MemberAuthentication")
   private String memberAuthentication;
 
-  @b_2("UserAuthentication")
+  @SerializedName("UserAuthentication")
   private String userAuthentication;
 
-  @b_2("EmployeeAuthentication")
+  @SerializedName("EmployeeAuthentication")
   private String employeeAuthentication;
 
-  @b_2("ClusterId")
+  @SerializedName("ClusterId")
   private String clusterId;
 
   public final String getHouseholdId() {

@@ -1,210 +1,210 @@
 package app.model.pid;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Citizen profile mapped from JSON by the names in each FieldAlias; every field is a raw string
+ * Citizen profile mapped from JSON by the names in each SerializedName; every field is a raw string
  * and most have neither getter nor setter.
  */
 public final class DemographicData {
 
-    @FieldAlias("gender")
+    @SerializedName("gender")
     private String gender;
 
     /**
      * Key is "co_telugu", the Telugu counterpart of the careof field.
      */
-    @FieldAlias("co_telugu")
+    @SerializedName("co_telugu")
     private String coTelugu;
 
-    @FieldAlias("street")
+    @SerializedName("street")
     private String street;
 
-    @FieldAlias("street_telugu")
+    @SerializedName("street_telugu")
     private String streetTelugu;
 
     /**
      * Kept as text in whatever format the source sends; setDob stores its argument without checks.
      */
-    @FieldAlias("dob")
+    @SerializedName("dob")
     private String dob;
 
-    @FieldAlias("statecode")
+    @SerializedName("statecode")
     private String statecode;
 
-    @FieldAlias("district_name")
+    @SerializedName("district_name")
     private String districtName;
 
-    @FieldAlias("name")
+    @SerializedName("name")
     private String name;
 
-    @FieldAlias("name_telugu")
+    @SerializedName("name_telugu")
     private String nameTelugu;
 
-    @FieldAlias("mandal_name")
+    @SerializedName("mandal_name")
     private String mandalName;
 
-    @FieldAlias("village_name")
+    @SerializedName("village_name")
     private String villageName;
 
     /**
      * JSON key is camel case "phoneNo", unlike the snake case used elsewhere.
      */
-    @FieldAlias("phoneNo")
+    @SerializedName("phoneNo")
     private String phoneNo;
 
-    @FieldAlias("uid")
+    @SerializedName("uid")
     private String uid;
 
-    @FieldAlias("rationcardID")
+    @SerializedName("rationcardID")
     private String rationcardId;
 
-    @FieldAlias("eid")
+    @SerializedName("eid")
     private String eid;
 
-    @FieldAlias("voterID")
+    @SerializedName("voterID")
     private String voterId;
 
     /**
      * Key name used as it stands; the value is only stored.
      */
-    @FieldAlias("srdhwstxn")
+    @SerializedName("srdhwstxn")
     private String srdhwstxn;
 
-    @FieldAlias("epdclID")
+    @SerializedName("epdclID")
     private String epdclId;
 
-    @FieldAlias("govtempID")
+    @SerializedName("govtempID")
     private String govtempId;
 
-    @FieldAlias("pensionID")
+    @SerializedName("pensionID")
     private String pensionId;
 
-    @FieldAlias("labourID")
+    @SerializedName("labourID")
     private String labourId;
 
-    @FieldAlias("careof")
+    @SerializedName("careof")
     private String careof;
 
-    @FieldAlias("status")
+    @SerializedName("status")
     private String status;
 
-    @FieldAlias("relationshipstatusId")
+    @SerializedName("relationshipstatusId")
     private String relationshipstatusId;
 
-    @FieldAlias("casteCat")
+    @SerializedName("casteCat")
     private String casteCat;
 
-    @FieldAlias("familyID")
+    @SerializedName("familyID")
     private String familyId;
 
-    @FieldAlias("caste")
+    @SerializedName("caste")
     private String caste;
 
-    @FieldAlias("jksssurveyedStatus")
+    @SerializedName("jksssurveyedStatus")
     private String jksssurveyedStatus;
 
     /**
      * Upper-case keys here must match exactly, since the alias and not the field name picks the
      * JSON key.
      */
-    @FieldAlias("NPCIStatus")
+    @SerializedName("NPCIStatus")
     private String npciStatus;
 
-    @FieldAlias("NPCIBankName")
+    @SerializedName("NPCIBankName")
     private String npciBankName;
 
-    @FieldAlias("district")
+    @SerializedName("district")
     private String district;
 
-    @FieldAlias("mandal")
+    @SerializedName("mandal")
     private String mandal;
 
-    @FieldAlias("village")
+    @SerializedName("village")
     private String village;
 
-    @FieldAlias("meeseva")
+    @SerializedName("meeseva")
     private String meeseva;
 
-    @FieldAlias("spsflag")
+    @SerializedName("spsflag")
     private String spsflag;
 
-    @FieldAlias("serverFlag")
+    @SerializedName("serverFlag")
     private String serverFlag;
 
     /**
      * Written only through setBase64File, which differs in case from the field name.
      */
-    @FieldAlias("base64file")
+    @SerializedName("base64file")
     private String base64file;
 
-    @FieldAlias("status_mobile")
+    @SerializedName("status_mobile")
     private String statusMobile;
 
-    @FieldAlias("consentStatus")
+    @SerializedName("consentStatus")
     private String consentStatus;
 
-    @FieldAlias("spsStatus")
+    @SerializedName("spsStatus")
     private String spsStatus;
 
-    @FieldAlias("casteGroup")
+    @SerializedName("casteGroup")
     private String casteGroup;
 
-    @FieldAlias("sadarem")
+    @SerializedName("sadarem")
     private String sadarem;
 
-    @FieldAlias("buildingName")
+    @SerializedName("buildingName")
     private String buildingName;
 
-    @FieldAlias("pincode")
+    @SerializedName("pincode")
     private String pincode;
 
-    @FieldAlias("ntr")
+    @SerializedName("ntr")
     private String ntr;
 
-    @FieldAlias("rtaDriversID")
+    @SerializedName("rtaDriversID")
     private String rtaDriversId;
 
-    @FieldAlias("rtaownersID")
+    @SerializedName("rtaownersID")
     private String rtaownersId;
 
-    @FieldAlias("prescholarID")
+    @SerializedName("prescholarID")
     private String prescholarId;
 
-    @FieldAlias("housingID")
+    @SerializedName("housingID")
     private String housingId;
 
-    @FieldAlias("postscholarID")
+    @SerializedName("postscholarID")
     private String postscholarId;
 
-    @FieldAlias("spdclID")
+    @SerializedName("spdclID")
     private String spdclId;
 
-    @FieldAlias("ioclID")
+    @SerializedName("ioclID")
     private String ioclId;
 
-    @FieldAlias("shgID")
+    @SerializedName("shgID")
     private String shgId;
 
-    @FieldAlias("cclawID")
+    @SerializedName("cclawID")
     private String cclawId;
 
-    @FieldAlias("bpclID")
+    @SerializedName("bpclID")
     private String bpclId;
 
-    @FieldAlias("hpclID")
+    @SerializedName("hpclID")
     private String hpclId;
 
-    @FieldAlias("propertytaxID")
+    @SerializedName("propertytaxID")
     private String propertytaxId;
 
-    @FieldAlias("ssaID")
+    @SerializedName("ssaID")
     private String ssaId;
 
-    @FieldAlias("rescoID")
+    @SerializedName("rescoID")
     private String rescoId;
 
-    @FieldAlias("nregaID")
+    @SerializedName("nregaID")
     private String nregaId;
 
 

@@ -1,19 +1,19 @@
 package app.model.profile;
 
-import app.json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps an ambition entry by JSON name; only the ambition text has a getter here.
  */
 public final class AmbitionProfile {
 
-    @FieldAlias(value = "active")
+    @SerializedName(value = "active")
     private String active;
 
-    @FieldAlias(value = "ambition")
+    @SerializedName(value = "ambition")
     private String ambition;
 
-    @FieldAlias(value = "qualification")
+    @SerializedName(value = "qualification")
     private String qualification;
 
     public AmbitionProfile() {

@@ -1,6 +1,6 @@
 package app.model.profile;
 
-import app.json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as AmbitionProfile: active, ambition and qualification, with only the ambition
@@ -8,13 +8,13 @@ import app.json.FieldAlias;
  */
 public final class AmbitionSummary {
 
-    @FieldAlias(value = "active")
+    @SerializedName(value = "active")
     private String active;
 
-    @FieldAlias(value = "ambition")
+    @SerializedName(value = "ambition")
     private String ambition;
 
-    @FieldAlias(value = "qualification")
+    @SerializedName(value = "qualification")
     private String qualification;
 
     public AmbitionSummary() {

@@ -7,16 +7,16 @@ import java.util.List;
  * stored list without copying it.
  */
 public final class CasteCategoryLists {
-    @serialization.FieldAlias("ocList")
+    @com.google.gson.annotations.SerializedName("ocList")
     private List<CasteEntry> ocList = null;
-    @serialization.FieldAlias("bcList")
+    @com.google.gson.annotations.SerializedName("bcList")
     private List<CasteDetails> bcList = null;
     /**
      * stList and scList hold different element types even though the keys look alike.
      */
-    @serialization.FieldAlias("stList")
+    @com.google.gson.annotations.SerializedName("stList")
     private List<ScheduledTribeEntry> stList = null;
-    @serialization.FieldAlias("scList")
+    @com.google.gson.annotations.SerializedName("scList")
     private List<ScheduledCasteEntry> scList = null;
 
     public final List<CasteDetails> getBcList() {

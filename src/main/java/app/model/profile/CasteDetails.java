@@ -5,18 +5,18 @@ package app.model.profile;
  * here.
  */
 public final class CasteDetails {
-    @serialization.FieldAlias("id")
+    @com.google.gson.annotations.SerializedName("id")
     private Integer id;
-    @serialization.FieldAlias("caste")
+    @com.google.gson.annotations.SerializedName("caste")
     private String caste;
-    @serialization.FieldAlias("subCaste")
+    @com.google.gson.annotations.SerializedName("subCaste")
     private String subCaste;
     /**
      * Typed as Object so any JSON form of the flag can be stored.
      */
-    @serialization.FieldAlias("active")
+    @com.google.gson.annotations.SerializedName("active")
     private Object active;
-    @serialization.FieldAlias("insertedOn")
+    @com.google.gson.annotations.SerializedName("insertedOn")
     private String insertedOn;
 
     public final String getSubCaste() {

@@ -1,6 +1,6 @@
 package app.model.profile;
 
-import app.json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Caste record mapped by JSON name; only the sub-caste is read back, and the id stays null when
@@ -8,19 +8,19 @@ import app.json.FieldAlias;
  */
 public final class CasteDetails2 {
 
-    @FieldAlias(value = "active")
+    @SerializedName(value = "active")
     private Object active;
 
-    @FieldAlias(value = "caste")
+    @SerializedName(value = "caste")
     private String caste;
 
-    @FieldAlias(value = "id")
+    @SerializedName(value = "id")
     private Integer id;
 
-    @FieldAlias(value = "insertedOn")
+    @SerializedName(value = "insertedOn")
     private String insertedOn;
 
-    @FieldAlias(value = "subCaste")
+    @SerializedName(value = "subCaste")
     private String subCaste;
 
     public CasteDetails2() {

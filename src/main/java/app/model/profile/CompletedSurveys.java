@@ -1,6 +1,6 @@
 package app.model.profile;
 
-import app.json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class CompletedSurveys {
 
-    @FieldAlias(value = "completedList")
+    @SerializedName(value = "completedList")
     private List<VolunteerRecord> completedList = null;
 
     public CompletedSurveys() {

@@ -7,19 +7,19 @@ import java.util.List;
  * return the same list instance rather than a copy.
  */
 public final class CourseBranchLists {
-    @serialization.FieldAlias("ugCourseBranchList")
+    @com.google.gson.annotations.SerializedName("ugCourseBranchList")
     private List<CourseDetails> ugCourseBranchList = null;
-    @serialization.FieldAlias("pgCourseBranchList")
+    @com.google.gson.annotations.SerializedName("pgCourseBranchList")
     private List<PgCourseBranch> pgCourseBranchList = null;
-    @serialization.FieldAlias("phdCourseBranchList")
+    @com.google.gson.annotations.SerializedName("phdCourseBranchList")
     private List<PhdCourseBranch> phdCourseBranchList = null;
     /**
      * The inter list holds CourseRecord, which exposes only the course name, unlike the other
      * levels.
      */
-    @serialization.FieldAlias("interCourseBranchList")
+    @com.google.gson.annotations.SerializedName("interCourseBranchList")
     private List<CourseRecord> interCourseBranchList = null;
-    @serialization.FieldAlias("diplomaCourseBranchList")
+    @com.google.gson.annotations.SerializedName("diplomaCourseBranchList")
     private List<DiplomaCourse> diplomaCourseBranchList = null;
 
     public final List<DiplomaCourse> getDiplomaCourseBranchList() {

@@ -1,6 +1,6 @@
 package app.model.profile;
 
-import app.json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Course entry mapped by JSON name; the id is a primitive int, so a missing id reads as 0, not
@@ -8,28 +8,28 @@ import app.json.FieldAlias;
  */
 public final class CourseDetails {
 
-    @FieldAlias(value = "courseBranch")
+    @SerializedName(value = "courseBranch")
     private String courseBranch;
 
-    @FieldAlias(value = "courseBranchCode")
+    @SerializedName(value = "courseBranchCode")
     private String courseBranchCode;
 
-    @FieldAlias(value = "courseCode")
+    @SerializedName(value = "courseCode")
     private String courseCode;
 
-    @FieldAlias(value = "courseName")
+    @SerializedName(value = "courseName")
     private String courseName;
 
-    @FieldAlias(value = "courseType")
+    @SerializedName(value = "courseType")
     private String courseType;
 
-    @FieldAlias(value = "id")
+    @SerializedName(value = "id")
     private int id;
 
-    @FieldAlias(value = "insertedOn")
+    @SerializedName(value = "insertedOn")
     private String insertedOn;
 
-    @FieldAlias(value = "qualification")
+    @SerializedName(value = "qualification")
     private String qualification;
 
     public CourseDetails() {

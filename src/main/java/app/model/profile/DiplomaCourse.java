@@ -5,17 +5,17 @@ package app.model.profile;
  * no getter.
  */
 public final class DiplomaCourse {
-    @serialization.FieldAlias("qualification")
+    @com.google.gson.annotations.SerializedName("qualification")
     private String qualification;
-    @serialization.FieldAlias("courseType")
+    @com.google.gson.annotations.SerializedName("courseType")
     private String courseType;
-    @serialization.FieldAlias("courseCode")
+    @com.google.gson.annotations.SerializedName("courseCode")
     private String courseCode;
-    @serialization.FieldAlias("courseName")
+    @com.google.gson.annotations.SerializedName("courseName")
     private String courseName;
-    @serialization.FieldAlias("courseBranchCode")
+    @com.google.gson.annotations.SerializedName("courseBranchCode")
     private String courseBranchCode;
-    @serialization.FieldAlias("courseBranch")
+    @com.google.gson.annotations.SerializedName("courseBranch")
     private String courseBranch;
 
     public final String getCourseBranch() {

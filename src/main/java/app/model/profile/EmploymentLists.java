@@ -6,15 +6,15 @@ import java.util.List;
  * Each list is null when its key is absent; getters return the stored instance without copying it.
  */
 public final class EmploymentLists {
-    @serialization.FieldAlias("selfEmpList")
+    @com.google.gson.annotations.SerializedName("selfEmpList")
     private List<JobProfile> selfEmpList = null;
-    @serialization.FieldAlias("privateJobList")
+    @com.google.gson.annotations.SerializedName("privateJobList")
     private List<PrivateJob> privateJobList = null;
     /**
      * Government jobs use JobRoleRecord, whose active is Object, while PrivateJob types active as
      * String.
      */
-    @serialization.FieldAlias("govtJobList")
+    @com.google.gson.annotations.SerializedName("govtJobList")
     private List<JobRoleRecord> govtJobList = null;
 
     public final List<JobRoleRecord> getGovtJobList() {

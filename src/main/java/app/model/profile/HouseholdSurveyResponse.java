@@ -1,6 +1,6 @@
 package app.model.profile;
 
-import app.json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -9,10 +9,10 @@ import java.util.List;
  */
 public final class HouseholdSurveyResponse {
 
-    @FieldAlias(value = "ALERT_MSG")
+    @SerializedName(value = "ALERT_MSG")
     private String alertMsg;
 
-    @FieldAlias(value = "hhSurvey")
+    @SerializedName(value = "hhSurvey")
     private List<StudentProfile> hhSurvey = null;
 
     public HouseholdSurveyResponse() {

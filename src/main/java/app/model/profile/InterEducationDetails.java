@@ -7,9 +7,9 @@ import java.util.List;
  * iterating.
  */
 public final class InterEducationDetails {
-    @serialization.FieldAlias("sscInterList")
+    @com.google.gson.annotations.SerializedName("sscInterList")
     private List<AmbitionProfile> sscInterList = null;
-    @serialization.FieldAlias("ugPgPhdInterList")
+    @com.google.gson.annotations.SerializedName("ugPgPhdInterList")
     private List<AmbitionSummary> ugPgPhdInterList = null;
 
     public final List<AmbitionProfile> getSscInterList() {

@@ -1,6 +1,6 @@
 package app.model.profile;
 
-import app.json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps a job role entry by JSON name; only the role is exposed, the other fields are read by
@@ -8,13 +8,13 @@ import app.json.FieldAlias;
  */
 public final class JobProfile {
 
-    @FieldAlias(value = "active")
+    @SerializedName(value = "active")
     private Object active;
 
-    @FieldAlias(value = "jobRole")
+    @SerializedName(value = "jobRole")
     private String jobRole;
 
-    @FieldAlias(value = "qualification")
+    @SerializedName(value = "qualification")
     private String qualification;
 
     public JobProfile() {

@@ -4,11 +4,11 @@ package app.model.profile;
  * Only jobRole is readable; active is typed as Object to accept any JSON form.
  */
 public final class JobRoleRecord {
-    @serialization.FieldAlias("qualification")
+    @com.google.gson.annotations.SerializedName("qualification")
     private String qualification;
-    @serialization.FieldAlias("jobRole")
+    @com.google.gson.annotations.SerializedName("jobRole")
     private String jobRole;
-    @serialization.FieldAlias("active")
+    @com.google.gson.annotations.SerializedName("active")
     private Object active;
 
     public final String getJobRole() {

@@ -4,21 +4,21 @@ package app.model.profile;
  * Same fields as PgCourseBranch, but this class also exposes courseType.
  */
 public final class PhdCourseBranch {
-    @serialization.FieldAlias("id")
+    @com.google.gson.annotations.SerializedName("id")
     private Integer id;
-    @serialization.FieldAlias("qualification")
+    @com.google.gson.annotations.SerializedName("qualification")
     private String qualification;
-    @serialization.FieldAlias("courseType")
+    @com.google.gson.annotations.SerializedName("courseType")
     private String courseType;
-    @serialization.FieldAlias("courseCode")
+    @com.google.gson.annotations.SerializedName("courseCode")
     private String courseCode;
-    @serialization.FieldAlias("courseName")
+    @com.google.gson.annotations.SerializedName("courseName")
     private String courseName;
-    @serialization.FieldAlias("courseBranchCode")
+    @com.google.gson.annotations.SerializedName("courseBranchCode")
     private String courseBranchCode;
-    @serialization.FieldAlias("courseBranch")
+    @com.google.gson.annotations.SerializedName("courseBranch")
     private String courseBranch;
-    @serialization.FieldAlias("insertedOn")
+    @com.google.gson.annotations.SerializedName("insertedOn")
     private String insertedOn;
 
     public final String getCourseBranch() {

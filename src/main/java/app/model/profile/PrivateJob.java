@@ -4,11 +4,11 @@ package app.model.profile;
  * active is a String here, not Object as in JobRoleRecord; only jobRole is readable.
  */
 public final class PrivateJob {
-    @serialization.FieldAlias("qualification")
+    @com.google.gson.annotations.SerializedName("qualification")
     private String qualification;
-    @serialization.FieldAlias("jobRole")
+    @com.google.gson.annotations.SerializedName("jobRole")
     private String jobRole;
-    @serialization.FieldAlias("active")
+    @com.google.gson.annotations.SerializedName("active")
     private String active;
 
     public final String getJobRole() {

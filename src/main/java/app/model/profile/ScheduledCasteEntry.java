@@ -4,15 +4,15 @@ package app.model.profile;
  * Same shape as CasteEntry; subCaste is the only value read back.
  */
 public final class ScheduledCasteEntry {
-    @serialization.FieldAlias("id")
+    @com.google.gson.annotations.SerializedName("id")
     private Integer id;
-    @serialization.FieldAlias("caste")
+    @com.google.gson.annotations.SerializedName("caste")
     private String caste;
-    @serialization.FieldAlias("subCaste")
+    @com.google.gson.annotations.SerializedName("subCaste")
     private String subCaste;
-    @serialization.FieldAlias("active")
+    @com.google.gson.annotations.SerializedName("active")
     private Object active;
-    @serialization.FieldAlias("insertedOn")
+    @com.google.gson.annotations.SerializedName("insertedOn")
     private String insertedOn;
 
     public final String getSubCaste() {

@@ -5,126 +5,126 @@ package app.model.profile;
  * coordinates, dates and flags are sent as text.
  */
 public final class StudentProfile {
-    @serialization.FieldAlias("maritalStatus")
+    @com.google.gson.annotations.SerializedName("maritalStatus")
     private String maritalStatus;
-    @serialization.FieldAlias("mobileNumber")
+    @com.google.gson.annotations.SerializedName("mobileNumber")
     private String mobileNumber;
-    @serialization.FieldAlias("occupation")
+    @com.google.gson.annotations.SerializedName("occupation")
     private String occupation;
-    @serialization.FieldAlias("qualification")
+    @com.google.gson.annotations.SerializedName("qualification")
     private String qualification;
-    @serialization.FieldAlias("reasonDelete")
+    @com.google.gson.annotations.SerializedName("reasonDelete")
     private String reasonDelete;
-    @serialization.FieldAlias("religion")
+    @com.google.gson.annotations.SerializedName("religion")
     private String religion;
-    @serialization.FieldAlias("secretariatId")
+    @com.google.gson.annotations.SerializedName("secretariatId")
     private String secretariatId;
-    @serialization.FieldAlias("status")
+    @com.google.gson.annotations.SerializedName("status")
     private String status;
-    @serialization.FieldAlias("studyType")
+    @com.google.gson.annotations.SerializedName("studyType")
     private String studyType;
-    @serialization.FieldAlias("subcaste")
+    @com.google.gson.annotations.SerializedName("subcaste")
     private String subcaste;
-    @serialization.FieldAlias("ugPgType")
+    @com.google.gson.annotations.SerializedName("ugPgType")
     private String ugPgType;
-    @serialization.FieldAlias("uidNumber")
+    @com.google.gson.annotations.SerializedName("uidNumber")
     private String uidNumber;
-    @serialization.FieldAlias("volunteerId")
+    @com.google.gson.annotations.SerializedName("volunteerId")
     private String volunteerId;
-    @serialization.FieldAlias("mediumStudy")
+    @com.google.gson.annotations.SerializedName("mediumStudy")
     private String mediumStudy;
-    @serialization.FieldAlias("instituteType")
+    @com.google.gson.annotations.SerializedName("instituteType")
     private String instituteType;
-    @serialization.FieldAlias("isContEducation")
+    @com.google.gson.annotations.SerializedName("isContEducation")
     private String isContEducation;
-    @serialization.FieldAlias("isCtzRead")
+    @com.google.gson.annotations.SerializedName("isCtzRead")
     private String isCtzRead;
-    @serialization.FieldAlias("isCtzWrite")
+    @com.google.gson.annotations.SerializedName("isCtzWrite")
     private String isCtzWrite;
     /**
      * appVersion has no general setter; setDefaultAppVersion is the only way to fill it.
      */
-    @serialization.FieldAlias("appVersion")
+    @com.google.gson.annotations.SerializedName("appVersion")
     private String appVersion;
     /**
      * Timestamp is held as free text with no format imposed by this class.
      */
-    @serialization.FieldAlias("ctzSurveyTimestamp")
+    @com.google.gson.annotations.SerializedName("ctzSurveyTimestamp")
     private String ctzSurveyTimestamp;
-    @serialization.FieldAlias("bioAuthUid")
+    @com.google.gson.annotations.SerializedName("bioAuthUid")
     private String bioAuthUid;
-    @serialization.FieldAlias("startLat")
+    @com.google.gson.annotations.SerializedName("startLat")
     private String startLat;
-    @serialization.FieldAlias("startLong")
+    @com.google.gson.annotations.SerializedName("startLong")
     private String startLong;
-    @serialization.FieldAlias("endLat")
+    @com.google.gson.annotations.SerializedName("endLat")
     private String endLat;
-    @serialization.FieldAlias("endLong")
+    @com.google.gson.annotations.SerializedName("endLong")
     private String endLong;
     /**
      * diffLatLong is set independently; nothing here derives it from the start and end
      * coordinates, so callers must keep it consistent.
      */
-    @serialization.FieldAlias("diffLatLong")
+    @com.google.gson.annotations.SerializedName("diffLatLong")
     private String diffLatLong;
-    @serialization.FieldAlias("dropAcademicYear")
+    @com.google.gson.annotations.SerializedName("dropAcademicYear")
     private String dropAcademicYear;
-    @serialization.FieldAlias("pursuingYear")
+    @com.google.gson.annotations.SerializedName("pursuingYear")
     private String pursuingYear;
-    @serialization.FieldAlias("citAge")
+    @com.google.gson.annotations.SerializedName("citAge")
     private String citAge;
-    @serialization.FieldAlias("citizenName")
+    @com.google.gson.annotations.SerializedName("citizenName")
     private String citizenName;
-    @serialization.FieldAlias("citizenStatus")
+    @com.google.gson.annotations.SerializedName("citizenStatus")
     private String citizenStatus;
     /**
      * clusterId is a String here even though VolunteerRecord stores it as a long.
      */
-    @serialization.FieldAlias("clusterId")
+    @com.google.gson.annotations.SerializedName("clusterId")
     private String clusterId;
-    @serialization.FieldAlias("community")
+    @com.google.gson.annotations.SerializedName("community")
     private String community;
-    @serialization.FieldAlias("completedYear")
+    @com.google.gson.annotations.SerializedName("completedYear")
     private String completedYear;
-    @serialization.FieldAlias("courseBranchCode")
+    @com.google.gson.annotations.SerializedName("courseBranchCode")
     private String courseBranchCode;
-    @serialization.FieldAlias("courseBranchNameOth")
+    @com.google.gson.annotations.SerializedName("courseBranchNameOth")
     private String courseBranchNameOth;
-    @serialization.FieldAlias("courseCode")
+    @com.google.gson.annotations.SerializedName("courseCode")
     private String courseCode;
-    @serialization.FieldAlias("courseNameOth")
+    @com.google.gson.annotations.SerializedName("courseNameOth")
     private String courseNameOth;
-    @serialization.FieldAlias("disability")
+    @com.google.gson.annotations.SerializedName("disability")
     private String disability;
-    @serialization.FieldAlias("discontReason")
+    @com.google.gson.annotations.SerializedName("discontReason")
     private String discontReason;
-    @serialization.FieldAlias("dob")
+    @com.google.gson.annotations.SerializedName("dob")
     private String dob;
-    @serialization.FieldAlias("dropClass")
+    @com.google.gson.annotations.SerializedName("dropClass")
     private String dropClass;
-    @serialization.FieldAlias("dropReason")
+    @com.google.gson.annotations.SerializedName("dropReason")
     private String dropReason;
-    @serialization.FieldAlias("dropYear")
+    @com.google.gson.annotations.SerializedName("dropYear")
     private String dropYear;
-    @serialization.FieldAlias("email")
+    @com.google.gson.annotations.SerializedName("email")
     private String email;
-    @serialization.FieldAlias("futureAmbition")
+    @com.google.gson.annotations.SerializedName("futureAmbition")
     private String futureAmbition;
-    @serialization.FieldAlias("gender")
+    @com.google.gson.annotations.SerializedName("gender")
     private String gender;
-    @serialization.FieldAlias("hhId")
+    @com.google.gson.annotations.SerializedName("hhId")
     private String hhId;
-    @serialization.FieldAlias("insertedBy")
+    @com.google.gson.annotations.SerializedName("insertedBy")
     private String insertedBy;
-    @serialization.FieldAlias("interGroup")
+    @com.google.gson.annotations.SerializedName("interGroup")
     private String interGroup;
-    @serialization.FieldAlias("jobRole")
+    @com.google.gson.annotations.SerializedName("jobRole")
     private String jobRole;
     /**
      * jsonText has no setter or getter in this class, so it stays null unless deserialisation
      * fills it.
      */
-    @serialization.FieldAlias("jsonText")
+    @com.google.gson.annotations.SerializedName("jsonText")
     private String jsonText;
 
     /**

@@ -5,18 +5,18 @@ package app.model.profile;
  * but never exposed.
  */
 public final class VolunteerRecord {
-    @serialization.FieldAlias("id")
+    @com.google.gson.annotations.SerializedName("id")
     private int id;
-    @serialization.FieldAlias("secretariatId")
+    @com.google.gson.annotations.SerializedName("secretariatId")
     private String secretariatId;
-    @serialization.FieldAlias("hhId")
+    @com.google.gson.annotations.SerializedName("hhId")
     private String hhId;
-    @serialization.FieldAlias("volunteerId")
+    @com.google.gson.annotations.SerializedName("volunteerId")
     private int volunteerId;
     /**
      * Stored as long, while StudentProfile keeps clusterId as a String.
      */
-    @serialization.FieldAlias("clusterId")
+    @com.google.gson.annotations.SerializedName("clusterId")
     private long clusterId;
 
     public final String getHhId() {

@@ -3,7 +3,7 @@ package app.solrovia.sync;
 import com.ap.gsws.volunteer.activities.solrovia_andhra.SolroviaAndhraActivity;
 import com.ap.gsws.volunteer.activities.caste_survey.TortaVelActivity;
 
-import caste.ClusterInfo;
+import request.ClusterInfo;
 import tortavel.HouseHoldDetails;
 import household.HouseholdMember;
 import submission.model.UserSessionRequest;

@@ -35,46 +35,46 @@ public final class LoadOfflineQuestionsTask extends AsyncTask<Void, Void, List<S
         String clusterId = SessionManager.getInstance().getClusterId();
         SolroviaQuestionsDaoImpl daoImpl = (SolroviaQuestionsDaoImpl) solroviaQuestionsDao;
         // One row per member of the current user and cluster, ordered by status
-        s0.j_2 query = s0.j_2.k(2,
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(2,
                 "SELECT * FROM SolroviaAndhraQuestionsOffline where MemberName != '' and UserId=? and CluseterID=? group by MemberId Order By CASE WHEN Status = 'Pending' THEN 1 \n                          WHEN Status = 'Partially Completed' THEN 3\n                          WHEN Status = 'Completed' THEN 4\n                          WHEN Status = 'Rejected' THEN 2 END");
         // Both bindings are strings, in placeholder order: user first, then cluster.
         query.bindString(1, aadhaarNumber);
         query.bindString(2, clusterId);
-        s0.h_2 db = daoImpl.db;
+        androidx.room.RoomDatabase db = daoImpl.db;
         db.b();
         Cursor cursor = db.h(query);
         ArrayList<SurveyRecord> records;
         try {
             // Column indexes are looked up by name once before the loop. The "coloum_id" spelling
             // must match the table column.
-            int columnIdIndex = y7.d.n(cursor, "coloum_id");
-            int idIndex = y7.d.n(cursor, "ID");
-            int houseHoldIdIndex = y7.d.n(cursor, "HouseHoldId");
-            int householdNameIndex = y7.d.n(cursor, "HouseholdName");
-            int addressIndex = y7.d.n(cursor, "Address");
-            int memberIdIndex = y7.d.n(cursor, "MemberId");
-            int memberNameIndex = y7.d.n(cursor, "MemberName");
-            int statusIndex = y7.d.n(cursor, "Status");
-            int nameIndex = y7.d.n(cursor, "Name");
-            int inputAllowedValuesIndex = y7.d.n(cursor, "InputAllowedValues");
-            int inputTypeIndex = y7.d.n(cursor, "InputType");
-            int maximumLengthIndex = y7.d.n(cursor, "MaximumLength");
-            int maximumValueIndex = y7.d.n(cursor, "MaximumValue");
-            int minimumValueIndex = y7.d.n(cursor, "MinimumValue");
-            int hintIndex = y7.d.n(cursor, "Hint");
-            int valueIndex = y7.d.n(cursor, "Value");
-            int fontSizeIndex = y7.d.n(cursor, "FontSize");
-            int orderIdIndex = y7.d.n(cursor, "OrderID");
-            int dependentIdIndex = y7.d.n(cursor, "DependentId");
-            int isMandatoryIndex = y7.d.n(cursor, "ISMandatory");
-            int isDisabledIndex = y7.d.n(cursor, "ISDisabled");
-            int submitDataIndex = y7.d.n(cursor, "SubmitData");
-            int genderIndex = y7.d.n(cursor, "Gender");
-            int ageIndex = y7.d.n(cursor, "Age");
-            int localStatusIndex = y7.d.n(cursor, "LocalStatus");
-            int optionIdIndex = y7.d.n(cursor, "optionId");
-            int userIdIndex = y7.d.n(cursor, "UserId");
-            int clusterIdIndex = y7.d.n(cursor, "CluseterID");
+            int columnIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coloum_id");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int houseHoldIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "HouseHoldId");
+            int householdNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "HouseholdName");
+            int addressIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Address");
+            int memberIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MemberId");
+            int memberNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MemberName");
+            int statusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Status");
+            int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Name");
+            int inputAllowedValuesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "InputAllowedValues");
+            int inputTypeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "InputType");
+            int maximumLengthIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MaximumLength");
+            int maximumValueIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MaximumValue");
+            int minimumValueIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MinimumValue");
+            int hintIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Hint");
+            int valueIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Value");
+            int fontSizeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "FontSize");
+            int orderIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "OrderID");
+            int dependentIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "DependentId");
+            int isMandatoryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ISMandatory");
+            int isDisabledIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ISDisabled");
+            int submitDataIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "SubmitData");
+            int genderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Gender");
+            int ageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Age");
+            int localStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "LocalStatus");
+            int optionIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "optionId");
+            int userIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "UserId");
+            int clusterIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "CluseterID");
             // Sized to the row count, so the list is not grown while rows are read.
             records = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.os.AsyncTask;
 
 import com.ap.gsws.volunteer.activities.solrovia_andhra.SolroviaAndhraQuestionnaire;
-import com.ap.gsws.volunteer.activities.solrovia_andhra.LoadOptionsTask;
+import com.ap.gsws.volunteer.activities.LoadOptionsTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +14,9 @@ import app.volunteer.dao.SolroviaQuestionsDao;
 import app.volunteer.dao.SolroviaQuestionsDaoImpl;
 import app.volunteer.dao.SurveyRecord;
 import household.FormField;
-import app.database.h_2;
-import app.database.j_2;
-import y7.d;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 // Loads the offline questions of the current household member and builds the form fields
 public final class LoadQuestionsTask extends AsyncTask<Void, Void, List<SurveyRecord>> {
@@ -37,7 +37,7 @@ public final class LoadQuestionsTask extends AsyncTask<Void, Void, List<SurveyRe
         // The four placeholders are, in order, household, member, user and cluster. Rows are
         // sorted by OrderID taken as a number and then by Name, so for example order 2 comes
         // before order 10.
-        j_2 query = j_2.k(4,
+        RoomSQLiteQuery query = RoomSQLiteQuery.k(4,
                 "SELECT * FROM SolroviaAndhraQuestionsOffline where HouseHoldId=? and MemberId=? and UserId=? and CluseterID=?  order by cast(OrderID as number),Name asc");
         // Household and member ids may be null and are bound as SQL NULL. In SQL, "= NULL" never
         // matches, so a null id returns no rows.
@@ -54,41 +54,41 @@ public final class LoadQuestionsTask extends AsyncTask<Void, Void, List<SurveyRe
         // User and cluster ids are bound with bindString, so they must not be null.
         query.bindString(3, userId);
         query.bindString(4, clusterId);
-        h_2 db = daoImpl.db;
+        RoomDatabase db = daoImpl.db;
         db.b();
         Cursor cursor = db.h(query);
         ArrayList<SurveyRecord> records;
         try {
             // Column positions are looked up once by name, before the loop, so each row is read by
             // index.
-            int columnIdIndex = d.n(cursor, "coloum_id");
-            int idIndex = d.n(cursor, "ID");
-            int houseHoldIdIndex = d.n(cursor, "HouseHoldId");
-            int householdNameIndex = d.n(cursor, "HouseholdName");
-            int addressIndex = d.n(cursor, "Address");
-            int memberIdIndex = d.n(cursor, "MemberId");
-            int memberNameIndex = d.n(cursor, "MemberName");
-            int statusIndex = d.n(cursor, "Status");
-            int nameIndex = d.n(cursor, "Name");
-            int inputAllowedValuesIndex = d.n(cursor, "InputAllowedValues");
-            int inputTypeIndex = d.n(cursor, "InputType");
-            int maximumLengthIndex = d.n(cursor, "MaximumLength");
-            int maximumValueIndex = d.n(cursor, "MaximumValue");
-            int minimumValueIndex = d.n(cursor, "MinimumValue");
-            int hintIndex = d.n(cursor, "Hint");
-            int valueIndex = d.n(cursor, "Value");
-            int fontSizeIndex = d.n(cursor, "FontSize");
-            int orderIdIndex = d.n(cursor, "OrderID");
-            int dependentIdIndex = d.n(cursor, "DependentId");
-            int isMandatoryIndex = d.n(cursor, "ISMandatory");
-            int isDisabledIndex = d.n(cursor, "ISDisabled");
-            int submitDataIndex = d.n(cursor, "SubmitData");
-            int genderIndex = d.n(cursor, "Gender");
-            int ageIndex = d.n(cursor, "Age");
-            int localStatusIndex = d.n(cursor, "LocalStatus");
-            int optionIdIndex = d.n(cursor, "optionId");
-            int userIdIndex = d.n(cursor, "UserId");
-            int clusterIdIndex = d.n(cursor, "CluseterID");
+            int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coloum_id");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int houseHoldIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "HouseHoldId");
+            int householdNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "HouseholdName");
+            int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Address");
+            int memberIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MemberId");
+            int memberNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MemberName");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Status");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Name");
+            int inputAllowedValuesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "InputAllowedValues");
+            int inputTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "InputType");
+            int maximumLengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MaximumLength");
+            int maximumValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MaximumValue");
+            int minimumValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MinimumValue");
+            int hintIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Hint");
+            int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Value");
+            int fontSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "FontSize");
+            int orderIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "OrderID");
+            int dependentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "DependentId");
+            int isMandatoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ISMandatory");
+            int isDisabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ISDisabled");
+            int submitDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SubmitData");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Gender");
+            int ageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Age");
+            int localStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "LocalStatus");
+            int optionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "optionId");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "UserId");
+            int clusterIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "CluseterID");
             // The list is sized to the row count to avoid growing it; an empty cursor gives an
             // empty list.
             records = new ArrayList<>(cursor.getCount());

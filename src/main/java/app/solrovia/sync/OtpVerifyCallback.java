@@ -12,7 +12,7 @@ import java.io.IOException;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;
-import responses.OtpResponse;
+import app.survey.OtpResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -29,10 +29,10 @@ public final class ResetStatusTask extends AsyncTask<Void, Void, String> {
         String aadhaarNumber = SessionManager.getInstance().getUserAadhaar();
         String clusterId = SessionManager.getInstance().getClusterId();
         SolroviaQuestionsDaoImpl daoImpl = (SolroviaQuestionsDaoImpl) solroviaQuestionsDao;
-        s0.h_2 db = daoImpl.db;
+        androidx.room.RoomDatabase db = daoImpl.db;
         db.b();
-        s0.l resetStatement = daoImpl.resetStatement;
-        v0.f_2 statement = resetStatement.a();
+        androidx.room.SharedSQLiteStatement resetStatement = daoImpl.resetStatement;
+        androidx.sqlite.db.SupportSQLiteStatement statement = resetStatement.a();
         // Position 1 takes the user's Aadhaar number and position 2 the cluster id, matching both
         // placeholders of the statement.
         statement.bindString(1, aadhaarNumber);
@@ -50,12 +50,12 @@ public final class ResetStatusTask extends AsyncTask<Void, Void, String> {
         String aadhaarNumber2 = SessionManager.getInstance().getUserAadhaar();
         String clusterId2 = SessionManager.getInstance().getClusterId();
         SolroviaQuestionsDaoImpl daoImpl2 = (SolroviaQuestionsDaoImpl) solroviaQuestionsDao2;
-        s0.h_2 db2 = daoImpl2.db;
+        androidx.room.RoomDatabase db2 = daoImpl2.db;
         db2.b();
-        s0.l clearStatement = daoImpl2.clearStatement;
+        androidx.room.SharedSQLiteStatement clearStatement = daoImpl2.clearStatement;
         // This step runs only after the reset transaction has ended, so the two updates commit
         // separately.
-        v0.f_2 statement2 = clearStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement2 = clearStatement.a();
         statement2.bindString(1, aadhaarNumber2);
         statement2.bindString(2, clusterId2);
         db2.c();

@@ -9,11 +9,11 @@ import app.util.CommonUtils;
 import app.util.SessionManager;
 import app.volunteer.dao.SolroviaQuestionsDao;
 import app.volunteer.dao.SolroviaQuestionsDaoImpl;
-import ga.j_2;
-import app.database.h_2;
-import app.database.l;
+import com.google.gson.Gson;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 import submission.model.SubmissionRequest;
-import app.database.sqlite.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // Stores the submission offline and marks the member's questions as saved
 public final class SaveCompletedTask extends AsyncTask<Void, Void, Integer> {
@@ -30,16 +30,16 @@ public final class SaveCompletedTask extends AsyncTask<Void, Void, Integer> {
         SolroviaQuestionsDao dao = questionnaire.database.solroviaQuestionsDao();
         // The payload is serialised to a string before it is stored; a null result is bound as SQL
         // NULL.
-        String submitData = new j_2().h(this.payload);
+        String submitData = new Gson().h(this.payload);
         String householdId = questionnaire.memberId;
         String memberId = questionnaire.memberKey;
         String userId = SessionManager.getInstance().getUserAadhaar();
         String clusterId = SessionManager.getInstance().getClusterId();
         SolroviaQuestionsDaoImpl daoImpl = (SolroviaQuestionsDaoImpl) dao;
-        h_2 db = daoImpl.db;
+        RoomDatabase db = daoImpl.db;
         db.b();
-        l saveStatement = daoImpl.saveSubmissionStatement;
-        f_2 statement = saveStatement.a();
+        SharedSQLiteStatement saveStatement = daoImpl.saveSubmissionStatement;
+        SupportSQLiteStatement statement = saveStatement.a();
         if (submitData == null) {
             statement.bindNull(1);
         } else {

@@ -32,7 +32,7 @@ public final class SaveResponseDataTask extends AsyncTask<Void, Void, Void> {
         AdudhamQuestionsDAO solroviaQuestionsDao = activity.database.getDao();
         ArrayList<SurveyRecord> surveyRecords = response.getSurveyRecords();
         SolroviaQuestionsDaoImpl daoImpl = (SolroviaQuestionsDaoImpl) solroviaQuestionsDao;
-        s0.h_2 db = daoImpl.db;
+        androidx.room.RoomDatabase db = daoImpl.db;
         db.b();
         db.c();
         try {
@@ -46,7 +46,7 @@ public final class SaveResponseDataTask extends AsyncTask<Void, Void, Void> {
         AdudhamQuestionsDAO solroviaQuestionsDao2 = activity.database.getDao();
         ArrayList<QuestionOption> options = response.getOptions();
         SolroviaQuestionsDaoImpl daoImpl2 = (SolroviaQuestionsDaoImpl) solroviaQuestionsDao2;
-        s0.h_2 db2 = daoImpl2.db;
+        androidx.room.RoomDatabase db2 = daoImpl2.db;
         db2.b();
         db2.c();
         try {

@@ -10,7 +10,7 @@ import com.ap.gsws.volunteer.webservices.RestAdapter;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;
-import responses.OtpResponse;
+import app.survey.OtpResponse;
 import retrofit2.Call;
 import submission.model.OtpVerificationRequest;
 

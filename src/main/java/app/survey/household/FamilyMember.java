@@ -1,6 +1,6 @@
 package app.survey.household;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Family member record; each field maps to the key named in its annotation, which need not match
@@ -8,19 +8,19 @@ import ha.b_2;
  */
 public final class FamilyMember
 {
-    @b_2("UID")
+    @SerializedName("UID")
     private String uid;
 
-    @b_2("isStayingInFamily")
+    @SerializedName("isStayingInFamily")
     private int stayingInFamily;
 
-    @b_2("isHeadOftheHOH")
+    @SerializedName("isHeadOftheHOH")
     private String headOfHoh;
 
-    @b_2("unique_id")
+    @SerializedName("unique_id")
     private String uniqueId;
 
-    @b_2("d_no")
+    @SerializedName("d_no")
     private String dNo;
 
     public final String getHeadOfHoh()

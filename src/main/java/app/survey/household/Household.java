@@ -1,6 +1,6 @@
 package app.survey.household;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,28 +11,28 @@ import java.util.List;
  */
 public final class Household
 {
-    @b_2("mandalId")
+    @SerializedName("mandalId")
     private String mandalId;
 
-    @b_2("insertedBy")
+    @SerializedName("insertedBy")
     private String insertedBy;
 
-    @b_2("districtId")
+    @SerializedName("districtId")
     private String districtId;
 
-    @b_2("personList")
+    @SerializedName("personList")
     private List< HouseholdPerson > personList;
 
-    @b_2("clusterName")
+    @SerializedName("clusterName")
     private String clusterName;
 
-    @b_2("clusterId")
+    @SerializedName("clusterId")
     private String clusterId;
 
-    @b_2("gswsCode")
+    @SerializedName("gswsCode")
     private String gswsCode;
 
-    @b_2("Version")
+    @SerializedName("Version")
     private String version;
 
 

@@ -1,6 +1,6 @@
 package app.survey.household;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One person entry inside a Household person list, keyed "UID_NUM", "isLivingWithFamily" and
@@ -8,13 +8,13 @@ import ha.b_2;
  */
 public final class HouseholdPerson
 {
-    @b_2("UID_NUM")
+    @SerializedName("UID_NUM")
     private String uidNum;
 
-    @b_2("isLivingWithFamily")
+    @SerializedName("isLivingWithFamily")
     private String livingWithFamily;
 
-    @b_2("isheadOfFamily")
+    @SerializedName("isheadOfFamily")
     private String headOfFamily;
 
     public final void setLivingWithFamily( final String livingWithFamily )

@@ -1,6 +1,6 @@
 package app.survey.uid;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload carrying a single value serialized under the key "uidNum".
@@ -8,7 +8,7 @@ import ha.b_2;
 public final class UidRecord
 {
 
-    @b_2("uidNum")
+    @SerializedName("uidNum")
     private String uidNum;
 
 

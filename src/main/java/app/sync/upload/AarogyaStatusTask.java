@@ -38,14 +38,14 @@ public final class AarogyaStatusTask extends AsyncTask< Void, Void, Integer >
     public final Integer doInBackground( final Void... params )
     {
         final ArogyaSurakshaDao dao = ( ArogyaSurakshaDao ) worker.database.aarogyaSurakshaDao();
-        final s0.h_2 database = dao.database;
+        final androidx.room.RoomDatabase database = dao.database;
         // This call happens before the transaction opens; the statement is acquired from the DAO
         // and then bound.
         database.b();
-        final s0.l statement = dao.updateStatusStatement;
+        final androidx.room.SharedSQLiteStatement statement = dao.updateStatusStatement;
         // The placeholder positions are 1 to 5 in the order given below; a change to the SQL must
         // keep this order.
-        final v0.f_2 sqlStatement = statement.a();
+        final androidx.sqlite.db.SupportSQLiteStatement sqlStatement = statement.a();
 
         // Bind order: flag, status, message, uid, key
         final String flag = this.flag;

@@ -60,7 +60,7 @@ public final class MemberUploadTask extends AsyncTask< Void, Void, List< Attenda
                 {
                     try
                     {
-                        final ga.j_2 gsonBuilder = new ga.j_2();
+                        final com.google.gson.Gson gsonBuilder = new com.google.gson.Gson();
                         // The request is stored as serialized text in the row's remark field.
                         final AttendanceRequest request =
                                 ( AttendanceRequest ) gsonBuilder.c( AttendanceRequest.class, householdArrayList.get( i ).remark );

@@ -60,7 +60,7 @@ public final class SurakshaUploadTask extends AsyncTask< Void, Void, List< Membe
                 {
                     try
                     {
-                        final ga.j_2 gsonBuilder = new ga.j_2();
+                        final com.google.gson.Gson gsonBuilder = new com.google.gson.Gson();
                         // The request is stored as serialized text in the row's remark field.
                         final SubmitRequest submitRequest =
                                 ( SubmitRequest ) gsonBuilder.c( SubmitRequest.class, householdArrayList.get( i ).remark );

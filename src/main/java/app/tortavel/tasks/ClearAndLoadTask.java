@@ -9,7 +9,7 @@ import app.database.BaseDatabase;
 import app.database.SharedStatement;
 import app.database.sqlite.SqlStatement;
 import app.model.HouseHoldDetails;
-import app.request.ClusterInfo;
+import request.ClusterInfo;
 import app.util.SessionManager;
 import app.volunteer.dao.CastDao;
 import app.volunteer.dao.CastDaoImpl;

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import app.util.SessionManager;
 import com.ap.gsws.volunteer.activities.caste_survey.TortaVelMemberQuestionnaire;
-import json.JsonSerializer;
+import com.google.gson.Gson;
 import request.CasteSurveyRequest;
 
 /**
@@ -27,7 +27,7 @@ public final class CompleteMemberSubmitTask extends AsyncTask<Void, Void, Intege
         // Returns whatever updateSavedValues returns; onPostExecute ignores it and reloads either
         // way.
         return questionnaire.database.castQueries().updateSavedValues(
-                new JsonSerializer().toJson(request),
+                new Gson().toJson(request),
                 "Completed",
                 questionnaire.householdId,
                 questionnaire.memberId,

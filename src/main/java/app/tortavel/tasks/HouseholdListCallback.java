@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
-import cluster.ClusterInfo;
+import request.ClusterInfo;
 import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.ap.gsws.volunteer.activities.caste_survey.TortaVelActivity;
 

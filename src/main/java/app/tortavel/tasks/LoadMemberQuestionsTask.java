@@ -12,7 +12,7 @@ import app.volunteer.dao.CastDao;
 import app.volunteer.dao.CastQueries;
 import app.volunteer.dao.SurveyQuestion;
 import com.ap.gsws.volunteer.activities.caste_survey.TortaVelMemberQuestionnaire;
-import dbutil.CursorUtils;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,36 +59,36 @@ public final class LoadMemberQuestionsTask extends AsyncTask<Void, Void, List<Su
         try {
             // Looked up by name because the query selects *; a renamed column makes this throw,
             // not return wrong data.
-            int columnIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "coloum_id");
-            int idIndex = CursorUtils.getColumnIndexOrThrow(cursor, "ID");
-            int houseHoldIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "HouseHoldId");
-            int householdNameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "HouseholdName");
-            int addressIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Address");
-            int memberIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MemberId");
-            int memberNameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MemberName");
-            int statusIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Status");
-            int nameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Name");
-            int inputAllowedValuesIndex = CursorUtils.getColumnIndexOrThrow(cursor, "InputAllowedValues");
-            int inputTypeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "InputType");
-            int maximumLengthIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MaximumLength");
-            int maximumValueIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MaximumValue");
-            int minimumValueIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MinimumValue");
-            int hintIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Hint");
-            int valueIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Value");
-            int fontSizeIndex = CursorUtils.getColumnIndexOrThrow(cursor, "FontSize");
-            int orderIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "OrderID");
-            int dependentIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "DependentId");
-            int isMandatoryIndex = CursorUtils.getColumnIndexOrThrow(cursor, "ISMandatory");
-            int isDisabledIndex = CursorUtils.getColumnIndexOrThrow(cursor, "ISDisabled");
-            int submitDataIndex = CursorUtils.getColumnIndexOrThrow(cursor, "SubmitData");
-            int genderIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Gender");
-            int ageIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Age");
-            int localStatusIndex = CursorUtils.getColumnIndexOrThrow(cursor, "LocalStatus");
-            int optionIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "optionId");
-            int userIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "UserId");
-            int clusterIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "CluseterID");
-            int remarksIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Remarks");
-            int rejectedByIndex = CursorUtils.getColumnIndexOrThrow(cursor, "RejectedBy");
+            int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coloum_id");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int houseHoldIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "HouseHoldId");
+            int householdNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "HouseholdName");
+            int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Address");
+            int memberIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MemberId");
+            int memberNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MemberName");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Status");
+            int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Name");
+            int inputAllowedValuesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "InputAllowedValues");
+            int inputTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "InputType");
+            int maximumLengthIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MaximumLength");
+            int maximumValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MaximumValue");
+            int minimumValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MinimumValue");
+            int hintIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Hint");
+            int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Value");
+            int fontSizeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "FontSize");
+            int orderIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "OrderID");
+            int dependentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "DependentId");
+            int isMandatoryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ISMandatory");
+            int isDisabledIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ISDisabled");
+            int submitDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SubmitData");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Gender");
+            int ageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Age");
+            int localStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "LocalStatus");
+            int optionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "optionId");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "UserId");
+            int clusterIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "CluseterID");
+            int remarksIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Remarks");
+            int rejectedByIndex = CursorUtil.getColumnIndexOrThrow(cursor, "RejectedBy");
             // Pre-sized to the row count; with one row per member, the list size is the number of
             // members still pending.
             questions = new ArrayList<>(cursor.getCount());

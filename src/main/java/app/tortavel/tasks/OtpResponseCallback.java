@@ -10,7 +10,7 @@ import com.ap.gsws.volunteer.activities.caste_survey.TortaVelMemberQuestionnaire
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
-import otp.OtpResponse;
+import app.survey.OtpResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

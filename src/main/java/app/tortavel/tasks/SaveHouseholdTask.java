@@ -8,7 +8,7 @@ import com.ap.gsws.volunteer.activities.caste_survey.CasteSurveyHHQuestionnaire;
 
 import app.volunteer.dao.CastQueries;
 import dao.CastQueries_Impl;
-import json.JsonSerializer;
+import com.google.gson.Gson;
 import request.CasteSurveyRequest;
 import app.util.CommonUtils;
 import app.util.SessionManager;
@@ -31,7 +31,7 @@ public final class SaveHouseholdTask extends AsyncTask<Void,Integer,Integer> {
             CastQueries insertDao = questionnaire.database.getCastQueries();
             // The request is serialised on the background thread, together with the database
             // update.
-            String memberData = new JsonSerializer().toJson(householdData);
+            String memberData = new Gson().toJson(householdData);
             // The update is scoped by household, member, user Aadhaar and cluster. The returned
             // row count is not used later.
             return ((CastQueries_Impl) insertDao).updateSavedValues(memberData, "Partially Completed",

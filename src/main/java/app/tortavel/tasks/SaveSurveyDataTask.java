@@ -7,7 +7,7 @@ import app.volunteer.dao.CastDao;
 import app.volunteer.dao.CastQueries;
 import app.volunteer.dao.OptionValue;
 import app.volunteer.dao.SurveyQuestion;
-import cluster.ClusterInfo;
+import request.ClusterInfo;
 import com.ap.gsws.volunteer.activities.caste_survey.TortaVelActivity;
 import response.OfflineDynamicQuestionariesResponse;
 

@@ -8,10 +8,10 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 
 import java.util.ArrayList;
 
-import app.database.h_2;
-import app.database.j_2;
-import app.database.l;
-import app.database.sqlite.f_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Owns one prepared-statement holder for each write this DAO offers. Each holder is created once
@@ -19,7 +19,7 @@ import app.database.sqlite.f_2;
  */
 public final class ArogyaSurakshaDao implements ArogyaSurakshaOfflineDao {
 
-  public final h_2 database;
+  public final RoomDatabase database;
   public final SurakshaResultInsert2 insertAdapter;
   public final DynamicQuestionnaireInsertAdapter2 updateAdapter;
   public final OptionInsertAdapter deleteAdapter;
@@ -49,8 +49,8 @@ public final class ArogyaSurakshaDao implements ArogyaSurakshaOfflineDao {
    */
   public final void clearHouseholds() {
     this.database.b();
-    l query = this.clearHouseholdStatement;
-    f_2 statement = query.a();
+    SharedSQLiteStatement query = this.clearHouseholdStatement;
+    SupportSQLiteStatement statement = query.a();
     this.database.c();
 
     try {
@@ -65,8 +65,8 @@ public final class ArogyaSurakshaDao implements ArogyaSurakshaOfflineDao {
 
   public final void clearAllResults() {
     this.database.b();
-    l query = this.clearAllStatement;
-    f_2 statement = query.a();
+    SharedSQLiteStatement query = this.clearAllStatement;
+    SupportSQLiteStatement statement = query.a();
     this.database.c();
 
     try {
@@ -81,8 +81,8 @@ public final class ArogyaSurakshaDao implements ArogyaSurakshaOfflineDao {
 
   public final void clearSavedGroups() {
     this.database.b();
-    l query = this.clearSavedStatement;
-    f_2 statement = query.a();
+    SharedSQLiteStatement query = this.clearSavedStatement;
+    SupportSQLiteStatement statement = query.a();
     this.database.c();
 
     try {
@@ -105,29 +105,29 @@ public final class ArogyaSurakshaDao implements ArogyaSurakshaOfflineDao {
     // 'saved' would not match.
     String sql = "SELECT * FROM ArogyaSurakshaResultOffline where status='Saved' group by HHID";
     int argCount = 0;
-    j_2 statement = j_2.k(argCount, sql);
+    RoomSQLiteQuery statement = RoomSQLiteQuery.k(argCount, sql);
     this.database.b();
-    h_2 db = this.database;
+    RoomDatabase db = this.database;
     Cursor cursor = db.h(statement);
 
     ArrayList list;
     try {
       // rowid is SQLite's implicit row key; selecting it by name works because it is an ordinary
       // rowid table.
-      int rowIdIndex = y7.d.n(cursor, "rowid");
-      int hhIdIndex = y7.d.n(cursor, "HHID");
-      int maskedUidIndex = y7.d.n(cursor, "MaskedUid");
-      int hhNameIndex = y7.d.n(cursor, "HHName");
-      int memberNameIndex = y7.d.n(cursor, "MemberName");
-      int isHofIndex = y7.d.n(cursor, "IsHOF");
-      int statusIndex = y7.d.n(cursor, "Status");
-      int scheduledDateIndex = y7.d.n(cursor, "ScheduledDate");
-      int submitDataIndex = y7.d.n(cursor, "submitData");
-      int offlineStatusIndex = y7.d.n(cursor, "OfflineStatus");
-      int uploadedRemarksIndex = y7.d.n(cursor, "UploadedRemarks");
-      int visitIndex = y7.d.n(cursor, "Visit");
-      int hofIndex = y7.d.n(cursor, "HOF");
-      int residentIdIndex = y7.d.n(cursor, "ResidentID");
+      int rowIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rowid");
+      int hhIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "HHID");
+      int maskedUidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MaskedUid");
+      int hhNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "HHName");
+      int memberNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MemberName");
+      int isHofIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "IsHOF");
+      int statusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Status");
+      int scheduledDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ScheduledDate");
+      int submitDataIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "submitData");
+      int offlineStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "OfflineStatus");
+      int uploadedRemarksIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "UploadedRemarks");
+      int visitIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Visit");
+      int hofIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "HOF");
+      int residentIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ResidentID");
       int count = cursor.getCount();
       list = new ArrayList(count);
 

@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Statement helper that empties ArogyaSurakshaResultOffline.
  */
-public final class ArogyaSurakshaResultDeleteAdapter extends s0.l {
+public final class ArogyaSurakshaResultDeleteAdapter extends androidx.room.SharedSQLiteStatement {
   public ArogyaSurakshaResultDeleteAdapter(MyDatabase database) {
     super(database);
   }

@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Removes every attendance row, with no filter.
  */
-public final class AttendanceDeleteAll extends s0.l {
+public final class AttendanceDeleteAll extends androidx.room.SharedSQLiteStatement {
     public AttendanceDeleteAll(MyDatabase db) {
         super(db);
     }

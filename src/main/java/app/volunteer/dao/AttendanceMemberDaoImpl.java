@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Reads and updates ArogyaSurakshaAttendanceMemberResult rows whose Status is 'Saved'.
  */
 public final class AttendanceMemberDaoImpl implements AttendanceMemberDao {
- public final s0.h_2 __db;
+ public final androidx.room.RoomDatabase __db;
 
  public final AttendanceMemberResultInsert __insertionAdapterOfMemberResult;
 
@@ -33,22 +33,22 @@ public final class AttendanceMemberDaoImpl implements AttendanceMemberDao {
  public ArrayList<AttendanceRecord> getSavedAttendance() {
   // There is no grouping here, so each saved member row becomes its own record.
   final String _sql = "SELECT * FROM ArogyaSurakshaAttendanceMemberResult where Status='Saved'";
-  final s0.j_2 _statement = s0.j_2.k(0, _sql);
+  final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.k(0, _sql);
   __db.b();
   final Cursor _cursor = __db.h(_statement);
   try {
-   final int _cursorIndexOfIndex = y7.d.n(_cursor, "rowid");
-   final int _cursorIndexOfHhId = y7.d.n(_cursor, "HHID");
-   final int _cursorIndexOfUserId = y7.d.n(_cursor, "UserId");
-   final int _cursorIndexOfClusterId = y7.d.n(_cursor, "ClusterId");
-   final int _cursorIndexOfHhName = y7.d.n(_cursor, "HHName");
-   final int _cursorIndexOfMemberName = y7.d.n(_cursor, "MemberName");
-   final int _cursorIndexOfMemberId = y7.d.n(_cursor, "MemberID");
-   final int _cursorIndexOfAttendanceStatus = y7.d.n(_cursor, "AttendanceStatus");
-   final int _cursorIndexOfAttendanceDate = y7.d.n(_cursor, "AttendanceDate");
+   final int _cursorIndexOfIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rowid");
+   final int _cursorIndexOfHhId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "HHID");
+   final int _cursorIndexOfUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "UserId");
+   final int _cursorIndexOfClusterId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ClusterId");
+   final int _cursorIndexOfHhName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "HHName");
+   final int _cursorIndexOfMemberName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "MemberName");
+   final int _cursorIndexOfMemberId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "MemberID");
+   final int _cursorIndexOfAttendanceStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "AttendanceStatus");
+   final int _cursorIndexOfAttendanceDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "AttendanceDate");
    // The SubmitData column is read into remark, not into a remarks column.
-   final int _cursorIndexOfRemarks = y7.d.n(_cursor, "SubmitData");
-   final int _cursorIndexOfStatus = y7.d.n(_cursor, "Status");
+   final int _cursorIndexOfRemarks = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "SubmitData");
+   final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "Status");
    // Presizing to the cursor count avoids growth while reading. No matching rows gives an empty
    // list.
    final ArrayList<AttendanceRecord> _result = new ArrayList<AttendanceRecord>(_cursor.getCount());
@@ -100,7 +100,7 @@ public final class AttendanceMemberDaoImpl implements AttendanceMemberDao {
  @Override
  public int updateAttendanceStatus(String status, String memberId) {
   __db.b();
-  final v0.f_2 _stmt = __preparedStmtOfUpdateStatus.a();
+  final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.a();
   int _argIndex =1 ;
   if (status == null) {
     _stmt.bindNull(_argIndex);

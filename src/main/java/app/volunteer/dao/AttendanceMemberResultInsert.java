@@ -8,7 +8,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
  * Binds one AttendanceRecord into a single upsert row. Because of OR REPLACE, a row whose key
  * already exists is replaced whole.
  */
-public final class AttendanceMemberResultInsert extends s0.b_2 {
+public final class AttendanceMemberResultInsert extends androidx.room.EntityInsertionAdapter {
     public AttendanceMemberResultInsert(MyDatabase database) {
         super(database);
     }
@@ -21,7 +21,7 @@ public final class AttendanceMemberResultInsert extends s0.b_2 {
     }
 
     @Override
-    public final void d(v0.f_2 stmt, Object item) {
+    public final void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object item) {
         AttendanceRecord value = (AttendanceRecord) item;
         stmt.bindLong(1, value.index);
         if (value.getHhId() == null) {

@@ -6,7 +6,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
  * Clears Status and SubmitData to empty strings but still sets AttendanceStatus to 'Y'. Matching
  * uses HHID and MemberID only.
  */
-public final class AttendanceResetUpdate extends s0.l {
+public final class AttendanceResetUpdate extends androidx.room.SharedSQLiteStatement {
     public AttendanceResetUpdate(MyDatabase db) {
         super(db);
     }

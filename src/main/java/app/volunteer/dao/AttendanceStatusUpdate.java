@@ -6,7 +6,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
  * Marks a member's attendance as submitted: it sets Status to 'Saved' and AttendanceStatus to 'Y'.
  * The row must match all four keys, HHID, MemberID, UserId and ClusterId.
  */
-public final class AttendanceStatusUpdate extends s0.l {
+public final class AttendanceStatusUpdate extends androidx.room.SharedSQLiteStatement {
     public AttendanceStatusUpdate(MyDatabase db) {
         super(db);
     }

@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class BheemaMasterDao implements HouseholdDaoMarker {
-  public final s0.h_2 __db;
+  public final androidx.room.RoomDatabase __db;
 
   public final BheemaMemberInsert __insertAdapterOfBheemaMasterEntity;
 

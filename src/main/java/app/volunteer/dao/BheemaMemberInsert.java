@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Writes AlreadyMappedItem rows into YSRBheemaMasterList. Rows with the same key are replaced.
  */
-public final class BheemaMemberInsert extends s0.b_2 {
+public final class BheemaMemberInsert extends androidx.room.EntityInsertionAdapter {
  public BheemaMemberInsert(MyDatabase __db) {
   super(__db);
  }
@@ -17,7 +17,7 @@ public final class BheemaMemberInsert extends s0.b_2 {
  }
 
  @Override
- public void d(v0.f_2 stmt, Object entity) {
+ public void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object entity) {
   final AlreadyMappedItem value = (AlreadyMappedItem) entity;
   // The id is bound as a long. The other eight fields bind NULL when they are null.
   stmt.bindLong(1, value.id);

@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Sets STATUS on every row sharing the given RICE_CARD_NO.
  */
-public final class BheemaStatusUpdate extends s0.l {
+public final class BheemaStatusUpdate extends androidx.room.SharedSQLiteStatement {
  public BheemaStatusUpdate(MyDatabase __db) {
   super(__db);
  }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * constructor.
  */
 public final class CovidAddMemberDaoImpl implements CovidAddMemberDao {
-    public final s0.h_2 database;
+    public final androidx.room.RoomDatabase database;
 
     public final CovidAddMemberDelete deleteAdapter;
 
@@ -33,82 +33,82 @@ public final class CovidAddMemberDaoImpl implements CovidAddMemberDao {
     public final ArrayList<CovidMemberRecord> getAllCovidMembers() {
         final String query = "SELECT * FROM covidaddmemberlist";
         // The query takes no parameters, so zero arguments are declared.
-        final s0.j_2 stmt = s0.j_2.k(0, query);
-        final s0.h_2 database = this.database;
+        final androidx.room.RoomSQLiteQuery stmt = androidx.room.RoomSQLiteQuery.k(0, query);
+        final androidx.room.RoomDatabase database = this.database;
         // Called on the database before the query runs, ahead of the cursor being opened.
         database.b();
         final Cursor _cursor = database.h(stmt);
         try {
             // Column indices are looked up once by name so the loop can read by position. Names
             // must match the table exactly, including misspellings such as ForiegnReturnDate.
-            final int coloumIdIndex = y7.d.n(_cursor, "coloum_id");
-            final int supervisorNameIndex = y7.d.n(_cursor, "supervisorName");
-            final int genderIndex = y7.d.n(_cursor, "gender");
-            final int mobileNumberIndex = y7.d.n(_cursor, "mobileNumber");
-            final int foriegnReturnDateIndex = y7.d.n(_cursor, "ForiegnReturnDate");
-            final int isHavingFeverIndex = y7.d.n(_cursor, "isHavingFever");
-            final int isHavingRespiratoryDiseaseIndex = y7.d.n(_cursor, "isHavingRespiratoryDisease");
-            final int supervisorMobileIndex = y7.d.n(_cursor, "supervisorMobile");
-            final int locLatIndex = y7.d.n(_cursor, "locLat");
-            final int uidNumIndex = y7.d.n(_cursor, "uidNum");
-            final int hhIdIndex = y7.d.n(_cursor, "hhId");
-            final int clusterIdIndex = y7.d.n(_cursor, "clusterId");
-            final int ashaWorkerNameIndex = y7.d.n(_cursor, "ashaWorkerName");
-            final int nameIndex = y7.d.n(_cursor, "Name");
-            final int insertedByIndex = y7.d.n(_cursor, "insertedBy");
-            final int ashaWorkerMobileIndex = y7.d.n(_cursor, "ashaWorkerMobile");
-            final int isSymptomaticIndex = y7.d.n(_cursor, "isSymptomatic");
-            final int foriegnReturnCountryIndex = y7.d.n(_cursor, "ForiegnReturnCountry");
-            final int dobIndex = y7.d.n(_cursor, "DOB");
-            final int isHavingCoughIndex = y7.d.n(_cursor, "isHavingCough");
-            final int locLongIndex = y7.d.n(_cursor, "locLong");
-            final int stateReturnFromIndex = y7.d.n(_cursor, "stateReturnFrom");
-            final int isFunctionAttendedIndex = y7.d.n(_cursor, "isFunctionAttended");
-            final int districtReturnFromIndex = y7.d.n(_cursor, "districtReturnFrom");
-            final int mandalReturnFromIndex = y7.d.n(_cursor, "mandalReturnFrom");
-            final int isHyperTensionIndex = y7.d.n(_cursor, "isHyperTension");
-            final int isDiabetiesIndex = y7.d.n(_cursor, "isDiabeties");
-            final int isAsthmaIndex = y7.d.n(_cursor, "isAsthma");
-            final int isTuberculosisIndex = y7.d.n(_cursor, "isTuberculosis");
-            final int isCancerIndex = y7.d.n(_cursor, "isCancer");
-            final int isChronicLiverIndex = y7.d.n(_cursor, "isChronicLiver");
-            final int isKindeyDiseaseIndex = y7.d.n(_cursor, "isKindeyDisease");
-            final int isPulmonaryDiseaseIndex = y7.d.n(_cursor, "isPulmonaryDisease");
-            final int isPostTransplantIndex = y7.d.n(_cursor, "isPostTransplant");
-            final int isHivAidsIndex = y7.d.n(_cursor, "isHivAids");
-            final int isStateReturnIndex = y7.d.n(_cursor, "isStateReturn");
-            final int medicalPersonIndex = y7.d.n(_cursor, "medicalPerson");
-            final int isSoreThroatIndex = y7.d.n(_cursor, "isSoreThroat");
-            final int anmNameIndex = y7.d.n(_cursor, "ANMName");
-            final int isDistrictReturnIndex = y7.d.n(_cursor, "isDistrictReturn");
-            final int districtReturnDateIndex = y7.d.n(_cursor, "districtReturnDate");
-            final int isreturnDistrictIndex = y7.d.n(_cursor, "isreturnDistrict");
-            final int isreturnMandalIndex = y7.d.n(_cursor, "isreturnMandal");
-            final int isreturnVillageIndex = y7.d.n(_cursor, "isreturnVillage");
-            final int isPersonFromOtherFamilyIndex = y7.d.n(_cursor, "isPersonFromOtherFamily");
-            final int isPosOfHomeIsolationIndex = y7.d.n(_cursor, "isPosOfHomeIsolation");
-            final int isPregnantWomenIndex = y7.d.n(_cursor, "isPregnantWomen");
+            final int coloumIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coloum_id");
+            final int supervisorNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "supervisorName");
+            final int genderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+            final int mobileNumberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mobileNumber");
+            final int foriegnReturnDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ForiegnReturnDate");
+            final int isHavingFeverIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHavingFever");
+            final int isHavingRespiratoryDiseaseIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHavingRespiratoryDisease");
+            final int supervisorMobileIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "supervisorMobile");
+            final int locLatIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "locLat");
+            final int uidNumIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uidNum");
+            final int hhIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hhId");
+            final int clusterIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "clusterId");
+            final int ashaWorkerNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ashaWorkerName");
+            final int nameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
+            final int insertedByIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "insertedBy");
+            final int ashaWorkerMobileIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ashaWorkerMobile");
+            final int isSymptomaticIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSymptomatic");
+            final int foriegnReturnCountryIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ForiegnReturnCountry");
+            final int dobIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "DOB");
+            final int isHavingCoughIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHavingCough");
+            final int locLongIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "locLong");
+            final int stateReturnFromIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "stateReturnFrom");
+            final int isFunctionAttendedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isFunctionAttended");
+            final int districtReturnFromIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "districtReturnFrom");
+            final int mandalReturnFromIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mandalReturnFrom");
+            final int isHyperTensionIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHyperTension");
+            final int isDiabetiesIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isDiabeties");
+            final int isAsthmaIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isAsthma");
+            final int isTuberculosisIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isTuberculosis");
+            final int isCancerIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isCancer");
+            final int isChronicLiverIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isChronicLiver");
+            final int isKindeyDiseaseIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isKindeyDisease");
+            final int isPulmonaryDiseaseIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isPulmonaryDisease");
+            final int isPostTransplantIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isPostTransplant");
+            final int isHivAidsIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHivAids");
+            final int isStateReturnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isStateReturn");
+            final int medicalPersonIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "medicalPerson");
+            final int isSoreThroatIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSoreThroat");
+            final int anmNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ANMName");
+            final int isDistrictReturnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isDistrictReturn");
+            final int districtReturnDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "districtReturnDate");
+            final int isreturnDistrictIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isreturnDistrict");
+            final int isreturnMandalIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isreturnMandal");
+            final int isreturnVillageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isreturnVillage");
+            final int isPersonFromOtherFamilyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isPersonFromOtherFamily");
+            final int isPosOfHomeIsolationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isPosOfHomeIsolation");
+            final int isPregnantWomenIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isPregnantWomen");
             // The column name is isHavingDiarrehea, with a different spelling from the local
             // variable's name. Do not rename the string to match the variable.
-            final int isHavingDiarrheeaIndex = y7.d.n(_cursor, "isHavingDiarrehea");
-            final int column1Index = y7.d.n(_cursor, "column1");
-            final int column2Index = y7.d.n(_cursor, "column2");
-            final int column3Index = y7.d.n(_cursor, "column3");
-            final int column4Index = y7.d.n(_cursor, "column4");
-            final int column5Index = y7.d.n(_cursor, "column5");
-            final int column6Index = y7.d.n(_cursor, "column6");
-            final int column7Index = y7.d.n(_cursor, "column7");
-            final int column8Index = y7.d.n(_cursor, "column8");
-            final int column9Index = y7.d.n(_cursor, "column9");
-            final int column10Index = y7.d.n(_cursor, "column10");
-            final int isReturnFromStateIndex = y7.d.n(_cursor, "isReturnFromState");
-            final int isAshaWorkerMalariaIndex = y7.d.n(_cursor, "isAshaWorkerMalaria");
-            final int isMetWaterIndex = y7.d.n(_cursor, "isMetWater");
-            final int isWaterStoringHouseIndex = y7.d.n(_cursor, "isWaterStoringHouse");
-            final int isApCovidAppDownIndex = y7.d.n(_cursor, "isApCovidAppDown");
-            final int isApAppNotDownMobileIndex = y7.d.n(_cursor, "isApAppNotDownMobile");
-            final int isForiegnReturnIndex = y7.d.n(_cursor, "isForiegnReturn");
-            final int isAddMemberIndex = y7.d.n(_cursor, "isAddMember");
+            final int isHavingDiarrheeaIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isHavingDiarrehea");
+            final int column1Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "column1");
+            final int column2Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "column2");
+            final int column3Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "column3");
+            final int column4Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "column4");
+            final int column5Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "column5");
+            final int column6Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "column6");
+            final int column7Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "column7");
+            final int column8Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "column8");
+            final int column9Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "column9");
+            final int column10Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "column10");
+            final int isReturnFromStateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isReturnFromState");
+            final int isAshaWorkerMalariaIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isAshaWorkerMalaria");
+            final int isMetWaterIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isMetWater");
+            final int isWaterStoringHouseIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isWaterStoringHouse");
+            final int isApCovidAppDownIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isApCovidAppDown");
+            final int isApAppNotDownMobileIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isApAppNotDownMobile");
+            final int isForiegnReturnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isForiegnReturn");
+            final int isAddMemberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isAddMember");
             // Sizing the list to the cursor's row count avoids regrowth for large tables.
             final ArrayList<CovidMemberRecord> _result = new ArrayList<CovidMemberRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {

@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Deletes by hhId using LIKE. Wildcard characters in the argument widen the match.
  */
-public final class CovidAddMemberDelete extends s0.l {
+public final class CovidAddMemberDelete extends androidx.room.SharedSQLiteStatement {
     public CovidAddMemberDelete(MyDatabase db) {
         super(db);
     }

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
 public final class CovidFamilyDao implements CovidFamilyQuery {
-  public final s0.h_2 __db;
+  public final androidx.room.RoomDatabase __db;
 
   public final CovidFamilyInsert __insertAdapterOfCaronaItem;
 
@@ -29,11 +29,11 @@ public final class CovidFamilyDao implements CovidFamilyQuery {
 
   @Override
   public final void deleteAll() {
-    final s0.h_2 _db = this.__db;
+    final androidx.room.RoomDatabase _db = this.__db;
     // The check runs before the statement is acquired. The statement is always released in the
     // finally block, even when the delete throws.
     _db.b();
-    final v0.f_2 _stmt = __preparedStmtOfDeleteAll.a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
     _db.c();
     try {
       _stmt.executeUpdateDelete();
@@ -51,22 +51,22 @@ public final class CovidFamilyDao implements CovidFamilyQuery {
     // The value is bound as a parameter. With no wildcards, LIKE behaves as an equality test, but
     // a case-insensitive one for ASCII, so "False" matches as well. Rows whose flag is NULL never
     // match.
-    final s0.j_2 _statement = s0.j_2.k(1, "SELECT * FROM covidgetfamilylist WHERE isSurveyDone LIKE ?");
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM covidgetfamilylist WHERE isSurveyDone LIKE ?");
     int _argIndex = 1;
     _statement.bindString(_argIndex, "false");
-    final s0.h_2 _db = this.__db;
+    final androidx.room.RoomDatabase _db = this.__db;
     _db.b();
     final Cursor _cursor = _db.h(_statement);
     try {
       // The column indices are looked up once, before the loop, rather than for every row.
-      final int _cursorIndexOfColoumId = y7.d.n(_cursor, "coloum_id");
-      final int _cursorIndexOfCITIZENNAME = y7.d.n(_cursor, "CITIZEN_NAME");
-      final int _cursorIndexOfHOUSEHOLDID = y7.d.n(_cursor, "HOUSEHOLD_ID");
-      final int _cursorIndexOfUIDNUM = y7.d.n(_cursor, "UID_NUM");
-      final int _cursorIndexOfGENDER = y7.d.n(_cursor, "GENDER");
-      final int _cursorIndexOfDOBDT = y7.d.n(_cursor, "DOB_DT");
-      final int _cursorIndexOfIsSurveyDone = y7.d.n(_cursor, "isSurveyDone");
-      final int _cursorIndexOfSTATUS = y7.d.n(_cursor, "STATUS");
+      final int _cursorIndexOfColoumId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coloum_id");
+      final int _cursorIndexOfCITIZENNAME = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "CITIZEN_NAME");
+      final int _cursorIndexOfHOUSEHOLDID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "HOUSEHOLD_ID");
+      final int _cursorIndexOfUIDNUM = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "UID_NUM");
+      final int _cursorIndexOfGENDER = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "GENDER");
+      final int _cursorIndexOfDOBDT = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "DOB_DT");
+      final int _cursorIndexOfIsSurveyDone = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSurveyDone");
+      final int _cursorIndexOfSTATUS = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "STATUS");
       // The list is presized to the row count. An empty table gives an empty list, not null.
       final ArrayList _result = new ArrayList(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Deletes every row in covidgetfamilylist.
  */
-public final class CovidFamilyDelete extends s0.l {
+public final class CovidFamilyDelete extends androidx.room.SharedSQLiteStatement {
  public CovidFamilyDelete(MyDatabase __db) {
   super(__db);
  }

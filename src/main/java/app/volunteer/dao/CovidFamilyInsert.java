@@ -6,7 +6,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
  * Writes CaronaItem rows into CovidGetFamilyList. A row with the same key replaces the existing
  * one.
  */
-public final class CovidFamilyInsert extends s0.b_2 {
+public final class CovidFamilyInsert extends androidx.room.EntityInsertionAdapter {
  public CovidFamilyInsert(MyDatabase __db) {
   super(__db);
  }
@@ -19,7 +19,7 @@ public final class CovidFamilyInsert extends s0.b_2 {
  }
 
  @Override
- public void d(v0.f_2 stmt, Object entity) {
+ public void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object entity) {
   final CaronaItem value = (CaronaItem) entity;
   // The id is bound as a long. Every other field binds NULL when it is null.
   stmt.bindLong(1, value.id);

@@ -3,7 +3,7 @@ package app.volunteer.dao;
 import com.ap.gsws.volunteer.room.MyDatabase;
 
 // ===== Covid family survey =====
-public final class CovidFamilySurveyUpdate extends s0.l {
+public final class CovidFamilySurveyUpdate extends androidx.room.SharedSQLiteStatement {
  /**
   * Sets isSurveyDone for every family row that shares the given HOUSEHOLD_ID.
   */

@@ -3,9 +3,9 @@ package app.volunteer.dao;
 import android.database.Cursor;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
-import app.database.h_2;
-import app.database.j_2;
-import y7.d;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * at a time.
  */
 public final class CovidOfflineDaoImpl implements CovidOfflineDao {
-  public final h_2 database;
+  public final RoomDatabase database;
 
   public final CovidOfflineInsertAdapter insertAdapter;
 
@@ -35,8 +35,8 @@ public final class CovidOfflineDaoImpl implements CovidOfflineDao {
   public final ArrayList getAll() {
     // The query takes no bound arguments, so the first argument is 0. It selects every column, so
     // a column added to the table is returned but ignored unless it is also mapped below.
-    j_2 acquire = j_2.k(0, "SELECT * FROM covidofflinelist");
-    h_2 appDatabase = this.database;
+    RoomSQLiteQuery acquire = RoomSQLiteQuery.k(0, "SELECT * FROM covidofflinelist");
+    RoomDatabase appDatabase = this.database;
     // This runs before the query is opened, so any state it checks or prepares is in place first.
     appDatabase.b();
     Cursor query = appDatabase.h(acquire);
@@ -45,71 +45,71 @@ public final class CovidOfflineDaoImpl implements CovidOfflineDao {
       // returns does not matter. The strings must match the stored column names exactly, including
       // spellings such as "coloum_id", "ForiegnReturnCountry" and "isKindeyDisease". Renaming a
       // Java field does not rename the column.
-      int columnIndex = d.n(query, "coloum_id");
-      int columnIndex2 = d.n(query, "ForiegnReturnCountry");
-      int columnIndex3 = d.n(query, "ForiegnReturnDate");
-      int columnIndex4 = d.n(query, "isHavingFever");
-      int columnIndex5 = d.n(query, "isHavingCough");
-      int columnIndex6 = d.n(query, "isHavingRespiratoryDisease");
-      int columnIndex7 = d.n(query, "uidNum");
-      int columnIndex8 = d.n(query, "IsmemberForiegnReturn");
-      int columnIndex9 = d.n(query, "mobileNumber");
-      int columnIndex10 = d.n(query, "supervisorName");
-      int columnIndex11 = d.n(query, "insertedBy");
-      int columnIndex12 = d.n(query, "ashaWorkerMobile");
-      int columnIndex13 = d.n(query, "isSymptomatic");
-      int columnIndex14 = d.n(query, "isForiegnReturn");
-      int columnIndex15 = d.n(query, "supervisorMobile");
-      int columnIndex16 = d.n(query, "locLat");
-      int columnIndex17 = d.n(query, "ForiegnReturnCount");
-      int columnIndex18 = d.n(query, "hhId");
-      int columnIndex19 = d.n(query, "clusterId");
-      int columnIndex20 = d.n(query, "ashaWorkerName");
-      int columnIndex21 = d.n(query, "locLong");
-      int columnIndex22 = d.n(query, "stateReturnFrom");
-      int columnIndex23 = d.n(query, "isFunctionAttended");
-      int columnIndex24 = d.n(query, "districtReturnFrom");
-      int columnIndex25 = d.n(query, "mandalReturnFrom");
-      int columnIndex26 = d.n(query, "isHyperTension");
-      int columnIndex27 = d.n(query, "isDiabeties");
-      int columnIndex28 = d.n(query, "isAsthma");
-      int columnIndex29 = d.n(query, "isTuberculosis");
-      int columnIndex30 = d.n(query, "isCancer");
-      int columnIndex31 = d.n(query, "isChronicLiver");
-      int columnIndex32 = d.n(query, "isKindeyDisease");
-      int columnIndex33 = d.n(query, "isPulmonaryDisease");
-      int columnIndex34 = d.n(query, "isPostTransplant");
-      int columnIndex35 = d.n(query, "isHivAids");
-      int columnIndex36 = d.n(query, "isStateReturn");
-      int columnIndex37 = d.n(query, "medicalPerson");
-      int columnIndex38 = d.n(query, "isSoreThroat");
-      int columnIndex39 = d.n(query, "ANMName");
-      int columnIndex40 = d.n(query, "isDistrictReturn");
-      int columnIndex41 = d.n(query, "districtReturnDate");
-      int columnIndex42 = d.n(query, "isreturnDistrict");
-      int columnIndex43 = d.n(query, "isreturnMandal");
-      int columnIndex44 = d.n(query, "isreturnVillage");
-      int columnIndex45 = d.n(query, "isPersonFromOtherFamily");
-      int columnIndex46 = d.n(query, "isPosOfHomeIsolation");
-      int columnIndex47 = d.n(query, "isPregnantWomen");
-      int columnIndex48 = d.n(query, "isHavingDiarrehea");
-      int columnIndex49 = d.n(query, "column1");
-      int columnIndex50 = d.n(query, "column2");
-      int columnIndex51 = d.n(query, "column3");
-      int columnIndex52 = d.n(query, "column4");
-      int columnIndex53 = d.n(query, "column5");
-      int columnIndex54 = d.n(query, "column6");
-      int columnIndex55 = d.n(query, "column7");
-      int columnIndex56 = d.n(query, "column8");
-      int columnIndex57 = d.n(query, "column9");
-      int columnIndex58 = d.n(query, "column10");
-      int columnIndex59 = d.n(query, "isReturnFromState");
-      int columnIndex60 = d.n(query, "isAshaWorkerMalaria");
-      int columnIndex61 = d.n(query, "isMetWater");
-      int columnIndex62 = d.n(query, "isWaterStoringHouse");
-      int columnIndex63 = d.n(query, "isApCovidAppDown");
-      int columnIndex64 = d.n(query, "isApAppNotDownMobile");
-      int columnIndex65 = d.n(query, "citizenName");
+      int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "coloum_id");
+      int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "ForiegnReturnCountry");
+      int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "ForiegnReturnDate");
+      int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "isHavingFever");
+      int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "isHavingCough");
+      int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "isHavingRespiratoryDisease");
+      int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "uidNum");
+      int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "IsmemberForiegnReturn");
+      int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "mobileNumber");
+      int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "supervisorName");
+      int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "insertedBy");
+      int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "ashaWorkerMobile");
+      int columnIndex13 = CursorUtil.getColumnIndexOrThrow(query, "isSymptomatic");
+      int columnIndex14 = CursorUtil.getColumnIndexOrThrow(query, "isForiegnReturn");
+      int columnIndex15 = CursorUtil.getColumnIndexOrThrow(query, "supervisorMobile");
+      int columnIndex16 = CursorUtil.getColumnIndexOrThrow(query, "locLat");
+      int columnIndex17 = CursorUtil.getColumnIndexOrThrow(query, "ForiegnReturnCount");
+      int columnIndex18 = CursorUtil.getColumnIndexOrThrow(query, "hhId");
+      int columnIndex19 = CursorUtil.getColumnIndexOrThrow(query, "clusterId");
+      int columnIndex20 = CursorUtil.getColumnIndexOrThrow(query, "ashaWorkerName");
+      int columnIndex21 = CursorUtil.getColumnIndexOrThrow(query, "locLong");
+      int columnIndex22 = CursorUtil.getColumnIndexOrThrow(query, "stateReturnFrom");
+      int columnIndex23 = CursorUtil.getColumnIndexOrThrow(query, "isFunctionAttended");
+      int columnIndex24 = CursorUtil.getColumnIndexOrThrow(query, "districtReturnFrom");
+      int columnIndex25 = CursorUtil.getColumnIndexOrThrow(query, "mandalReturnFrom");
+      int columnIndex26 = CursorUtil.getColumnIndexOrThrow(query, "isHyperTension");
+      int columnIndex27 = CursorUtil.getColumnIndexOrThrow(query, "isDiabeties");
+      int columnIndex28 = CursorUtil.getColumnIndexOrThrow(query, "isAsthma");
+      int columnIndex29 = CursorUtil.getColumnIndexOrThrow(query, "isTuberculosis");
+      int columnIndex30 = CursorUtil.getColumnIndexOrThrow(query, "isCancer");
+      int columnIndex31 = CursorUtil.getColumnIndexOrThrow(query, "isChronicLiver");
+      int columnIndex32 = CursorUtil.getColumnIndexOrThrow(query, "isKindeyDisease");
+      int columnIndex33 = CursorUtil.getColumnIndexOrThrow(query, "isPulmonaryDisease");
+      int columnIndex34 = CursorUtil.getColumnIndexOrThrow(query, "isPostTransplant");
+      int columnIndex35 = CursorUtil.getColumnIndexOrThrow(query, "isHivAids");
+      int columnIndex36 = CursorUtil.getColumnIndexOrThrow(query, "isStateReturn");
+      int columnIndex37 = CursorUtil.getColumnIndexOrThrow(query, "medicalPerson");
+      int columnIndex38 = CursorUtil.getColumnIndexOrThrow(query, "isSoreThroat");
+      int columnIndex39 = CursorUtil.getColumnIndexOrThrow(query, "ANMName");
+      int columnIndex40 = CursorUtil.getColumnIndexOrThrow(query, "isDistrictReturn");
+      int columnIndex41 = CursorUtil.getColumnIndexOrThrow(query, "districtReturnDate");
+      int columnIndex42 = CursorUtil.getColumnIndexOrThrow(query, "isreturnDistrict");
+      int columnIndex43 = CursorUtil.getColumnIndexOrThrow(query, "isreturnMandal");
+      int columnIndex44 = CursorUtil.getColumnIndexOrThrow(query, "isreturnVillage");
+      int columnIndex45 = CursorUtil.getColumnIndexOrThrow(query, "isPersonFromOtherFamily");
+      int columnIndex46 = CursorUtil.getColumnIndexOrThrow(query, "isPosOfHomeIsolation");
+      int columnIndex47 = CursorUtil.getColumnIndexOrThrow(query, "isPregnantWomen");
+      int columnIndex48 = CursorUtil.getColumnIndexOrThrow(query, "isHavingDiarrehea");
+      int columnIndex49 = CursorUtil.getColumnIndexOrThrow(query, "column1");
+      int columnIndex50 = CursorUtil.getColumnIndexOrThrow(query, "column2");
+      int columnIndex51 = CursorUtil.getColumnIndexOrThrow(query, "column3");
+      int columnIndex52 = CursorUtil.getColumnIndexOrThrow(query, "column4");
+      int columnIndex53 = CursorUtil.getColumnIndexOrThrow(query, "column5");
+      int columnIndex54 = CursorUtil.getColumnIndexOrThrow(query, "column6");
+      int columnIndex55 = CursorUtil.getColumnIndexOrThrow(query, "column7");
+      int columnIndex56 = CursorUtil.getColumnIndexOrThrow(query, "column8");
+      int columnIndex57 = CursorUtil.getColumnIndexOrThrow(query, "column9");
+      int columnIndex58 = CursorUtil.getColumnIndexOrThrow(query, "column10");
+      int columnIndex59 = CursorUtil.getColumnIndexOrThrow(query, "isReturnFromState");
+      int columnIndex60 = CursorUtil.getColumnIndexOrThrow(query, "isAshaWorkerMalaria");
+      int columnIndex61 = CursorUtil.getColumnIndexOrThrow(query, "isMetWater");
+      int columnIndex62 = CursorUtil.getColumnIndexOrThrow(query, "isWaterStoringHouse");
+      int columnIndex63 = CursorUtil.getColumnIndexOrThrow(query, "isApCovidAppDown");
+      int columnIndex64 = CursorUtil.getColumnIndexOrThrow(query, "isApAppNotDownMobile");
+      int columnIndex65 = CursorUtil.getColumnIndexOrThrow(query, "citizenName");
       // The list is sized from the row count, so filling it never needs to grow it. If the table
       // is empty, the method returns an empty list, not null.
       ArrayList arrayList = new ArrayList<>(query.getCount());

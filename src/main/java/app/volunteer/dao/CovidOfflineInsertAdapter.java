@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Insert adapter for the CovidOfflineList table, filling one row from a FamilyMemberResponse.
  */
-public final class CovidOfflineInsertAdapter extends s0.b_2 {
+public final class CovidOfflineInsertAdapter extends androidx.room.EntityInsertionAdapter {
   public CovidOfflineInsertAdapter(MyDatabase database) {
     super(database);
   }
@@ -19,7 +19,7 @@ public final class CovidOfflineInsertAdapter extends s0.b_2 {
   }
 
   @Override
-  public final void d(v0.f_2 statement, Object entity) {
+  public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
     FamilyMemberResponse _value = (FamilyMemberResponse)entity;
     // coloumId is a primitive, so it is always bound as a number. A value of 0 becomes NULL
     // through the nullif in the SQL.

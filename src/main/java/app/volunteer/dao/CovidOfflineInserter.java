@@ -2,14 +2,14 @@ package app.volunteer.dao;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
-import app.database.b_2;
-import app.database.sqlite.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds one CaronaSurveyData row into the NewCovidOfflineList upsert. The order of binds must
  * follow the column list in b(): bind index N fills the Nth column.
  */
-public final class CovidOfflineInserter extends b_2 {
+public final class CovidOfflineInserter extends EntityInsertionAdapter {
   public CovidOfflineInserter(MyDatabase database) {
     super(database);
   }
@@ -33,7 +33,7 @@ public final class CovidOfflineInserter extends b_2 {
    * statement is reused.
    */
   @Override
-  public final void d(f_2 statement, Object value) {
+  public final void d(SupportSQLiteStatement statement, Object value) {
     // coloumId is bound as a long, so 0 reaches nullif() as 0 and becomes NULL.
     statement.bindLong(1, ((CaronaSurveyData) value).coloumId);
     // Null fields are bound with bindNull, which stores SQL NULL. An empty string is stored as

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.database.AppDatabase;
 import app.database.PooledStatement;
-import app.database.util.CursorUtils;
+import androidx.room.util.CursorUtil;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
@@ -44,37 +44,37 @@ public final class CovidOfflineListDao implements CovidOfflineStore {
         try {
             // Indexes are looked up by name once, so the mapping below holds whatever the column
             // order of SELECT * is.
-            int columnIndexOf = CursorUtils.columnIndexOf(query, "coloum_id");
-            int columnIndexOf2 = CursorUtils.columnIndexOf(query, "ClusterId");
-            int columnIndexOf3 = CursorUtils.columnIndexOf(query, "HHId");
-            int columnIndexOf4 = CursorUtils.columnIndexOf(query, "LocLat");
-            int columnIndexOf5 = CursorUtils.columnIndexOf(query, "LocLong");
-            int columnIndexOf6 = CursorUtils.columnIndexOf(query, "HavingSmartphone");
-            int columnIndexOf7 = CursorUtils.columnIndexOf(query, "InstalledSanjeevaniApp");
-            int columnIndexOf8 = CursorUtils.columnIndexOf(query, "UId");
-            int columnIndexOf9 = CursorUtils.columnIndexOf(query, "UsingSanjeevaniApp");
-            int columnIndexOf10 = CursorUtils.columnIndexOf(query, "UIdNumber");
-            int columnIndexOf11 = CursorUtils.columnIndexOf(query, "BreathIssue");
-            int columnIndexOf12 = CursorUtils.columnIndexOf(query, "ChestPain");
-            int columnIndexOf13 = CursorUtils.columnIndexOf(query, "Conjunctivitis");
-            int columnIndexOf14 = CursorUtils.columnIndexOf(query, "Cough");
-            int columnIndexOf15 = CursorUtils.columnIndexOf(query, "Diarrhea");
-            int columnIndexOf16 = CursorUtils.columnIndexOf(query, "Fatigue");
-            int columnIndexOf17 = CursorUtils.columnIndexOf(query, "Fever");
-            int columnIndexOf18 = CursorUtils.columnIndexOf(query, "Headche");
-            int columnIndexOf19 = CursorUtils.columnIndexOf(query, "JointPain");
-            int columnIndexOf20 = CursorUtils.columnIndexOf(query, "LegPain");
-            int columnIndexOf21 = CursorUtils.columnIndexOf(query, "MobileNumber");
-            int columnIndexOf22 = CursorUtils.columnIndexOf(query, "Name");
-            int columnIndexOf23 = CursorUtils.columnIndexOf(query, "Rashes");
-            int columnIndexOf24 = CursorUtils.columnIndexOf(query, "SoarThroat");
-            int columnIndexOf25 = CursorUtils.columnIndexOf(query, "Speech");
-            int columnIndexOf26 = CursorUtils.columnIndexOf(query, "TasteSmell");
-            int columnIndexOf27 = CursorUtils.columnIndexOf(query, "SubmitFlag");
-            int columnIndexOf28 = CursorUtils.columnIndexOf(query, "FirstDose");
-            int columnIndexOf29 = CursorUtils.columnIndexOf(query, "SecondDose");
-            int columnIndexOf30 = CursorUtils.columnIndexOf(query, "Vaccinated");
-            int columnIndexOf31 = CursorUtils.columnIndexOf(query, "LastDoseDate");
+            int columnIndexOf = CursorUtil.getColumnIndexOrThrow(query, "coloum_id");
+            int columnIndexOf2 = CursorUtil.getColumnIndexOrThrow(query, "ClusterId");
+            int columnIndexOf3 = CursorUtil.getColumnIndexOrThrow(query, "HHId");
+            int columnIndexOf4 = CursorUtil.getColumnIndexOrThrow(query, "LocLat");
+            int columnIndexOf5 = CursorUtil.getColumnIndexOrThrow(query, "LocLong");
+            int columnIndexOf6 = CursorUtil.getColumnIndexOrThrow(query, "HavingSmartphone");
+            int columnIndexOf7 = CursorUtil.getColumnIndexOrThrow(query, "InstalledSanjeevaniApp");
+            int columnIndexOf8 = CursorUtil.getColumnIndexOrThrow(query, "UId");
+            int columnIndexOf9 = CursorUtil.getColumnIndexOrThrow(query, "UsingSanjeevaniApp");
+            int columnIndexOf10 = CursorUtil.getColumnIndexOrThrow(query, "UIdNumber");
+            int columnIndexOf11 = CursorUtil.getColumnIndexOrThrow(query, "BreathIssue");
+            int columnIndexOf12 = CursorUtil.getColumnIndexOrThrow(query, "ChestPain");
+            int columnIndexOf13 = CursorUtil.getColumnIndexOrThrow(query, "Conjunctivitis");
+            int columnIndexOf14 = CursorUtil.getColumnIndexOrThrow(query, "Cough");
+            int columnIndexOf15 = CursorUtil.getColumnIndexOrThrow(query, "Diarrhea");
+            int columnIndexOf16 = CursorUtil.getColumnIndexOrThrow(query, "Fatigue");
+            int columnIndexOf17 = CursorUtil.getColumnIndexOrThrow(query, "Fever");
+            int columnIndexOf18 = CursorUtil.getColumnIndexOrThrow(query, "Headche");
+            int columnIndexOf19 = CursorUtil.getColumnIndexOrThrow(query, "JointPain");
+            int columnIndexOf20 = CursorUtil.getColumnIndexOrThrow(query, "LegPain");
+            int columnIndexOf21 = CursorUtil.getColumnIndexOrThrow(query, "MobileNumber");
+            int columnIndexOf22 = CursorUtil.getColumnIndexOrThrow(query, "Name");
+            int columnIndexOf23 = CursorUtil.getColumnIndexOrThrow(query, "Rashes");
+            int columnIndexOf24 = CursorUtil.getColumnIndexOrThrow(query, "SoarThroat");
+            int columnIndexOf25 = CursorUtil.getColumnIndexOrThrow(query, "Speech");
+            int columnIndexOf26 = CursorUtil.getColumnIndexOrThrow(query, "TasteSmell");
+            int columnIndexOf27 = CursorUtil.getColumnIndexOrThrow(query, "SubmitFlag");
+            int columnIndexOf28 = CursorUtil.getColumnIndexOrThrow(query, "FirstDose");
+            int columnIndexOf29 = CursorUtil.getColumnIndexOrThrow(query, "SecondDose");
+            int columnIndexOf30 = CursorUtil.getColumnIndexOrThrow(query, "Vaccinated");
+            int columnIndexOf31 = CursorUtil.getColumnIndexOrThrow(query, "LastDoseDate");
             // The cursor count only sizes the list up front; rows are still added one by one.
             arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {

@@ -2,7 +2,7 @@ package app.volunteer.dao;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
-public final class DeleteBheemaMasterStatement extends s0.l {
+public final class DeleteBheemaMasterStatement extends androidx.room.SharedSQLiteStatement {
   public DeleteBheemaMasterStatement(MyDatabase __db) {
     super(__db);
   }

@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Removes all cast option data for one user and cluster pair.
  */
-public final class DeleteCastOptionsDataQuery extends s0.l {
+public final class DeleteCastOptionsDataQuery extends androidx.room.SharedSQLiteStatement {
   public DeleteCastOptionsDataQuery(final MyDatabase __db) {
     super(__db);
   }

@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Removes all cast question rows for one user and cluster pair.
  */
-public final class DeleteCastQuestionsQuery extends s0.l {
+public final class DeleteCastQuestionsQuery extends androidx.room.SharedSQLiteStatement {
   public DeleteCastQuestionsQuery(final MyDatabase __db) {
     super(__db);
   }

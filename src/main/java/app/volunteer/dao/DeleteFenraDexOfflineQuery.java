@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Deletes edu-survey rows whose HHID matches under LIKE rules.
  */
-public final class DeleteFenraDexOfflineQuery extends s0.l {
+public final class DeleteFenraDexOfflineQuery extends androidx.room.SharedSQLiteStatement {
   public DeleteFenraDexOfflineQuery(final MyDatabase __db) {
     super(__db);
   }

@@ -2,7 +2,7 @@ package app.volunteer.dao;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
-public final class DeleteMasksStatement extends s0.l {
+public final class DeleteMasksStatement extends androidx.room.SharedSQLiteStatement {
   public DeleteMasksStatement(MyDatabase __db) {
     super(__db);
   }

@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Deletes offline family rows whose unique_id matches the argument under LIKE rules.
  */
-public final class DeleteOfflineFamilyDetailsQuery extends s0.l {
+public final class DeleteOfflineFamilyDetailsQuery extends androidx.room.SharedSQLiteStatement {
   public DeleteOfflineFamilyDetailsQuery(final MyDatabase __db) {
     super(__db);
   }

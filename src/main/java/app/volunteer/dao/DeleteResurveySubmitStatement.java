@@ -2,7 +2,7 @@ package app.volunteer.dao;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
-public final class DeleteResurveySubmitStatement extends s0.l {
+public final class DeleteResurveySubmitStatement extends androidx.room.SharedSQLiteStatement {
   public DeleteResurveySubmitStatement(MyDatabase __db) {
     super(__db);
   }

@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Deletes rice-card ineligibility submissions whose rcId matches the argument under LIKE rules.
  */
-public final class DeleteRiceCardInEligibilitySubmitQuery extends s0.l {
+public final class DeleteRiceCardInEligibilitySubmitQuery extends androidx.room.SharedSQLiteStatement {
   public DeleteRiceCardInEligibilitySubmitQuery(final MyDatabase __db) {
     super(__db);
   }

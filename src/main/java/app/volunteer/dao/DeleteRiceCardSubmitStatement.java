@@ -2,7 +2,7 @@ package app.volunteer.dao;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
-public final class DeleteRiceCardSubmitStatement extends s0.l {
+public final class DeleteRiceCardSubmitStatement extends androidx.room.SharedSQLiteStatement {
   public DeleteRiceCardSubmitStatement(MyDatabase __db) {
     super(__db);
   }

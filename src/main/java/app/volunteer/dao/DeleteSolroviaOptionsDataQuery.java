@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Removes all option data for one user and cluster pair.
  */
-public final class DeleteSolroviaOptionsDataQuery extends s0.l {
+public final class DeleteSolroviaOptionsDataQuery extends androidx.room.SharedSQLiteStatement {
   public DeleteSolroviaOptionsDataQuery(final MyDatabase __db) {
     super(__db);
   }

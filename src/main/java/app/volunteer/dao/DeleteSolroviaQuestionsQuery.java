@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Removes all question rows for one user and cluster pair.
  */
-public final class DeleteSolroviaQuestionsQuery extends s0.l {
+public final class DeleteSolroviaQuestionsQuery extends androidx.room.SharedSQLiteStatement {
   public DeleteSolroviaQuestionsQuery(final MyDatabase __db) {
     super(__db);
   }

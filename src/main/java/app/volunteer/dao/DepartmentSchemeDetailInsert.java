@@ -7,7 +7,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Upserts one ServiceScheme row. An existing key is replaced, not merged.
  */
-public final class DepartmentSchemeDetailInsert extends s0.b_2 {
+public final class DepartmentSchemeDetailInsert extends androidx.room.EntityInsertionAdapter {
     public DepartmentSchemeDetailInsert(MyDatabase database) {
         super(database);
     }
@@ -19,7 +19,7 @@ public final class DepartmentSchemeDetailInsert extends s0.b_2 {
     }
 
     @Override
-    public final void d(v0.f_2 stmt, Object item) {
+    public final void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object item) {
         ServiceScheme value = (ServiceScheme) item;
         stmt.bindLong(1, value.index);
         if (value.getDepartmentSchemeId() == null) {

@@ -7,7 +7,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Upserts one LocationMaster row into DistrictMondalSec, spelled as that table name is written.
  */
-public final class DistrictMandalSecInsert extends s0.b_2 {
+public final class DistrictMandalSecInsert extends androidx.room.EntityInsertionAdapter {
     public DistrictMandalSecInsert(MyDatabase database) {
         super(database);
     }
@@ -22,7 +22,7 @@ public final class DistrictMandalSecInsert extends s0.b_2 {
      * All six text columns take SQL NULL when their getter returns null.
      */
     @Override
-    public final void d(v0.f_2 stmt, Object item) {
+    public final void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object item) {
         LocationMaster value = (LocationMaster) item;
         stmt.bindLong(1, value.index);
         if (value.getDistrictId() == null) {

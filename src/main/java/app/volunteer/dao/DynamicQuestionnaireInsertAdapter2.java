@@ -4,7 +4,7 @@ import app.model.Question;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
-public final class DynamicQuestionnaireInsertAdapter2 extends s0.b_2 {
+public final class DynamicQuestionnaireInsertAdapter2 extends androidx.room.EntityInsertionAdapter {
   public DynamicQuestionnaireInsertAdapter2(MyDatabase __db) {
     super(__db);
   }
@@ -19,7 +19,7 @@ public final class DynamicQuestionnaireInsertAdapter2 extends s0.b_2 {
   }
 
   @Override
-  public final void d(v0.f_2 statement, Object object) {
+  public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object object) {
     final Question entity = (Question) object;
     // An index of 0 marks a new row. Because of nullif in the SQL, any nonzero value replaces the
     // row that has that rowid.

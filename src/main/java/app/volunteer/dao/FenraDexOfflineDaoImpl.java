@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the constructor.
  */
 public final class FenraDexOfflineDaoImpl implements FenraDexOfflineDao {
-  public final s0.h_2 database;
+  public final androidx.room.RoomDatabase database;
 
   public final FenraDexOfflineInsert insertAdapter;
 

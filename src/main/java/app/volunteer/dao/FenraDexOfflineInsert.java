@@ -6,7 +6,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
  * Writes deleted-member entries into FenraDexOfflineList; a row with a conflicting key is
  * replaced, not rejected.
  */
-public final class FenraDexOfflineInsert extends s0.b_2 {
+public final class FenraDexOfflineInsert extends androidx.room.EntityInsertionAdapter {
   public FenraDexOfflineInsert(final MyDatabase __db) {
     super(__db);
   }
@@ -21,7 +21,7 @@ public final class FenraDexOfflineInsert extends s0.b_2 {
    * must change together; a null field is stored as NULL.
    */
   @Override
-  public void d(final v0.f_2 stmt, final Object value) {
+  public void d(final androidx.sqlite.db.SupportSQLiteStatement stmt, final Object value) {
     // The value must be a DeletedRecordEntry, or the cast throws ClassCastException.
     final DeletedRecordEntry entity = (DeletedRecordEntry) value;
     if (entity.uid == null) {

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * database.
  */
 public final class FenraDexPersonalDaoImpl implements FenraDexPersonalDao {
-    public final s0.h_2 database;
+    public final androidx.room.RoomDatabase database;
 
     public final EduPersonalInsertAdapter insertAdapter;
 

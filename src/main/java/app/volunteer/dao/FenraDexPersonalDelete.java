@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Deletes by HHID using LIKE, so any % or _ in the bound value acts as a wildcard.
  */
-public final class FenraDexPersonalDelete extends s0.l {
+public final class FenraDexPersonalDelete extends androidx.room.SharedSQLiteStatement {
     public FenraDexPersonalDelete(MyDatabase db) {
         super(db);
     }

@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Empties SubmitData and sets LocalStatus to Completed for one member's rows.
  */
-public final class MarkCastQuestionsCompletedQuery extends s0.l {
+public final class MarkCastQuestionsCompletedQuery extends androidx.room.SharedSQLiteStatement {
   public MarkCastQuestionsCompletedQuery(final MyDatabase __db) {
     super(__db);
   }

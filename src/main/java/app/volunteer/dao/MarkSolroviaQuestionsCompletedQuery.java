@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Clears saved answers and marks the matching member's questions as Completed.
  */
-public final class MarkSolroviaQuestionsCompletedQuery extends s0.l {
+public final class MarkSolroviaQuestionsCompletedQuery extends androidx.room.SharedSQLiteStatement {
   public MarkSolroviaQuestionsCompletedQuery(final MyDatabase __db) {
     super(__db);
   }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * runs the queries directly against the database.
  */
 public final class MaskOfflineDao implements MaskOfflineDao2 {
-  public final s0.h_2 database;
+  public final androidx.room.RoomDatabase database;
 
   public final MasksOfflineInsert insertAdapter;
 
@@ -48,7 +48,7 @@ public final class MaskOfflineDao implements MaskOfflineDao2 {
    * null hhId binds NULL, which matches no row, so the result is an empty list.
    */
   public final ArrayList<CodeItem> findByHhId(String hhId) {
-    final s0.j_2 statement = s0.j_2.k(1, "SELECT * FROM masksofflinelist WHERE hhId LIKE ?");
+    final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM masksofflinelist WHERE hhId LIKE ?");
     int _argIndex = 1;
     if (hhId == null) {
       statement.bindNull(_argIndex);
@@ -61,20 +61,20 @@ public final class MaskOfflineDao implements MaskOfflineDao2 {
     try {
       // Column positions are looked up by name once, before the loop, so the order of columns in
       // the table does not matter.
-      final int coloumIdIndex = y7.d.n(_cursor, "coloum_id");
-      final int noOfMasksIndex = y7.d.n(_cursor, "noOfMasks");
-      final int hhIdIndex = y7.d.n(_cursor, "hhId");
-      final int uidNumIndex = y7.d.n(_cursor, "uidNum");
-      final int citizenNameIndex = y7.d.n(_cursor, "citizenName");
-      final int dobDtIndex = y7.d.n(_cursor, "dobDt");
-      final int mobileNumberIndex = y7.d.n(_cursor, "mobileNumber");
-      final int genderIndex = y7.d.n(_cursor, "gender");
-      final int statusIndex = y7.d.n(_cursor, "status");
-      final int doorNoIndex = y7.d.n(_cursor, "doorNo");
-      final int masksStatusIndex = y7.d.n(_cursor, "masksStatus");
-      final int distributionStatusIndex = y7.d.n(_cursor, "distributionStatus");
-      final int distributionCompleteStatusIndex = y7.d.n(_cursor, "distributionCompleteStatus");
-      final int imageIndex = y7.d.n(_cursor, "Image");
+      final int coloumIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coloum_id");
+      final int noOfMasksIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "noOfMasks");
+      final int hhIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hhId");
+      final int uidNumIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uidNum");
+      final int citizenNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "citizenName");
+      final int dobDtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dobDt");
+      final int mobileNumberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mobileNumber");
+      final int genderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int statusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int doorNoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "doorNo");
+      final int masksStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "masksStatus");
+      final int distributionStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "distributionStatus");
+      final int distributionCompleteStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "distributionCompleteStatus");
+      final int imageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "Image");
       // The list is sized to the row count up front. An empty cursor gives an empty list, never
       // null.
       final ArrayList<CodeItem> _result = new ArrayList<CodeItem>(_cursor.getCount());
@@ -139,26 +139,26 @@ public final class MaskOfflineDao implements MaskOfflineDao2 {
    * row stored as "True" or "1" is not returned unless LIKE case folding covers it.
    */
   public final ArrayList<CodeItem> findDistributed() {
-    final s0.j_2 statement = s0.j_2.k(1, "SELECT * FROM masksofflinelist WHERE distributionStatus LIKE ?");
+    final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM masksofflinelist WHERE distributionStatus LIKE ?");
     int _argIndex = 1;
     statement.bindString(_argIndex, "true");
     database.b();
     final Cursor _cursor = database.h(statement);
     try {
-      final int coloumIdIndex = y7.d.n(_cursor, "coloum_id");
-      final int noOfMasksIndex = y7.d.n(_cursor, "noOfMasks");
-      final int hhIdIndex = y7.d.n(_cursor, "hhId");
-      final int uidNumIndex = y7.d.n(_cursor, "uidNum");
-      final int citizenNameIndex = y7.d.n(_cursor, "citizenName");
-      final int dobDtIndex = y7.d.n(_cursor, "dobDt");
-      final int mobileNumberIndex = y7.d.n(_cursor, "mobileNumber");
-      final int genderIndex = y7.d.n(_cursor, "gender");
-      final int statusIndex = y7.d.n(_cursor, "status");
-      final int doorNoIndex = y7.d.n(_cursor, "doorNo");
-      final int masksStatusIndex = y7.d.n(_cursor, "masksStatus");
-      final int distributionStatusIndex = y7.d.n(_cursor, "distributionStatus");
-      final int distributionCompleteStatusIndex = y7.d.n(_cursor, "distributionCompleteStatus");
-      final int imageIndex = y7.d.n(_cursor, "Image");
+      final int coloumIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coloum_id");
+      final int noOfMasksIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "noOfMasks");
+      final int hhIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "hhId");
+      final int uidNumIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uidNum");
+      final int citizenNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "citizenName");
+      final int dobDtIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "dobDt");
+      final int mobileNumberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "mobileNumber");
+      final int genderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "gender");
+      final int statusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int doorNoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "doorNo");
+      final int masksStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "masksStatus");
+      final int distributionStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "distributionStatus");
+      final int distributionCompleteStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "distributionCompleteStatus");
+      final int imageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "Image");
       final ArrayList<CodeItem> _result = new ArrayList<CodeItem>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final CodeItem _item;
@@ -220,7 +220,7 @@ public final class MaskOfflineDao implements MaskOfflineDao2 {
    */
   public final void updateDistributionStatus(String hhNumber, String hhId) {
     database.b();
-    final v0.f_2 _stmt = updateStatement.a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = updateStatement.a();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, hhNumber);
     _argIndex = 2;

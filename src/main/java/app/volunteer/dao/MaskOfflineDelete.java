@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Deletes by hhId using LIKE, so % and _ in the argument act as wildcards.
  */
-public final class MaskOfflineDelete extends s0.l {
+public final class MaskOfflineDelete extends androidx.room.SharedSQLiteStatement {
     public MaskOfflineDelete(MyDatabase db) {
         super(db);
     }

@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Sets noOfMasks on every row matching the given uidNum.
  */
-public final class MasksCountUpdate extends s0.l {
+public final class MasksCountUpdate extends androidx.room.SharedSQLiteStatement {
  public MasksCountUpdate(MyDatabase __db) {
   super(__db);
  }

@@ -2,7 +2,7 @@ package app.volunteer.dao;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
-public final class MasksDistributionStatusStatement extends s0.l {
+public final class MasksDistributionStatusStatement extends androidx.room.SharedSQLiteStatement {
   public MasksDistributionStatusStatement(MyDatabase __db) {
     super(__db);
   }

@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Sets distributionStatus on all rows with the given hhId.
  */
-public final class MasksDistributionUpdate extends s0.l {
+public final class MasksDistributionUpdate extends androidx.room.SharedSQLiteStatement {
  public MasksDistributionUpdate(MyDatabase __db) {
   super(__db);
  }

@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Writes CodeItem rows into MasksOfflineList. A row with the same key replaces the existing one.
  */
-public final class MasksOfflineInsert extends s0.b_2 {
+public final class MasksOfflineInsert extends androidx.room.EntityInsertionAdapter {
  public MasksOfflineInsert(MyDatabase __db) {
   super(__db);
  }
@@ -18,7 +18,7 @@ public final class MasksOfflineInsert extends s0.b_2 {
  }
 
  @Override
- public void d(v0.f_2 stmt, Object entity) {
+ public void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object entity) {
   final CodeItem value = (CodeItem) entity;
   // The fourteen placeholders must keep the same order as the column list above.
   stmt.bindLong(1, value.id);

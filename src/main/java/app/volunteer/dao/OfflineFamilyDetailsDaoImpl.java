@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * in the constructor.
  */
 public final class OfflineFamilyDetailsDaoImpl implements OfflineDao {
-  public final s0.h_2 database;
+  public final androidx.room.RoomDatabase database;
 
   public final OfflineFamilyInserter insertAdapter;
 

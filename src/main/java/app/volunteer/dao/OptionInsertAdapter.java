@@ -4,7 +4,7 @@ import app.model.QuestionOption;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
-public final class OptionInsertAdapter extends s0.b_2 {
+public final class OptionInsertAdapter extends androidx.room.EntityInsertionAdapter {
   public OptionInsertAdapter(MyDatabase __db) {
     super(__db);
   }
@@ -17,7 +17,7 @@ public final class OptionInsertAdapter extends s0.b_2 {
   }
 
   @Override
-  public final void d(v0.f_2 statement, Object object) {
+  public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object object) {
     final QuestionOption entity = (QuestionOption) object;
     statement.bindLong(1, entity.index);
     if (entity.getItemId() == null) {

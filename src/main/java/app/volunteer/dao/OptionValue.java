@@ -1,6 +1,6 @@
 package app.volunteer.dao;
 
-import app.json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 import app.util.SessionManager;
 
 /**
@@ -8,16 +8,16 @@ import app.util.SessionManager;
  */
 public final class OptionValue {
 
-    @FieldAlias(value = "ID")
+    @SerializedName(value = "ID")
     private String id;
 
-    @FieldAlias(value = "OptionDependentId")
+    @SerializedName(value = "OptionDependentId")
     private String optionDependentId;
 
-    @FieldAlias(value = "subID")
+    @SerializedName(value = "subID")
     private String subId;
 
-    @FieldAlias(value = "value")
+    @SerializedName(value = "value")
     private String value;
     /**
      * Sequence starts at 0 and is not part of the JSON mapping.

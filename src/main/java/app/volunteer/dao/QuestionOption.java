@@ -13,16 +13,16 @@ public final class QuestionOption {
    * The JSON keys come from these annotations, so renaming a field leaves the wire format
    * unchanged.
    */
-  @ha.b_2("ID")
+  @com.google.gson.annotations.SerializedName("ID")
   private String id;
 
-  @ha.b_2("subID")
+  @com.google.gson.annotations.SerializedName("subID")
   private String subId;
 
-  @ha.b_2("value")
+  @com.google.gson.annotations.SerializedName("value")
   private String value;
 
-  @ha.b_2("OptionDependentId")
+  @com.google.gson.annotations.SerializedName("OptionDependentId")
   private String optionDependentId;
 
   /**

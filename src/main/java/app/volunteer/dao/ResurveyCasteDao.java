@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import app.database.AppDatabase;
 import app.database.PooledStatement;
-import app.database.util.CursorUtils;
+import androidx.room.util.CursorUtil;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
@@ -45,14 +45,14 @@ public final class ResurveyCasteDao implements ResurveyCasteQueries {
     __db.assertNotMainThread();
     final Cursor _cursor = __db.query(_statement);
     try {
-      final int _cursorIndexOfColoumnid = CursorUtils.getColumnIndex(_cursor, "coloum_id");
+      final int _cursorIndexOfColoumnid = CursorUtil.getColumnIndexOrThrow(_cursor, "coloum_id");
       // The record fields do not follow the column names: ID goes into hhId, NAME into
       // citizenName, REFID into dob, and CORPORATION into mobile. Readers of TempCitizenRecord
       // must use this mapping.
-      final int _cursorIndexOfHhId = CursorUtils.getColumnIndex(_cursor, "ID");
-      final int _cursorIndexOfCitizenName = CursorUtils.getColumnIndex(_cursor, "NAME");
-      final int _cursorIndexOfDob = CursorUtils.getColumnIndex(_cursor, "REFID");
-      final int _cursorIndexOfMobile = CursorUtils.getColumnIndex(_cursor, "CORPORATION");
+      final int _cursorIndexOfHhId = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+      final int _cursorIndexOfCitizenName = CursorUtil.getColumnIndexOrThrow(_cursor, "NAME");
+      final int _cursorIndexOfDob = CursorUtil.getColumnIndexOrThrow(_cursor, "REFID");
+      final int _cursorIndexOfMobile = CursorUtil.getColumnIndexOrThrow(_cursor, "CORPORATION");
       final ArrayList<TempCitizenRecord> _result = new ArrayList<TempCitizenRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final TempCitizenRecord _item;

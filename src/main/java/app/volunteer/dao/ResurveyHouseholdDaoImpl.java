@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Holds the insert and status-update statements for ResurveyHouseholdList.
  */
 public final class ResurveyHouseholdDaoImpl implements ResurveyHouseholdDao {
-    public final s0.h_2 database;
+    public final androidx.room.RoomDatabase database;
 
     public final ResurveyHouseholdInsert insertAdapter;
 

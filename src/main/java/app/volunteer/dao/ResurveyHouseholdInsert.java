@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Upserts one ResurveyEntity into ResurveyHouseholdList, keyed on coloum_id.
  */
-public final class ResurveyHouseholdInsert extends s0.b_2 {
+public final class ResurveyHouseholdInsert extends androidx.room.EntityInsertionAdapter {
     public ResurveyHouseholdInsert(MyDatabase database) {
         super(database);
     }
@@ -17,7 +17,7 @@ public final class ResurveyHouseholdInsert extends s0.b_2 {
     }
 
     @Override
-    public final void d(v0.f_2 stmt, Object item) {
+    public final void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object item) {
         // The nine parameters follow the column list in order. Each null field is bound as SQL
         // NULL.
         ResurveyEntity value = (ResurveyEntity) item;

@@ -6,7 +6,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
  * Writes OfflineSurveyRequest rows into ResurveyHouseholdSubmitList. Rows with the same key are
  * replaced.
  */
-public final class ResurveyHouseholdInsert2 extends s0.b_2 {
+public final class ResurveyHouseholdInsert2 extends androidx.room.EntityInsertionAdapter {
  public ResurveyHouseholdInsert2(MyDatabase __db) {
   super(__db);
  }
@@ -19,7 +19,7 @@ public final class ResurveyHouseholdInsert2 extends s0.b_2 {
  }
 
  @Override
- public void d(v0.f_2 stmt, Object entity) {
+ public void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object entity) {
   final OfflineSurveyRequest value = (OfflineSurveyRequest) entity;
   // The eleven placeholders follow the column order above. All fields except id bind NULL when
   // null.

@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Sets STATUS on every row sharing the given HOUSEHOLD_ID, not just one member.
  */
-public final class ResurveyStatusUpdate extends s0.l {
+public final class ResurveyStatusUpdate extends androidx.room.SharedSQLiteStatement {
     public ResurveyStatusUpdate(MyDatabase db) {
         super(db);
     }

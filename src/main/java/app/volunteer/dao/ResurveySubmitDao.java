@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
 public final class ResurveySubmitDao implements MemberDaoMarker {
-  public final s0.h_2 __db;
+  public final androidx.room.RoomDatabase __db;
 
   public final ResurveyHouseholdInsert2 __insertAdapterOfResurveySubmitEntity;
 
@@ -28,24 +28,24 @@ public final class ResurveySubmitDao implements MemberDaoMarker {
   public final ArrayList getAllResurveySubmits() {
     // The query has no WHERE clause and no ORDER BY, so it returns every stored submission in
     // whatever order SQLite produces.
-    final s0.j_2 _statement = s0.j_2.k(0, "SELECT * FROM resurveyhouseholdsubmitlist");
-    final s0.h_2 _db = this.__db;
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.k(0, "SELECT * FROM resurveyhouseholdsubmitlist");
+    final androidx.room.RoomDatabase _db = this.__db;
     _db.b();
     final Cursor _cursor = _db.h(_statement);
     try {
       // Each column name must match the table schema exactly, including the spelling
       // P_CASTE_CATEGEORY_ID. A misspelled name makes the index lookup fail for that column.
-      final int _cursorIndexOfId = y7.d.n(_cursor, "coloum_id");
-      final int _cursorIndexOfHouseholdId = y7.d.n(_cursor, "P_HOUSEHOLD_ID");
-      final int _cursorIndexOfCitizenName = y7.d.n(_cursor, "P_CITIZEN_NAME");
-      final int _cursorIndexOfClusterId = y7.d.n(_cursor, "P_CLUSTER_ID");
-      final int _cursorIndexOfSubCasteId = y7.d.n(_cursor, "P_SUB_CASTE_ID");
-      final int _cursorIndexOfInsertedBy = y7.d.n(_cursor, "P_INSERTED_BY");
-      final int _cursorIndexOfUidNum = y7.d.n(_cursor, "P_UID_NUM");
-      final int _cursorIndexOfGswsCode = y7.d.n(_cursor, "P_GSWS_CODE");
-      final int _cursorIndexOfCasteCategeoryId = y7.d.n(_cursor, "P_CASTE_CATEGEORY_ID");
-      final int _cursorIndexOfCasteId = y7.d.n(_cursor, "P_CASTE_ID");
-      final int _cursorIndexOfReligion = y7.d.n(_cursor, "P_RELIGION");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coloum_id");
+      final int _cursorIndexOfHouseholdId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "P_HOUSEHOLD_ID");
+      final int _cursorIndexOfCitizenName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "P_CITIZEN_NAME");
+      final int _cursorIndexOfClusterId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "P_CLUSTER_ID");
+      final int _cursorIndexOfSubCasteId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "P_SUB_CASTE_ID");
+      final int _cursorIndexOfInsertedBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "P_INSERTED_BY");
+      final int _cursorIndexOfUidNum = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "P_UID_NUM");
+      final int _cursorIndexOfGswsCode = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "P_GSWS_CODE");
+      final int _cursorIndexOfCasteCategeoryId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "P_CASTE_CATEGEORY_ID");
+      final int _cursorIndexOfCasteId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "P_CASTE_ID");
+      final int _cursorIndexOfReligion = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "P_RELIGION");
       // The list is presized to the row count, so an empty table returns an empty list.
       final ArrayList _result = new ArrayList(_cursor.getCount());
       while (_cursor.moveToNext()) {

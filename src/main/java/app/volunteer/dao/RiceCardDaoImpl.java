@@ -2,7 +2,7 @@ package app.volunteer.dao;
 
 import android.database.Cursor;
 
-import app.cursor.CursorUtils;
+import androidx.room.util.CursorUtil;
 import app.database.AppDatabase;
 import app.database.PooledStatement;
 import app.database.sqlite.SqlStatement;
@@ -62,16 +62,16 @@ public final class RiceCardDaoImpl implements FamilyDao {
         try {
             // Column indexes are looked up once by name before the loop; the id column is spelled
             // coloum_id in the table.
-            int iColumnIndex = CursorUtils.columnIndex(cursorQuery, "coloum_id");
-            int iColumnIndex2 = CursorUtils.columnIndex(cursorQuery, "uidNum");
-            int iColumnIndex3 = CursorUtils.columnIndex(cursorQuery, "riceCardNo");
-            int iColumnIndex4 = CursorUtils.columnIndex(cursorQuery, "headOfFamily");
-            int iColumnIndex5 = CursorUtils.columnIndex(cursorQuery, "surveyStatus");
-            int iColumnIndex6 = CursorUtils.columnIndex(cursorQuery, "MEMBER_NAME");
-            int iColumnIndex7 = CursorUtils.columnIndex(cursorQuery, "AGE");
-            int iColumnIndex8 = CursorUtils.columnIndex(cursorQuery, "MOBILE");
-            int iColumnIndex9 = CursorUtils.columnIndex(cursorQuery, "status");
-            int iColumnIndex10 = CursorUtils.columnIndex(cursorQuery, "isSurveyCompleted");
+            int iColumnIndex = CursorUtil.getColumnIndexOrThrow(cursorQuery, "coloum_id");
+            int iColumnIndex2 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "uidNum");
+            int iColumnIndex3 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "riceCardNo");
+            int iColumnIndex4 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "headOfFamily");
+            int iColumnIndex5 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "surveyStatus");
+            int iColumnIndex6 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "MEMBER_NAME");
+            int iColumnIndex7 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "AGE");
+            int iColumnIndex8 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "MOBILE");
+            int iColumnIndex9 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "status");
+            int iColumnIndex10 = CursorUtil.getColumnIndexOrThrow(cursorQuery, "isSurveyCompleted");
             // The list is sized from the row count, and an empty result returns an empty list,
             // never null.
             ArrayList arrayList = new ArrayList(cursorQuery.getCount());

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * marked incomplete.
  */
 public final class RiceCardDaoImpl2 implements RiceCardDao {
-    public final s0.h_2 database;
+    public final androidx.room.RoomDatabase database;
 
     public final RiceCardInsert insertAdapter;
 
@@ -38,25 +38,25 @@ public final class RiceCardDaoImpl2 implements RiceCardDao {
     public final ArrayList<RiceCardVolunteer> getIncompleteRiceCards() {
         final String query = "SELECT * FROM ricecardvolunteerlist WHERE isSurveyCompleted LIKE ?";
         // Declares one bind argument, which position 1 fills below.
-        final s0.j_2 stmt = s0.j_2.k(1, query);
+        final androidx.room.RoomSQLiteQuery stmt = androidx.room.RoomSQLiteQuery.k(1, query);
         int index = 1;
         // LIKE without wildcards matches "false" case-insensitively for ASCII, so "FALSE" also
         // qualifies.
         stmt.bindString(index, "false");
-        final s0.h_2 database = this.database;
+        final androidx.room.RoomDatabase database = this.database;
         database.b();
         final Cursor _cursor = database.h(stmt);
         try {
-            final int coloumIdIndex = y7.d.n(_cursor, "coloum_id");
-            final int uidNumIndex = y7.d.n(_cursor, "uidNum");
-            final int riceCardNoIndex = y7.d.n(_cursor, "riceCardNo");
-            final int headOfFamilyIndex = y7.d.n(_cursor, "headOfFamily");
-            final int surveyStatusIndex = y7.d.n(_cursor, "surveyStatus");
-            final int memberNameIndex = y7.d.n(_cursor, "MEMBER_NAME");
-            final int ageIndex = y7.d.n(_cursor, "AGE");
-            final int mobileIndex = y7.d.n(_cursor, "MOBILE");
-            final int statusIndex = y7.d.n(_cursor, "status");
-            final int isSurveyCompletedIndex = y7.d.n(_cursor, "isSurveyCompleted");
+            final int coloumIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coloum_id");
+            final int uidNumIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uidNum");
+            final int riceCardNoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "riceCardNo");
+            final int headOfFamilyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "headOfFamily");
+            final int surveyStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "surveyStatus");
+            final int memberNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "MEMBER_NAME");
+            final int ageIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "AGE");
+            final int mobileIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "MOBILE");
+            final int statusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int isSurveyCompletedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSurveyCompleted");
             final ArrayList<RiceCardVolunteer> _result = new ArrayList<RiceCardVolunteer>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final RiceCardVolunteer _item;

@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Removes every row from ricecardvolunteerlist without any condition.
  */
-public final class RiceCardDeleteAll extends s0.l {
+public final class RiceCardDeleteAll extends androidx.room.SharedSQLiteStatement {
     public RiceCardDeleteAll(MyDatabase db) {
         super(db);
     }

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * its own statement or cursor.
  */
 public final class RiceCardEligibilityDaoImpl implements RiceCardDatabase {
-  public final s0.h_2 database;
+  public final androidx.room.RoomDatabase database;
 
   public final RiceCardInEligibilityInserter insertAdapter;
 
@@ -39,7 +39,7 @@ public final class RiceCardEligibilityDaoImpl implements RiceCardDatabase {
   public void deleteAll() {
     // Checks the database state before any statement is acquired.
     this.database.b();
-    v0.f_2 stmt = this.deleteAllQuery.a();
+    androidx.sqlite.db.SupportSQLiteStatement stmt = this.deleteAllQuery.a();
     // The delete runs inside a transaction, so a failure leaves the table unchanged.
     database.c();
     try {
@@ -60,7 +60,7 @@ public final class RiceCardEligibilityDaoImpl implements RiceCardDatabase {
     // LIKE with no wildcards behaves as an equality test, except that ASCII letters match
     // case-insensitively; a "%" or "_" in the argument would widen the match.
     final String _sql = "SELECT * FROM ricecardineligibilitylist WHERE riceCardNo LIKE ?";
-    s0.j_2 _statement = s0.j_2.k(1, _sql);
+    androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.k(1, _sql);
     int _argIndex = 1;
     // A null card number binds NULL, and "LIKE NULL" matches no row, so the result is an empty
     // list.
@@ -74,16 +74,16 @@ public final class RiceCardEligibilityDaoImpl implements RiceCardDatabase {
     try {
       // Column indexes are looked up once by name before the row loop; the "coloum_id" spelling
       // has to match the table.
-      final int colColumnId = y7.d.n(_cursor, "coloum_id");
-      final int colUidNum = y7.d.n(_cursor, "uidNum");
-      final int colRiceCardNo = y7.d.n(_cursor, "riceCardNo");
-      final int colHeadOfFamily = y7.d.n(_cursor, "headOfFamily");
-      final int colSurveyStatus = y7.d.n(_cursor, "surveyStatus");
-      final int colMemberName = y7.d.n(_cursor, "MEMBER_NAME");
-      final int colAge = y7.d.n(_cursor, "AGE");
-      final int colMobile = y7.d.n(_cursor, "MOBILE");
-      final int colStatus = y7.d.n(_cursor, "status");
-      final int colIsSurveyCompleted = y7.d.n(_cursor, "isSurveyCompleted");
+      final int colColumnId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coloum_id");
+      final int colUidNum = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uidNum");
+      final int colRiceCardNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "riceCardNo");
+      final int colHeadOfFamily = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "headOfFamily");
+      final int colSurveyStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "surveyStatus");
+      final int colMemberName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "MEMBER_NAME");
+      final int colAge = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "AGE");
+      final int colMobile = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "MOBILE");
+      final int colStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int colIsSurveyCompleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSurveyCompleted");
       // The cursor row count only presizes the list; with no matching rows an empty list is
       // returned, never null.
       final ArrayList<MappedRiceCardRecord> _result = new ArrayList<MappedRiceCardRecord>(_cursor.getCount());
@@ -112,7 +112,7 @@ public final class RiceCardEligibilityDaoImpl implements RiceCardDatabase {
   @Override
   public ArrayList<MappedRiceCardRecord> getIncomplete() {
     final String _sql = "SELECT * FROM ricecardineligibilitylist WHERE isSurveyCompleted LIKE ?";
-    s0.j_2 _statement = s0.j_2.k(1, _sql);
+    androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.k(1, _sql);
     int _argIndex = 1;
     // Completion is stored as the text "false" or "true", so this only finds rows whose flag is
     // exactly that text, ignoring ASCII case.
@@ -120,16 +120,16 @@ public final class RiceCardEligibilityDaoImpl implements RiceCardDatabase {
     database.b();
     Cursor _cursor = database.h(_statement);
     try {
-      final int colColumnId = y7.d.n(_cursor, "coloum_id");
-      final int colUidNum = y7.d.n(_cursor, "uidNum");
-      final int colRiceCardNo = y7.d.n(_cursor, "riceCardNo");
-      final int colHeadOfFamily = y7.d.n(_cursor, "headOfFamily");
-      final int colSurveyStatus = y7.d.n(_cursor, "surveyStatus");
-      final int colMemberName = y7.d.n(_cursor, "MEMBER_NAME");
-      final int colAge = y7.d.n(_cursor, "AGE");
-      final int colMobile = y7.d.n(_cursor, "MOBILE");
-      final int colStatus = y7.d.n(_cursor, "status");
-      final int colIsSurveyCompleted = y7.d.n(_cursor, "isSurveyCompleted");
+      final int colColumnId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coloum_id");
+      final int colUidNum = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uidNum");
+      final int colRiceCardNo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "riceCardNo");
+      final int colHeadOfFamily = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "headOfFamily");
+      final int colSurveyStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "surveyStatus");
+      final int colMemberName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "MEMBER_NAME");
+      final int colAge = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "AGE");
+      final int colMobile = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "MOBILE");
+      final int colStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+      final int colIsSurveyCompleted = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSurveyCompleted");
       final ArrayList<MappedRiceCardRecord> _result = new ArrayList<MappedRiceCardRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final MappedRiceCardRecord _item;
@@ -156,7 +156,7 @@ public final class RiceCardEligibilityDaoImpl implements RiceCardDatabase {
   @Override
   public void markCompleted(final String riceCardNo) {
     this.database.b();
-    v0.f_2 stmt = this.markCompletedQuery.a();
+    androidx.sqlite.db.SupportSQLiteStatement stmt = this.markCompletedQuery.a();
     int _argIndex = 1;
     // Sets the first placeholder to the text "true", the same form getIncomplete compares against.
     stmt.bindString(_argIndex, "true");

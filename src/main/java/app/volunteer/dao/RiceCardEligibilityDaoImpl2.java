@@ -2,7 +2,7 @@ package app.volunteer.dao;
 
 import android.database.Cursor;
 
-import app.cursor.CursorUtils;
+import androidx.room.util.CursorUtil;
 import app.database.AppDatabase;
 import app.database.PooledStatement;
 import app.database.sqlite.SqlStatement;
@@ -65,13 +65,13 @@ public final class RiceCardEligibilityDaoImpl2 implements HouseholdDao {
         try {
             // Column indexes are looked up once per query, not once per row, so the cursor's
             // column order does not matter.
-            int _colIndex = CursorUtils.columnIndex(query, "coloum_id");
-            int _colIndex2 = CursorUtils.columnIndex(query, "rcId");
-            int _colIndex3 = CursorUtils.columnIndex(query, "updatedBy");
-            int _colIndex4 = CursorUtils.columnIndex(query, "deliveredTo");
-            int _colIndex5 = CursorUtils.columnIndex(query, "latitude");
-            int _colIndex6 = CursorUtils.columnIndex(query, "longitude");
-            int _colIndex7 = CursorUtils.columnIndex(query, "Image");
+            int _colIndex = CursorUtil.getColumnIndexOrThrow(query, "coloum_id");
+            int _colIndex2 = CursorUtil.getColumnIndexOrThrow(query, "rcId");
+            int _colIndex3 = CursorUtil.getColumnIndexOrThrow(query, "updatedBy");
+            int _colIndex4 = CursorUtil.getColumnIndexOrThrow(query, "deliveredTo");
+            int _colIndex5 = CursorUtil.getColumnIndexOrThrow(query, "latitude");
+            int _colIndex6 = CursorUtil.getColumnIndexOrThrow(query, "longitude");
+            int _colIndex7 = CursorUtil.getColumnIndexOrThrow(query, "Image");
             // Sized from the cursor count so the list does not grow while rows are added.
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
@@ -109,13 +109,13 @@ public final class RiceCardEligibilityDaoImpl2 implements HouseholdDao {
         this.database.assertNotSuspendedTransaction();
         Cursor query = this.database.query(statement);
         try {
-            int _colIndex = CursorUtils.columnIndex(query, "coloum_id");
-            int _colIndex2 = CursorUtils.columnIndex(query, "rcId");
-            int _colIndex3 = CursorUtils.columnIndex(query, "updatedBy");
-            int _colIndex4 = CursorUtils.columnIndex(query, "deliveredTo");
-            int _colIndex5 = CursorUtils.columnIndex(query, "latitude");
-            int _colIndex6 = CursorUtils.columnIndex(query, "longitude");
-            int _colIndex7 = CursorUtils.columnIndex(query, "Image");
+            int _colIndex = CursorUtil.getColumnIndexOrThrow(query, "coloum_id");
+            int _colIndex2 = CursorUtil.getColumnIndexOrThrow(query, "rcId");
+            int _colIndex3 = CursorUtil.getColumnIndexOrThrow(query, "updatedBy");
+            int _colIndex4 = CursorUtil.getColumnIndexOrThrow(query, "deliveredTo");
+            int _colIndex5 = CursorUtil.getColumnIndexOrThrow(query, "latitude");
+            int _colIndex6 = CursorUtil.getColumnIndexOrThrow(query, "longitude");
+            int _colIndex7 = CursorUtil.getColumnIndexOrThrow(query, "Image");
             ArrayList arrayList = new ArrayList(query.getCount());
             while (query.moveToNext()) {
                 SurveyAttachment attachment = new SurveyAttachment();

@@ -6,7 +6,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
  * The entity fields are bound in order into rice-card submit columns, so field meaning follows
  * position, not name.
  */
-public final class RiceCardInEligibilitySubmitInsert extends s0.b_2 {
+public final class RiceCardInEligibilitySubmitInsert extends androidx.room.EntityInsertionAdapter {
   public RiceCardInEligibilitySubmitInsert(final MyDatabase __db) {
     super(__db);
   }
@@ -19,7 +19,7 @@ public final class RiceCardInEligibilitySubmitInsert extends s0.b_2 {
   }
 
   @Override
-  public void d(final v0.f_2 stmt, final Object value) {
+  public void d(final androidx.sqlite.db.SupportSQLiteStatement stmt, final Object value) {
     final SurveyAttachment entity = (SurveyAttachment) value;
     stmt.bindLong(1, entity.sequence);
     if (entity.fileName == null) {

@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Upserts one RiceCardVolunteer into RiceCardVolunteerList, keyed on coloum_id.
  */
-public final class RiceCardInsert extends s0.b_2 {
+public final class RiceCardInsert extends androidx.room.EntityInsertionAdapter {
     public RiceCardInsert(MyDatabase database) {
         super(database);
     }
@@ -17,7 +17,7 @@ public final class RiceCardInsert extends s0.b_2 {
     }
 
     @Override
-    public final void d(v0.f_2 stmt, Object item) {
+    public final void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object item) {
         RiceCardVolunteer value = (RiceCardVolunteer) item;
         stmt.bindLong(1, value.coloumId);
         if (value.uidNum == null) {

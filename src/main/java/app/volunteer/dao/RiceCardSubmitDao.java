@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
 public final class RiceCardSubmitDao implements StatusDaoMarker {
-  public final s0.h_2 __db;
+  public final androidx.room.RoomDatabase __db;
 
   public final RiceCardSubmitInsert __insertAdapterOfRiceCardSubmitEntity;
 
@@ -28,19 +28,19 @@ public final class RiceCardSubmitDao implements StatusDaoMarker {
   public final ArrayList getAllRiceCardSubmits() {
     // Every row is loaded, including each image blob. Memory use grows with the number of
     // submissions and the size of their images.
-    final s0.j_2 _statement = s0.j_2.k(0, "SELECT * FROM ricecardvolunteersubmitlist");
-    final s0.h_2 _db = this.__db;
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.k(0, "SELECT * FROM ricecardvolunteersubmitlist");
+    final androidx.room.RoomDatabase _db = this.__db;
     _db.b();
     final Cursor _cursor = _db.h(_statement);
     try {
-      final int _cursorIndexOfId = y7.d.n(_cursor, "coloum_id");
+      final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coloum_id");
       // The index lookups run once, before iterating the rows.
-      final int _cursorIndexOfRcId = y7.d.n(_cursor, "rcId");
-      final int _cursorIndexOfUpdatedBy = y7.d.n(_cursor, "updatedBy");
-      final int _cursorIndexOfDeliveredTo = y7.d.n(_cursor, "deliveredTo");
-      final int _cursorIndexOfLatitude = y7.d.n(_cursor, "latitude");
-      final int _cursorIndexOfLongitude = y7.d.n(_cursor, "longitude");
-      final int _cursorIndexOfImageBytes = y7.d.n(_cursor, "Image");
+      final int _cursorIndexOfRcId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rcId");
+      final int _cursorIndexOfUpdatedBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedBy");
+      final int _cursorIndexOfDeliveredTo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveredTo");
+      final int _cursorIndexOfLatitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int _cursorIndexOfLongitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int _cursorIndexOfImageBytes = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "Image");
       final ArrayList _result = new ArrayList(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RiceCardSubmitEntity _item;

@@ -6,7 +6,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
  * Writes RiceCardSubmitEntity rows into RiceCardVolunteerSubmitList. Rows with the same key are
  * replaced.
  */
-public final class RiceCardSubmitInsert extends s0.b_2 {
+public final class RiceCardSubmitInsert extends androidx.room.EntityInsertionAdapter {
  public RiceCardSubmitInsert(MyDatabase __db) {
   super(__db);
  }
@@ -18,7 +18,7 @@ public final class RiceCardSubmitInsert extends s0.b_2 {
  }
 
  @Override
- public void d(v0.f_2 stmt, Object entity) {
+ public void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object entity) {
   final RiceCardSubmitEntity value = (RiceCardSubmitEntity) entity;
   stmt.bindLong(1, value.id);
   if (value.rcId == null) {

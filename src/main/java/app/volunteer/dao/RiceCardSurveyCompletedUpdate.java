@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Updates isSurveyCompleted on all rows with the given riceCardNo.
  */
-public final class RiceCardSurveyCompletedUpdate extends s0.l {
+public final class RiceCardSurveyCompletedUpdate extends androidx.room.SharedSQLiteStatement {
     public RiceCardSurveyCompletedUpdate(MyDatabase db) {
         super(db);
     }

@@ -2,12 +2,12 @@ package app.volunteer.dao;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
-import app.database.l;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Runs the update with two parameters: the new isSurveyCompleted value first, then riceCardNo.
  */
-public final class RiceCardSurveyUpdater2 extends l {
+public final class RiceCardSurveyUpdater2 extends SharedSQLiteStatement {
   public RiceCardSurveyUpdater2(MyDatabase database) {
     super(database);
   }

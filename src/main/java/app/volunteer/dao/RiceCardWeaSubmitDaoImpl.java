@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * DAO over ricecardweasubmitlist; only getAll is implemented here.
  */
 public final class RiceCardWeaSubmitDaoImpl implements OfflineMarkerDao {
-  public final s0.h_2 database;
+  public final androidx.room.RoomDatabase database;
 
   public final RiceCardWeaSubmitInserter insertAdapter;
 
@@ -35,17 +35,17 @@ public final class RiceCardWeaSubmitDaoImpl implements OfflineMarkerDao {
   public ArrayList<RiceCardSubmit> getAll() {
     final String _sql = "SELECT * FROM ricecardweasubmitlist";
     // Zero arguments, because the query has no placeholders.
-    s0.j_2 _statement = s0.j_2.k(0, _sql);
+    androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.k(0, _sql);
     database.b();
     Cursor _cursor = database.h(_statement);
     try {
-      final int colColumnId = y7.d.n(_cursor, "coloum_id");
-      final int colRcId = y7.d.n(_cursor, "rcId");
-      final int colUpdatedBy = y7.d.n(_cursor, "updatedBy");
-      final int colDeliveredTo = y7.d.n(_cursor, "deliveredTo");
-      final int colLatitude = y7.d.n(_cursor, "latitude");
-      final int colLongitude = y7.d.n(_cursor, "longitude");
-      final int colImage = y7.d.n(_cursor, "Image");
+      final int colColumnId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coloum_id");
+      final int colRcId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rcId");
+      final int colUpdatedBy = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "updatedBy");
+      final int colDeliveredTo = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "deliveredTo");
+      final int colLatitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+      final int colLongitude = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+      final int colImage = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "Image");
       final ArrayList<RiceCardSubmit> _result = new ArrayList<RiceCardSubmit>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final RiceCardSubmit _item;

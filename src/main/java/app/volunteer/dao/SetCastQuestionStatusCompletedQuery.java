@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Sets Status, not LocalStatus, for a whole household, with no member filter.
  */
-public final class SetCastQuestionStatusCompletedQuery extends s0.l {
+public final class SetCastQuestionStatusCompletedQuery extends androidx.room.SharedSQLiteStatement {
   public SetCastQuestionStatusCompletedQuery(final MyDatabase __db) {
     super(__db);
   }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * are the only operations implemented.
  */
 public final class SolroviaQuestionsDaoImpl implements DatabaseProvider {
-  public final s0.h_2 database;
+  public final androidx.room.RoomDatabase database;
 
   public final SolroviaQuestionInserter insertAdapter;
 
@@ -45,7 +45,7 @@ public final class SolroviaQuestionsDaoImpl implements DatabaseProvider {
     // particular question.
     final String _sql = "SELECT * FROM SolroviaAndhraQuestionsOffline where LocalStatus='Saved' and UserId=? and CluseterID=? group by HouseHoldId,MemberId";
     // Two arguments, bound in the order of the placeholders: the user first, then the cluster.
-    s0.j_2 _statement = s0.j_2.k(2, _sql);
+    androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.k(2, _sql);
     int _argIndex = 1;
     // Unlike the other binds, these two have no null check. A null userId or clusterId is passed
     // straight to bindString.
@@ -55,34 +55,34 @@ public final class SolroviaQuestionsDaoImpl implements DatabaseProvider {
     database.b();
     Cursor _cursor = database.h(_statement);
     try {
-      final int colColumnId = y7.d.n(_cursor, "coloum_id");
-      final int colId = y7.d.n(_cursor, "ID");
-      final int colHouseHoldId = y7.d.n(_cursor, "HouseHoldId");
-      final int colHouseholdName = y7.d.n(_cursor, "HouseholdName");
-      final int colAddress = y7.d.n(_cursor, "Address");
-      final int colMemberId = y7.d.n(_cursor, "MemberId");
-      final int colMemberName = y7.d.n(_cursor, "MemberName");
-      final int colStatus = y7.d.n(_cursor, "Status");
-      final int colName = y7.d.n(_cursor, "Name");
-      final int colInputAllowedValues = y7.d.n(_cursor, "InputAllowedValues");
-      final int colInputType = y7.d.n(_cursor, "InputType");
-      final int colMaximumLength = y7.d.n(_cursor, "MaximumLength");
-      final int colMaximumValue = y7.d.n(_cursor, "MaximumValue");
-      final int colMinimumValue = y7.d.n(_cursor, "MinimumValue");
-      final int colHint = y7.d.n(_cursor, "Hint");
-      final int colValue = y7.d.n(_cursor, "Value");
-      final int colFontSize = y7.d.n(_cursor, "FontSize");
-      final int colOrderID = y7.d.n(_cursor, "OrderID");
-      final int colDependentId = y7.d.n(_cursor, "DependentId");
-      final int colISMandatory = y7.d.n(_cursor, "ISMandatory");
-      final int colISDisabled = y7.d.n(_cursor, "ISDisabled");
-      final int colSubmitData = y7.d.n(_cursor, "SubmitData");
-      final int colGender = y7.d.n(_cursor, "Gender");
-      final int colAge = y7.d.n(_cursor, "Age");
-      final int colLocalStatus = y7.d.n(_cursor, "LocalStatus");
-      final int colOptionId = y7.d.n(_cursor, "optionId");
-      final int colUserId = y7.d.n(_cursor, "UserId");
-      final int colCluseterID = y7.d.n(_cursor, "CluseterID");
+      final int colColumnId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coloum_id");
+      final int colId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+      final int colHouseHoldId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "HouseHoldId");
+      final int colHouseholdName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "HouseholdName");
+      final int colAddress = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "Address");
+      final int colMemberId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "MemberId");
+      final int colMemberName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "MemberName");
+      final int colStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "Status");
+      final int colName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "Name");
+      final int colInputAllowedValues = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "InputAllowedValues");
+      final int colInputType = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "InputType");
+      final int colMaximumLength = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "MaximumLength");
+      final int colMaximumValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "MaximumValue");
+      final int colMinimumValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "MinimumValue");
+      final int colHint = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "Hint");
+      final int colValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "Value");
+      final int colFontSize = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "FontSize");
+      final int colOrderID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "OrderID");
+      final int colDependentId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "DependentId");
+      final int colISMandatory = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ISMandatory");
+      final int colISDisabled = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ISDisabled");
+      final int colSubmitData = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "SubmitData");
+      final int colGender = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "Gender");
+      final int colAge = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "Age");
+      final int colLocalStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "LocalStatus");
+      final int colOptionId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "optionId");
+      final int colUserId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "UserId");
+      final int colCluseterID = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "CluseterID");
       final ArrayList<SurveyRecord> _result = new ArrayList<SurveyRecord>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final SurveyRecord _item;
@@ -190,7 +190,7 @@ public final class SolroviaQuestionsDaoImpl implements DatabaseProvider {
       final String userId, final String clusterId) {
     int _result = 0;
     this.database.b();
-    v0.f_2 stmt = this.markCompletedQuery.a();
+    androidx.sqlite.db.SupportSQLiteStatement stmt = this.markCompletedQuery.a();
     int _argIndex = 1;
     // A null household or member id binds NULL, and the equality test then matches nothing, so 0
     // is returned.

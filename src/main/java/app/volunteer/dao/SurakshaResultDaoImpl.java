@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * per instance and reused.
  */
 public final class SurakshaResultDaoImpl implements OfflineRecord {
- public final s0.h_2 __db;
+ public final androidx.room.RoomDatabase __db;
 
  public final SurakshaResultInsert __insertionAdapterOfMemberDetail;
 
@@ -45,21 +45,21 @@ public final class SurakshaResultDaoImpl implements OfflineRecord {
   // row of that group, so member-level fields are not tied to a particular member.
   final String _sql = "SELECT * FROM SurakshaResultOffline where status='Saved' group by HHID";
   // The query has no placeholders, so zero arguments are declared.
-  final s0.j_2 _statement = s0.j_2.k(0, _sql);
+  final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.k(0, _sql);
   __db.b();
   final Cursor _cursor = __db.h(_statement);
   try {
-   final int _cursorIndexOfIndex = y7.d.n(_cursor, "rowid");
-   final int _cursorIndexOfHhId = y7.d.n(_cursor, "HHID");
-   final int _cursorIndexOfMaskedUid = y7.d.n(_cursor, "MaskedUid");
-   final int _cursorIndexOfHhName = y7.d.n(_cursor, "HHName");
-   final int _cursorIndexOfMemberName = y7.d.n(_cursor, "MemberName");
-   final int _cursorIndexOfIsHof = y7.d.n(_cursor, "IsHOF");
-   final int _cursorIndexOfStatus = y7.d.n(_cursor, "Status");
-   final int _cursorIndexOfTag = y7.d.n(_cursor, "ScheduledDate");
-   final int _cursorIndexOfLabel = y7.d.n(_cursor, "submitData");
-   final int _cursorIndexOfCount = y7.d.n(_cursor, "OfflineStatus");
-   final int _cursorIndexOfComment = y7.d.n(_cursor, "UploadedRemarks");
+   final int _cursorIndexOfIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rowid");
+   final int _cursorIndexOfHhId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "HHID");
+   final int _cursorIndexOfMaskedUid = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "MaskedUid");
+   final int _cursorIndexOfHhName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "HHName");
+   final int _cursorIndexOfMemberName = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "MemberName");
+   final int _cursorIndexOfIsHof = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "IsHOF");
+   final int _cursorIndexOfStatus = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "Status");
+   final int _cursorIndexOfTag = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ScheduledDate");
+   final int _cursorIndexOfLabel = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "submitData");
+   final int _cursorIndexOfCount = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "OfflineStatus");
+   final int _cursorIndexOfComment = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "UploadedRemarks");
    // Presizing to the cursor count avoids growth while reading. An empty result gives an empty
    // list, never null.
    final ArrayList<MemberSummary> _result = new ArrayList<MemberSummary>(_cursor.getCount());
@@ -112,7 +112,7 @@ public final class SurakshaResultDaoImpl implements OfflineRecord {
  @Override
  public int updateSurakshaStatus(String status, String hhId, String memberName, String uidNum) {
   __db.b();
-  final v0.f_2 _stmt = __preparedStmtOfUpdateSuraskaStatus.a();
+  final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSuraskaStatus.a();
   int _argIndex =1 ;
   if (hhId == null) {
     _stmt.bindNull(_argIndex);

@@ -7,7 +7,7 @@ import app.model.MemberSummary;
 /**
  * Saves Suraksha member results, replacing any row with the same rowid or other unique key.
  */
-public final class SurakshaResultInsert extends s0.b_2 {
+public final class SurakshaResultInsert extends androidx.room.EntityInsertionAdapter {
   public SurakshaResultInsert(final MyDatabase __db) {
     super(__db);
   }
@@ -20,7 +20,7 @@ public final class SurakshaResultInsert extends s0.b_2 {
   }
 
   @Override
-  public void d(final v0.f_2 stmt, final Object value) {
+  public void d(final androidx.sqlite.db.SupportSQLiteStatement stmt, final Object value) {
     final MemberSummary entity = (MemberSummary) value;
     // entity.index is bound first, filling the rowid placeholder.
     stmt.bindLong(1, entity.index);

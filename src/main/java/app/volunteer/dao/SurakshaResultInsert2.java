@@ -6,7 +6,7 @@ import app.model.MemberDetail;
 /**
  * Writes MemberDetail rows into ArogyaSurakshaResultOffline. Rows with the same key are replaced.
  */
-public final class SurakshaResultInsert2 extends s0.b_2 {
+public final class SurakshaResultInsert2 extends androidx.room.EntityInsertionAdapter {
  public SurakshaResultInsert2(MyDatabase __db) {
   super(__db);
  }
@@ -19,7 +19,7 @@ public final class SurakshaResultInsert2 extends s0.b_2 {
  }
 
  @Override
- public void d(v0.f_2 stmt, Object entity) {
+ public void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object entity) {
   final MemberDetail value = (MemberDetail) entity;
   stmt.bindLong(1, value.index);
   if (value.getHhId() == null) {

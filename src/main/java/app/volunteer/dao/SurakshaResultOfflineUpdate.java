@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Binds OfflineStatus, status, UploadedRemarks, then HHID, in that order.
  */
-public final class SurakshaResultOfflineUpdate extends s0.l {
+public final class SurakshaResultOfflineUpdate extends androidx.room.SharedSQLiteStatement {
     public SurakshaResultOfflineUpdate(MyDatabase db) {
         super(db);
     }

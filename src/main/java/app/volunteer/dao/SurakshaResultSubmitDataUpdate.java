@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Stores submitData and sets status to 'Saved' on every row with the given HHID.
  */
-public final class SurakshaResultSubmitDataUpdate extends s0.l {
+public final class SurakshaResultSubmitDataUpdate extends androidx.room.SharedSQLiteStatement {
     public SurakshaResultSubmitDataUpdate(MyDatabase db) {
         super(db);
     }

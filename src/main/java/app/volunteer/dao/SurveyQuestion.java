@@ -1,6 +1,6 @@
 package app.volunteer.dao;
 
-import app.json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 import app.util.SessionManager;
 import org.simpleframework.xml.Transient;
 
@@ -30,94 +30,94 @@ public final class SurveyQuestion {
     public SurveyQuestion() {
     }
 
-    @FieldAlias(value = "Rejected_By")
+    @SerializedName(value = "Rejected_By")
     private String rejectedBy;
 
-    @FieldAlias(value = "Remarks")
+    @SerializedName(value = "Remarks")
     private String remarks;
 
-    @FieldAlias(value = "ID")
+    @SerializedName(value = "ID")
     private String id;
 
-    @FieldAlias(value = "HouseHoldId")
+    @SerializedName(value = "HouseHoldId")
     private String houseHoldId;
 
-    @FieldAlias(value = "HouseholdName")
+    @SerializedName(value = "HouseholdName")
     private String householdName;
 
-    @FieldAlias(value = "Address")
+    @SerializedName(value = "Address")
     private String address;
 
-    @FieldAlias(value = "MemberId")
+    @SerializedName(value = "MemberId")
     private String memberId;
 
-    @FieldAlias(value = "MemberName")
+    @SerializedName(value = "MemberName")
     private String memberName;
 
-    @FieldAlias(value = "Status")
+    @SerializedName(value = "Status")
     private String status;
 
-    @FieldAlias(value = "Name")
+    @SerializedName(value = "Name")
     private String name;
 
     /**
      * Allowed values, lengths and bounds all arrive as strings, so callers must parse them before
      * any numeric check and handle null or non-numeric text.
      */
-    @FieldAlias(value = "InputAllowedValues")
+    @SerializedName(value = "InputAllowedValues")
     private String inputAllowedValues;
 
-    @FieldAlias(value = "InputType")
+    @SerializedName(value = "InputType")
     private String inputType;
 
-    @FieldAlias(value = "MaximumLength")
+    @SerializedName(value = "MaximumLength")
     private String maximumLength;
 
-    @FieldAlias(value = "MaximumValue")
+    @SerializedName(value = "MaximumValue")
     private String maximumValue;
 
-    @FieldAlias(value = "MinimumValue")
+    @SerializedName(value = "MinimumValue")
     private String minimumValue;
 
-    @FieldAlias(value = "Hint")
+    @SerializedName(value = "Hint")
     private String hint;
 
-    @FieldAlias(value = "Gender")
+    @SerializedName(value = "Gender")
     private String gender;
 
-    @FieldAlias(value = "Age")
+    @SerializedName(value = "Age")
     private String age;
 
-    @FieldAlias(value = "Value")
+    @SerializedName(value = "Value")
     private String value;
 
-    @FieldAlias(value = "FontSize")
+    @SerializedName(value = "FontSize")
     private String fontSize;
 
-    @FieldAlias(value = "Order")
+    @SerializedName(value = "Order")
     private String order;
 
     /**
      * DependentId links this question to another one, matching the dependent id that options
      * carry.
      */
-    @FieldAlias(value = "DependentId")
+    @SerializedName(value = "DependentId")
     private String dependentId;
 
     /**
      * The mandatory and disabled flags are strings too, compared as text rather than read as
      * booleans.
      */
-    @FieldAlias(value = "ISMandatory")
+    @SerializedName(value = "ISMandatory")
     private String isMandatory;
 
-    @FieldAlias(value = "ISDisabled")
+    @SerializedName(value = "ISDisabled")
     private String isDisabled;
 
     /**
      * SubmitData holds the answer text sent back, separate from the Value field.
      */
-    @FieldAlias(value = "SubmitData")
+    @SerializedName(value = "SubmitData")
     private String submitData;
 
     public final void setAddress(String address2) {

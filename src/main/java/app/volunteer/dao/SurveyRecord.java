@@ -1,6 +1,6 @@
 package app.volunteer.dao;
 
-import app.annotation.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 import app.util.SessionManager;
 
 import org.simpleframework.xml.Transient;
@@ -14,7 +14,7 @@ import org.simpleframework.xml.Transient;
 public final class SurveyRecord {
 
     /**
-     * Not tagged with FieldAlias, unlike the household, member and questionnaire fields below.
+     * Not tagged with SerializedName, unlike the household, member and questionnaire fields below.
      */
     public int rowId;
 
@@ -51,64 +51,64 @@ public final class SurveyRecord {
 
     //Household Details
     @SuppressWarnings("unused")
-    @FieldAlias("ID")
+    @SerializedName("ID")
     private String id;
-    @FieldAlias("HouseHoldId")
+    @SerializedName("HouseHoldId")
     private String houseHoldId;
-    @FieldAlias("HouseholdName")
+    @SerializedName("HouseholdName")
     private String householdName;
-    @FieldAlias("Address")
+    @SerializedName("Address")
     private String address;
 
     //Member Details
-    @FieldAlias("MemberId")
+    @SerializedName("MemberId")
     private String memberId;
-    @FieldAlias("MemberName")
+    @SerializedName("MemberName")
     private String memberName;
-    @FieldAlias("Status")
+    @SerializedName("Status")
     private String status;
 
     //Questionnaire fields
-    @FieldAlias("Name")
+    @SerializedName("Name")
     private String name;
-    @FieldAlias("InputAllowedValues")
+    @SerializedName("InputAllowedValues")
     private String inputAllowedValues;
-    @FieldAlias("InputType")
+    @SerializedName("InputType")
     private String inputType;
-    @FieldAlias("MaximumLength")
+    @SerializedName("MaximumLength")
     private String maximumLength;
-    @FieldAlias("MaximumValue")
+    @SerializedName("MaximumValue")
     private String maximumValue;
-    @FieldAlias("MinimumValue")
+    @SerializedName("MinimumValue")
     private String minimumValue;
-    @FieldAlias("Hint")
+    @SerializedName("Hint")
     private String hint;
-    @FieldAlias("Value")
+    @SerializedName("Value")
     private String value;
-    @FieldAlias("FontSize")
+    @SerializedName("FontSize")
     private String fontSize;
     /**
      * Kept as a String like every questionnaire field, so any sorting by it compares text, not
      * numbers. "10" sorts before "9".
      */
-    @FieldAlias("Order")
+    @SerializedName("Order")
     private String order;
-    @FieldAlias("DependentId")
+    @SerializedName("DependentId")
     private String dependentId;
-    @FieldAlias("ISMandatory")
+    @SerializedName("ISMandatory")
     private String isMandatory;
 
-    @FieldAlias("ISDisabled")
+    @SerializedName("ISDisabled")
     private String isDisabled;
-    @FieldAlias("SubmitData")
+    @SerializedName("SubmitData")
     private String submitData;
-    @FieldAlias("Gender")
+    @SerializedName("Gender")
     private String gender;
     /**
      * Declared after its setter and set alone through setAge, so age is null until a caller
      * supplies it.
      */
-    @FieldAlias("Age")
+    @SerializedName("Age")
     private String age;
 
     public void setId(String id) {

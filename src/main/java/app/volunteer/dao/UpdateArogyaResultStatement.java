@@ -2,7 +2,7 @@ package app.volunteer.dao;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
-public final class UpdateArogyaResultStatement extends s0.l {
+public final class UpdateArogyaResultStatement extends androidx.room.SharedSQLiteStatement {
   public UpdateArogyaResultStatement(MyDatabase __db) {
     super(__db);
   }

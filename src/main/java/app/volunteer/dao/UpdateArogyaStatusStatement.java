@@ -2,7 +2,7 @@ package app.volunteer.dao;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
-public final class UpdateArogyaStatusStatement extends s0.l {
+public final class UpdateArogyaStatusStatement extends androidx.room.SharedSQLiteStatement {
   public UpdateArogyaStatusStatement(MyDatabase __db) {
     super(__db);
   }

@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Binds seven arguments: the three new values first, then the four key columns.
  */
-public final class UpdateCastQuestionsSubmitQuery extends s0.l {
+public final class UpdateCastQuestionsSubmitQuery extends androidx.room.SharedSQLiteStatement {
   public UpdateCastQuestionsSubmitQuery(final MyDatabase __db) {
     super(__db);
   }

@@ -2,7 +2,7 @@ package app.volunteer.dao;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
-public final class UpdateMaskImageStatement extends s0.l {
+public final class UpdateMaskImageStatement extends androidx.room.SharedSQLiteStatement {
   public UpdateMaskImageStatement(MyDatabase __db) {
     super(__db);
   }

@@ -7,15 +7,15 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.database.h_2;
-import app.database.j_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Reads saved rows of ysrbheemasavelist. Each column is looked up by name, so the column order in
  * the table does not matter.
  */
 public final class YsrBheemaDao implements OfflineDao2 {
-  public final h_2 database;
+  public final RoomDatabase database;
   public final YsrBheemaInsertAdapter insertAdapter;
   public final YsrBheemaDeleteByRiceCardQuery deleteAdapter;
 
@@ -36,10 +36,10 @@ public final class YsrBheemaDao implements OfflineDao2 {
   public final ArrayList getAllYsrBheemaSaves() {
     String sql = "SELECT * FROM ysrbheemasavelist";
     int argCount = 0;
-    j_2 statement = j_2.k(argCount, sql);
-    // Called before the query runs, with the same h_2 that executes it.
+    RoomSQLiteQuery statement = RoomSQLiteQuery.k(argCount, sql);
+    // Called before the query runs, with the same RoomDatabase that executes it.
     this.database.b();
-    h_2 db = this.database;
+    RoomDatabase db = this.database;
     Cursor cursor = db.h(statement);
 
     ArrayList list;
@@ -47,42 +47,42 @@ public final class YsrBheemaDao implements OfflineDao2 {
       // Each index variable holds the position of the column named on its own line, not the one
       // its variable name suggests. For example, nomineeRelationIndex is the index of
       // P_MANDAL_CODE. Read the string literal, not the variable name, when mapping fields.
-      int columnIdIndex = y7.d.n(cursor, "coloum_id");
-      int typeIndex = y7.d.n(cursor, "P_TYPE");
-      int accountNoIndex = y7.d.n(cursor, "P_ACCOUNT_NUMBER");
-      int ifscIndex = y7.d.n(cursor, "P_IFSCCODE");
-      int accountIdIndex = y7.d.n(cursor, "P_GENREAL_ACCOUNT");
-      int nomineeGenderIndex = y7.d.n(cursor, "P_NOMINEE_RELATION");
-      int nomineeNameIndex = y7.d.n(cursor, "P_NOMIEENAME");
-      int nomineeRelationIndex = y7.d.n(cursor, "P_MANDAL_CODE");
-      int mandalIndex = y7.d.n(cursor, "P_DIST_CODE");
-      int distCodeIndex = y7.d.n(cursor, "P_GSWS_ID");
-      int gswsIdIndex = y7.d.n(cursor, "P_UPDATED_BY");
-      int updatedByIndex = y7.d.n(cursor, "P_CLUSTER_ID");
-      int clusterIndex = y7.d.n(cursor, "P_MOBILE_NUMBER");
-      int mobileIndex = y7.d.n(cursor, "P_NOMINEE_AADHAAR");
-      int nomineeAadhaarIndex = y7.d.n(cursor, "P_HOF_FAMILY_ADHAAR");
-      int hofAadhaarIndex = y7.d.n(cursor, "P_RICE_CARD_NO");
-      int riceCardIndex = y7.d.n(cursor, "P_HOF_FAMILY_NAME");
-      int hofNameIndex = y7.d.n(cursor, "P_NOMINEE_GEN_ACCOUNT");
-      int nomineeGeneralIndex = y7.d.n(cursor, "P_NOMINEE_BANK_ACCOUNT");
-      int nomineeBankIndex = y7.d.n(cursor, "P_NOMINEE_IFSC_CODE");
-      int nomineeIfscIndex = y7.d.n(cursor, "P_SEC_CODE");
-      int secCodeIndex = y7.d.n(cursor, "P_PODUPU_ACCOUNTEXIST");
-      int podupuAccountExistIndex = y7.d.n(cursor, "P_PODUPU_ACCOUNT_NUMBER");
-      int podupuAccountNumberIndex = y7.d.n(cursor, "P_PODUPU_IFSC_CODE");
-      int podupuIfscIndex = y7.d.n(cursor, "P_CASTE");
-      int casteIndex = y7.d.n(cursor, "coloumn1");
-      int coloumn1Index = y7.d.n(cursor, "coloumn2");
-      int coloumn2Index = y7.d.n(cursor, "coloumn3");
-      int coloumn3Index = y7.d.n(cursor, "coloumn4");
-      int coloumn4Index = y7.d.n(cursor, "coloumn5");
-      int coloumn5Index = y7.d.n(cursor, "P_POLICY_HOLDER_BANK_NAME");
-      int policyHolderBankNameIndex = y7.d.n(cursor, "P_POLICY_HOLDER_BRANCH_NAME");
-      int policyHolderBranchNameIndex = y7.d.n(cursor, "P_NOMINEE_BANK_NAME");
-      int nomineeBankNameIndex = y7.d.n(cursor, "P_NOMINEE_BRANCH_NAME");
-      int nomineeBranchNameIndex = y7.d.n(cursor, "P_PODUPU_BANK_NAME");
-      int podupuBankNameIndex = y7.d.n(cursor, "P_PODUPU_BRANCH_NAME");
+      int columnIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coloum_id");
+      int typeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_TYPE");
+      int accountNoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_ACCOUNT_NUMBER");
+      int ifscIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_IFSCCODE");
+      int accountIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_GENREAL_ACCOUNT");
+      int nomineeGenderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_NOMINEE_RELATION");
+      int nomineeNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_NOMIEENAME");
+      int nomineeRelationIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_MANDAL_CODE");
+      int mandalIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_DIST_CODE");
+      int distCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_GSWS_ID");
+      int gswsIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_UPDATED_BY");
+      int updatedByIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_CLUSTER_ID");
+      int clusterIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_MOBILE_NUMBER");
+      int mobileIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_NOMINEE_AADHAAR");
+      int nomineeAadhaarIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_HOF_FAMILY_ADHAAR");
+      int hofAadhaarIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_RICE_CARD_NO");
+      int riceCardIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_HOF_FAMILY_NAME");
+      int hofNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_NOMINEE_GEN_ACCOUNT");
+      int nomineeGeneralIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_NOMINEE_BANK_ACCOUNT");
+      int nomineeBankIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_NOMINEE_IFSC_CODE");
+      int nomineeIfscIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_SEC_CODE");
+      int secCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_PODUPU_ACCOUNTEXIST");
+      int podupuAccountExistIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_PODUPU_ACCOUNT_NUMBER");
+      int podupuAccountNumberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_PODUPU_IFSC_CODE");
+      int podupuIfscIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_CASTE");
+      int casteIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coloumn1");
+      int coloumn1Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coloumn2");
+      int coloumn2Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coloumn3");
+      int coloumn3Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coloumn4");
+      int coloumn4Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coloumn5");
+      int coloumn5Index = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_POLICY_HOLDER_BANK_NAME");
+      int policyHolderBankNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_POLICY_HOLDER_BRANCH_NAME");
+      int policyHolderBranchNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_NOMINEE_BANK_NAME");
+      int nomineeBankNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_NOMINEE_BRANCH_NAME");
+      int nomineeBranchNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_PODUPU_BANK_NAME");
+      int podupuBankNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "P_PODUPU_BRANCH_NAME");
       // Sizes the list to the row count so it does not grow while rows are added.
       int count = cursor.getCount();
       list = new ArrayList(count);

@@ -62,7 +62,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.result.d;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.t0_2;
@@ -80,7 +80,7 @@ import com.ap.gsws.volunteer.webservices.QuestionnaireField;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
 import com.google.android.gms.location.LocationRequest;
 
-import e.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ekyc.BioEkycClickListener;
 import ekyc.ChildrenConsentCallback;
@@ -113,7 +113,7 @@ import org.json.JSONObject;
 import org.json.XML;
 import org.simpleframework.xml.Serializer;
 
-public class ChildrenDropoutListDetailsActivity extends f_2 {
+public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
     {
         new LocationRequest();
     }
@@ -257,7 +257,7 @@ public class ChildrenDropoutListDetailsActivity extends f_2 {
         setContentView(R.layout.activity_children_dropout_list_details);
         Toolbar toolbar = findViewById(R.id.my_toolbar);
         h0(toolbar);
-        e.a_2 actionBar = f0();
+        androidx.appcompat.app.ActionBar actionBar = f0();
         if (actionBar != null) {
             TextView txtTitle = new TextView(getApplicationContext());
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -1033,16 +1033,16 @@ public class ChildrenDropoutListDetailsActivity extends f_2 {
                     // The tapped row is remembered so the later camera or gallery result knows
                     // which question receives the image.
                     selectedPosition = position;
-                    if (v.a_2.a(ChildrenDropoutListDetailsActivity.this,
+                    if (androidx.core.content.ContextCompat.checkSelfPermission(ChildrenDropoutListDetailsActivity.this,
                             Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                            v.a_2.a(ChildrenDropoutListDetailsActivity.this,
+                            androidx.core.content.ContextCompat.checkSelfPermission(ChildrenDropoutListDetailsActivity.this,
                                     Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
-                            v.a_2.a(ChildrenDropoutListDetailsActivity.this,
+                            androidx.core.content.ContextCompat.checkSelfPermission(ChildrenDropoutListDetailsActivity.this,
                                     Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                         throw null;
                     }
                     // Permissions are not granted, request them
-                    u.a_2.c(permissionRequestCode,
+                    androidx.core.app.ActivityCompat.c(permissionRequestCode,
                             ChildrenDropoutListDetailsActivity.this,
                             new String[]{
                                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -1175,7 +1175,7 @@ public class ChildrenDropoutListDetailsActivity extends f_2 {
      * unregistered device. RD_SERVICE_INFO containing NOTREADY, or an empty DEVICE_INFO, also
      * stops the flow. Otherwise the matching fingerprint or iris CAPTURE is started.
      */
-    public final d rdInfoLauncher =
+    public final ActivityResultLauncher rdInfoLauncher =
             a0(result -> {
                         // result.j is the returned Intent. If the service returns no data, it is
                         // null and the getStringExtra calls throw.
@@ -1215,12 +1215,12 @@ public class ChildrenDropoutListDetailsActivity extends f_2 {
                                 Toast.makeText(this, "Device related application not installed or issue with device", Toast.LENGTH_LONG).show();
                             }
                         }
-                    }, new c.c_2());
+                    }, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
     /**
      * Handles the fingerprint or iris PID reply. Only errCode "0" in PidData/Resp leads to
      * submission, with the raw PID XML as fingerprintData.
      */
-    public final d fingerCaptureLauncher =
+    public final ActivityResultLauncher fingerCaptureLauncher =
             a0(result -> {
                         Intent intent = result.j;
                         int resultValue = result.i;
@@ -1265,9 +1265,9 @@ public class ChildrenDropoutListDetailsActivity extends f_2 {
                         } catch (Exception e) {
                             Toast.makeText(this, "Exception" + e, Toast.LENGTH_LONG).show();
                         }
-                    }, new c.c_2());
+                    }, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
     public final void showAlert(Context appContext, String title, String message) {
-        androidx.appcompat.app.b_2.a_2 alertDialog = new androidx.appcompat.app.b_2.a_2(appContext);
+        androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(appContext);
         alertDialog.a.e = title;
         alertDialog.a.g = message;
         alertDialog.c("Ok", new ChildrenDropoutListDetailsActivity.NoOpDialogListener());
@@ -1415,7 +1415,7 @@ public class ChildrenDropoutListDetailsActivity extends f_2 {
      * Handles the face RD reply. The XML comes in the "response" extra rather than PID_DATA, and
      * on errCode "0" it is submitted the same way as fingerprint data.
      */
-    public final d faceCaptureLauncher = a0(result -> {
+    public final ActivityResultLauncher faceCaptureLauncher = a0(result -> {
                 Intent data = result.j;
                 if (result.i == RESULT_OK) {
                     try {
@@ -1461,7 +1461,7 @@ public class ChildrenDropoutListDetailsActivity extends f_2 {
                         Toast.makeText(this, "Exception" + e, Toast.LENGTH_LONG).show();
                     }
                 }
-            }, new c.c_2());
+            }, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
     /**
      * Builds the face capture request XML from a fixed template. The first %s is the wadh value,
      * set only when captureType contains "EKYC" and left empty otherwise. The second %s is the
@@ -1486,7 +1486,7 @@ public class ChildrenDropoutListDetailsActivity extends f_2 {
      * Handles the return from the date settings screen. Without automatic time it asks again; with
      * it, it checks fine location and otherwise opens this app's settings page.
      */
-    public final d locationSettingsLauncher =
+    public final ActivityResultLauncher locationSettingsLauncher =
             a0(result -> {
                         try {
                             // AUTO_TIME is read with a default of 0, so a missing setting counts
@@ -1494,7 +1494,7 @@ public class ChildrenDropoutListDetailsActivity extends f_2 {
                             boolean isAutomatic = Settings.System.getInt(getContentResolver(), Settings.Global.AUTO_TIME, 0) == 1;
                             if (!isAutomatic) {
                                 String title = getResources().getString(R.string.app_name);
-                                androidx.appcompat.app.b_2.a_2 alertDialog = new androidx.appcompat.app.b_2.a_2(this);
+                                androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(this);
                                 alertDialog.a.e = title;
                                 alertDialog.a.g = "Please enable automatic or network provided data & time";
                                 alertDialog.c("Ok", new DateSettingsClickListener(this));
@@ -1506,7 +1506,7 @@ public class ChildrenDropoutListDetailsActivity extends f_2 {
                             } else {
                                 progressDialog.setMessage("Please wait while we are fetching the Location");
                                 progressDialog.show();
-                                if (v.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                                if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                                     throw null;
                                 } else {
                                     Intent intent = new Intent();
@@ -1522,8 +1522,8 @@ public class ChildrenDropoutListDetailsActivity extends f_2 {
                         } catch (Exception e) {
                             Toast.makeText(this, "Exception" + e, Toast.LENGTH_LONG).show();
                         }
-                    }, new c.c_2());
-    public final d cameraLauncher = a0(result -> {
+                    }, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
+    public final ActivityResultLauncher cameraLauncher = a0(result -> {
                 try {
                     Calendar calendar = Calendar.getInstance();
                     // With the pattern "yyy", years of three or more digits print in full, so the
@@ -1603,7 +1603,7 @@ public class ChildrenDropoutListDetailsActivity extends f_2 {
                 } catch (Exception e) {
                     Toast.makeText(this, "Exception" + e, Toast.LENGTH_LONG).show();
                 }
-            }, new c.c_2());
+            }, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
     {
         // Gallery picker result; the launcher itself is not kept
         a0(result -> {
@@ -1664,7 +1664,7 @@ public class ChildrenDropoutListDetailsActivity extends f_2 {
                         } catch (Exception e) {
                             Toast.makeText(this, "Exception" + e, Toast.LENGTH_LONG).show();
                         }
-                    }, new c.c_2());
+                    }, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
     }
     /**
      * Stretches any bitmap to exactly 640x480 without keeping the aspect ratio. For example, a

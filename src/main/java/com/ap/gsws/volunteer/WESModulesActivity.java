@@ -2,12 +2,12 @@ package com.ap.gsws.volunteer;
 
 import android.os.Bundle;
 
-import e.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen that shows only the activity_wesmodules layout.
  */
-public class WESModulesActivity extends f_2 {
+public class WESModulesActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -15,7 +15,7 @@ import com.ap.gsws.volunteer.R;
 /**
  * Screen with one card that opens AmulListActivity; the toolbar back arrow closes this screen.
  */
-public class AmulInvitationActivity extends e.f_2 {
+public class AmulInvitationActivity extends androidx.appcompat.app.AppCompatActivity {
 
     @BindView
     CardView card_amulmeet;

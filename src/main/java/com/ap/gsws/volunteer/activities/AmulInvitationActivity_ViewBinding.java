@@ -17,6 +17,6 @@ public class AmulInvitationActivity_ViewBinding implements Unbinder {
      * The view with id card_amulmeet must exist under view and be a CardView.
      */
     public AmulInvitationActivity_ViewBinding(AmulInvitationActivity amulInvitationActivity, View view) {
-        amulInvitationActivity.card_amulmeet = q1.c_2.a(q1.c_2.b(view, R.id.card_amulmeet, "field 'card_amulmeet'"), R.id.card_amulmeet, "field 'card_amulmeet'", CardView.class);
+        amulInvitationActivity.card_amulmeet = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.card_amulmeet, "field 'card_amulmeet'"), R.id.card_amulmeet, "field 'card_amulmeet'", CardView.class);
     }
 }

@@ -75,7 +75,7 @@ import retrofit2.Response;
  * Lists cluster members with summary counts, opens the search dialog and the invitation dialog,
  * and captures a photo sent as Base64.
  */
-public class AmulListActivity extends e.f_2 implements AmulItemAdapter.OnAmulItemSelectListener, HouseholdListAdapter3.HouseholdSelectListener {
+public class AmulListActivity extends androidx.appcompat.app.AppCompatActivity implements AmulItemAdapter.OnAmulItemSelectListener, HouseholdListAdapter3.HouseholdSelectListener {
     public File photoFile;
     /**
      * "1" makes sendInvitation fill the search card for the typed UID; any other value makes it
@@ -119,10 +119,10 @@ public class AmulListActivity extends e.f_2 implements AmulItemAdapter.OnAmulIte
      * accepts registration before the activity is started.
      */
     public AmulListActivity() {
-        photoLauncher = a0(new androidx.activity.result.b_2() {
+        photoLauncher = a0(new androidx.activity.result.ActivityResultCallback() {
             @Override
             public final void a(Object result) {
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 // -1 is Activity.RESULT_OK; a cancelled capture leaves the previous photo and
                 // photoBase64 as they were.
                 if (activityResult.i == -1) {
@@ -141,7 +141,7 @@ public class AmulListActivity extends e.f_2 implements AmulItemAdapter.OnAmulIte
                     }
                 }
             }
-        }, new c.c_2());
+        }, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
     }
 
     /**
@@ -629,5 +629,5 @@ public class AmulListActivity extends e.f_2 implements AmulItemAdapter.OnAmulIte
     /**
      * Registered in the constructor; photoFile must be set before it is launched.
      */
-    public final androidx.activity.result.d photoLauncher;
+    public final androidx.activity.result.ActivityResultLauncher photoLauncher;
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import cursor.CursorUtils;
+import androidx.room.util.CursorUtil;
 import app.volunteer.dao.ArogyaSurakshaDao;
 import dao.ArogyaSurakshaDaoImpl;
 import app.database.PooledStatement;
@@ -57,20 +57,20 @@ public class ArogyaOfflineLoadTask extends AsyncTask<Void, Void, List<QuestionOp
         // The cursor and the pooled statement are released in finally, even if a column lookup
         // throws.
         try {
-            int rowIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "rowid");
-            int hhIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "HHID");
-            int maskedUidIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MaskedUid");
-            int hhNameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "HHName");
-            int memberNameIndex = CursorUtils.getColumnIndexOrThrow(cursor, "MemberName");
-            int isHofIndex = CursorUtils.getColumnIndexOrThrow(cursor, "IsHOF");
-            int statusIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Status");
-            int scheduledDateIndex = CursorUtils.getColumnIndexOrThrow(cursor, "ScheduledDate");
-            int submitDataIndex = CursorUtils.getColumnIndexOrThrow(cursor, "submitData");
-            int offlineStatusIndex = CursorUtils.getColumnIndexOrThrow(cursor, "OfflineStatus");
-            int uploadedRemarksIndex = CursorUtils.getColumnIndexOrThrow(cursor, "UploadedRemarks");
-            int visitIndex = CursorUtils.getColumnIndexOrThrow(cursor, "Visit");
-            int hofIndex = CursorUtils.getColumnIndexOrThrow(cursor, "HOF");
-            int residentIdIndex = CursorUtils.getColumnIndexOrThrow(cursor, "ResidentID");
+            int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowid");
+            int hhIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "HHID");
+            int maskedUidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MaskedUid");
+            int hhNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "HHName");
+            int memberNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MemberName");
+            int isHofIndex = CursorUtil.getColumnIndexOrThrow(cursor, "IsHOF");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Status");
+            int scheduledDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ScheduledDate");
+            int submitDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "submitData");
+            int offlineStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "OfflineStatus");
+            int uploadedRemarksIndex = CursorUtil.getColumnIndexOrThrow(cursor, "UploadedRemarks");
+            int visitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Visit");
+            int hofIndex = CursorUtil.getColumnIndexOrThrow(cursor, "HOF");
+            int residentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ResidentID");
             detailList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 MemberDetail detail = new MemberDetail();
@@ -119,14 +119,14 @@ public class ArogyaOfflineLoadTask extends AsyncTask<Void, Void, List<QuestionOp
         Cursor optionCursor = optionDb.query(optionStatement);
         ArrayList<QuestionOption> optionList;
         try {
-            int rowIdIndex = CursorUtils.getColumnIndexOrThrow(optionCursor, "rowid");
-            int idIndex = CursorUtils.getColumnIndexOrThrow(optionCursor, "ID");
-            int optionIdIndex = CursorUtils.getColumnIndexOrThrow(optionCursor, "OptionID");
-            int optionNameIndex = CursorUtils.getColumnIndexOrThrow(optionCursor, "OptionName");
-            int centerIdIndex = CursorUtils.getColumnIndexOrThrow(optionCursor, "CenterID");
-            int centerNameIndex = CursorUtils.getColumnIndexOrThrow(optionCursor, "CenterName");
-            int documentsIndex = CursorUtils.getColumnIndexOrThrow(optionCursor, "ListOfDocuments");
-            int visitIndex = CursorUtils.getColumnIndexOrThrow(optionCursor, "Visit");
+            int rowIdIndex = CursorUtil.getColumnIndexOrThrow(optionCursor, "rowid");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(optionCursor, "ID");
+            int optionIdIndex = CursorUtil.getColumnIndexOrThrow(optionCursor, "OptionID");
+            int optionNameIndex = CursorUtil.getColumnIndexOrThrow(optionCursor, "OptionName");
+            int centerIdIndex = CursorUtil.getColumnIndexOrThrow(optionCursor, "CenterID");
+            int centerNameIndex = CursorUtil.getColumnIndexOrThrow(optionCursor, "CenterName");
+            int documentsIndex = CursorUtil.getColumnIndexOrThrow(optionCursor, "ListOfDocuments");
+            int visitIndex = CursorUtil.getColumnIndexOrThrow(optionCursor, "Visit");
             optionList = new ArrayList<>(optionCursor.getCount());
             while (optionCursor.moveToNext()) {
                 QuestionOption option = new QuestionOption();

@@ -67,7 +67,7 @@ import helpers.AppSession;
 import app.util.CommonUtils;
 import app.util.MaskPasswordTransformation;
 import app.util.ProgressDialogHelper;
-import json.JsonSerializer;
+import com.google.gson.Gson;
 import requests.AttendanceRequest;
 
 /**
@@ -337,7 +337,7 @@ public class ArogyaSurakshaAttendance extends AppCompatActivity implements Searc
                                 for (int i = 0; i < attendanceRequest.getMembers().size(); i++) {
                                     String hhid = houseHoldId;
                                     String memberid = attendanceRequest.getMembers().get(i).getMemberId();
-                                    String data = new JsonSerializer().serialize(attendanceRequest);
+                                    String data = new Gson().serialize(attendanceRequest);
                                     new ArogyaAttendanceSaveTask(ArogyaSurakshaAttendance.this, hhid, memberid, data).execute();
                                 }
                             }

@@ -44,10 +44,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.adapters.HouseholdListAdapter2;
 import app.adapters.HouseholdSurveyAdapter2;
 import base.BaseActivity;
-import contracts.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import core.CursorUtils;
 import helpers.RecyclerViewUtils;
-import json.JsonSerializer;
+import com.google.gson.Gson;
 import app.listeners.AadhaarSubmitClickListener2;
 import app.listeners.ArogyaSurakshaDismissListener;
 import app.listeners.ArogyaSurakshaHouseholdLogoutListener;
@@ -122,7 +122,7 @@ public class ArogyaSurakshaHouseHoldList extends BaseActivity implements SearchV
     public ArogyaSurakshaHouseHoldList() {
         // Reload the household list when the questionnaire returns data
         questionnaireLauncher = registerForActivityResult(
-                new StartActivityContract(),
+                new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     // Only a result carrying an Intent triggers a reload; a plain back press
                     // returns null data and leaves the list as is.
@@ -158,7 +158,7 @@ public class ArogyaSurakshaHouseHoldList extends BaseActivity implements SearchV
      */
     public static void syncOfflineData(ArogyaSurakshaHouseHoldList activity, OfflineDataRequest request) {
         if (CommonUtils.isNetworkAvailable(activity)) {
-            Log.i("KM", "getOfflineSurakshaData: " + new JsonSerializer().toJson(request));
+            Log.i("KM", "getOfflineSurakshaData: " + new Gson().toJson(request));
             // The sync panel stays visible until ArogyaSyncCallback handles the response.
             activity.syncPanel.setVisibility(View.VISIBLE);
             ApiService apiService = (ApiService) RestAdapter.createService("api/JaganannaAarogyaSuraksha/");

@@ -14,7 +14,7 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.utils.CustomShimmer;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds each annotated field of ArogyaSurakshaHouseHoldList to its view in the given source.
@@ -26,16 +26,16 @@ public class ArogyaSurakshaHouseHoldList_ViewBinding implements Unbinder {
      * ButterKnife.bind.
      */
     public ArogyaSurakshaHouseHoldList_ViewBinding(ArogyaSurakshaHouseHoldList target, View source) {
-        target.lvFamiliesList = ViewBindingUtils.castRequiredView(ViewBindingUtils.findRequiredView(source, R.id.lvFamiliesList, "field 'lvFamiliesList'"), R.id.lvFamiliesList, "field 'lvFamiliesList'", RecyclerView.class);
-        target.shimmerLayout = ViewBindingUtils.castRequiredView(ViewBindingUtils.findRequiredView(source, R.id.shimmerLayout, "field 'shimmerLayout'"), R.id.shimmerLayout, "field 'shimmerLayout'", CustomShimmer.class);
-        target.tvVolunteerName = ViewBindingUtils.castRequiredView(ViewBindingUtils.findRequiredView(source, R.id.tvVolunteerName, "field 'tvVolunteerName'"), R.id.tvVolunteerName, "field 'tvVolunteerName'", TextView.class);
-        target.fab_scrolling = ViewBindingUtils.castRequiredView(ViewBindingUtils.findRequiredView(source, R.id.fab_scrolling, "field 'fab_scrolling'"), R.id.fab_scrolling, "field 'fab_scrolling'", FloatingActionButton.class);
-        target.tvVolunteerAadhaar = ViewBindingUtils.castRequiredView(ViewBindingUtils.findRequiredView(source, R.id.tvVolunteerAadhaar, "field 'tvVolunteerAadhaar'"), R.id.tvVolunteerAadhaar, "field 'tvVolunteerAadhaar'", TextView.class);
-        target.btnSubmitOffline = ViewBindingUtils.castRequiredView(ViewBindingUtils.findRequiredView(source, R.id.btnSubmitOffline, "field 'btnSubmitOffline'"), R.id.btnSubmitOffline, "field 'btnSubmitOffline'", Button.class);
-        target.tvVolunteerFamilies = ViewBindingUtils.castRequiredView(ViewBindingUtils.findRequiredView(source, R.id.tvVolunteerFamilies, "field 'tvVolunteerFamilies'"), R.id.tvVolunteerFamilies, "field 'tvVolunteerFamilies'", TextView.class);
-        target.tvCompletedFamilies = ViewBindingUtils.castRequiredView(ViewBindingUtils.findRequiredView(source, R.id.tvCompletedFamilies, "field 'tvCompletedFamilies'"), R.id.tvCompletedFamilies, "field 'tvCompletedFamilies'", TextView.class);
+        target.lvFamiliesList = Utils.castView(Utils.findRequiredView(source, R.id.lvFamiliesList, "field 'lvFamiliesList'"), R.id.lvFamiliesList, "field 'lvFamiliesList'", RecyclerView.class);
+        target.shimmerLayout = Utils.castView(Utils.findRequiredView(source, R.id.shimmerLayout, "field 'shimmerLayout'"), R.id.shimmerLayout, "field 'shimmerLayout'", CustomShimmer.class);
+        target.tvVolunteerName = Utils.castView(Utils.findRequiredView(source, R.id.tvVolunteerName, "field 'tvVolunteerName'"), R.id.tvVolunteerName, "field 'tvVolunteerName'", TextView.class);
+        target.fab_scrolling = Utils.castView(Utils.findRequiredView(source, R.id.fab_scrolling, "field 'fab_scrolling'"), R.id.fab_scrolling, "field 'fab_scrolling'", FloatingActionButton.class);
+        target.tvVolunteerAadhaar = Utils.castView(Utils.findRequiredView(source, R.id.tvVolunteerAadhaar, "field 'tvVolunteerAadhaar'"), R.id.tvVolunteerAadhaar, "field 'tvVolunteerAadhaar'", TextView.class);
+        target.btnSubmitOffline = Utils.castView(Utils.findRequiredView(source, R.id.btnSubmitOffline, "field 'btnSubmitOffline'"), R.id.btnSubmitOffline, "field 'btnSubmitOffline'", Button.class);
+        target.tvVolunteerFamilies = Utils.castView(Utils.findRequiredView(source, R.id.tvVolunteerFamilies, "field 'tvVolunteerFamilies'"), R.id.tvVolunteerFamilies, "field 'tvVolunteerFamilies'", TextView.class);
+        target.tvCompletedFamilies = Utils.castView(Utils.findRequiredView(source, R.id.tvCompletedFamilies, "field 'tvCompletedFamilies'"), R.id.tvCompletedFamilies, "field 'tvCompletedFamilies'", TextView.class);
         // syncPanel must be bound before syncOfflineData runs, as that method uses it directly.
-        target.syncPanel = ViewBindingUtils.castRequiredView(ViewBindingUtils.findRequiredView(source, R.id.syncPanel, "field 'syncPanel'"), R.id.syncPanel, "field 'syncPanel'", LinearLayout.class);
-        target.et_search_name = ViewBindingUtils.castRequiredView(ViewBindingUtils.findRequiredView(source, R.id.et_search_name, "field 'et_search_name'"), R.id.et_search_name, "field 'et_search_name'", EditText.class);
+        target.syncPanel = Utils.castView(Utils.findRequiredView(source, R.id.syncPanel, "field 'syncPanel'"), R.id.syncPanel, "field 'syncPanel'", LinearLayout.class);
+        target.et_search_name = Utils.castView(Utils.findRequiredView(source, R.id.et_search_name, "field 'et_search_name'"), R.id.et_search_name, "field 'et_search_name'", EditText.class);
     }
 }

@@ -61,12 +61,12 @@ import adapters.SurakshaApplyAdapter;
 import app.adapters.SurakshaOptionAdapter;
 import base.BaseActivity;
 import checks.CursorUtils;
-import content.PermissionUtils;
-import contract.StartActivityContract;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts;
 import dialogs.ServiceSelectionListener;
 import documents.DocumentApplyListener;
 import handlers.NoOpCompleteListener;
-import json.JsonSerializer;
+import com.google.gson.Gson;
 import app.listeners.ArogyaAttendanceDialogListener;
 import app.listeners.ArogyaLocationListener;
 import app.listeners.ArogyaSurakshaCallback3;
@@ -189,9 +189,9 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
     public final ArrayList secretariatList;
     public String visit;
     public int authMode;
-    public final androidx.activity.result.d cameraLauncher;
-    public final androidx.activity.result.d fingerprintLauncher;
-    public final androidx.activity.result.d pidLauncher;
+    public final androidx.activity.result.ActivityResultLauncher cameraLauncher;
+    public final androidx.activity.result.ActivityResultLauncher fingerprintLauncher;
+    public final androidx.activity.result.ActivityResultLauncher pidLauncher;
 
     static {
         DEFAULT_MODE = 0;
@@ -229,11 +229,11 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
         secretariatList = new ArrayList<>();
         visit = "";
         authMode = 0;
-        StartActivityContract cameraContract = new StartActivityContract();
+        ActivityResultContracts.StartActivityForResult cameraContract = new ActivityResultContracts.StartActivityForResult();
         // Runs when the camera returns. It reads the file that openCamera handed to the camera
         // app, so photoFile must be set before this launcher is started.
         cameraLauncher = registerForActivityResult(result -> {
-            androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+            androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
             if (photoFile.exists()) {
                 try {
                     Calendar c = Calendar.getInstance();
@@ -290,11 +290,11 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
                 }
             }
         }, cameraContract);
-        StartActivityContract fingerprintContract = new StartActivityContract();
+        ActivityResultContracts.StartActivityForResult fingerprintContract = new ActivityResultContracts.StartActivityForResult();
         // Handles the reply from an external fingerprint capture app. The reply is PID XML, which
         // is converted to JSON so that PidData.Resp.errCode can be read.
         fingerprintLauncher = registerForActivityResult(result -> {
-            androidx.activity.result.a_2 o = (androidx.activity.result.a_2) result;
+            androidx.activity.result.ActivityResult o = (androidx.activity.result.ActivityResult) result;
             Intent data = o.j;
             int resultCode = o.i;
             if (resultCode == RESULT_OK) {
@@ -325,18 +325,18 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
                 }
             }
         }, fingerprintContract);
-        StartActivityContract pidContract = new StartActivityContract();
+        ActivityResultContracts.StartActivityForResult pidContract = new ActivityResultContracts.StartActivityForResult();
         // A second capture path where the PID arrives under the "PIDXML" extra. If the capture app
         // returns OK but with no data, the activity closes.
         pidLauncher = registerForActivityResult(result -> {
-            androidx.activity.result.a_2 o = (androidx.activity.result.a_2) result;
+            androidx.activity.result.ActivityResult o = (androidx.activity.result.ActivityResult) result;
             Intent data = o.j;
             if (o.i == RESULT_OK) {
                 if (data != null) {
                     if (data.hasExtra("PIDXML") && data.getStringExtra("PIDXML") != null) {
                         submitPidData(this, data.getStringExtra("PIDXML"));
                     } else {
-                        androidx.appcompat.app.b_2.a_2 alertDialogBuilder = new androidx.appcompat.app.b_2.a_2(this);
+                        androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
                         AlertController.b_2 alert = alertDialogBuilder.a;
                         alert.n = false;
                         alertDialogBuilder.d(R.string.app_name);
@@ -435,7 +435,7 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
             }
         }
         reqObj.setSubmissionDetails(submissionDetails);
-        String json = new JsonSerializer().toJson(reqObj);
+        String json = new Gson().toJson(reqObj);
         new ArogyaSurakshaSubmitTask(activity, json).execute(new Void[0]);
     }
 
@@ -579,7 +579,7 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
     }
 
     public final void showAlert(Context context, String title, String message) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
         AlertController.b_2 params = builder.a;
         params.e = title;
         params.g = message;
@@ -948,9 +948,9 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
      * granted. Otherwise all three are requested together under locationRequestCode.
      */
     public final void checkLocationPermissions() {
-        if (PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                && PermissionUtils.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0
-                && PermissionUtils.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
+                && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0
+                && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
             PendingTask checkLocationSettings = settingsClient.checkLocationSettings(locationSettingsRequest);
             checkLocationSettings.addOnSuccessListener(this, new ArogyaLocationListener(this));
             checkLocationSettings.addOnFailureListener(this, new LocationSettingsFailureListener(this));
@@ -1518,10 +1518,10 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
                             if (questions.get(position).getIsDisabled().equalsIgnoreCase("Y")) {
                                 image.setEnabled(false);
                                 image.setImageDrawable(null);
-                                image.setBackgroundTintList(PermissionUtils.getColorStateList(activity, R.color.very_gray_light));
+                                image.setBackgroundTintList(ContextCompat.getColorStateList(activity, R.color.very_gray_light));
                             } else {
                                 image.setEnabled(true);
-                                image.setBackgroundTintList(PermissionUtils.getColorStateList(activity, R.color.black));
+                                image.setBackgroundTintList(ContextCompat.getColorStateList(activity, R.color.black));
                             }
                         }
                         if (flag == 0 && questions.get(position).getValue() != null) {

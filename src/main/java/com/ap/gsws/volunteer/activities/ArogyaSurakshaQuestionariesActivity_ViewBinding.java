@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.ap.gsws.volunteer.R;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the questionnaire screen's fields to their views.
@@ -20,9 +20,9 @@ public class ArogyaSurakshaQuestionariesActivity_ViewBinding implements Unbinder
     public ArogyaSurakshaQuestionariesActivity_ViewBinding(ArogyaSurakshaQuestionariesActivity target, View source) {
         // The field name differs from the view id: surakshaMemberRecyclerview is bound to
         // surakshaDynamicView.
-        target.surakshaMemberRecyclerview = ViewBindingUtils.castRequiredView(ViewBindingUtils.findRequiredView(source, R.id.surakshaDynamicView, "field 'surakshaMemberRecyclerview'"), R.id.surakshaDynamicView, "field 'surakshaMemberRecyclerview'", RecyclerView.class);
+        target.surakshaMemberRecyclerview = Utils.castView(Utils.findRequiredView(source, R.id.surakshaDynamicView, "field 'surakshaMemberRecyclerview'"), R.id.surakshaDynamicView, "field 'surakshaMemberRecyclerview'", RecyclerView.class);
         // HHID is bound to R.id.hh_id and must be a TextView, or binding fails.
-        target.HHID = ViewBindingUtils.castRequiredView(ViewBindingUtils.findRequiredView(source, R.id.hh_id, "field 'HHID'"), R.id.hh_id, "field 'HHID'", TextView.class);
-        target.submitButton = ViewBindingUtils.castRequiredView(ViewBindingUtils.findRequiredView(source, R.id.btn_submit, "field 'submitButton'"), R.id.btn_submit, "field 'submitButton'", Button.class);
+        target.HHID = Utils.castView(Utils.findRequiredView(source, R.id.hh_id, "field 'HHID'"), R.id.hh_id, "field 'HHID'", TextView.class);
+        target.submitButton = Utils.castView(Utils.findRequiredView(source, R.id.btn_submit, "field 'submitButton'"), R.id.btn_submit, "field 'submitButton'", Button.class);
     }
 }

@@ -19,7 +19,7 @@ import com.ap.gsws.volunteer.webservices.ApiService;
 import com.ap.gsws.volunteer.webservices.CitizenRecord3;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
 import com.ap.gsws.volunteer.webservices.VolunteerHouseholdMapping;
-import e.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.ArogyasethuCallback;
 import app.listeners.ArogyasethuDialogListener;
 import app.listeners.ArogyasethuResponseCallback;
@@ -34,7 +34,7 @@ import java.util.List;
  * Screen that lists one household's members for the survey and submits their captured details once
  * every member has been handled.
  */
-public class ArogyasethuActivity extends f_2 {
+public class ArogyasethuActivity extends AppCompatActivity {
 
     public VolunteerHouseholdMapping retrofitService;
     public String userId;

@@ -26,7 +26,7 @@ import com.ap.gsws.volunteer.webservices.RestAdapter;
 import com.ap.gsws.volunteer.webservices.StatusListResponse2;
 import app.adapters.ArogyasethuListAdapter;
 import app.adapters.MemberListContract;
-import e.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 import events.MemberSelectionEvent;
 import helpers.RecyclerViewUtils;
 import app.util.CommonUtils;
@@ -45,7 +45,7 @@ import retrofit2.Response;
 /**
  * Lists the cluster's members for the survey, pending ones first, with a name or id search filter.
  */
-public class ArogyasethuListActivity extends f_2  implements MemberListContract.MemberSelectionListener  {
+public class ArogyasethuListActivity extends AppCompatActivity  implements MemberListContract.MemberSelectionListener  {
     public List<HouseholdCitizen> pendingMembers;
     /**
      * alreadyMappedMember and readyToMappedMember are never filled here; both groups go into

@@ -10,7 +10,7 @@ import com.ap.gsws.volunteer.R;
 
 import app.volunteer.dao.AttendanceMemberDaoImpl;
 import app.database.PooledStatement;
-import helpers.CursorUtils;
+import androidx.room.util.CursorUtil;
 import app.model.AttendanceRecord;
 import app.util.SessionManager;
 
@@ -52,17 +52,17 @@ public final class AttendanceLoadTask extends AsyncTask<Void, Void, List<Attenda
         attendanceMemberDaoImpl.database.assertNotSuspendingTransaction();
         Cursor cursor = attendanceMemberDaoImpl.database.query(obtain);
         try {
-            int rowIdIndex = CursorUtils.getColumnIndex(cursor, "rowid");
-            int hhIdIndex = CursorUtils.getColumnIndex(cursor, "HHID");
-            int userIdIndex = CursorUtils.getColumnIndex(cursor, "UserId");
-            int clusterIdIndex = CursorUtils.getColumnIndex(cursor, "ClusterId");
-            int hhNameIndex = CursorUtils.getColumnIndex(cursor, "HHName");
-            int memberNameIndex = CursorUtils.getColumnIndex(cursor, "MemberName");
-            int memberIdIndex = CursorUtils.getColumnIndex(cursor, "MemberID");
-            int attendanceStatusIndex = CursorUtils.getColumnIndex(cursor, "AttendanceStatus");
-            int attendanceDateIndex = CursorUtils.getColumnIndex(cursor, "AttendanceDate");
-            int submitDataIndex = CursorUtils.getColumnIndex(cursor, "SubmitData");
-            int statusIndex = CursorUtils.getColumnIndex(cursor, "Status");
+            int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowid");
+            int hhIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "HHID");
+            int userIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "UserId");
+            int clusterIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ClusterId");
+            int hhNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "HHName");
+            int memberNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MemberName");
+            int memberIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MemberID");
+            int attendanceStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "AttendanceStatus");
+            int attendanceDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "AttendanceDate");
+            int submitDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SubmitData");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Status");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 AttendanceRecord attendanceRecord = new AttendanceRecord();

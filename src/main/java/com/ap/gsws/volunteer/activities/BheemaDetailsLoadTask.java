@@ -10,9 +10,9 @@ import app.volunteer.dao.BheemaMasterDaoImpl;
 
 import app.nominee.BheemaHousehold;
 
-import app.database.h_2;
-import app.database.j_2;
-import y7.d;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,29 +35,29 @@ public final class BheemaDetailsLoadTask extends AsyncTask<Void, Void, List<Alre
         BheemaMasterDaoImpl dao = (BheemaMasterDaoImpl) activity.dbHelper.getBheemaDao();
         // 1 is the count of bind arguments; LIKE with no wildcards in the value acts as an exact
         // match.
-        j_2 query = j_2.k(1, "SELECT * FROM ysrbheemamasterlist WHERE RICE_CARD_NO LIKE ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.k(1, "SELECT * FROM ysrbheemamasterlist WHERE RICE_CARD_NO LIKE ?");
         // A null number binds NULL, and LIKE NULL matches no rows.
         if (riceCardNo == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, riceCardNo);
         }
-        h_2 db = dao.db;
+        RoomDatabase db = dao.db;
         // Called before the query runs on the db.
         db.b();
         Cursor cursor = db.h(query);
         ArrayList<AlreadyMappedItem> list;
         try {
             // Column indexes are resolved once by name before the loop.
-            int columnIdIndex = d.n(cursor, "coloum_id");
-            int memberNameIndex = d.n(cursor, "MEMBER_NAME");
-            int riceCardNoIndex = d.n(cursor, "RICE_CARD_NO");
-            int existingRcNoIndex = d.n(cursor, "EXISTING_RC_NO");
-            int secretariateCodeIndex = d.n(cursor, "SECRETARIATE_CODE");
-            int dobIndex = d.n(cursor, "DOB_OF_MEMBER");
-            int genderIndex = d.n(cursor, "GENDER");
-            int uidNumberIndex = d.n(cursor, "UID_NUMBER");
-            int statusIndex = d.n(cursor, "STATUS");
+            int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coloum_id");
+            int memberNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MEMBER_NAME");
+            int riceCardNoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "RICE_CARD_NO");
+            int existingRcNoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "EXISTING_RC_NO");
+            int secretariateCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SECRETARIATE_CODE");
+            int dobIndex = CursorUtil.getColumnIndexOrThrow(cursor, "DOB_OF_MEMBER");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "GENDER");
+            int uidNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "UID_NUMBER");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "STATUS");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 AlreadyMappedItem item = new AlreadyMappedItem();

@@ -29,13 +29,13 @@ public final class CameraPermissionClickListener implements View.OnClickListener
         ArogyaSurakshaQuestionariesActivity arogyaSurakshaQuestionariesActivity = this.adapter.activity;
         arogyaSurakshaQuestionariesActivity.getClass();
         boolean cameraGranted;
-        if (v.a_2.a(arogyaSurakshaQuestionariesActivity, "android.permission.CAMERA") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(arogyaSurakshaQuestionariesActivity, "android.permission.CAMERA") == 0) {
             cameraGranted = true;
         } else {
             String[] strArr = {"android.permission.CAMERA"};
             // A missing camera permission starts a request with cameraRequestCode. The camera
             // opens only on a later click once the permission is granted.
-            u.a_2.c(arogyaSurakshaQuestionariesActivity.cameraRequestCode, arogyaSurakshaQuestionariesActivity, strArr);
+            androidx.core.app.ActivityCompat.c(arogyaSurakshaQuestionariesActivity.cameraRequestCode, arogyaSurakshaQuestionariesActivity, strArr);
             cameraGranted = false;
         }
         if (cameraGranted) {

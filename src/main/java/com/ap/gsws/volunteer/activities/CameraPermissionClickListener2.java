@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.u0_2;
 
 import compat.ActivityPermissionRequester;
-import permission.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 // Stores the clicked question index, then either starts the location checks or opens the camera
 public final class CameraPermissionClickListener2 implements View.OnClickListener {
@@ -39,7 +39,7 @@ public final class CameraPermissionClickListener2 implements View.OnClickListene
             final boolean isCameraPermGranted;
             // A result of 0 counts as granted. Any other value asks for the permission and does
             // not open the camera on this click.
-            if (PermissionUtils.hasPermissions(act2, Manifest.permission.CAMERA) == 0) {
+            if (ContextCompat.checkSelfPermission(act2, Manifest.permission.CAMERA) == 0) {
                 isCameraPermGranted = true;
             } else {
                 final String[] cameraPerms = {Manifest.permission.CAMERA};

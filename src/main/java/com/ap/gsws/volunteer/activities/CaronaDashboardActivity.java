@@ -45,7 +45,7 @@ import retrofit2.Response;
  * Dashboard of pending, completed and added-member counts; in offline mode (status "1") counts
  * come from local tasks, otherwise from two network calls keyed by the cluster id.
  */
-public class CaronaDashboardActivity extends compat.BaseActivity {
+public class CaronaDashboardActivity extends base.BaseActivity {
 
     @BindView(R.id.tv_completedCount)
     TextView tv_completedCount;

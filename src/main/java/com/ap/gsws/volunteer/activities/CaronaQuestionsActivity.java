@@ -24,7 +24,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.t0_2;
 import androidx.fragment.app.u0_2;
@@ -66,7 +65,7 @@ import com.ap.gsws.volunteer.webservices.RestAdapter;
 import base.BaseActivity;
 import json.JsonHelper;
 import asha.AashaDetails;
-import permissions.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -267,7 +266,7 @@ public class CaronaQuestionsActivity extends BaseActivity {
             // The dialog is non-cancelable (n = false) and offers only "Yes", so the user must go
             // through the location-settings listener. The family fetch still runs either way.
             if (!((LocationManager) getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-                b_2.a_2 alertDialogBuilder = new b_2.a_2(this);
+                androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
                 AlertController.b_2 params = alertDialogBuilder.a;
                 params.g = "Your GPS seems to be disabled, do you want to enable it?";
                 params.n = false;
@@ -371,8 +370,8 @@ public class CaronaQuestionsActivity extends BaseActivity {
             @Override
             public void onClick(final View view) {
                 locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-                if ((PermissionUtils.checkSelfPermission(CaronaQuestionsActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                        || PermissionUtils.checkSelfPermission(CaronaQuestionsActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+                if ((ContextCompat.checkSelfPermission(CaronaQuestionsActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                        || ContextCompat.checkSelfPermission(CaronaQuestionsActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
                         && locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                     locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0.0F, new CaptureLocationListener(CaronaQuestionsActivity.this));
                 }

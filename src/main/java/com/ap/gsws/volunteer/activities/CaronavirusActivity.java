@@ -47,7 +47,7 @@ import views.RecyclerViewUtils;
  * Screen that lists the members of the logged-in user's cluster for the survey. Which list loads
  * is decided in onCreate from the stored survey status and the offline flag.
  */
-public class CaronavirusActivity extends e.f_2 implements CaronaHouseholdAdapter.SurveyRequestListener {
+public class CaronavirusActivity extends androidx.appcompat.app.AppCompatActivity implements CaronaHouseholdAdapter.SurveyRequestListener {
     public CaronavirusActivity activityRef;
     @BindView(R.id.search_members_edt)
     EditText search_members_edt;

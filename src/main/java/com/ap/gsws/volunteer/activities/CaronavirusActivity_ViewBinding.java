@@ -14,7 +14,7 @@ import com.ap.gsws.volunteer.R;
  */
 public class CaronavirusActivity_ViewBinding implements Unbinder {
   public CaronavirusActivity_ViewBinding(CaronavirusActivity target, View source) {
-    target.search_members_edt = q1.c_2.a(q1.c_2.b(source, R.id.search_members_edt, "field 'search_members_edt'"), R.id.search_members_edt, "field 'search_members_edt'", EditText.class);
-    target.tv_version = q1.c_2.a(q1.c_2.b(source, R.id.tv_version, "field 'tv_version'"), R.id.tv_version, "field 'tv_version'", TextView.class);
+    target.search_members_edt = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.search_members_edt, "field 'search_members_edt'"), R.id.search_members_edt, "field 'search_members_edt'", EditText.class);
+    target.tv_version = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tv_version, "field 'tv_version'"), R.id.tv_version, "field 'tv_version'", TextView.class);
   }
 }

@@ -44,7 +44,7 @@ import views.RecyclerViewUtils;
  * Screen listing children who have dropped out of school in the user's cluster. Picking a child
  * opens the details screen, and the list reloads when that screen returns data.
  */
-public class ChildrenDropoutListActivity extends e.f_2 implements ChildDropoutAdapter.FilterCallback {
+public class ChildrenDropoutListActivity extends androidx.appcompat.app.AppCompatActivity implements ChildDropoutAdapter.FilterCallback {
     public ChildrenDropoutListActivity self;
     @BindView(R.id.rv_childrenDropoutList)
     RecyclerView rv_childrenDropoutList;
@@ -60,17 +60,17 @@ public class ChildrenDropoutListActivity extends e.f_2 implements ChildDropoutAd
      * This launcher must be registered in the constructor, because result launchers have to exist
      * before the activity is started.
      */
-    public final androidx.activity.result.d detailsLauncher;
+    public final androidx.activity.result.ActivityResultLauncher detailsLauncher;
 
     public ChildrenDropoutListActivity() {
-        c.c_2 contract = new c.c_2();
+        androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
         // Reload the list when the details screen returns data
-        this.detailsLauncher = a0(new androidx.activity.result.b_2() {
+        this.detailsLauncher = a0(new androidx.activity.result.ActivityResultCallback() {
             @Override
             public final void a(Object obj) {
                 // A reload happens only when the returned result holds data. Returning with no
                 // data keeps the current list.
-                if (((androidx.activity.result.a_2) obj).j != null) {
+                if (((androidx.activity.result.ActivityResult) obj).j != null) {
                     ChildrenDropoutListActivity.this.loadChildrenList();
                 }
             }
@@ -88,7 +88,7 @@ public class ChildrenDropoutListActivity extends e.f_2 implements ChildDropoutAd
             Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
             h0(myToolbar);
             this.self = this;
-            e.a_2 actionBar = f0();
+            androidx.appcompat.app.ActionBar actionBar = f0();
             if (actionBar != null) {
                 TextView tvTitle = new TextView(getApplicationContext());
                 tvTitle.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));

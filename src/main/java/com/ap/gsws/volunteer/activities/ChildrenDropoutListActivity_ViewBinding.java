@@ -16,8 +16,8 @@ import com.ap.gsws.volunteer.R;
  */
 public class ChildrenDropoutListActivity_ViewBinding implements Unbinder {
   public ChildrenDropoutListActivity_ViewBinding(ChildrenDropoutListActivity target, View source) {
-    target.rv_childrenDropoutList = q1.c_2.a(q1.c_2.b(source, R.id.rv_childrenDropoutList, "field 'rv_childrenDropoutList'"), R.id.rv_childrenDropoutList, "field 'rv_childrenDropoutList'", RecyclerView.class);
-    target.search_members_edt = q1.c_2.a(q1.c_2.b(source, R.id.search_members_edt, "field 'search_members_edt'"), R.id.search_members_edt, "field 'search_members_edt'", EditText.class);
-    target.tv_no_items = q1.c_2.a(q1.c_2.b(source, R.id.tv_no_items, "field 'tv_no_items'"), R.id.tv_no_items, "field 'tv_no_items'", TextView.class);
+    target.rv_childrenDropoutList = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.rv_childrenDropoutList, "field 'rv_childrenDropoutList'"), R.id.rv_childrenDropoutList, "field 'rv_childrenDropoutList'", RecyclerView.class);
+    target.search_members_edt = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.search_members_edt, "field 'search_members_edt'"), R.id.search_members_edt, "field 'search_members_edt'", EditText.class);
+    target.tv_no_items = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tv_no_items, "field 'tv_no_items'"), R.id.tv_no_items, "field 'tv_no_items'", TextView.class);
   }
 }

@@ -35,10 +35,10 @@ import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
 
 import ui.RecyclerViewUtils;
-import contracts.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import base.BaseActivity;
-import json.JsonSerializer;
-import permissions.PermissionUtils;
+import com.google.gson.Gson;
+import androidx.core.content.ContextCompat;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.models.CORScheme;
@@ -312,8 +312,8 @@ public class CitizenOutReachDetailsActivity extends BaseActivity {
                 // Updates are requested when either fine or coarse permission is granted, with 0
                 // meaning granted. Nothing happens if neither is granted or the network provider
                 // is off.
-                if (PermissionUtils.checkSelfPermission(CitizenOutReachDetailsActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == 0
-                        || PermissionUtils.checkSelfPermission(CitizenOutReachDetailsActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+                if (ContextCompat.checkSelfPermission(CitizenOutReachDetailsActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == 0
+                        || ContextCompat.checkSelfPermission(CitizenOutReachDetailsActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
 
                     if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                         // Passing 0 ms and 0 m asks for every update. GpsLocationListener receives
@@ -494,7 +494,7 @@ public class CitizenOutReachDetailsActivity extends BaseActivity {
     }
 
     // receives the PID block from the capture screen and submits the survey with it
-    public final ActivityResultLauncher pidLauncher = registerForActivityResult(new StartActivityContract(), new ActivityResultCallback<ActivityResult>() {
+    public final ActivityResultLauncher pidLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult data) {
             // The result intent is read before the result code is checked. Only RESULT_OK uses it,
@@ -507,7 +507,7 @@ public class CitizenOutReachDetailsActivity extends BaseActivity {
                     // The model takes the answers as they are at callback time. selectedSchemes
                     // comes from the last valid submit.
                     submissionModel = new CORSubmissionModel(SessionManager.getInstance().getUserAadhaar(), loginDetails.getCLUSTER_ID(), householdId, citizenUid, knowSecretariat, knowVolunteer, visitedTimes, knowSchemes, selectedSchemes, knowServices, anyProblem, latitudeText, longitudeText, additionalInfo, pidxml);
-                    JsonSerializer serializer = new JsonSerializer();
+                    Gson serializer = new Gson();
                     // The returned JSON is discarded.
                     serializer.toJson(submissionModel);
                     ((ApiService) RestAdapter.createService("api/Citizen/")).submitCORDetails(submissionModel)

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.ap.gsws.volunteer.R;
 
-import bindings.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the two views to the activity's fields; a missing or wrongly typed view with these ids
@@ -18,8 +18,8 @@ import bindings.ViewBindingUtils;
 public class CitizensOutReachActivity_ViewBinding implements Unbinder {
   public CitizensOutReachActivity_ViewBinding(CitizensOutReachActivity citizensOutReachActivity,
       View view) {
-    citizensOutReachActivity.searchView = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.searchId, "field 'searchView'"), R.id.searchId, "field 'searchView'", SearchView.class);
-    citizensOutReachActivity.citizenOutreach = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.citizenOutReach, "field 'citizenOutreach'"), R.id.citizenOutReach, "field 'citizenOutreach'", RecyclerView.class);
+    citizensOutReachActivity.searchView = Utils.castView(Utils.findRequiredView(view, R.id.searchId, "field 'searchView'"), R.id.searchId, "field 'searchView'", SearchView.class);
+    citizensOutReachActivity.citizenOutreach = Utils.castView(Utils.findRequiredView(view, R.id.citizenOutReach, "field 'citizenOutreach'"), R.id.citizenOutReach, "field 'citizenOutreach'", RecyclerView.class);
   }
 
   /**

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.ap.gsws.volunteer.R;
 
-import bindings.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the list, empty-state and version views; each must exist in the layout with the matching
@@ -18,9 +18,9 @@ import bindings.ViewBindingUtils;
 public class CoronaAddmemberOfflineActivity_ViewBinding implements Unbinder {
   public CoronaAddmemberOfflineActivity_ViewBinding(CoronaAddmemberOfflineActivity coronaAddmemberOfflineActivity,
       View view) {
-    coronaAddmemberOfflineActivity.rvOfflineList = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.rvOfflineList, "field 'rvOfflineList'"), R.id.rvOfflineList, "field 'rvOfflineList'", RecyclerView.class);
-    coronaAddmemberOfflineActivity.tv_no_records = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.tv_no_records, "field 'tv_no_records'"), R.id.tv_no_records, "field 'tv_no_records'", TextView.class);
-    coronaAddmemberOfflineActivity.tv_version = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.tv_version, "field 'tv_version'"), R.id.tv_version, "field 'tv_version'", TextView.class);
+    coronaAddmemberOfflineActivity.rvOfflineList = Utils.castView(Utils.findRequiredView(view, R.id.rvOfflineList, "field 'rvOfflineList'"), R.id.rvOfflineList, "field 'rvOfflineList'", RecyclerView.class);
+    coronaAddmemberOfflineActivity.tv_no_records = Utils.castView(Utils.findRequiredView(view, R.id.tv_no_records, "field 'tv_no_records'"), R.id.tv_no_records, "field 'tv_no_records'", TextView.class);
+    coronaAddmemberOfflineActivity.tv_version = Utils.castView(Utils.findRequiredView(view, R.id.tv_version, "field 'tv_version'"), R.id.tv_version, "field 'tv_version'", TextView.class);
   }
 
   /**

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.ap.gsws.volunteer.R;
 
-import bindings.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns the list and empty-state views from the shared offline_submit_main layout.
@@ -17,8 +17,8 @@ import bindings.ViewBindingUtils;
 public class CoronaOfflineSubmitActivity_ViewBinding implements Unbinder {
   public CoronaOfflineSubmitActivity_ViewBinding(CoronaOfflineSubmitActivity coronaOfflineSubmitActivity,
       View view) {
-    coronaOfflineSubmitActivity.rvOfflineList = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.rvOfflineList, "field 'rvOfflineList'"), R.id.rvOfflineList, "field 'rvOfflineList'", RecyclerView.class);
-    coronaOfflineSubmitActivity.tv_no_records = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.tv_no_records, "field 'tv_no_records'"), R.id.tv_no_records, "field 'tv_no_records'", TextView.class);
+    coronaOfflineSubmitActivity.rvOfflineList = Utils.castView(Utils.findRequiredView(view, R.id.rvOfflineList, "field 'rvOfflineList'"), R.id.rvOfflineList, "field 'rvOfflineList'", RecyclerView.class);
+    coronaOfflineSubmitActivity.tv_no_records = Utils.castView(Utils.findRequiredView(view, R.id.tv_no_records, "field 'tv_no_records'"), R.id.tv_no_records, "field 'tv_no_records'", TextView.class);
   }
 
   /**

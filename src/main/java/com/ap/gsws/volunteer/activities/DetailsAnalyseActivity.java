@@ -40,9 +40,9 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.base.BaseActivity;
-import app.compat.PermissionUtils;
-import app.contracts.StartActivityContract;
+import base.BaseActivity;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.listeners.AadhaarConsentClickListener;
 import app.listeners.BioKycConsentClickListener;
 import app.listeners.ConsentClickListener;
@@ -184,7 +184,7 @@ public class DetailsAnalyseActivity extends BaseActivity {
                 }
             }
         }
-    }, new StartActivityContract());
+    }, new ActivityResultContracts.StartActivityForResult());
 
     /**
      * Fingerprint RD result. The PIDXML extra is passed straight to submission. On a cancelled
@@ -201,7 +201,7 @@ public class DetailsAnalyseActivity extends BaseActivity {
                 submitHouseholdDetails(DetailsAnalyseActivity.this, PIDXML);
             }
         }
-    }, new StartActivityContract());
+    }, new ActivityResultContracts.StartActivityForResult());
 
     /**
      * Face RD result. Submission happens only when the PidData/Resp errCode equals "0". Any other
@@ -253,7 +253,7 @@ public class DetailsAnalyseActivity extends BaseActivity {
                 }
             }
         }
-    }, new StartActivityContract());
+    }, new ActivityResultContracts.StartActivityForResult());
 
     /**
      * Reads the household and scheme extras, builds the spinner contents, and wires every input.
@@ -359,7 +359,7 @@ public class DetailsAnalyseActivity extends BaseActivity {
                 // Request code 111 must match REQUEST_CAMERA_PERMISSION in
                 // onRequestPermissionsResult, which relaunches the camera once permission is
                 // granted.
-                if (PermissionUtils.checkSelfPermission(DetailsAnalyseActivity.this,Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(DetailsAnalyseActivity.this,Manifest.permission.CAMERA)!= PackageManager.PERMISSION_GRANTED) {
                     requestPermissions(new String[]{Manifest.permission.CAMERA}, 111);
                 }else {
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -378,8 +378,8 @@ public class DetailsAnalyseActivity extends BaseActivity {
 
                 // Only the network provider is used. If it is disabled, the tap does nothing and
                 // locationCaptured stays unchanged.
-                if (PermissionUtils.checkSelfPermission(DetailsAnalyseActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                        PermissionUtils.checkSelfPermission(DetailsAnalyseActivity.this,Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(DetailsAnalyseActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                        ContextCompat.checkSelfPermission(DetailsAnalyseActivity.this,Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
                     if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                         locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, new GpsLocationListener(DetailsAnalyseActivity.this));
@@ -786,7 +786,7 @@ public class DetailsAnalyseActivity extends BaseActivity {
      */
     public final void showMessageDialog(Context context, String title, String msg) {
 
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
         AlertController.b_2 params = builder.a;
         params.e = title;
         params.g = msg;
@@ -854,7 +854,7 @@ public class DetailsAnalyseActivity extends BaseActivity {
             faceRdLauncher.launch(rdIntent);
 
         } catch (Exception ex) {
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(DetailsAnalyseActivity.this);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(DetailsAnalyseActivity.this);
             builder.d(R.string.app_name);
             builder.a.g = "Face RD app not installed, Please install to continue";
 

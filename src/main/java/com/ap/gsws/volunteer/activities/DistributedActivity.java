@@ -57,7 +57,7 @@ import retrofit2.Response;
  * Lists rice cards for the secretariat, lets the user pick a card and a member, and watermarks a
  * captured photo with those selections.
  */
-public class DistributedActivity extends e.f_2 implements RiceCardAdapter2.RiceCardClickListener, RadioAdapter.SelectionListener {
+public class DistributedActivity extends androidx.appcompat.app.AppCompatActivity implements RiceCardAdapter2.RiceCardClickListener, RadioAdapter.SelectionListener {
     public static final int INITIAL_RETRY_COUNT = 0;
     @BindView(R.id.ll_no_items)
     LinearLayout ll_no_items;
@@ -81,10 +81,10 @@ public class DistributedActivity extends e.f_2 implements RiceCardAdapter2.RiceC
         // Registered in the instance initializer, so it runs during construction, before onCreate.
         // Only a RESULT_OK result is processed; anything else is ignored.
         a0(
-            new androidx.activity.result.b_2() {
+            new androidx.activity.result.ActivityResultCallback() {
                 @Override
                 public void a(Object o) {
-                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) o;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
                     if (result.i == RESULT_OK) {
                         Intent data = result.j;
                         try {
@@ -130,7 +130,7 @@ public class DistributedActivity extends e.f_2 implements RiceCardAdapter2.RiceC
                     }
                 }
             },
-            new c.c_2());
+            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
     }
 
     @Override
@@ -352,9 +352,9 @@ public class DistributedActivity extends e.f_2 implements RiceCardAdapter2.RiceC
 
         // Only permissions that are not yet granted are requested, in a single request. When
         // nothing is missing, no request is made.
-        final int locationPermissionFine = v.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
-        final int locationPermissionCoarse = v.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION);
-        final int cameraPermissionCheck = v.a_2.a(this, Manifest.permission.CAMERA);
+        final int locationPermissionFine = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+        final int locationPermissionCoarse = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
+        final int cameraPermissionCheck = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
 
 
         List<String> listPermissionsNeeded = new ArrayList<>();

@@ -21,11 +21,11 @@ public class DistributedActivity_ViewBinding implements Unbinder {
      * the field involved when a lookup fails.
      */
     public DistributedActivity_ViewBinding(DistributedActivity distributedActivity, View view) {
-        distributedActivity.ll_no_items = q1.c_2.a(q1.c_2.b(view, R.id.ll_no_items, "field 'll_no_items'"), R.id.ll_no_items, "field 'll_no_items'", LinearLayout.class);
-        distributedActivity.ll_main = q1.c_2.a(q1.c_2.b(view, R.id.ll_main, "field 'll_main'"), R.id.ll_main, "field 'll_main'", LinearLayout.class);
-        distributedActivity.search_members_edt = q1.c_2.a(q1.c_2.b(view, R.id.search_members_edt, "field 'search_members_edt'"), R.id.search_members_edt, "field 'search_members_edt'", EditText.class);
-        distributedActivity.rvAlreadyMappedList = q1.c_2.a(q1.c_2.b(view, R.id.AlreadyMappedList, "field 'rvAlreadyMappedList'"), R.id.AlreadyMappedList, "field 'rvAlreadyMappedList'", RecyclerView.class);
-        distributedActivity.rvreadytomappedList = q1.c_2.a(q1.c_2.b(view, R.id.rvreadytomappedList, "field 'rvreadytomappedList'"), R.id.rvreadytomappedList, "field 'rvreadytomappedList'", RecyclerView.class);
+        distributedActivity.ll_no_items = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.ll_no_items, "field 'll_no_items'"), R.id.ll_no_items, "field 'll_no_items'", LinearLayout.class);
+        distributedActivity.ll_main = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.ll_main, "field 'll_main'"), R.id.ll_main, "field 'll_main'", LinearLayout.class);
+        distributedActivity.search_members_edt = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.search_members_edt, "field 'search_members_edt'"), R.id.search_members_edt, "field 'search_members_edt'", EditText.class);
+        distributedActivity.rvAlreadyMappedList = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.AlreadyMappedList, "field 'rvAlreadyMappedList'"), R.id.AlreadyMappedList, "field 'rvAlreadyMappedList'", RecyclerView.class);
+        distributedActivity.rvreadytomappedList = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.rvreadytomappedList, "field 'rvreadytomappedList'"), R.id.rvreadytomappedList, "field 'rvreadytomappedList'", RecyclerView.class);
     }
 
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ap.gsws.volunteer.webservices.StatusResponse2;
-import e.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,12 +14,12 @@ import java.util.List;
  * instance of that screen's activity or the cast fails.
  */
 public final class DropdownItemClickListener2 implements AdapterView.OnItemClickListener {
-    public final f_2 context;
+    public final AppCompatActivity context;
 
     public final List items;
     public final int type;
 
-    public DropdownItemClickListener2(f_2 activity, ArrayList arrayList, int i) {
+    public DropdownItemClickListener2(AppCompatActivity activity, ArrayList arrayList, int i) {
         this.type = i;
         this.context = activity;
         this.items = arrayList;
@@ -28,7 +28,7 @@ public final class DropdownItemClickListener2 implements AdapterView.OnItemClick
     @Override  // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int i, long id) {
         List list;
-        f_2 baseActivity;
+        AppCompatActivity baseActivity;
         switch (type) {
             case 0:
                 baseActivity = this.context;

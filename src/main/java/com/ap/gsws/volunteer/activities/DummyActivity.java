@@ -13,7 +13,7 @@ import com.ap.gsws.volunteer.R;
 /**
  * A screen with two buttons that open the offline submit screen and the offline screen.
  */
-public class DummyActivity extends e.f_2 {
+public class DummyActivity extends androidx.appcompat.app.AppCompatActivity {
     @BindView(R.id.btnSubmit)
     Button btnSubmit;
     @BindView(R.id.btnSubmitOffline)

@@ -16,8 +16,8 @@ public class DummyActivity_ViewBinding implements Unbinder {
      * Both ids must be present in the inflated view, or binding fails with the named field.
      */
     public DummyActivity_ViewBinding(DummyActivity dummyActivity, View view) {
-        dummyActivity.btnSubmit = q1.c_2.a(q1.c_2.b(view, R.id.btnSubmit, "field 'btnSubmit'"), R.id.btnSubmit, "field 'btnSubmit'", Button.class);
-        dummyActivity.btnSubmitOffline = q1.c_2.a(q1.c_2.b(view, R.id.btnSubmitOffline, "field 'btnSubmitOffline'"), R.id.btnSubmitOffline, "field 'btnSubmitOffline'", Button.class);
+        dummyActivity.btnSubmit = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.btnSubmit, "field 'btnSubmit'"), R.id.btnSubmit, "field 'btnSubmit'", Button.class);
+        dummyActivity.btnSubmitOffline = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.btnSubmitOffline, "field 'btnSubmitOffline'"), R.id.btnSubmitOffline, "field 'btnSubmitOffline'", Button.class);
     }
 
 

@@ -32,7 +32,7 @@ import java.util.List;
  * Lists the completed service-number surveys for the logged-in user. The list is filled
  * asynchronously by CompletedSurveyCallback after the version request returns.
  */
-public class ElectricityBoardCompletedSurveyActivity extends e.f_2 {
+public class ElectricityBoardCompletedSurveyActivity extends androidx.appcompat.app.AppCompatActivity {
 
     @BindView
     RecyclerView rv_completedsurvey;
@@ -46,7 +46,7 @@ public class ElectricityBoardCompletedSurveyActivity extends e.f_2 {
         setContentView(R.layout.activity_electricity_board_completed_survey);
         Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
         h0(toolbar);
-        e.a_2 supportActionBar = f0();
+        androidx.appcompat.app.ActionBar supportActionBar = f0();
         if (supportActionBar != null) {
             TextView textView = new TextView(getApplicationContext());
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the title spans the toolbar width.

@@ -16,8 +16,8 @@ public class ElectricityBoardCompletedSurveyActivity_ViewBinding implements Unbi
      */
     public ElectricityBoardCompletedSurveyActivity_ViewBinding(ElectricityBoardCompletedSurveyActivity electricityBoardCompletedSurveyActivity, View view) {
         int completedSurveyId = R.id.rv_completedsurvey;
-        electricityBoardCompletedSurveyActivity.rv_completedsurvey = q1.c_2.a(
-                q1.c_2.b(view, completedSurveyId, "field 'rv_completedsurvey'"),
+        electricityBoardCompletedSurveyActivity.rv_completedsurvey = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(view, completedSurveyId, "field 'rv_completedsurvey'"),
                 completedSurveyId, "field 'rv_completedsurvey'", RecyclerView.class);
     }
 }

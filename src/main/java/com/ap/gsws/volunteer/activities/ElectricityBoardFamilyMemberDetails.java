@@ -40,7 +40,7 @@ import java.util.List;
  * Shows a household's members so each can be marked as having correct or incorrect details, then
  * sends all answers in one sync request.
  */
-public class ElectricityBoardFamilyMemberDetails extends e.f_2 implements FamilyMemberAdapter.FamilyMemberActionListener {
+public class ElectricityBoardFamilyMemberDetails extends androidx.appcompat.app.AppCompatActivity implements FamilyMemberAdapter.FamilyMemberActionListener {
 
     public ElectricityBoardFamilyMemberDetails detailsActivity;
     public ArrayList<RelationMaster> relationMasters;
@@ -74,7 +74,7 @@ public class ElectricityBoardFamilyMemberDetails extends e.f_2 implements Family
         setContentView(R.layout.activity_electricity_board_family_member_details);
         Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
         h0(toolbar);
-        e.a_2 supportActionBar = f0();
+        androidx.appcompat.app.ActionBar supportActionBar = f0();
         this.detailsActivity = this;
         if (supportActionBar != null) {
             TextView textView = new TextView(getApplicationContext());
@@ -103,7 +103,7 @@ public class ElectricityBoardFamilyMemberDetails extends e.f_2 implements Family
         this.householdId = extras.getString("HouseholdId");
         // RelationMaster arrives as a JSON string. RelationTypeToken supplies the
         // ArrayList<RelationMaster> element type for parsing it.
-        this.relationMasters = (ArrayList) new ga.j_2().d(getIntent().getStringExtra("RelationMaster"), new RelationTypeToken().b);
+        this.relationMasters = (ArrayList) new com.google.gson.Gson().d(getIntent().getStringExtra("RelationMaster"), new RelationTypeToken().b);
         if (CommonUtils.isNetworkAvailable(this.self)) {
             ProgressDialogManager.showProgress(this);
             // Members are fetched by household id together with the session's cluster id;

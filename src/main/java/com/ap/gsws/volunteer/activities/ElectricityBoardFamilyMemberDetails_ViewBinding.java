@@ -17,12 +17,12 @@ public class ElectricityBoardFamilyMemberDetails_ViewBinding implements Unbinder
      */
     public ElectricityBoardFamilyMemberDetails_ViewBinding(ElectricityBoardFamilyMemberDetails electricityBoardFamilyMemberDetails, View view) {
         int familyMemberId = R.id.rv_familymember;
-        electricityBoardFamilyMemberDetails.rv_familymember = q1.c_2.a(
-                q1.c_2.b(view, familyMemberId, "field 'rv_familymember'"),
+        electricityBoardFamilyMemberDetails.rv_familymember = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(view, familyMemberId, "field 'rv_familymember'"),
                 familyMemberId, "field 'rv_familymember'", RecyclerView.class);
         int proceedButtonId = R.id.btn_proceed;
-        electricityBoardFamilyMemberDetails.btn_proceed = q1.c_2.a(
-                q1.c_2.b(view, proceedButtonId, "field 'btn_proceed'"),
+        electricityBoardFamilyMemberDetails.btn_proceed = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(view, proceedButtonId, "field 'btn_proceed'"),
                 proceedButtonId, "field 'btn_proceed'", Button.class);
     }
 }

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.adapters.ElectricityHouseholdAdapter;
-import models.Household;
+import app.survey.household.Household;
 import models.RelationMaster;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
@@ -35,7 +35,7 @@ import java.util.List;
  * Lists the households in the session's cluster. Both back and the toolbar arrow return to the
  * dashboard rather than the previous screen.
  */
-public class ElectricityBoardHouseholdListActivity extends e.f_2 {
+public class ElectricityBoardHouseholdListActivity extends androidx.appcompat.app.AppCompatActivity {
 
     @BindView
     RecyclerView rv_completedsurvey;
@@ -60,7 +60,7 @@ public class ElectricityBoardHouseholdListActivity extends e.f_2 {
         setContentView(R.layout.activity_electricity_board_household_list);
         Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
         h0(toolbar);
-        e.a_2 supportActionBar = f0();
+        androidx.appcompat.app.ActionBar supportActionBar = f0();
         if (supportActionBar != null) {
             TextView textView = new TextView(getApplicationContext());
             textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));

@@ -16,8 +16,8 @@ public class ElectricityBoardHouseholdListActivity_ViewBinding implements Unbind
      */
     public ElectricityBoardHouseholdListActivity_ViewBinding(ElectricityBoardHouseholdListActivity electricityBoardHouseholdListActivity, View view) {
         int completedSurveyId = R.id.rv_completedsurvey;
-        electricityBoardHouseholdListActivity.rv_completedsurvey = q1.c_2.a(
-                q1.c_2.b(view, completedSurveyId, "field 'rv_completedsurvey'"),
+        electricityBoardHouseholdListActivity.rv_completedsurvey = butterknife.internal.Utils.castView(
+                butterknife.internal.Utils.findRequiredView(view, completedSurveyId, "field 'rv_completedsurvey'"),
                 completedSurveyId, "field 'rv_completedsurvey'", RecyclerView.class);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import app.adapters.ElectricityHouseholdAdapter;
-import entities.Household;
+import app.survey.household.Household;
 import ui.RecyclerViewUtils;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;

@@ -13,7 +13,7 @@ import app.util.CommonUtils;
 import app.util.MaskPasswordTransformation;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
-import webservices.FamilyListResponse;
+import app.ration.FamilyListResponse;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;

@@ -19,7 +19,7 @@ import ui.RecyclerViewUtils;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
-import responses.FamilyListResponse;
+import app.ration.FamilyListResponse;
 
 /**
  * Handles the family list response for WESInEligibilityMappedActivity. It fills the list and

@@ -11,7 +11,7 @@ import java.net.SocketTimeoutException;
 
 import app.adapters.FamilyAdapter;
 import recycler.RecyclerViewUtils;
-import responses.FamilyListResponse;
+import app.ration.FamilyListResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -8,7 +8,7 @@ import com.ap.gsws.volunteer.models.responses.familydetail.FamilyMember;
 import app.volunteer.dao.CaronaItem;
 import dao.CovidFamilyDao_Impl;
 import app.database.PooledStatement;
-import helpers.CursorUtils;
+import androidx.room.util.CursorUtil;
 import app.util.CommonUtils;
 
 import java.util.ArrayList;
@@ -41,14 +41,14 @@ public final class FamilyMembersLoadTask extends AsyncTask<Void, Void, List<Caro
         covidFamilyDao_Impl.database.assertNotSuspendingTransaction();
         Cursor cursor = covidFamilyDao_Impl.database.query(obtain);
         try {
-            int columnIdIndex = CursorUtils.getColumnIndex(cursor, "coloum_id");
-            int citizenNameIndex = CursorUtils.getColumnIndex(cursor, "CITIZEN_NAME");
-            int householdIdIndex = CursorUtils.getColumnIndex(cursor, "HOUSEHOLD_ID");
-            int uidNumIndex = CursorUtils.getColumnIndex(cursor, "UID_NUM");
-            int genderIndex = CursorUtils.getColumnIndex(cursor, "GENDER");
-            int dobIndex = CursorUtils.getColumnIndex(cursor, "DOB_DT");
-            int surveyDoneIndex = CursorUtils.getColumnIndex(cursor, "isSurveyDone");
-            int statusIndex = CursorUtils.getColumnIndex(cursor, "STATUS");
+            int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coloum_id");
+            int citizenNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "CITIZEN_NAME");
+            int householdIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "HOUSEHOLD_ID");
+            int uidNumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "UID_NUM");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "GENDER");
+            int dobIndex = CursorUtil.getColumnIndexOrThrow(cursor, "DOB_DT");
+            int surveyDoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSurveyDone");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "STATUS");
             // Sized from the row count, so the list never grows while it is filled.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ap.gsws.volunteer.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Wires the four views of GruhanirmanaDetailsActivityUpdate by id. findRequiredView and castView
@@ -19,9 +19,9 @@ public class GruhanirmanaDetailsActivityUpdate_ViewBinding implements Unbinder {
     public GruhanirmanaDetailsActivityUpdate_ViewBinding(GruhanirmanaDetailsActivityUpdate target, View view) {
         // The field name is repeated here for error messages, so renaming the field means updating
         // this string as well.
-        target.btnDialogDeleteSubmit = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.btn_submit, "field 'btnDialogDeleteSubmit'"), R.id.btn_submit, "field 'btnDialogDeleteSubmit'", Button.class);
-        target.rg_question1 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.rg_question1, "field 'rg_question1'"), R.id.rg_question1, "field 'rg_question1'", RadioGroup.class);
-        target.rg_question2 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.rg_question2, "field 'rg_question2'"), R.id.rg_question2, "field 'rg_question2'", RadioGroup.class);
-        target.rg_question3 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.rg_question3, "field 'rg_question3'"), R.id.rg_question3, "field 'rg_question3'", RadioGroup.class);
+        target.btnDialogDeleteSubmit = Utils.castView(Utils.findRequiredView(view, R.id.btn_submit, "field 'btnDialogDeleteSubmit'"), R.id.btn_submit, "field 'btnDialogDeleteSubmit'", Button.class);
+        target.rg_question1 = Utils.castView(Utils.findRequiredView(view, R.id.rg_question1, "field 'rg_question1'"), R.id.rg_question1, "field 'rg_question1'", RadioGroup.class);
+        target.rg_question2 = Utils.castView(Utils.findRequiredView(view, R.id.rg_question2, "field 'rg_question2'"), R.id.rg_question2, "field 'rg_question2'", RadioGroup.class);
+        target.rg_question3 = Utils.castView(Utils.findRequiredView(view, R.id.rg_question3, "field 'rg_question3'"), R.id.rg_question3, "field 'rg_question3'", RadioGroup.class);
     }
 }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ap.gsws.volunteer.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Same wiring as the Update binding, but for GruhanirmanaDetailsActivity. Both activities expect
@@ -17,9 +17,9 @@ import binding.ViewBindingUtils;
 public class GruhanirmanaDetailsActivity_ViewBinding implements Unbinder {
     public GruhanirmanaDetailsActivity_ViewBinding(GruhanirmanaDetailsActivity target, View view) {
         // The string argument names the target field in error messages and must match its name.
-        target.btnDialogDeleteSubmit = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.btn_submit, "field 'btnDialogDeleteSubmit'"), R.id.btn_submit, "field 'btnDialogDeleteSubmit'", Button.class);
-        target.rg_question1 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.rg_question1, "field 'rg_question1'"), R.id.rg_question1, "field 'rg_question1'", RadioGroup.class);
-        target.rg_question2 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.rg_question2, "field 'rg_question2'"), R.id.rg_question2, "field 'rg_question2'", RadioGroup.class);
-        target.rg_question3 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.rg_question3, "field 'rg_question3'"), R.id.rg_question3, "field 'rg_question3'", RadioGroup.class);
+        target.btnDialogDeleteSubmit = Utils.castView(Utils.findRequiredView(view, R.id.btn_submit, "field 'btnDialogDeleteSubmit'"), R.id.btn_submit, "field 'btnDialogDeleteSubmit'", Button.class);
+        target.rg_question1 = Utils.castView(Utils.findRequiredView(view, R.id.rg_question1, "field 'rg_question1'"), R.id.rg_question1, "field 'rg_question1'", RadioGroup.class);
+        target.rg_question2 = Utils.castView(Utils.findRequiredView(view, R.id.rg_question2, "field 'rg_question2'"), R.id.rg_question2, "field 'rg_question2'", RadioGroup.class);
+        target.rg_question3 = Utils.castView(Utils.findRequiredView(view, R.id.rg_question3, "field 'rg_question3'"), R.id.rg_question3, "field 'rg_question3'", RadioGroup.class);
     }
 }

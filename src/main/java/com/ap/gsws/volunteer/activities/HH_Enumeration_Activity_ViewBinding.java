@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.ap.gsws.volunteer.R;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three enumeration views by id; each lookup is required, so a layout missing one of
@@ -17,10 +17,10 @@ import viewbinding.ViewBindingUtils;
  */
 public class HH_Enumeration_Activity_ViewBinding implements Unbinder {
     public HH_Enumeration_Activity_ViewBinding(HH_Enumeration_Activity target, View source) {
-        target.ll_no_items = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.ll_no_items, "field 'll_no_items'"), R.id.ll_no_items, "field 'll_no_items'", LinearLayout.class);
-        target.ll_main = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.ll_main, "field 'll_main'"), R.id.ll_main, "field 'll_main'", LinearLayout.class);
+        target.ll_no_items = Utils.castView(Utils.findRequiredView(source, R.id.ll_no_items, "field 'll_no_items'"), R.id.ll_no_items, "field 'll_no_items'", LinearLayout.class);
+        target.ll_main = Utils.castView(Utils.findRequiredView(source, R.id.ll_main, "field 'll_main'"), R.id.ll_main, "field 'll_main'", LinearLayout.class);
         // The field name differs from the view id here: the RecyclerView is looked up as
         // AlreadyMappedList.
-        target.rvAlreadyMappedList = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.AlreadyMappedList, "field 'rvAlreadyMappedList'"), R.id.AlreadyMappedList, "field 'rvAlreadyMappedList'", RecyclerView.class);
+        target.rvAlreadyMappedList = Utils.castView(Utils.findRequiredView(source, R.id.AlreadyMappedList, "field 'rvAlreadyMappedList'"), R.id.AlreadyMappedList, "field 'rvAlreadyMappedList'", RecyclerView.class);
     }
 }

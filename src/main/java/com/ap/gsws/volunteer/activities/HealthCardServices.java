@@ -48,8 +48,8 @@ import app.adapters.HealthCardAdapter;
 import callbacks.BiometricAuthCallback;
 import checks.CursorUtils;
 import compat.ActionBarCompat;
-import compat.BaseActivity;
-import contract.StartForResult;
+import base.BaseActivity;
+import androidx.activity.result.contract.ActivityResultContracts;
 import converter.JsonConverterFactory;
 import http.HttpClient;
 import app.util.CommonUtils;
@@ -95,7 +95,7 @@ public class HealthCardServices extends BaseActivity implements HealthCardAdapte
         new ArrayList<>();
         new ArrayList<>();
         new ArrayList<>();
-        StartForResult pidContract = new StartForResult();
+        ActivityResultContracts.StartActivityForResult pidContract = new ActivityResultContracts.StartActivityForResult();
         pidResultLauncher = a0(new ActivityResultCallback() {
             @Override
             public final void onActivityResult(Object obj) {
@@ -127,7 +127,7 @@ public class HealthCardServices extends BaseActivity implements HealthCardAdapte
                 }
             }
         }, pidContract);
-        StartForResult captureContract = new StartForResult();
+        ActivityResultContracts.StartActivityForResult captureContract = new ActivityResultContracts.StartActivityForResult();
         captureResultLauncher = a0(new ActivityResultCallback() {
             @Override
             public final void onActivityResult(Object obj) {

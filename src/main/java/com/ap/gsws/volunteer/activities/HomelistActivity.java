@@ -33,7 +33,7 @@ import retrofit2.Response;
 
 import app.adapters.QuarantineListAdapter;
 import app.listeners.HomelistLogoutListener;
-import compat.BaseActivity;
+import base.BaseActivity;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ap.gsws.volunteer.R;
 
-import bindings.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a HousePlaceDetailsActivity layout to its fields. Every lookup is required,
@@ -16,8 +16,8 @@ import bindings.ViewBindingUtils;
  */
 public class HousePlaceDetailsActivity_ViewBinding implements Unbinder {
   public HousePlaceDetailsActivity_ViewBinding(HousePlaceDetailsActivity target, View source) {
-    target.btnDialogDeleteSubmit = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.btn_submit, "field 'btnDialogDeleteSubmit'"), R.id.btn_submit, "field 'btnDialogDeleteSubmit'", Button.class);
-    target.rg_question1 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.rg_question1, "field 'rg_question1'"), R.id.rg_question1, "field 'rg_question1'", RadioGroup.class);
-    target.rg_question2 = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.rg_question2, "field 'rg_question2'"), R.id.rg_question2, "field 'rg_question2'", RadioGroup.class);
+    target.btnDialogDeleteSubmit = Utils.castView(Utils.findRequiredView(source, R.id.btn_submit, "field 'btnDialogDeleteSubmit'"), R.id.btn_submit, "field 'btnDialogDeleteSubmit'", Button.class);
+    target.rg_question1 = Utils.castView(Utils.findRequiredView(source, R.id.rg_question1, "field 'rg_question1'"), R.id.rg_question1, "field 'rg_question1'", RadioGroup.class);
+    target.rg_question2 = Utils.castView(Utils.findRequiredView(source, R.id.rg_question2, "field 'rg_question2'"), R.id.rg_question2, "field 'rg_question2'", RadioGroup.class);
   }
 }

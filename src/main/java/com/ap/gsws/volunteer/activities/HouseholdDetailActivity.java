@@ -60,8 +60,8 @@ import listeners.AddMemberSpouseCheckListener;
 import listeners.AddMemberSpouseClickListener;
 import app.listeners.AdapterItemClickListener;
 import app.listeners.DeleteFamilyMemberClickListener;
-import listeners.DialogCancelListener;
-import listeners.DialogCloseListener;
+import app.listeners.DialogCancelListener;
+import app.listeners.DialogCloseListener;
 import listeners.EkycAuthCallback;
 import listeners.FaceConsentClickListener;
 import listeners.FaceRdCancelListener;
@@ -81,7 +81,7 @@ import app.listeners.HouseholdLocationCallback;
 import app.listeners.HouseholdMembersCallback;
 import app.listeners.HouseholdPermissionClickListener;
 import app.listeners.HouseholdRadioListener;
-import listeners.HouseholdSubmitCallback;
+import app.tortavel.tasks.HouseholdSubmitCallback;
 import listeners.InstallFaceAppListener;
 import listeners.LogoutDialogListener;
 import listeners.MemberByUidCallback;
@@ -91,7 +91,7 @@ import listeners.MemberStatusCallback;
 import app.listeners.MotherAadhaarCheckListener;
 import app.listeners.MotherAadhaarToggleListener;
 import app.listeners.NoOpClickListener;
-import listeners.OtpValidateClickListener;
+import app.listeners.OtpValidateClickListener;
 import listeners.PreviewCancelListener;
 import listeners.PreviewCloseListener;
 import listeners.PreviewHeadOfFamilyListener;
@@ -149,7 +149,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class HouseholdDetailActivity extends e.f_2 {
+public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatActivity {
 
     private static final String AUTH_TYPE_EKYC_WITH_BIO = "BIOEKYC";
     private static final String AUTH_TYPE_EKYC_OTP_VALIDATE = "OTPValidate";
@@ -166,12 +166,12 @@ public class HouseholdDetailActivity extends e.f_2 {
     public TextView[] nameViews;
     public CheckBox[] livingWithFamilyChecks;
     public LinearLayout personDetailsLayout;
-    public o6.a_2 fusedLocationClient;
+    public com.google.android.gms.location.FusedLocationProviderClient fusedLocationClient;
     public Button personDetailsButton;
-    public o6.i_2 settingsClient;
+    public com.google.android.gms.location.SettingsClient settingsClient;
     public Button deleteMemberButton;
     public FamilyMemberRadioAdapter removeMemberAdapter;
-    public o6.e_2 locationSettingsRequest;
+    public com.google.android.gms.location.LocationSettingsRequest locationSettingsRequest;
     public Toolbar my_toolbar;
     public HouseholdLocationCallback locationCallback;
     public Dialog selectionDialog;
@@ -267,8 +267,8 @@ public class HouseholdDetailActivity extends e.f_2 {
     public ArrayAdapter<String> spinnerAdapter = null;
 
     // Receives the house photo taken by the camera app.
-    public final androidx.activity.result.d cameraLauncher = a0(result -> {
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+    public final androidx.activity.result.ActivityResultLauncher cameraLauncher = a0(result -> {
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
         Intent data1 = activityResult.j;
         try {
             // The camera's "data" extra holds a small thumbnail bitmap. If the extra is missing or
@@ -299,13 +299,13 @@ public class HouseholdDetailActivity extends e.f_2 {
 
             imv_camera_preview.setVisibility(View.VISIBLE);
 
-            a4.g_2 requestManager = a4.c_2.b(HouseholdDetailActivity.this).n.b(HouseholdDetailActivity.this);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.b(HouseholdDetailActivity.this).n.b(HouseholdDetailActivity.this);
 
-            a4.f_2<Drawable> requestBuilder = new a4.f_2<>(requestManager.a, requestManager, Drawable.class,
+            com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = new com.bumptech.glide.RequestBuilder<>(requestManager.a, requestManager, Drawable.class,
                     requestManager.b);
             requestBuilder.N = bitmap;
             requestBuilder.P = true;
-            w4.e_2 requestOptions = (w4.e_2) new w4.e_2().d(g4.l.a);
+            com.bumptech.glide.request.RequestOptions requestOptions = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().d(com.bumptech.glide.load.engine.DiskCacheStrategy.a);
             requestBuilder.p(requestOptions).r(imv_camera_preview);
 
             // The button colour marks that a house image exists.
@@ -314,11 +314,11 @@ public class HouseholdDetailActivity extends e.f_2 {
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }, new c.c_2());
+    }, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
 
     // Receives the PID data returned by the face RD app.
-    public final androidx.activity.result.d faceCaptureLauncher = a0(result -> {
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+    public final androidx.activity.result.ActivityResultLauncher faceCaptureLauncher = a0(result -> {
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
         Intent data = activityResult.j;
         int resultCode = activityResult.i;
 
@@ -366,11 +366,11 @@ public class HouseholdDetailActivity extends e.f_2 {
                 Toast.makeText(HouseholdDetailActivity.this, "Exception" + e, Toast.LENGTH_LONG).show();
             }
         }
-    }, new c.c_2());
+    }, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
 
     // Receives the PID XML returned by the capture app.
-    public final androidx.activity.result.d pidDataLauncher = a0(result -> {
-        androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+    public final androidx.activity.result.ActivityResultLauncher pidDataLauncher = a0(result -> {
+        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
         Intent data = activityResult.j;
         int resultCode = activityResult.i;
 
@@ -395,7 +395,7 @@ public class HouseholdDetailActivity extends e.f_2 {
                         submitHouseholdUpdate(HouseholdDetailActivity.this, pidXMLData);
                     }
                 } else {
-                    androidx.appcompat.app.b_2.a_2 alertDialogBuilder = new androidx.appcompat.app.b_2.a_2(
+                    androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(
                             HouseholdDetailActivity.this);
                     AlertController.b_2 alertDialogParams = alertDialogBuilder.a;
                     alertDialogParams.n = false;
@@ -408,7 +408,7 @@ public class HouseholdDetailActivity extends e.f_2 {
                 finish();
             }
         }
-    }, new c.c_2());
+    }, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
 
     /**
      * The version string sent is fixed in the code. The result is handled by VersionCheckCallback.
@@ -1204,7 +1204,7 @@ public class HouseholdDetailActivity extends e.f_2 {
 
                                     String imageSource = householdDetail.getHouseImageUrl();
 
-                                    k4.i_2.a_2 headersBuilder = new k4.i_2.a_2();
+                                    com.bumptech.glide.load.model.LazyHeaders.Builder headersBuilder = new com.bumptech.glide.load.model.LazyHeaders.Builder();
                                     headersBuilder.a("Username");
                                     headersBuilder.a("Password");
                                     headersBuilder.a = true;
@@ -1213,16 +1213,16 @@ public class HouseholdDetailActivity extends e.f_2 {
                                     if (TextUtils.isEmpty(imageSource)) {
                                         throw new IllegalArgumentException("Must not be null or empty");
                                     }
-                                    w4.e_2 requestOptions = (w4.e_2) new w4.e_2().d(g4.l.a);
+                                    com.bumptech.glide.request.RequestOptions requestOptions = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().d(com.bumptech.glide.load.engine.DiskCacheStrategy.a);
 
-                                    a4.g_2 requestManager = a4.c_2.b(HouseholdDetailActivity.this)
+                                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.b(HouseholdDetailActivity.this)
                                             .n.b(HouseholdDetailActivity.this);
                                     String imageSource1 = householdDetail.getHouseImageUrl();
 
                                     Context requestContext = requestManager.b;
-                                    a4.c_2 glide = requestManager.a;
+                                    com.bumptech.glide.Glide glide = requestManager.a;
 
-                                    a4.f_2<Drawable> requestBuilder = new a4.f_2<>(glide, requestManager,
+                                    com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = new com.bumptech.glide.RequestBuilder<>(glide, requestManager,
                                             Drawable.class, requestContext);
                                     requestBuilder.N = imageSource1;
                                     requestBuilder.P = true;
@@ -1340,7 +1340,7 @@ public class HouseholdDetailActivity extends e.f_2 {
                             // The relation list is cached in preferences under "RELATION". Later
                             // dialogs read it from the session instead of calling the server
                             // again.
-                            editor.putString("RELATION", RestAdapter.encode(new ga.j_2().h(relations)));
+                            editor.putString("RELATION", RestAdapter.encode(new com.google.gson.Gson().h(relations)));
                             // commit() writes synchronously, so the cache is in place before the
                             // progress dialog closes.
                             editor.commit();
@@ -1559,9 +1559,9 @@ public class HouseholdDetailActivity extends e.f_2 {
     }
 
     public final void ensureLocationPermission() {
-        if (v.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED
-                && v.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+                && androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
             // This path asks the helper directly. Denial is handled in onRequestPermissionsResult
             // under locationPermissionRequestCode, which closes the activity.
@@ -1570,7 +1570,7 @@ public class HouseholdDetailActivity extends e.f_2 {
             String fineLocationPermissionId = Manifest.permission.ACCESS_FINE_LOCATION;
             String coarseLocationPermissionId = Manifest.permission.ACCESS_COARSE_LOCATION;
             String[] permissions = {fineLocationPermissionId, coarseLocationPermissionId};
-            u.a_2.c(locationPermissionRequestCode, this, permissions);
+            androidx.core.app.ActivityCompat.c(locationPermissionRequestCode, this, permissions);
         }
     }
 
@@ -1588,7 +1588,7 @@ public class HouseholdDetailActivity extends e.f_2 {
             // returned PID XML.
             faceCaptureLauncher.a(intent);
         } catch (Exception e) {
-            androidx.appcompat.app.b_2.a_2 alertDialogBuilder = new androidx.appcompat.app.b_2.a_2(this);
+            androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
             alertDialogBuilder.d(R.string.app_name);
             alertDialogBuilder.a.g = "Face RD app not installed, Please install to continue";
             alertDialogBuilder.c("Cancel", new FaceRdCancelListener());
@@ -1601,13 +1601,13 @@ public class HouseholdDetailActivity extends e.f_2 {
         // Both location permissions are required before the settings check. If either is missing,
         // permission is requested under locationSettingsRequestCode and updates are retried on
         // grant.
-        if (v.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED
-                && v.a_2.a(this, Manifest.permission.ACCESS_COARSE_LOCATION)
+                && androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
-            v6.y_2 settingsTask = settingsClient.e(locationSettingsRequest);
+            com.google.android.gms.tasks.Task settingsTask = settingsClient.e(locationSettingsRequest);
 
-            settingsTask.r(this, new v6.e_2() {
+            settingsTask.r(this, new com.google.android.gms.tasks.OnSuccessListener() {
                 @Override
                 @SuppressLint("MissingPermission")
                 public final void k(Object result) {
@@ -1622,12 +1622,12 @@ public class HouseholdDetailActivity extends e.f_2 {
             String fineLocationPermissionId = Manifest.permission.ACCESS_FINE_LOCATION;
             String coarseLocationPermissionId = Manifest.permission.ACCESS_COARSE_LOCATION;
             String[] permissions = {fineLocationPermissionId, coarseLocationPermissionId};
-            u.a_2.c(locationSettingsRequestCode, this, permissions);
+            androidx.core.app.ActivityCompat.c(locationSettingsRequestCode, this, permissions);
         }
     }
 
     public final void showAlertDialog(Context context, String title, String message) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
         AlertController.b_2 alertDialogParams = builder.a;
         alertDialogParams.e = title;
         alertDialogParams.g = message;
@@ -1703,7 +1703,7 @@ public class HouseholdDetailActivity extends e.f_2 {
             // here.
             newHouseholdFlag = getIntent().getExtras().getString("NewHouseholdFlag");
 
-            int permission = v.a_2.a(this, Manifest.permission.CAMERA);
+            int permission = androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
 
             List<String> listPermissionsNeeded = new ArrayList<>();
 
@@ -1988,9 +1988,9 @@ public class HouseholdDetailActivity extends e.f_2 {
             maritalStatusOptions.add("Divorce");
             maritalStatusOptions.add("widow");
 
-            com.google.android.gms.common.api.a_2.g_2<m6.s_2> locationApi = o6.d.a;
-            fusedLocationClient = new o6.a_2(this);
-            settingsClient = new o6.i_2(this);
+            com.google.android.gms.common.api.a_2.g_2<m6.s_2> locationApi = com.google.android.gms.location.LocationServices.a;
+            fusedLocationClient = new com.google.android.gms.location.FusedLocationProviderClient(this);
+            settingsClient = new com.google.android.gms.location.SettingsClient(this);
             locationCallback = new HouseholdLocationCallback(this);
             locationRequest = new LocationRequest();
             locationRequest.i(10000L);
@@ -2001,7 +2001,7 @@ public class HouseholdDetailActivity extends e.f_2 {
             if (locationRequest != null) {
                 arrayList.add(locationRequest);
             }
-            locationSettingsRequest = new o6.e_2(arrayList, false, false, null);
+            locationSettingsRequest = new com.google.android.gms.location.LocationSettingsRequest(arrayList, false, false, null);
         } else {
             CursorUtils.onDisabled(this);
         }

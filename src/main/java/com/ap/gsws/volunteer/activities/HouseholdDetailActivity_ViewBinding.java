@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.ap.gsws.volunteer.R;
 
-import bindings.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of a HouseholdDetailActivity layout to its fields. Each view is looked up as
@@ -22,19 +22,19 @@ import bindings.ViewBindingUtils;
  */
 public class HouseholdDetailActivity_ViewBinding implements Unbinder {
   public HouseholdDetailActivity_ViewBinding(HouseholdDetailActivity target, View source) {
-    target.ll_members_details = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.ll_members_details, "field 'll_members_details'"), R.id.ll_members_details, "field 'll_members_details'", LinearLayout.class);
-    target.ll_main = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.ll_main, "field 'll_main'"), R.id.ll_main, "field 'll_main'", LinearLayout.class);
-    target.btnAddFamily = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.btnAddFamily, "field 'btnAddFamily'"), R.id.btnAddFamily, "field 'btnAddFamily'", Button.class);
-    target.btnRemoveFamilyMember = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.btnRemoveFamilyMember, "field 'btnRemoveFamilyMember'"), R.id.btnRemoveFamilyMember, "field 'btnRemoveFamilyMember'", Button.class);
-    target.btn_submit = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.btn_submit, "field 'btn_submit'"), R.id.btn_submit, "field 'btn_submit'", Button.class);
-    target.btn_remove_family = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.btn_remove_family, "field 'btn_remove_family'"), R.id.btn_remove_family, "field 'btn_remove_family'", Button.class);
-    target.btn_select_hof = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.btn_select_hof, "field 'btn_select_hof'"), R.id.btn_select_hof, "field 'btn_select_hof'", Button.class);
-    target.btnCaptureHouseImage = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.btnCaptureHouseImage, "field 'btnCaptureHouseImage'"), R.id.btnCaptureHouseImage, "field 'btnCaptureHouseImage'", Button.class);
-    target.chk_selectAll = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.chk_selectAll, "field 'chk_selectAll'"), R.id.chk_selectAll, "field 'chk_selectAll'", CheckBox.class);
-    target.tv_noItems = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tv_noItems, "field 'tv_noItems'"), R.id.tv_noItems, "field 'tv_noItems'", TextView.class);
-    target.imv_camera_preview = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.imv_camera_preview, "field 'imv_camera_preview'"), R.id.imv_camera_preview, "field 'imv_camera_preview'", ImageView.class);
-    target.etdno = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.etdno, "field 'etdno'"), R.id.etdno, "field 'etdno'", EditText.class);
-    target.ll_parent = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.ll_parent, "field 'll_parent'"), R.id.ll_parent, "field 'll_parent'", LinearLayout.class);
-    target.ll_no_items = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.ll_no_items, "field 'll_no_items'"), R.id.ll_no_items, "field 'll_no_items'", LinearLayout.class);
+    target.ll_members_details = Utils.castView(Utils.findRequiredView(source, R.id.ll_members_details, "field 'll_members_details'"), R.id.ll_members_details, "field 'll_members_details'", LinearLayout.class);
+    target.ll_main = Utils.castView(Utils.findRequiredView(source, R.id.ll_main, "field 'll_main'"), R.id.ll_main, "field 'll_main'", LinearLayout.class);
+    target.btnAddFamily = Utils.castView(Utils.findRequiredView(source, R.id.btnAddFamily, "field 'btnAddFamily'"), R.id.btnAddFamily, "field 'btnAddFamily'", Button.class);
+    target.btnRemoveFamilyMember = Utils.castView(Utils.findRequiredView(source, R.id.btnRemoveFamilyMember, "field 'btnRemoveFamilyMember'"), R.id.btnRemoveFamilyMember, "field 'btnRemoveFamilyMember'", Button.class);
+    target.btn_submit = Utils.castView(Utils.findRequiredView(source, R.id.btn_submit, "field 'btn_submit'"), R.id.btn_submit, "field 'btn_submit'", Button.class);
+    target.btn_remove_family = Utils.castView(Utils.findRequiredView(source, R.id.btn_remove_family, "field 'btn_remove_family'"), R.id.btn_remove_family, "field 'btn_remove_family'", Button.class);
+    target.btn_select_hof = Utils.castView(Utils.findRequiredView(source, R.id.btn_select_hof, "field 'btn_select_hof'"), R.id.btn_select_hof, "field 'btn_select_hof'", Button.class);
+    target.btnCaptureHouseImage = Utils.castView(Utils.findRequiredView(source, R.id.btnCaptureHouseImage, "field 'btnCaptureHouseImage'"), R.id.btnCaptureHouseImage, "field 'btnCaptureHouseImage'", Button.class);
+    target.chk_selectAll = Utils.castView(Utils.findRequiredView(source, R.id.chk_selectAll, "field 'chk_selectAll'"), R.id.chk_selectAll, "field 'chk_selectAll'", CheckBox.class);
+    target.tv_noItems = Utils.castView(Utils.findRequiredView(source, R.id.tv_noItems, "field 'tv_noItems'"), R.id.tv_noItems, "field 'tv_noItems'", TextView.class);
+    target.imv_camera_preview = Utils.castView(Utils.findRequiredView(source, R.id.imv_camera_preview, "field 'imv_camera_preview'"), R.id.imv_camera_preview, "field 'imv_camera_preview'", ImageView.class);
+    target.etdno = Utils.castView(Utils.findRequiredView(source, R.id.etdno, "field 'etdno'"), R.id.etdno, "field 'etdno'", EditText.class);
+    target.ll_parent = Utils.castView(Utils.findRequiredView(source, R.id.ll_parent, "field 'll_parent'"), R.id.ll_parent, "field 'll_parent'", LinearLayout.class);
+    target.ll_no_items = Utils.castView(Utils.findRequiredView(source, R.id.ll_no_items, "field 'll_no_items'"), R.id.ll_no_items, "field 'll_no_items'", LinearLayout.class);
   }
 }

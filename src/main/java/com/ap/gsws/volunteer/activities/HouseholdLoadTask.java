@@ -32,7 +32,7 @@ public final class HouseholdLoadTask extends AsyncTask<Void, Void, List<MemberDe
         String visitType = this.activity.visitType;
         ArogyaSurakshaDaoImpl daoImpl = (ArogyaSurakshaDaoImpl) dao;
         // Heads of family for the visit, pending ones first
-        s0.j_2 query = s0.j_2.k(1,
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(1,
                 "SELECT * FROM ArogyaSurakshaResultOffline where Visit=? and HOF='Y' Order By CASE WHEN Status = 'Pending' COLLATE NOCASE THEN 1 \n                                      WHEN Status = 'Completed' COLLATE NOCASE THEN 2 END");
         // A null visit type binds NULL, and Visit=NULL never matches, so the result is empty and a
         // sync follows.
@@ -41,27 +41,27 @@ public final class HouseholdLoadTask extends AsyncTask<Void, Void, List<MemberDe
         } else {
             query.bindString(1, visitType);
         }
-        s0.h_2 roomDatabase = daoImpl.db;
+        androidx.room.RoomDatabase roomDatabase = daoImpl.db;
         // Called before the query runs, as the database helper expects.
         roomDatabase.b();
         Cursor cursor = roomDatabase.h(query);
         ArrayList<MemberDetail> list;
         try {
             // Each column index is resolved by name once, before looping over the rows.
-            int rowIdIndex = y7.d.n(cursor, "rowid");
-            int hhidIndex = y7.d.n(cursor, "HHID");
-            int maskedUidIndex = y7.d.n(cursor, "MaskedUid");
-            int hhNameIndex = y7.d.n(cursor, "HHName");
-            int memberNameIndex = y7.d.n(cursor, "MemberName");
-            int isHofIndex = y7.d.n(cursor, "IsHOF");
-            int statusIndex = y7.d.n(cursor, "Status");
-            int scheduledDateIndex = y7.d.n(cursor, "ScheduledDate");
-            int submitDataIndex = y7.d.n(cursor, "submitData");
-            int offlineStatusIndex = y7.d.n(cursor, "OfflineStatus");
-            int uploadedRemarksIndex = y7.d.n(cursor, "UploadedRemarks");
-            int visitIndex = y7.d.n(cursor, "Visit");
-            int hofIndex = y7.d.n(cursor, "HOF");
-            int residentIdIndex = y7.d.n(cursor, "ResidentID");
+            int rowIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rowid");
+            int hhidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "HHID");
+            int maskedUidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MaskedUid");
+            int hhNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "HHName");
+            int memberNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MemberName");
+            int isHofIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "IsHOF");
+            int statusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Status");
+            int scheduledDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ScheduledDate");
+            int submitDataIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "submitData");
+            int offlineStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "OfflineStatus");
+            int uploadedRemarksIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "UploadedRemarks");
+            int visitIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Visit");
+            int hofIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "HOF");
+            int residentIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ResidentID");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 MemberDetail memberDetail = new MemberDetail();

@@ -52,7 +52,7 @@ import app.adapters.HouseholdListAdapter2;
 import base.BaseActivity;
 import helpers.RecyclerViewUtils;
 import households.Family;
-import households.FamilyListResponse;
+import app.ration.FamilyListResponse;
 import app.listeners.AadhaarSubmitClickListener;
 import app.listeners.DialogDismissClickListener;
 import app.listeners.HouseholdsDismissListener;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.ap.gsws.volunteer.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class InEligibilityRiceCardOfflineSubmitActivity_ViewBinding implements Unbinder {
   /**
@@ -18,7 +18,7 @@ public class InEligibilityRiceCardOfflineSubmitActivity_ViewBinding implements U
    */
   public InEligibilityRiceCardOfflineSubmitActivity_ViewBinding(
       InEligibilityRiceCardOfflineSubmitActivity target, View source) {
-    target.rvOfflineList = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.rvOfflineList, "field 'rvOfflineList'"), R.id.rvOfflineList, "field 'rvOfflineList'", RecyclerView.class);
-    target.tv_no_records = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tv_no_records, "field 'tv_no_records'"), R.id.tv_no_records, "field 'tv_no_records'", TextView.class);
+    target.rvOfflineList = Utils.castView(Utils.findRequiredView(source, R.id.rvOfflineList, "field 'rvOfflineList'"), R.id.rvOfflineList, "field 'rvOfflineList'", RecyclerView.class);
+    target.tv_no_records = Utils.castView(Utils.findRequiredView(source, R.id.tv_no_records, "field 'tv_no_records'"), R.id.tv_no_records, "field 'tv_no_records'", TextView.class);
   }
 }

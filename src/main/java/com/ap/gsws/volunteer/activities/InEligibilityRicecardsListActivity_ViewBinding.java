@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.ap.gsws.volunteer.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five views of the list screen. Every id is required and each cast must match the view
@@ -19,12 +19,12 @@ import binding.ViewBindingUtils;
 public class InEligibilityRicecardsListActivity_ViewBinding implements Unbinder {
   public InEligibilityRicecardsListActivity_ViewBinding(InEligibilityRicecardsListActivity target,
       View source) {
-    target.ll_no_items = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.ll_no_items, "field 'll_no_items'"), R.id.ll_no_items, "field 'll_no_items'", LinearLayout.class);
-    target.ll_main = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.ll_main, "field 'll_main'"), R.id.ll_main, "field 'll_main'", LinearLayout.class);
-    target.search_members_edt = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.search_members_edt, "field 'search_members_edt'"), R.id.search_members_edt, "field 'search_members_edt'", EditText.class);
+    target.ll_no_items = Utils.castView(Utils.findRequiredView(source, R.id.ll_no_items, "field 'll_no_items'"), R.id.ll_no_items, "field 'll_no_items'", LinearLayout.class);
+    target.ll_main = Utils.castView(Utils.findRequiredView(source, R.id.ll_main, "field 'll_main'"), R.id.ll_main, "field 'll_main'", LinearLayout.class);
+    target.search_members_edt = Utils.castView(Utils.findRequiredView(source, R.id.search_members_edt, "field 'search_members_edt'"), R.id.search_members_edt, "field 'search_members_edt'", EditText.class);
     // The field rvAlreadyMappedList binds to the id AlreadyMappedList. The names differ, so
     // renaming either side must keep this pairing.
-    target.rvAlreadyMappedList = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.AlreadyMappedList, "field 'rvAlreadyMappedList'"), R.id.AlreadyMappedList, "field 'rvAlreadyMappedList'", RecyclerView.class);
-    target.rvreadytomappedList = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.rvreadytomappedList, "field 'rvreadytomappedList'"), R.id.rvreadytomappedList, "field 'rvreadytomappedList'", RecyclerView.class);
+    target.rvAlreadyMappedList = Utils.castView(Utils.findRequiredView(source, R.id.AlreadyMappedList, "field 'rvAlreadyMappedList'"), R.id.AlreadyMappedList, "field 'rvAlreadyMappedList'", RecyclerView.class);
+    target.rvreadytomappedList = Utils.castView(Utils.findRequiredView(source, R.id.rvreadytomappedList, "field 'rvreadytomappedList'"), R.id.rvreadytomappedList, "field 'rvreadytomappedList'", RecyclerView.class);
   }
 }

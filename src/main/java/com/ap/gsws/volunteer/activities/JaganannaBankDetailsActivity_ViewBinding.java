@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.ap.gsws.volunteer.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds eight EditTexts and two Buttons. Every id is required, and a missing id or a mismatched
@@ -19,15 +19,15 @@ public class JaganannaBankDetailsActivity_ViewBinding implements Unbinder {
       View source) {
     // Each assignment stands alone, so the order does not matter. Every field name and id pair
     // must match the activity and the layout.
-    target.etquestion2A = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.etquestion2A, "field 'etquestion2A'"), R.id.etquestion2A, "field 'etquestion2A'", EditText.class);
-    target.etquestion3A = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.etquestion3A, "field 'etquestion3A'"), R.id.etquestion3A, "field 'etquestion3A'", EditText.class);
-    target.etquestion3B = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.etquestion3B, "field 'etquestion3B'"), R.id.etquestion3B, "field 'etquestion3B'", EditText.class);
-    target.etquestion4B = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.etquestion4B, "field 'etquestion4B'"), R.id.etquestion4B, "field 'etquestion4B'", EditText.class);
-    target.etquestion13A = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.etquestion13A, "field 'etquestion13A'"), R.id.etquestion13A, "field 'etquestion13A'", EditText.class);
-    target.etquestion13B = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.etquestion13B, "field 'etquestion13B'"), R.id.etquestion13B, "field 'etquestion13B'", EditText.class);
-    target.etquestion13D = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.etquestion13D, "field 'etquestion13D'"), R.id.etquestion13D, "field 'etquestion13D'", EditText.class);
-    target.etquestion13E = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.etquestion13E, "field 'etquestion13E'"), R.id.etquestion13E, "field 'etquestion13E'", EditText.class);
-    target.btnsubmit = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.btnsubmit, "field 'btnsubmit'"), R.id.btnsubmit, "field 'btnsubmit'", Button.class);
-    target.btnGetDetails = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.btnGetDetails, "field 'btnGetDetails'"), R.id.btnGetDetails, "field 'btnGetDetails'", Button.class);
+    target.etquestion2A = Utils.castView(Utils.findRequiredView(source, R.id.etquestion2A, "field 'etquestion2A'"), R.id.etquestion2A, "field 'etquestion2A'", EditText.class);
+    target.etquestion3A = Utils.castView(Utils.findRequiredView(source, R.id.etquestion3A, "field 'etquestion3A'"), R.id.etquestion3A, "field 'etquestion3A'", EditText.class);
+    target.etquestion3B = Utils.castView(Utils.findRequiredView(source, R.id.etquestion3B, "field 'etquestion3B'"), R.id.etquestion3B, "field 'etquestion3B'", EditText.class);
+    target.etquestion4B = Utils.castView(Utils.findRequiredView(source, R.id.etquestion4B, "field 'etquestion4B'"), R.id.etquestion4B, "field 'etquestion4B'", EditText.class);
+    target.etquestion13A = Utils.castView(Utils.findRequiredView(source, R.id.etquestion13A, "field 'etquestion13A'"), R.id.etquestion13A, "field 'etquestion13A'", EditText.class);
+    target.etquestion13B = Utils.castView(Utils.findRequiredView(source, R.id.etquestion13B, "field 'etquestion13B'"), R.id.etquestion13B, "field 'etquestion13B'", EditText.class);
+    target.etquestion13D = Utils.castView(Utils.findRequiredView(source, R.id.etquestion13D, "field 'etquestion13D'"), R.id.etquestion13D, "field 'etquestion13D'", EditText.class);
+    target.etquestion13E = Utils.castView(Utils.findRequiredView(source, R.id.etquestion13E, "field 'etquestion13E'"), R.id.etquestion13E, "field 'etquestion13E'", EditText.class);
+    target.btnsubmit = Utils.castView(Utils.findRequiredView(source, R.id.btnsubmit, "field 'btnsubmit'"), R.id.btnsubmit, "field 'btnsubmit'", Button.class);
+    target.btnGetDetails = Utils.castView(Utils.findRequiredView(source, R.id.btnGetDetails, "field 'btnGetDetails'"), R.id.btnGetDetails, "field 'btnGetDetails'", Button.class);
   }
 }

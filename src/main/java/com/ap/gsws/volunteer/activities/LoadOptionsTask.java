@@ -8,10 +8,10 @@ import app.volunteer.dao.SurakshaResultDaoImpl;
 import app.model.FormValue;
 import app.model.Option;
 import app.model.OptionCenter;
-import app.database.h_2;
-import app.database.j_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import ui.RecyclerViewUtils;
-import y7.d;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,19 +32,19 @@ public final class LoadOptionsTask extends AsyncTask<Void, Void, List<Option>> {
     public final List<Option> doInBackground(Void... params) {
         SurakshaResultDaoImpl dao = (SurakshaResultDaoImpl) activity.database.getSurakshaResultDao();
         // Zero bind arguments, so this fetches the whole table with no filter.
-        j_2 statement = j_2.k(0, "SELECT * FROM optionoffline");
-        h_2 db = dao.db;
+        RoomSQLiteQuery statement = RoomSQLiteQuery.k(0, "SELECT * FROM optionoffline");
+        RoomDatabase db = dao.db;
         db.b();
         Cursor cursor = db.h(statement);
         ArrayList<Option> options;
         try {
-            int idIndex = d.n(cursor, "rowid");
-            int itemIdIndex = d.n(cursor, "ID");
-            int optionIdIndex = d.n(cursor, "OptionID");
-            int optionNameIndex = d.n(cursor, "OptionName");
-            int centerIdIndex = d.n(cursor, "CenterID");
-            int centerNameIndex = d.n(cursor, "CenterName");
-            int documentsIndex = d.n(cursor, "ListOfDocuments");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowid");
+            int itemIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int optionIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "OptionID");
+            int optionNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "OptionName");
+            int centerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "CenterID");
+            int centerNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "CenterName");
+            int documentsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "ListOfDocuments");
             options = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 Option option = new Option();

@@ -6,9 +6,9 @@ import android.widget.Toast;
 
 import app.volunteer.dao.SurakshaResultDaoImpl;
 import app.model.LocationMaster;
-import app.database.h_2;
-import app.database.j_2;
-import y7.d;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class LoadSecretariatsTask extends AsyncTask<Void, Void, List<Locat
         // Two placeholders are bound by position, so index 1 is DistrictID and index 2 is
         // MandalID. A null id is bound as SQL NULL, and "= NULL" matches no row, so the list comes
         // back empty.
-        j_2 statement = j_2.k(2, "SELECT * FROM districtmondalsec where DistrictID=? and MandalID=?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.k(2, "SELECT * FROM districtmondalsec where DistrictID=? and MandalID=?");
         if (districtId == null) {
             statement.bindNull(1);
         } else {
@@ -44,20 +44,20 @@ public final class LoadSecretariatsTask extends AsyncTask<Void, Void, List<Locat
         } else {
             statement.bindString(2, mandalId);
         }
-        h_2 db = dao.db;
+        RoomDatabase db = dao.db;
         db.b();
         // The statement is released in the finally block only after the cursor is closed, and both
         // happen even if reading a column throws.
         Cursor cursor = db.h(statement);
         ArrayList<LocationMaster> masters;
         try {
-            int idIndex = d.n(cursor, "rowid");
-            int districtIdIndex = d.n(cursor, "DistrictID");
-            int districtNameIndex = d.n(cursor, "DistrictName");
-            int mandalIdIndex = d.n(cursor, "MandalID");
-            int mandalNameIndex = d.n(cursor, "MandalName");
-            int secretariatCodeIndex = d.n(cursor, "SecretariatCode");
-            int secretariatNameIndex = d.n(cursor, "SecretariatName");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowid");
+            int districtIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "DistrictID");
+            int districtNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "DistrictName");
+            int mandalIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MandalID");
+            int mandalNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MandalName");
+            int secretariatCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SecretariatCode");
+            int secretariatNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SecretariatName");
             // Sized from the row count so the list never grows while rows are copied.
             masters = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

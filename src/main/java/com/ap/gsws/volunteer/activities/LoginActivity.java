@@ -65,10 +65,10 @@ import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
 import base.BaseActivity;
-import contracts.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import location.LocationClient;
 import locationservices.LocationClientFactory;
-import permissions.PermissionUtils;
+import androidx.core.content.ContextCompat;
 import responses.VersionResponse;
 
 /**
@@ -156,7 +156,7 @@ public class LoginActivity extends BaseActivity {
 
 		// Permissions are requested only when fine location is missing; if that alone is granted,
 		// none of the other permissions are asked for on this screen.
-		if (PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 			checkAndroidVersion();
 		}
 
@@ -434,12 +434,12 @@ public class LoginActivity extends BaseActivity {
 	}
 
 	private void checkAndroidVersion () {
-		int accessFineLocation = PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
-		int accessCoarseLocation = PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
-		int cameraPermission = PermissionUtils.checkPermission(this, Manifest.permission.CAMERA);
-		int callPhonePermission = PermissionUtils.checkPermission(this, Manifest.permission.READ_PHONE_STATE);
-		int readExternalStorage = PermissionUtils.checkPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
-		int writeExternalStorage = PermissionUtils.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+		int accessFineLocation = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+		int accessCoarseLocation = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
+		int cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
+		int callPhonePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE);
+		int readExternalStorage = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+		int writeExternalStorage = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		List<String> listPermissionsNeeded = new ArrayList<>();
 		if (accessFineLocation != PackageManager.PERMISSION_GRANTED) {
 			listPermissionsNeeded.add(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -485,7 +485,7 @@ public class LoginActivity extends BaseActivity {
 					}
 				}
 			},
-			new StartActivityContract());
+			new ActivityResultContracts.StartActivityForResult());
 
 	public final ActivityResultLauncher<Intent> biometricLauncher = registerActivityResult(
 			new ActivityResultCallback<ActivityResult>() {
@@ -531,7 +531,7 @@ public class LoginActivity extends BaseActivity {
 				}
 			},
 
-			new StartActivityContract());
+			new ActivityResultContracts.StartActivityForResult());
 
 	/**
 	 * Static, but reads all state from the passed activity; authType defaults to "BIO" and
@@ -557,7 +557,7 @@ public class LoginActivity extends BaseActivity {
 	public final void registerDevice() {
 		try {
 			String gsmSerialNumber = "";
-			if (PermissionUtils.checkPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+			if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
 				SubscriptionManager manager = (SubscriptionManager)getSystemService(TELEPHONY_SUBSCRIPTION_SERVICE);
 				List<SubscriptionInfo> subscriptionInfo = manager.getActiveSubscriptionInfoList();
 				if (subscriptionInfo != null) {
@@ -608,8 +608,8 @@ public class LoginActivity extends BaseActivity {
 	}
 	private void startLocationUpdates() {
 		locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-		if (PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-				&& PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+		if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+				&& ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
 				) {
 			return;
 		}

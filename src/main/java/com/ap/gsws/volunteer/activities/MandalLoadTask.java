@@ -31,7 +31,7 @@ public final class MandalLoadTask extends AsyncTask {
         surakshaResultDaoImpl.getClass();
         // "group by MandalID" reduces the rows to one per mandal. The secretariat columns then
         // come from an arbitrary row of each group.
-        s0.j_2 statement = s0.j_2.k(1, "SELECT * FROM districtmondalsec where DistrictID=? group by MandalID");
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM districtmondalsec where DistrictID=? group by MandalID");
         String str = this.query;
         // A null district id is bound as SQL NULL. "DistrictID=NULL" matches no row, so the result
         // is an empty list.
@@ -40,17 +40,17 @@ public final class MandalLoadTask extends AsyncTask {
         } else {
             statement.bindString(1, str);
         }
-        s0.h_2 database = surakshaResultDaoImpl.database;
+        androidx.room.RoomDatabase database = surakshaResultDaoImpl.database;
         database.b();
         Cursor cursor = database.h(statement);
         try {
-            int columnIndex = y7.d.n(cursor, "rowid");
-            int columnIndex2 = y7.d.n(cursor, "DistrictID");
-            int columnIndex3 = y7.d.n(cursor, "DistrictName");
-            int columnIndex4 = y7.d.n(cursor, "MandalID");
-            int columnIndex5 = y7.d.n(cursor, "MandalName");
-            int columnIndex6 = y7.d.n(cursor, "SecretariatCode");
-            int columnIndex7 = y7.d.n(cursor, "SecretariatName");
+            int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rowid");
+            int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "DistrictID");
+            int columnIndex3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "DistrictName");
+            int columnIndex4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MandalID");
+            int columnIndex5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MandalName");
+            int columnIndex6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "SecretariatCode");
+            int columnIndex7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "SecretariatName");
             // The list is presized from the cursor count only as a capacity hint.
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {

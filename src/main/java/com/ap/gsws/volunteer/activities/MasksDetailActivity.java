@@ -71,7 +71,7 @@ import retrofit2.Response;
  * family photo captured before submit, which then goes to local tasks or to the server depending
  * on the mode flag.
  */
-public class MasksDetailActivity extends e.f_2 {
+public class MasksDetailActivity extends androidx.appcompat.app.AppCompatActivity {
 
     public static final int captureIndex = 0;
     @BindView(R.id.ll_members_details)
@@ -149,7 +149,7 @@ public class MasksDetailActivity extends e.f_2 {
                 }
             }
         }
-    }, new c.c_2());
+    }, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -10,7 +10,7 @@ import app.database.PooledStatement;
 import app.volunteer.dao.CodeItem;
 import app.volunteer.dao.MaskOfflineDao;
 import recycler.RecyclerViewUtils;
-import sqlite.CursorUtils;
+import androidx.room.util.CursorUtil;
 import com.ap.gsws.volunteer.webservices.HouseholdCitizen;
 
 import java.util.ArrayList;
@@ -40,20 +40,20 @@ public final class MasksListLoadTask extends AsyncTask<Void, Void, List<CodeItem
         Cursor cursor = db.query(statement);
         ArrayList<CodeItem> list;
         try {
-            int columnIdIndex = CursorUtils.getColumnIndex(cursor, "coloum_id");
-            int noOfMasksIndex = CursorUtils.getColumnIndex(cursor, "noOfMasks");
-            int hhIdIndex = CursorUtils.getColumnIndex(cursor, "hhId");
-            int uidNumIndex = CursorUtils.getColumnIndex(cursor, "uidNum");
-            int citizenNameIndex = CursorUtils.getColumnIndex(cursor, "citizenName");
-            int dobDtIndex = CursorUtils.getColumnIndex(cursor, "dobDt");
-            int mobileNumberIndex = CursorUtils.getColumnIndex(cursor, "mobileNumber");
-            int genderIndex = CursorUtils.getColumnIndex(cursor, "gender");
-            int statusIndex = CursorUtils.getColumnIndex(cursor, "status");
-            int doorNoIndex = CursorUtils.getColumnIndex(cursor, "doorNo");
-            int masksStatusIndex = CursorUtils.getColumnIndex(cursor, "masksStatus");
-            int distributionStatusIndex = CursorUtils.getColumnIndex(cursor, "distributionStatus");
-            int distributionCompleteStatusIndex = CursorUtils.getColumnIndex(cursor, "distributionCompleteStatus");
-            int imageIndex = CursorUtils.getColumnIndex(cursor, "Image");
+            int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coloum_id");
+            int noOfMasksIndex = CursorUtil.getColumnIndexOrThrow(cursor, "noOfMasks");
+            int hhIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hhId");
+            int uidNumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uidNum");
+            int citizenNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "citizenName");
+            int dobDtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dobDt");
+            int mobileNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "mobileNumber");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gender");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+            int doorNoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "doorNo");
+            int masksStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "masksStatus");
+            int distributionStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distributionStatus");
+            int distributionCompleteStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "distributionCompleteStatus");
+            int imageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Image");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 CodeItem item = new CodeItem();

@@ -4,7 +4,7 @@ import android.location.Location;
 import android.view.View;
 import android.widget.AdapterView;
 
-import adapter.OptionAdapter;
+import adapters.OptionAdapter;
 import com.ap.gsws.volunteer.activities.fenradex.EduFamilyDetailsActivity;
 import com.ap.gsws.volunteer.webservices.StatusResponse2;
 import survey.FamilyMember;

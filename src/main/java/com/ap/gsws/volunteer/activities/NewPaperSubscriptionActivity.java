@@ -44,7 +44,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import base.BaseActivity;
-import contracts.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import helpers.CursorUtils;
 import app.listeners.DayHiddenDatePickerDialog;
 import app.listeners.ImageCaptureClickListener2;
@@ -104,7 +104,7 @@ public class NewPaperSubscriptionActivity extends BaseActivity {
                 }
             }
         }
-    }, new StartActivityContract());
+    }, new ActivityResultContracts.StartActivityForResult());
 
     public final ActivityResultLauncher<Intent> galleryLauncher = registerResultLauncher(new ActivityResultCallback<ActivityResult>() {
         @Override
@@ -129,7 +129,7 @@ public class NewPaperSubscriptionActivity extends BaseActivity {
                 }
             }
         }
-    }, new StartActivityContract());
+    }, new ActivityResultContracts.StartActivityForResult());
 
     public static void showFileChooser(NewPaperSubscriptionActivity newPaperSubscriptionActivity) {
         try {

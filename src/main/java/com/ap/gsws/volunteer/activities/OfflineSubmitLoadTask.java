@@ -7,7 +7,7 @@ import app.adapters.OfflineSubmitAdapter2;
 import app.volunteer.dao.OfflineFamilyDetails;
 import app.volunteer.dao.OfflineFamilyDetailsDaoImpl;
 import app.database.PooledStatement;
-import helpers.CursorUtils;
+import androidx.room.util.CursorUtil;
 import app.util.CommonUtils;
 import widgets.RecyclerViewUtils;
 
@@ -34,13 +34,13 @@ public final class OfflineSubmitLoadTask extends AsyncTask<Void, Void, List<Offl
             // Columns map to fields under different names: UID to houseHoldId, isStayingInFamily
             // to memberId, isHeadOftheHOH to name, unique_id to gender, d_no to relation,
             // captured_time to status.
-            int columnIdIndex = CursorUtils.getColumnIndex(cursor, "coloum_id");
-            int uidIndex = CursorUtils.getColumnIndex(cursor, "UID");
-            int stayingIndex = CursorUtils.getColumnIndex(cursor, "isStayingInFamily");
-            int headIndex = CursorUtils.getColumnIndex(cursor, "isHeadOftheHOH");
-            int uniqueIdIndex = CursorUtils.getColumnIndex(cursor, "unique_id");
-            int doorNoIndex = CursorUtils.getColumnIndex(cursor, "d_no");
-            int capturedTimeIndex = CursorUtils.getColumnIndex(cursor, "captured_time");
+            int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coloum_id");
+            int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "UID");
+            int stayingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isStayingInFamily");
+            int headIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isHeadOftheHOH");
+            int uniqueIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unique_id");
+            int doorNoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "d_no");
+            int capturedTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "captured_time");
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 OfflineFamilyDetails offlineFamilyDetails = new OfflineFamilyDetails();

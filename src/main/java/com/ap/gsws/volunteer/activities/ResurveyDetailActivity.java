@@ -55,8 +55,8 @@ import com.ap.gsws.volunteer.models.responses.familydetail.FamilyMember;
 import com.ap.gsws.volunteer.webservices.ApiService;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
 import com.google.android.material.textfield.TextInputEditText;
-import contracts.StartActivityContract;
-import forms.MemberForm;
+import androidx.activity.result.contract.ActivityResultContracts;
+import responses.MemberForm;
 import imageloader.ImageLoader;
 import imageloader.ImageRequestBuilder;
 import imageloader.ImageRequestManager;
@@ -90,7 +90,7 @@ import app.listeners.ResurveyResponseCallback;
 import app.listeners.ResurveyToggleListener;
 import app.listeners.SpouseAadhaarToggleListener2;
 import listeners.VersionCheckCallback;
-import permissions.PermissionUtils;
+import androidx.core.content.ContextCompat;
 import relations.Relation;
 import relations.RelationListResponse;
 import app.requests.AuthRequest;
@@ -215,17 +215,17 @@ public class ResurveyDetailActivity extends BaseActivity {
     public String houseImageBase64 = "";
     public boolean validationPassed = true;
     public final ArrayList<Items> addedMemberItems = new ArrayList<>();
-    public final androidx.activity.result.d cameraLauncher;
-    public final androidx.activity.result.d imageCaptureLauncher;
+    public final androidx.activity.result.ActivityResultLauncher cameraLauncher;
+    public final androidx.activity.result.ActivityResultLauncher imageCaptureLauncher;
 
     public ResurveyDetailActivity() {
-        StartActivityContract cameraContract = new StartActivityContract();
+        ActivityResultContracts.StartActivityForResult cameraContract = new ActivityResultContracts.StartActivityForResult();
         // Result launchers are registered in the constructor, which is before the activity is
         // created, as the activity-result API requires.
-        cameraLauncher = registerForResult(new androidx.activity.result.b_2() {
+        cameraLauncher = registerForResult(new androidx.activity.result.ActivityResultCallback() {
             @Override
             public final void a(Object result) {
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 Intent data = activityResult.j;
                 // -1 is Activity.RESULT_OK. A cancelled capture leaves any earlier image
                 // unchanged. The data extras are read without a null check, and the catch absorbs
@@ -259,11 +259,11 @@ public class ResurveyDetailActivity extends BaseActivity {
                 }
             }
         }, cameraContract);
-        StartActivityContract imageContract = new StartActivityContract();
-        imageCaptureLauncher = registerForResult(new androidx.activity.result.b_2() {
+        ActivityResultContracts.StartActivityForResult imageContract = new ActivityResultContracts.StartActivityForResult();
+        imageCaptureLauncher = registerForResult(new androidx.activity.result.ActivityResultCallback() {
             @Override
             public final void a(Object result) {
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) result;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 // Only the button colour changes on success. The image itself is not read here.
                 if (activityResult.i == -1) {
                     try {
@@ -833,7 +833,7 @@ public class ResurveyDetailActivity extends BaseActivity {
         }
 
         // The camera permission is requested at start. The result is not used to block capture.
-        int cameraPermissionCheck = PermissionUtils.check(this, Manifest.permission.CAMERA);
+        int cameraPermissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
         ArrayList<String> permissionList = new ArrayList<>();
         if (cameraPermissionCheck != PackageManager.PERMISSION_GRANTED) {
             permissionList.add(Manifest.permission.CAMERA);

@@ -36,22 +36,22 @@ public final class ResurveyLoadTask extends AsyncTask<Void, Void, Object> {
     public final Object doInBackground(Void... voids) {
         ResurveyHouseholdDaoImpl dao = (ResurveyHouseholdDaoImpl) activity.database.resurveyHouseholdDao();
         // The query has no parameters, so it is created with zero bind arguments.
-        s0.j_2 statement = s0.j_2.k(0, "SELECT * FROM resurveyhouseholdlist");
-        s0.h_2 roomDatabase = dao.database;
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.k(0, "SELECT * FROM resurveyhouseholdlist");
+        androidx.room.RoomDatabase roomDatabase = dao.database;
         // Called before the query, as the generated DAO code does.
         roomDatabase.b();
         Cursor cursor = roomDatabase.h(statement);
         ArrayList<ResurveyEntity> householdList;
         try {
-            int columnIdIndex = y7.d.n(cursor, "coloum_id");
-            int householdIdIndex = y7.d.n(cursor, "HOUSEHOLD_ID");
-            int uidNumIndex = y7.d.n(cursor, "UID_NUM");
-            int citizenNameIndex = y7.d.n(cursor, "CITIZEN_NAME");
-            int dobIndex = y7.d.n(cursor, "DOB_DT");
-            int mobileNumberIndex = y7.d.n(cursor, "MOBILE_NUMBER");
-            int genderIndex = y7.d.n(cursor, "GENDER");
-            int doorNoIndex = y7.d.n(cursor, "DOOR_NO");
-            int statusIndex = y7.d.n(cursor, "STATUS");
+            int columnIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coloum_id");
+            int householdIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "HOUSEHOLD_ID");
+            int uidNumIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "UID_NUM");
+            int citizenNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "CITIZEN_NAME");
+            int dobIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "DOB_DT");
+            int mobileNumberIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MOBILE_NUMBER");
+            int genderIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "GENDER");
+            int doorNoIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "DOOR_NO");
+            int statusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "STATUS");
             // Capacity is the row count, so the list never grows while it is being filled.
             householdList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.ap.gsws.volunteer.R;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three scheme tiles of SelectSchemeActivity. Each lookup is required, so a layout
@@ -15,8 +15,8 @@ import viewbinding.ViewBindingUtils;
  */
 public class SelectSchemeActivity_ViewBinding implements Unbinder {
     public SelectSchemeActivity_ViewBinding(SelectSchemeActivity selectSchemeActivity, View view) {
-        selectSchemeActivity.ll_ration = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.ll_ration, "field 'll_ration'"), R.id.ll_ration, "field 'll_ration'", LinearLayout.class);
-        selectSchemeActivity.ll_Pension = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.ll_Pension, "field 'll_Pension'"), R.id.ll_Pension, "field 'll_Pension'", LinearLayout.class);
-        selectSchemeActivity.llServiceRequest = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(view, R.id.llServiceRequest, "field 'llServiceRequest'"), R.id.llServiceRequest, "field 'llServiceRequest'", LinearLayout.class);
+        selectSchemeActivity.ll_ration = Utils.castView(Utils.findRequiredView(view, R.id.ll_ration, "field 'll_ration'"), R.id.ll_ration, "field 'll_ration'", LinearLayout.class);
+        selectSchemeActivity.ll_Pension = Utils.castView(Utils.findRequiredView(view, R.id.ll_Pension, "field 'll_Pension'"), R.id.ll_Pension, "field 'll_Pension'", LinearLayout.class);
+        selectSchemeActivity.llServiceRequest = Utils.castView(Utils.findRequiredView(view, R.id.llServiceRequest, "field 'llServiceRequest'"), R.id.llServiceRequest, "field 'llServiceRequest'", LinearLayout.class);
     }
 }

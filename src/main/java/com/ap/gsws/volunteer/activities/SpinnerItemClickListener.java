@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.ap.gsws.volunteer.webservices.StatusResponse2;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;

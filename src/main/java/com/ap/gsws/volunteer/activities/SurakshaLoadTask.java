@@ -31,20 +31,20 @@ public final class SurakshaLoadTask extends AsyncTask<Void, Void, List<LocationM
         SurakshaResultDaoImpl dao = (SurakshaResultDaoImpl) activity.database.surakshaResultDao();
         // Grouping by DistrictID returns one row per district, taking the other columns from some
         // row of that group.
-        s0.j_2 query = s0.j_2.k(0, "SELECT * FROM districtmondalsec group by DistrictID");
-        s0.h_2 db = dao.db;
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(0, "SELECT * FROM districtmondalsec group by DistrictID");
+        androidx.room.RoomDatabase db = dao.db;
         // Must run before the query is issued on this database.
         db.b();
         Cursor cursor = db.h(query);
         ArrayList<LocationMaster> siteRecords;
         try {
-            int rowIdIndex = y7.d.n(cursor, "rowid");
-            int districtIdIndex = y7.d.n(cursor, "DistrictID");
-            int districtNameIndex = y7.d.n(cursor, "DistrictName");
-            int mandalIdIndex = y7.d.n(cursor, "MandalID");
-            int mandalNameIndex = y7.d.n(cursor, "MandalName");
-            int secretariatCodeIndex = y7.d.n(cursor, "SecretariatCode");
-            int secretariatNameIndex = y7.d.n(cursor, "SecretariatName");
+            int rowIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rowid");
+            int districtIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "DistrictID");
+            int districtNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "DistrictName");
+            int mandalIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MandalID");
+            int mandalNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MandalName");
+            int secretariatCodeIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "SecretariatCode");
+            int secretariatNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "SecretariatName");
             // Sized to the row count to avoid regrowth while copying rows.
             siteRecords = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -29,13 +29,13 @@ public final class SurakshaMemberLoadTask extends AsyncTask<Void, Integer, Objec
         String hhId = activity.hhId;
         // The single placeholder takes the household id; a null id binds SQL NULL, and "HHID =
         // NULL" matches no rows.
-        s0.j_2 statement = s0.j_2.k(1, "SELECT * FROM SurakshaResultOffline where HHID=?");
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM SurakshaResultOffline where HHID=?");
         if (hhId == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, hhId);
         }
-        s0.h_2 roomDatabase = dao.database;
+        androidx.room.RoomDatabase roomDatabase = dao.database;
         // Called before the query, as the generated DAO code does.
         roomDatabase.b();
         Cursor cursor = roomDatabase.h(statement);
@@ -43,17 +43,17 @@ public final class SurakshaMemberLoadTask extends AsyncTask<Void, Integer, Objec
         try {
             // Column indexes are looked up by name once, so the loop does not depend on the
             // table's column order.
-            int rowIdIndex = y7.d.n(cursor, "rowid");
-            int hhIdIndex = y7.d.n(cursor, "HHID");
-            int maskedUidIndex = y7.d.n(cursor, "MaskedUid");
-            int hhNameIndex = y7.d.n(cursor, "HHName");
-            int memberNameIndex = y7.d.n(cursor, "MemberName");
-            int isHofIndex = y7.d.n(cursor, "IsHOF");
-            int statusIndex = y7.d.n(cursor, "Status");
-            int scheduledDateIndex = y7.d.n(cursor, "ScheduledDate");
-            int submitDataIndex = y7.d.n(cursor, "submitData");
-            int offlineStatusIndex = y7.d.n(cursor, "OfflineStatus");
-            int uploadedRemarksIndex = y7.d.n(cursor, "UploadedRemarks");
+            int rowIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rowid");
+            int hhIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "HHID");
+            int maskedUidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MaskedUid");
+            int hhNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "HHName");
+            int memberNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "MemberName");
+            int isHofIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "IsHOF");
+            int statusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "Status");
+            int scheduledDateIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ScheduledDate");
+            int submitDataIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "submitData");
+            int offlineStatusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "OfflineStatus");
+            int uploadedRemarksIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "UploadedRemarks");
             // Capacity is the row count, so the list never grows while it is being filled.
             memberList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -85,7 +85,7 @@ import app.listeners.RemarksDialogClickListener;
 import app.listeners.SurakshaConfirmClickListener;
 import app.listeners.SurakshaLocationCallback;
 import app.listeners.SurakshaLocationCallback2;
-import listeners.SurakshaQuestionariesCallback;
+import com.ap.gsws.volunteer.activities.SurakshaQuestionariesCallback;
 import app.listeners.SurakshaQuestionsLoadTask;
 import app.listeners.SurakshaSubmitTask;
 import app.model.FamilyMember;

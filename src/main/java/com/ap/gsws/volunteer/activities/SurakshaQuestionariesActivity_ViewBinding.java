@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.ap.gsws.volunteer.R;
 
-import bindings.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the three required views of the Suraksha questionnaire screen into the activity's fields;
@@ -22,8 +22,8 @@ public class SurakshaQuestionariesActivity_ViewBinding implements Unbinder {
       View source) {
     // The layout id surakshaDynamicView is bound to the field named surakshaMemberRecyclerview;
     // renaming either side must keep this pairing.
-    target.surakshaMemberRecyclerview = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.surakshaDynamicView, "field 'surakshaMemberRecyclerview'"), R.id.surakshaDynamicView, "field 'surakshaMemberRecyclerview'", RecyclerView.class);
-    target.HHID = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.hh_id, "field 'HHID'"), R.id.hh_id, "field 'HHID'", TextView.class);
-    target.submitButton = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.btn_submit, "field 'submitButton'"), R.id.btn_submit, "field 'submitButton'", Button.class);
+    target.surakshaMemberRecyclerview = Utils.castView(Utils.findRequiredView(source, R.id.surakshaDynamicView, "field 'surakshaMemberRecyclerview'"), R.id.surakshaDynamicView, "field 'surakshaMemberRecyclerview'", RecyclerView.class);
+    target.HHID = Utils.castView(Utils.findRequiredView(source, R.id.hh_id, "field 'HHID'"), R.id.hh_id, "field 'HHID'", TextView.class);
+    target.submitButton = Utils.castView(Utils.findRequiredView(source, R.id.btn_submit, "field 'submitButton'"), R.id.btn_submit, "field 'submitButton'", Button.class);
   }
 }

@@ -13,7 +13,7 @@ import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
 import ui.RecyclerViewUtils;
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -90,11 +90,11 @@ public final class SurakshaQuestionariesCallback implements Callback<MasterDataR
                     activity.showAlert(activity, "Alert !!", "No data available...");
 
                 activity.questions=response.body().getQuestions();
-                JsonSerializer gson=new JsonSerializer();
+                Gson gson=new Gson();
                 // The questions go through a JSON round trip so that savedQuestions is a separate
                 // copy, not the same list objects that the adapter edits.
                 String json = gson.toJson(response.body().getQuestions());
-                activity.savedQuestions = (List) new JsonSerializer().fromJson(json, new PersonListTypeToken().type);
+                activity.savedQuestions = (List) new Gson().fromJson(json, new PersonListTypeToken().type);
 
                 // When master details are present, the background task takes over, and the
                 // question list is not bound here.

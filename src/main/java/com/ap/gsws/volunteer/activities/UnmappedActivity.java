@@ -48,7 +48,7 @@ import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
 import helpers.RecyclerViewUtils;
-import permissions.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -158,10 +158,10 @@ public class UnmappedActivity extends BaseActivity implements RiceCardAdapter2.R
 
         // The whole permission request is skipped when fine location is already granted, even if
         // coarse location or camera are still missing.
-        if (PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            int FineLocation = PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
-            int CoarseLocation = PermissionUtils.checkPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
-            int Camera = PermissionUtils.checkPermission(this, Manifest.permission.CAMERA);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            int FineLocation = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
+            int CoarseLocation = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
+            int Camera = ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA);
             List<String> listPermissionsNeeded = new ArrayList<>();
 
             if (FineLocation != PackageManager.PERMISSION_GRANTED) {

@@ -34,14 +34,14 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import base.BaseActivity;
 import compat.ActivityPermissionRequester;
-import contracts.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import core.CursorUtils;
 import app.listeners.LocationUpdateCallback2;
 import app.listeners.OtpValidateClickListener2;
 import location.FusedLocationClient;
 import location.LocationSettingsClient;
 import location.SettingsCheckRequest;
-import permission.PermissionUtils;
+import androidx.core.content.ContextCompat;
 import requests.UpdateEkycRequest;
 import tasks.LoadListener;
 import tasks.PendingTask;
@@ -163,7 +163,7 @@ public class UpdateEkycActivity extends BaseActivity {
                             // permissions are requested.
                             if (isEnabled) {
                                 fetchLocation();
-                            } else if ((PermissionUtils.checkSelfPermission(UpdateEkycActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) && (PermissionUtils.checkSelfPermission(UpdateEkycActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+                            } else if ((ContextCompat.checkSelfPermission(UpdateEkycActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(UpdateEkycActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
                                 locationHelper.connectClient();
                             } else {
                                 String permissions[] = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
@@ -198,7 +198,7 @@ public class UpdateEkycActivity extends BaseActivity {
      * returns.
      */
     public final void fetchLocation() {
-        if ((PermissionUtils.checkSelfPermission(UpdateEkycActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) && (PermissionUtils.checkSelfPermission(UpdateEkycActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
+        if ((ContextCompat.checkSelfPermission(UpdateEkycActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(UpdateEkycActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
             // Updates start only after the device's location settings pass the check. Updates go
             // to locationCallback on the calling thread's looper.
             PendingTask locationTask = settingsClient.checkLocationSettings(settingsRequest);
@@ -259,7 +259,7 @@ public class UpdateEkycActivity extends BaseActivity {
                 }
 
             },
-            new StartActivityContract());
+            new ActivityResultContracts.StartActivityForResult());
 
     /**
      * Takes an XML "response" extra, converts it to JSON and reads PidData/Resp. A non-zero
@@ -306,7 +306,7 @@ public class UpdateEkycActivity extends BaseActivity {
 
 
             },
-            new StartActivityContract());
+            new ActivityResultContracts.StartActivityForResult());
 
     /**
      * Builds the request from the screen's fields, the session's user Aadhaar, the given PID data

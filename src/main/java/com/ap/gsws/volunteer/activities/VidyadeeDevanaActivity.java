@@ -32,7 +32,7 @@ import session.SessionGuard;
  * Dashboard screen: every card opens one feature screen, except the rapid survey card, which first
  * shows a consent and details dialog.
  */
-public class VidyadeeDevanaActivity extends e.f_2 {
+public class VidyadeeDevanaActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int defaultCode = 0;
     /**
      * Written by isValidMobile as a side effect, so it holds the result of the most recent check

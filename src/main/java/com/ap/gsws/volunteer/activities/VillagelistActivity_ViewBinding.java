@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.Unbinder;
 
 import com.ap.gsws.volunteer.R;
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the villagelist layout's views to the activity's fields. Every lookup is required, so a
@@ -18,17 +18,17 @@ import viewbinding.ViewBindingUtils;
 public class VillagelistActivity_ViewBinding implements Unbinder {
 
   public VillagelistActivity_ViewBinding(VillagelistActivity target, View source) {
-    target.search_members_edt = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.search_members_edt, "field 'search_members_edt'"), R.id.search_members_edt, "field 'search_members_edt'", EditText.class);
+    target.search_members_edt = Utils.castView(Utils.findRequiredView(source, R.id.search_members_edt, "field 'search_members_edt'"), R.id.search_members_edt, "field 'search_members_edt'", EditText.class);
     // The field is named btnsubmit but is bound to R.id.btnAddNewFamily; renaming either side must
     // keep this pairing.
-    target.btnsubmit = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.btnAddNewFamily, "field 'btnsubmit'"), R.id.btnAddNewFamily, "field 'btnsubmit'", Button.class);
-    target.ll_familydetails = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.ll_familydetails, "field 'll_familydetails'"), R.id.ll_familydetails, "field 'll_familydetails'", LinearLayout.class);
-    target.tvName = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'", TextView.class);
-    target.tvHouseholdId = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tvHouseholdId, "field 'tvHouseholdId'"), R.id.tvHouseholdId, "field 'tvHouseholdId'", TextView.class);
-    target.tvAddress = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tvAddress, "field 'tvAddress'"), R.id.tvAddress, "field 'tvAddress'", TextView.class);
-    target.tvhodName = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tvhodName, "field 'tvhodName'"), R.id.tvhodName, "field 'tvhodName'", TextView.class);
+    target.btnsubmit = Utils.castView(Utils.findRequiredView(source, R.id.btnAddNewFamily, "field 'btnsubmit'"), R.id.btnAddNewFamily, "field 'btnsubmit'", Button.class);
+    target.ll_familydetails = Utils.castView(Utils.findRequiredView(source, R.id.ll_familydetails, "field 'll_familydetails'"), R.id.ll_familydetails, "field 'll_familydetails'", LinearLayout.class);
+    target.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvHouseholdId = Utils.castView(Utils.findRequiredView(source, R.id.tvHouseholdId, "field 'tvHouseholdId'"), R.id.tvHouseholdId, "field 'tvHouseholdId'", TextView.class);
+    target.tvAddress = Utils.castView(Utils.findRequiredView(source, R.id.tvAddress, "field 'tvAddress'"), R.id.tvAddress, "field 'tvAddress'", TextView.class);
+    target.tvhodName = Utils.castView(Utils.findRequiredView(source, R.id.tvhodName, "field 'tvhodName'"), R.id.tvhodName, "field 'tvhodName'", TextView.class);
     // Each field is assigned once here and never cleared, since unbind does nothing.
-    target.tvgender = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tvgender, "field 'tvgender'"), R.id.tvgender, "field 'tvgender'", TextView.class);
+    target.tvgender = Utils.castView(Utils.findRequiredView(source, R.id.tvgender, "field 'tvgender'"), R.id.tvgender, "field 'tvgender'", TextView.class);
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 
 import com.ap.gsws.volunteer.R;
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the offline list and its empty-state label; both ids are required in the layout.
@@ -17,9 +17,9 @@ public class VolunteerRiceCardOfflineSubmitActivity_ViewBinding implements Unbin
 
   public VolunteerRiceCardOfflineSubmitActivity_ViewBinding(VolunteerRiceCardOfflineSubmitActivity target,
       View source) {
-    target.rvOfflineList = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.rvOfflineList, "field 'rvOfflineList'"), R.id.rvOfflineList, "field 'rvOfflineList'", RecyclerView.class);
+    target.rvOfflineList = Utils.castView(Utils.findRequiredView(source, R.id.rvOfflineList, "field 'rvOfflineList'"), R.id.rvOfflineList, "field 'rvOfflineList'", RecyclerView.class);
     // There are no listeners here, so unbind has nothing to release.
-    target.tv_no_records = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.tv_no_records, "field 'tv_no_records'"), R.id.tv_no_records, "field 'tv_no_records'", TextView.class);
+    target.tv_no_records = Utils.castView(Utils.findRequiredView(source, R.id.tv_no_records, "field 'tv_no_records'"), R.id.tv_no_records, "field 'tv_no_records'", TextView.class);
   }
 
   @Override

@@ -34,7 +34,7 @@ import java.util.List;
  * Offline list screen for rice card records stored as SurveyAttachment rows; records are loaded in
  * the background and submitted one request at a time.
  */
-public class WESInEligibilityRiceCardOfflineSubmitActivity extends e.f_2 implements HouseholdAdapter.HouseholdSelectionListener {
+public class WESInEligibilityRiceCardOfflineSubmitActivity extends androidx.appcompat.app.AppCompatActivity implements HouseholdAdapter.HouseholdSelectionListener {
     @BindView(R.id.rvOfflineList)
     RecyclerView rvOfflineList;
     @BindView(R.id.tv_no_records)

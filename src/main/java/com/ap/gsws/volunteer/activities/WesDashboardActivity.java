@@ -45,7 +45,7 @@ import retrofit2.Response;
  * Rice card dashboard; what it shows and which server calls it makes depend on the session offline
  * flag.
  */
-public class WesDashboardActivity extends e.f_2 {
+public class WesDashboardActivity extends androidx.appcompat.app.AppCompatActivity {
     @BindView(R.id.ll_totalservices)
     LinearLayout ll_totalservices;
     @BindView(R.id.ll_offline_records)

@@ -36,7 +36,7 @@ import java.util.List;
  * Offline list of RiceCardSubmit records; each record is sent with a create request and then a
  * delivery update.
  */
-public class WesRiceCardOfflineSubmitActivity extends e.f_2 implements OfflineSubmitAdapter.SubmitListener {
+public class WesRiceCardOfflineSubmitActivity extends androidx.appcompat.app.AppCompatActivity implements OfflineSubmitAdapter.SubmitListener {
     @BindView(R.id.rvOfflineList)
     RecyclerView rvOfflineList;
     @BindView(R.id.tv_no_records)

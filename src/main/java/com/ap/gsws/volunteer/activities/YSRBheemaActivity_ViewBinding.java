@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.ap.gsws.volunteer.R;
 
-import q1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Generated class from Butter Knife. Do not modify!
@@ -23,19 +23,19 @@ public class YSRBheemaActivity_ViewBinding implements Unbinder {
    * a layout missing the id or using another widget class fails here, when the screen is bound.
    */
   public YSRBheemaActivity_ViewBinding(YSRBheemaActivity target, View source) {
-    target.search_members_edt = c_2.a(c_2.b(source, R.id.search_members_edt, "field 'search_members_edt'"), R.id.search_members_edt, "field 'search_members_edt'", EditText.class);
-    target.btnsearch = c_2.a(c_2.b(source, R.id.btnsearch, "field 'btnsearch'"), R.id.btnsearch, "field 'btnsearch'", Button.class);
-    target.btnOffline = c_2.a(c_2.b(source, R.id.btnOffline, "field 'btnOffline'"), R.id.btnOffline, "field 'btnOffline'", Button.class);
+    target.search_members_edt = Utils.castView(Utils.findRequiredView(source, R.id.search_members_edt, "field 'search_members_edt'"), R.id.search_members_edt, "field 'search_members_edt'", EditText.class);
+    target.btnsearch = Utils.castView(Utils.findRequiredView(source, R.id.btnsearch, "field 'btnsearch'"), R.id.btnsearch, "field 'btnsearch'", Button.class);
+    target.btnOffline = Utils.castView(Utils.findRequiredView(source, R.id.btnOffline, "field 'btnOffline'"), R.id.btnOffline, "field 'btnOffline'", Button.class);
     // The layout id is householddetails while the field is rvAlreadyMappedList; renaming either
     // side must keep this pairing.
-    target.rvAlreadyMappedList = c_2.a(c_2.b(source, R.id.householddetails, "field 'rvAlreadyMappedList'"), R.id.householddetails, "field 'rvAlreadyMappedList'", RecyclerView.class);
-    target.tvName = c_2.a(c_2.b(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'", TextView.class);
-    target.tvfatherName = c_2.a(c_2.b(source, R.id.tvfatherName, "field 'tvfatherName'"), R.id.tvfatherName, "field 'tvfatherName'", TextView.class);
-    target.tvDesignation = c_2.a(c_2.b(source, R.id.tvDesignation, "field 'tvDesignation'"), R.id.tvDesignation, "field 'tvDesignation'", TextView.class);
-    target.tvEmpId = c_2.a(c_2.b(source, R.id.tvEmpId, "field 'tvEmpId'"), R.id.tvEmpId, "field 'tvEmpId'", TextView.class);
-    target.tvstatus = c_2.a(c_2.b(source, R.id.tvstatus, "field 'tvstatus'"), R.id.tvstatus, "field 'tvstatus'", TextView.class);
-    target.btnaddricecard = c_2.a(c_2.b(source, R.id.btnaddricecard, "field 'btnaddricecard'"), R.id.btnaddricecard, "field 'btnaddricecard'", Button.class);
-    target.ll_familydetails = c_2.a(c_2.b(source, R.id.ll_familydetails, "field 'll_familydetails'"), R.id.ll_familydetails, "field 'll_familydetails'", CardView.class);
+    target.rvAlreadyMappedList = Utils.castView(Utils.findRequiredView(source, R.id.householddetails, "field 'rvAlreadyMappedList'"), R.id.householddetails, "field 'rvAlreadyMappedList'", RecyclerView.class);
+    target.tvName = Utils.castView(Utils.findRequiredView(source, R.id.tvName, "field 'tvName'"), R.id.tvName, "field 'tvName'", TextView.class);
+    target.tvfatherName = Utils.castView(Utils.findRequiredView(source, R.id.tvfatherName, "field 'tvfatherName'"), R.id.tvfatherName, "field 'tvfatherName'", TextView.class);
+    target.tvDesignation = Utils.castView(Utils.findRequiredView(source, R.id.tvDesignation, "field 'tvDesignation'"), R.id.tvDesignation, "field 'tvDesignation'", TextView.class);
+    target.tvEmpId = Utils.castView(Utils.findRequiredView(source, R.id.tvEmpId, "field 'tvEmpId'"), R.id.tvEmpId, "field 'tvEmpId'", TextView.class);
+    target.tvstatus = Utils.castView(Utils.findRequiredView(source, R.id.tvstatus, "field 'tvstatus'"), R.id.tvstatus, "field 'tvstatus'", TextView.class);
+    target.btnaddricecard = Utils.castView(Utils.findRequiredView(source, R.id.btnaddricecard, "field 'btnaddricecard'"), R.id.btnaddricecard, "field 'btnaddricecard'", Button.class);
+    target.ll_familydetails = Utils.castView(Utils.findRequiredView(source, R.id.ll_familydetails, "field 'll_familydetails'"), R.id.ll_familydetails, "field 'll_familydetails'", CardView.class);
   }
 
   /**

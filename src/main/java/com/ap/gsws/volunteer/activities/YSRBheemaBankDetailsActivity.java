@@ -29,13 +29,13 @@ import com.ap.gsws.volunteer.webservices.ApiService;
 import com.ap.gsws.volunteer.webservices.BankLinkageRequest;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
 
-import e.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Collects general (Jandhan) and Podupu bank account details for the rice card passed in the
  * intent and submits them as one request.
  */
-public class YSRBheemaBankDetailsActivity extends f_2 {
+public class YSRBheemaBankDetailsActivity extends AppCompatActivity {
   /**
    * Not read anywhere in this class.
    */

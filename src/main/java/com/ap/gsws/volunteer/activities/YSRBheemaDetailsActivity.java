@@ -50,7 +50,7 @@ import retrofit2.Response;
 
 import a9.RecyclerViewUtils;
 import d6.AadhaarValidator;
-import e.BaseActivity;
+import base.BaseActivity;
 import app.adapters.BheemaHouseholdAdapter;
 import k3.BheemaHousehold;
 import app.volunteer.dao.EducationSurveyDraft;

@@ -10,7 +10,7 @@ import app.listeners.NonEmptyFieldComparator;
 import app.volunteer.dao.AlreadyMappedItem;
 import app.volunteer.dao.BheemaMasterDao;
 import recycler.RecyclerViewUtils;
-import sqlite.CursorUtils;
+import androidx.room.util.CursorUtil;
 import com.ap.gsws.volunteer.webservices.RiceCardMember2;
 
 import java.util.ArrayList;
@@ -41,15 +41,15 @@ public final  class YsrBheemaLoadTask extends AsyncTask<Void, Void, List<Already
         Cursor cursor = db.query(statement);
         ArrayList<AlreadyMappedItem> list;
         try {
-            int columnIdIndex = CursorUtils.getColumnIndex(cursor, "coloum_id");
-            int memberNameIndex = CursorUtils.getColumnIndex(cursor, "MEMBER_NAME");
-            int riceCardNoIndex = CursorUtils.getColumnIndex(cursor, "RICE_CARD_NO");
-            int existingRcNoIndex = CursorUtils.getColumnIndex(cursor, "EXISTING_RC_NO");
-            int secretariateCodeIndex = CursorUtils.getColumnIndex(cursor, "SECRETARIATE_CODE");
-            int dobOfMemberIndex = CursorUtils.getColumnIndex(cursor, "DOB_OF_MEMBER");
-            int genderIndex = CursorUtils.getColumnIndex(cursor, "GENDER");
-            int uidNumberIndex = CursorUtils.getColumnIndex(cursor, "UID_NUMBER");
-            int statusIndex = CursorUtils.getColumnIndex(cursor, "STATUS");
+            int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coloum_id");
+            int memberNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "MEMBER_NAME");
+            int riceCardNoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "RICE_CARD_NO");
+            int existingRcNoIndex = CursorUtil.getColumnIndexOrThrow(cursor, "EXISTING_RC_NO");
+            int secretariateCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SECRETARIATE_CODE");
+            int dobOfMemberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "DOB_OF_MEMBER");
+            int genderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "GENDER");
+            int uidNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "UID_NUMBER");
+            int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "STATUS");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 AlreadyMappedItem item = new AlreadyMappedItem();

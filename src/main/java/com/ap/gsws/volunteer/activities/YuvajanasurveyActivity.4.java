@@ -32,7 +32,7 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.webservices.YouthPersonRequest;
 import java.util.Calendar;
 
-public class YuvajanasurveyActivity extends e.f_2 {
+public class YuvajanasurveyActivity extends androidx.appcompat.app.AppCompatActivity {
 
     @BindView(R.id.et_aadhaar)
     EditText etaadhaar;

@@ -17,7 +17,7 @@ import com.ap.gsws.volunteer.webservices.StateInfo;
 import java.util.List;
 import java.util.Vector;
 
-public class YuvajanasurveyActivity extends e.f_2 {
+public class YuvajanasurveyActivity extends androidx.appcompat.app.AppCompatActivity {
     @BindView(R.id.et_dob)
     EditText etdob;
     @BindView(R.id.btn_submit)

@@ -37,10 +37,10 @@ import app.util.ProgressDialogManager;
 import app.util.SessionManager;
 
 import helpers.RecyclerViewUtils;
-import contract.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import validation.AadhaarValidator;
-import compat.BaseActivity;
-import permission.PermissionUtils;
+import base.BaseActivity;
+import androidx.core.content.ContextCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -271,18 +271,18 @@ public class jaganannathodu extends BaseActivity {
     public String pendingValue;
     public jaganannathodu activity;
 
-    public final androidx.activity.result.d filePickerLauncher;
+    public final androidx.activity.result.ActivityResultLauncher filePickerLauncher;
 
     public jaganannathodu() {
         new Vector<>();
-        StartActivityContract contract = new StartActivityContract();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         final jaganannathodu activity = this;
 
-        filePickerLauncher = registerResult(new androidx.activity.result.b_2() {
+        filePickerLauncher = registerResult(new androidx.activity.result.ActivityResultCallback() {
 
             @Override
             public final void a(Object o) {
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) o;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
                 Intent data = result.j;
                 // Only a result code of -1 (Activity.RESULT_OK) is handled. Cancelling the picker
                 // leaves pdfBase64 and the label unchanged, so an earlier chosen file stays
@@ -500,8 +500,8 @@ public class jaganannathodu extends BaseActivity {
                 // Updates are requested only when either location permission is granted and the
                 // network provider is on. Otherwise the click does nothing and locationCaptured
                 // stays false, which blocks submission while the capture button is visible.
-                if ((PermissionUtils.checkPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
-                        PermissionUtils.checkPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) &&
+                if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
+                        ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) &&
                         locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                     // Request location updates
                     locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, new GpsLocationListener2(activity));

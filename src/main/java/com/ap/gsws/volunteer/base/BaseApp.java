@@ -3,8 +3,8 @@ package com.ap.gsws.volunteer.base;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import multidex.MultiDexBaseApp;
-import multidex.MultiDexInstaller;
+import androidx.multidex.MultiDexApplication;
+import androidx.multidex.MultiDex;
 
 import app.util.LocaleHelper;
 
@@ -12,7 +12,7 @@ import app.util.LocaleHelper;
  * The application class. It applies the locale and installs multidex, and keeps itself in a static
  * instance.
  */
-public class BaseApp extends MultiDexBaseApp {
+public class BaseApp extends MultiDexApplication {
 
     public static BaseApp instance;
 
@@ -27,7 +27,7 @@ public class BaseApp extends MultiDexBaseApp {
         // The locale is applied to the base context before multidex is installed, and it is
         // reapplied when the configuration changes.
         super.attachBaseContext(LocaleHelper.applyLocale(base));
-        MultiDexInstaller.install(this);
+        MultiDex.install(this);
     }
 
     @Override

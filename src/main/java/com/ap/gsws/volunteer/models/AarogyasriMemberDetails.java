@@ -1,34 +1,34 @@
 package com.ap.gsws.volunteer.models;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Plain holder for one member record; every field is mapped by its FieldAlias name, so renaming a
+ * Plain holder for one member record; every field is mapped by its SerializedName name, so renaming a
  * Java field is safe but changing an alias changes the wire key.
  */
 public class AarogyasriMemberDetails {
 
 
-    @FieldAlias("Age")
+    @SerializedName("Age")
     private String Age;
-    @FieldAlias("Gender")
+    @SerializedName("Gender")
     private String Gender;
-    @FieldAlias("HHname")
+    @SerializedName("HHname")
     private String HHname;
-    @FieldAlias("MemberDob")
+    @SerializedName("MemberDob")
     private String MemberDob;
-    @FieldAlias("MemberID")
+    @SerializedName("MemberID")
     private String MemberID;
-    @FieldAlias("Name")
+    @SerializedName("Name")
     private String Name;
-    @FieldAlias("UHID")
+    @SerializedName("UHID")
     private String UHID;
 
 /**
  * Starts as "self" rather than null, so a record keeps this value when the payload carries no
  * IsHOF key and no setter is called.
  */
-@FieldAlias("IsHOF")
+@SerializedName("IsHOF")
 private String IsHOF = "self";
 
     public String getIsHOF() {

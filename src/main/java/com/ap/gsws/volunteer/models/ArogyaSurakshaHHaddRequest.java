@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.models;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body whose four keys are fixed by the aliases; all values travel as strings, so numeric
@@ -8,13 +8,13 @@ import json.FieldAlias;
  */
 public class ArogyaSurakshaHHaddRequest {
 
-    @FieldAlias("ClusterId")
+    @SerializedName("ClusterId")
     private String ClusterId;
-    @FieldAlias("UName")
+    @SerializedName("UName")
     private String UName;
-    @FieldAlias("Uid")
+    @SerializedName("Uid")
     private String Uid;
-    @FieldAlias("UserId")
+    @SerializedName("UserId")
     private String UserId;
 
     public String getClusterId() {

@@ -1,13 +1,13 @@
 package com.ap.gsws.volunteer.models;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single-name entry sent inside the SCHEMES list of CORSubmissionModel.
  */
 public class CORScheme {
 
-    @FieldAlias("NAME")
+    @SerializedName("NAME")
     private String NAME;
 
     /**

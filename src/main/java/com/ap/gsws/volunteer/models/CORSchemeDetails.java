@@ -2,7 +2,7 @@ package com.ap.gsws.volunteer.models;
 
 import android.content.Context;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 public class CORSchemeDetails implements Serializable {
 
 
-    @FieldAlias("schemes")
+    @SerializedName("schemes")
     public List<CORSchemesList> schemeRemarksList;
 
     /**

@@ -2,7 +2,7 @@ package com.ap.gsws.volunteer.models;
 
 import android.content.Context;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,13 +13,13 @@ import java.util.List;
  */
 public class CORSchemesListResponse implements Serializable {
 
-    @FieldAlias("message")
+    @SerializedName("message")
     public String message;
 
-    @FieldAlias("result")
+    @SerializedName("result")
     public List<CORSchemesList> schemeDetails;
 
-    @FieldAlias("status")
+    @SerializedName("status")
     public int status;
     /**
      * Transient: the Context is not serialized and is null after the object is restored.

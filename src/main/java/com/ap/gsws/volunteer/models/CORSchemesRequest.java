@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.models;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request carrying only the cluster id; the constructor is the only shown way to build it, so a
@@ -8,7 +8,7 @@ import json.FieldAlias;
  */
 public class CORSchemesRequest {
 
-    @FieldAlias("CLUSTER_ID")
+    @SerializedName("CLUSTER_ID")
     private String CLUSTER_ID;
 
     public CORSchemesRequest(String cluster_id) {

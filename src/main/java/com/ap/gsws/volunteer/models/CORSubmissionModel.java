@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.models;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,35 +10,35 @@ import java.util.List;
  */
 public class CORSubmissionModel {
 
-    @FieldAlias("USER_ID")
+    @SerializedName("USER_ID")
     private String USER_ID;
-    @FieldAlias("CLUSTER_ID")
+    @SerializedName("CLUSTER_ID")
     private String CLUSTER_ID;
-    @FieldAlias("HOUSEHOLD_ID")
+    @SerializedName("HOUSEHOLD_ID")
     private String HOUSEHOLD_ID;
-    @FieldAlias("UID_NUM")
+    @SerializedName("UID_NUM")
     private String UID_NUM;
-    @FieldAlias("KNOW_YOUR_SECRETARIAT")
+    @SerializedName("KNOW_YOUR_SECRETARIAT")
     private String KNOW_YOUR_SECRETARIAT;
-    @FieldAlias("KNOW_YOUR_VOLUNTEER")
+    @SerializedName("KNOW_YOUR_VOLUNTEER")
     private String KNOW_YOUR_VOLUNTEER;
-    @FieldAlias("VOLUNTEER_VISITED_TIMES")
+    @SerializedName("VOLUNTEER_VISITED_TIMES")
     private String VOLUNTEER_VISITED_TIMES;
-    @FieldAlias("KNOW_ABOUT_SCHEMES")
+    @SerializedName("KNOW_ABOUT_SCHEMES")
     private String KNOW_ABOUT_SCHEMES;
-    @FieldAlias("SCHEMES")
+    @SerializedName("SCHEMES")
     private List<CORScheme> SCHEMES;
-    @FieldAlias("KNOW_ABOUT_SERVICES")
+    @SerializedName("KNOW_ABOUT_SERVICES")
     private String KNOW_ABOUT_SERVICES;
-    @FieldAlias("ANY_PROBLEM")
+    @SerializedName("ANY_PROBLEM")
     private String ANY_PROBLEM;
-    @FieldAlias("LATITUDE")
+    @SerializedName("LATITUDE")
     private String LATITUDE;
-    @FieldAlias("LONGITUDE")
+    @SerializedName("LONGITUDE")
     private String LONGITUDE;
-    @FieldAlias("AUTHENTICATION_TYPE")
+    @SerializedName("AUTHENTICATION_TYPE")
     private String AUTHENTICATION_TYPE;
-    @FieldAlias("PID_DATA")
+    @SerializedName("PID_DATA")
     private String PID_DATA;
 
     /**

@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.models;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,19 +13,19 @@ public class CasteSubcaste implements Serializable {
      * Fields are package-private, so classes in this package can reach them directly without the
      * setters.
      */
-    @FieldAlias("CastID")
+    @SerializedName("CastID")
 
     String CastID;
 
-    @FieldAlias("CastName")
+    @SerializedName("CastName")
 
     String CastName;
 
-    @FieldAlias("SubCastID")
+    @SerializedName("SubCastID")
 
     String SubCastID;
 
-    @FieldAlias("SubCastName")
+    @SerializedName("SubCastName")
 
     String SubCastName;
 

@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.models;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field names are oddly cased, but the aliases fix the wire keys CLUSTER_ID, STATUS and
@@ -8,11 +8,11 @@ import json.FieldAlias;
  */
 public class HHEnumerationRequest {
 
-    @FieldAlias("CLUSTER_ID")
+    @SerializedName("CLUSTER_ID")
     private String cLUSTERID;
-    @FieldAlias("STATUS")
+    @SerializedName("STATUS")
     private String sTATUS;
-    @FieldAlias("REPORT_TYPE")
+    @SerializedName("REPORT_TYPE")
     private String rEPORTTYPE;
 
     public String getCLUSTERID() {

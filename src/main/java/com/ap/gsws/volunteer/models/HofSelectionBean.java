@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.models;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One selectable household member; all values are strings except the head-of-family flag.
@@ -8,28 +8,28 @@ import json.FieldAlias;
 public class HofSelectionBean {
 
 
-    @FieldAlias("UID_NUM")
+    @SerializedName("UID_NUM")
     private String UID_NUM;
-    @FieldAlias("CITIZEN_NAME")
+    @SerializedName("CITIZEN_NAME")
     private String CITIZEN_NAME;
-    @FieldAlias("GENDER")
+    @SerializedName("GENDER")
     private String GENDER;
-    @FieldAlias("AGE")
+    @SerializedName("AGE")
     private String AGE;
-    @FieldAlias("DOB_DT")
+    @SerializedName("DOB_DT")
     private String DOB_DT;
-    @FieldAlias("RESIDENT_ID")
+    @SerializedName("RESIDENT_ID")
     private String RESIDENT_ID;
-    @FieldAlias("MOBILE_NUMBER")
+    @SerializedName("MOBILE_NUMBER")
     private String MOBILE_NUMBER;
-    @FieldAlias("HOUSEHOLD_ID")
+    @SerializedName("HOUSEHOLD_ID")
     private String HOUSEHOLD_ID;
-    @FieldAlias("RATION_ID")
+    @SerializedName("RATION_ID")
     private String RATION_ID;
     /**
      * Primitive boolean, so it is false whenever the key is absent.
      */
-    @FieldAlias("isHeadOfTheFamily")
+    @SerializedName("isHeadOfTheFamily")
     private boolean isHeadOfTheFamily;
 
     public String getAGE() {

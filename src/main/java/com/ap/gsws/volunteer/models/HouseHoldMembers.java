@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.models;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for the household members call; unlike CORSchemesListResponse, status here is a String,
@@ -9,11 +9,11 @@ import json.FieldAlias;
 public class HouseHoldMembers {
 
 
-    @FieldAlias("result")
+    @SerializedName("result")
     private HouseHoldMembersResult result;
-    @FieldAlias("message")
+    @SerializedName("message")
     private String message;
-    @FieldAlias("status")
+    @SerializedName("status")
     private String status;
 
     public String getMessage() {

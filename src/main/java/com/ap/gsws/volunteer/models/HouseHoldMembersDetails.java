@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.models;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Head-of-family flag is a String here, not a boolean as in HofSelectionBean, so compare its text
@@ -9,11 +9,11 @@ import json.FieldAlias;
 public class HouseHoldMembersDetails {
 
 
-    @FieldAlias("uid")
+    @SerializedName("uid")
     private String uid;
-    @FieldAlias("name")
+    @SerializedName("name")
     private String name;
-    @FieldAlias("is_HeadofTheFamily")
+    @SerializedName("is_HeadofTheFamily")
     private String is_HeadofTheFamily;
 
     public String getIs_HeadofTheFamily() {

@@ -1,17 +1,17 @@
 package com.ap.gsws.volunteer.models;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Aliases mix casing ("clusterId", "H_Id", "User_Id"); the server keys must match exactly.
  */
 public class HouseHoldMembersRequest {
 
-    @FieldAlias("clusterId")
+    @SerializedName("clusterId")
     private String clusterId;
-    @FieldAlias("H_Id")
+    @SerializedName("H_Id")
     private String H_Id;
-    @FieldAlias("User_Id")
+    @SerializedName("User_Id")
     private String User_Id;
 
     public String getClusterId() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.models;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * The list reads from "HouseholdDetails" and stays null when that key is missing.
  */
 public class HouseHoldMembersResult {
-    @FieldAlias("HouseholdDetails")
+    @SerializedName("HouseholdDetails")
     private List<HouseHoldMembersDetails> HouseholdDetails;
 
     public List<HouseHoldMembersDetails> getHouseholdDetails() {

@@ -1,64 +1,64 @@
 package com.ap.gsws.volunteer.models;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login profile returned by the server; every value except isClusterSelected is kept as a string.
  */
 public class LoginDetailsResponse {
 
-    @FieldAlias("DISTRICT_NAME")
+    @SerializedName("DISTRICT_NAME")
     private String DISTRICT_NAME;
-    @FieldAlias("GSWS_CODE")
+    @SerializedName("GSWS_CODE")
     private String GSWS_CODE;
-    @FieldAlias("LGD_DIST_CODE")
+    @SerializedName("LGD_DIST_CODE")
     private String LGD_DIST_CODE;
-    @FieldAlias("CFMS")
+    @SerializedName("CFMS")
     private String CFMS;
-    @FieldAlias("LGD_MANDAL_CODE")
+    @SerializedName("LGD_MANDAL_CODE")
     private String LGD_MANDAL_CODE;
-    @FieldAlias("UID_NUM")
+    @SerializedName("UID_NUM")
     private String UID_NUM;
-    @FieldAlias("CLUSTER_ID")
+    @SerializedName("CLUSTER_ID")
     private String CLUSTER_ID;
-    @FieldAlias("SECRETARIAT_CODE")
+    @SerializedName("SECRETARIAT_CODE")
     private String SECRETARIAT_CODE;
-    @FieldAlias("SECRETARIAT_NAME")
+    @SerializedName("SECRETARIAT_NAME")
     private String SECRETARIAT_NAME;
-    @FieldAlias("CLUSTER_NAME")
+    @SerializedName("CLUSTER_NAME")
     private String CLUSTER_NAME;
-    @FieldAlias("MANDAL_NAME")
+    @SerializedName("MANDAL_NAME")
     private String MANDAL_NAME;
-    @FieldAlias("VOLUNTEER_MOBILE")
+    @SerializedName("VOLUNTEER_MOBILE")
     private String VOLUNTEER_MOBILE;
-    @FieldAlias("VOLUNTEER_NAME")
+    @SerializedName("VOLUNTEER_NAME")
     private String VOLUNTEER_NAME;
 
-    @FieldAlias("RURAL_URBAN_FLAG")
+    @SerializedName("RURAL_URBAN_FLAG")
     private String RURAL_URBAN_FLAG;
-    @FieldAlias("ANM_UNIQUE_ID")
+    @SerializedName("ANM_UNIQUE_ID")
     private String ANM_UNIQUE_ID;
-    @FieldAlias("ANM_EMP_NAME")
+    @SerializedName("ANM_EMP_NAME")
     private String ANM_EMP_NAME;
-    @FieldAlias("ANM_UID")
+    @SerializedName("ANM_UID")
     private String ANM_UID;
-    @FieldAlias("ANM_EMP_ID")
+    @SerializedName("ANM_EMP_ID")
     private String ANM_EMP_ID;
-    @FieldAlias("OFFLINE_DATA")
+    @SerializedName("OFFLINE_DATA")
     private String OFFLINE_DATA;
-    @FieldAlias("ANM_MOBILE")
+    @SerializedName("ANM_MOBILE")
     private String ANM_MOBILE;
 /**
  * Primitive boolean, so it reads false whenever the payload leaves this key out.
  */
-@FieldAlias("isClusterSelected")
+@SerializedName("isClusterSelected")
     private boolean isClusterSelected;
 
     /**
      * Separate from CLUSTER_NAME: the aliases differ ("clusterName" vs "CLUSTER_NAME"), so the two
      * fields fill from different keys and can hold different values.
      */
-    @FieldAlias("clusterName")
+    @SerializedName("clusterName")
     private String clusterName;
 
 

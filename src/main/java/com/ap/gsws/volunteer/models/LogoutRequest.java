@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.models;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -13,15 +13,15 @@ public class LogoutRequest implements Serializable {
      * Alias and field name differ, so the key "UserId" is what the server receives, whatever the
      * field is called.
      */
-    @FieldAlias("UserId")
+    @SerializedName("UserId")
 
     String User_ID;
 
-    @FieldAlias("SessionId")
+    @SerializedName("SessionId")
 
     String SessionId;
 
-    @FieldAlias("Version")
+    @SerializedName("Version")
     String Version;
 
     public String getSessionId() {

@@ -47,7 +47,7 @@ import com.ap.gsws.volunteer.webservices.VolunteerHouseholdRequest;
 
 import base.BaseActivity;
 
-import json.JsonSerializer;
+import com.google.gson.Gson;
 
 import responses.StudentUpdateResponse;
 
@@ -73,7 +73,7 @@ import xmlmodels.SerialInfoResponse;
 import piddata.PidDataResponse;
 import piddata.PidDeviceInfo;
 
-import permissions.PermissionUtils;
+import androidx.core.content.ContextCompat;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -187,7 +187,7 @@ public class DeviceSelection extends BaseActivity {
             ProgressDialogHelper.dismissDialog();
             JSONObject jSONObject = XML.toJSONObject(authResponse);
             String jsonString = jSONObject.toString(4);
-            AuthResponseWrapper wrapper = (AuthResponseWrapper) new JsonSerializer().fromJson(AuthResponseWrapper.class, jsonString);
+            AuthResponseWrapper wrapper = (AuthResponseWrapper) new Gson().fromJson(AuthResponseWrapper.class, jsonString);
             boolean authFailed = false;
             String reason = "Authentication Failed.Try again";
             List<AuthField> fields = wrapper.getEnvelope().getBody().getFields();
@@ -277,7 +277,7 @@ public class DeviceSelection extends BaseActivity {
 
     private void startLocationUpdates() {
         this.locationManager = (LocationManager) getSystemService("location");
-        if (PermissionUtils.checkPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || PermissionUtils.checkPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             boolean isProviderEnabled = this.locationManager.isProviderEnabled("network");
             if (isProviderEnabled) {
                 this.locationManager.requestLocationUpdates("network", 0L, 0.0f, new LocationChangeListener(this));
@@ -748,11 +748,11 @@ public class DeviceSelection extends BaseActivity {
                             String jsonString = XML.toJSONObject(deviceInfoXml).toString(4);
                             String serial = "";
                             try {
-                                DeviceInfoResponse infoResponse = (DeviceInfoResponse) new JsonSerializer().fromJson(DeviceInfoResponse.class, jsonString);
+                                DeviceInfoResponse infoResponse = (DeviceInfoResponse) new Gson().fromJson(DeviceInfoResponse.class, jsonString);
                                 serial = getSerialNumber(infoResponse.getDeviceInfo().getAdditionalInfo().getParams());
                             } catch (Exception e) {
                                 try {
-                                    SerialInfoResponse serialResponse = (SerialInfoResponse) new JsonSerializer().fromJson(SerialInfoResponse.class, jsonString);
+                                    SerialInfoResponse serialResponse = (SerialInfoResponse) new Gson().fromJson(SerialInfoResponse.class, jsonString);
                                     serial = serialResponse.getDeviceInfo().getAdditionalInfo().getParam().getValue();
                                 } catch (Exception ignored) {
                                 }
@@ -786,7 +786,7 @@ public class DeviceSelection extends BaseActivity {
                             setResult(-1, resultIntent);
                             finish();
                         }
-                        sendBioAuthRequest(this.uidNum, (PidDataResponse) new JsonSerializer().fromJson(PidDataResponse.class, XML.toJSONObject(pidDataXml).toString(4)));
+                        sendBioAuthRequest(this.uidNum, (PidDataResponse) new Gson().fromJson(PidDataResponse.class, XML.toJSONObject(pidDataXml).toString(4)));
                     }
                 }
             } else if (resultCode == -1 && intent != null) {
@@ -801,10 +801,10 @@ public class DeviceSelection extends BaseActivity {
                 if (deviceInfoXml != null) {
                     String jsonString = XML.toJSONObject(deviceInfoXml).toString(4);
                     try {
-                        this.deviceInfo = getSerialNumber(((DeviceInfoResponse) new JsonSerializer().fromJson(DeviceInfoResponse.class, jsonString)).getDeviceInfo().getAdditionalInfo().getParams());
+                        this.deviceInfo = getSerialNumber(((DeviceInfoResponse) new Gson().fromJson(DeviceInfoResponse.class, jsonString)).getDeviceInfo().getAdditionalInfo().getParams());
                     } catch (Exception e) {
                         try {
-                            SerialInfoResponse serialResponse = (SerialInfoResponse) new JsonSerializer().fromJson(SerialInfoResponse.class, jsonString);
+                            SerialInfoResponse serialResponse = (SerialInfoResponse) new Gson().fromJson(SerialInfoResponse.class, jsonString);
                             this.deviceInfo = serialResponse.getDeviceInfo().getAdditionalInfo().getParam().getValue();
                         } catch (Exception ignored) {
                         }
@@ -841,7 +841,7 @@ public class DeviceSelection extends BaseActivity {
             JSONObject jSONObject = XML.toJSONObject(ekycResponseXml);
             String jsonString = jSONObject.toString(4);
             DemographicData ekycResponse = new DemographicData();
-            List<AuthField> fields = ((AuthResponseWrapper) new JsonSerializer().fromJson(AuthResponseWrapper.class, jsonString)).getEnvelope().getBody().getFields();
+            List<AuthField> fields = ((AuthResponseWrapper) new Gson().fromJson(AuthResponseWrapper.class, jsonString)).getEnvelope().getBody().getFields();
             boolean authSuccess = false;
             String message = "Authentication Failed";
             if (fields != null) {
@@ -882,10 +882,10 @@ public class DeviceSelection extends BaseActivity {
             if (authSuccess) {
                 Toast.makeText(this, "success", Toast.LENGTH_LONG).show();
                 SessionManager sessionManager = SessionManager.getInstance();
-                String encryptedData = RestAdapter.encrypt(new JsonSerializer().toJson(ekycResponse));
+                String encryptedData = RestAdapter.encrypt(new Gson().toJson(ekycResponse));
                 sessionManager.editor.putString("mem_temp_data", encryptedData).commit();
                 Intent intent = getIntent();
-                intent.putExtra("ekycMemberData", new JsonSerializer().toJson(ekycResponse));
+                intent.putExtra("ekycMemberData", new Gson().toJson(ekycResponse));
                 setResult(-1, intent);
                 finish();
             } else {
@@ -1096,7 +1096,7 @@ public class DeviceSelection extends BaseActivity {
                 DemographicData memberData = new DemographicData();
                 memberData.setDob("");
                 memberData.setUid(getIntent().getStringExtra("AADHAAR_NO"));
-                resultIntent.putExtra("ekycMemberData", new JsonSerializer().toJson(memberData));
+                resultIntent.putExtra("ekycMemberData", new Gson().toJson(memberData));
                 setResult(-1, resultIntent);
                 finish();
                 return;

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
 
-import contract.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.ap.gsws.volunteer.R;
 
@@ -92,7 +92,7 @@ public class DeviceSelectionActivity extends BaseActivity {
                 builder.show();
             }
         }
-    }, new StartActivityContract());
+    }, new ActivityResultContracts.StartActivityForResult());
 
     // Receives the captured PID data and returns it to the caller when the capture succeeded.
     public final ActivityResultLauncher<Intent> pidLauncher = this.registerForResult(new ActivityResultCallback<ActivityResult>() {
@@ -151,7 +151,7 @@ public class DeviceSelectionActivity extends BaseActivity {
                 builder.show();
             }
         }
-    }, new StartActivityContract());
+    }, new ActivityResultContracts.StartActivityForResult());
 
     // Builds the PID options XML passed to the RD service capture request.
     public static String buildPidOptions(DeviceSelectionActivity biometricRegistrationActivity, String str) {

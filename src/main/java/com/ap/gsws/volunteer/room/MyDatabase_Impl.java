@@ -59,12 +59,12 @@ import app.volunteer.dao.SurakshaResultDaoImpl;
 import app.volunteer.dao.YsrBheemaDao;
 
 import database.AppDatabase;
-import database.DatabaseConfiguration;
+import androidx.room.DatabaseConfiguration;
 import database.DatabaseOpenHelper;
-import database.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 
 import dbutil.DbUtil;
-import dbutil.TableInfo;
+import androidx.room.util.TableInfo;
 
 import sqlite.SupportDatabase;
 import sqlite.SupportOpenHelper;

@@ -2,11 +2,11 @@ package com.ap.gsws.volunteer.webservices;
 
 @SuppressWarnings("unused")
 public final class AadhaarBankRequest {
-    @ha.b_2("p_aadhaar")
+    @com.google.gson.annotations.SerializedName("p_aadhaar")
     private String aadhaar;
-    @ha.b_2("P_TYPE")
+    @com.google.gson.annotations.SerializedName("P_TYPE")
     private String type;
-    @ha.b_2("P_IFSC_CODE")
+    @com.google.gson.annotations.SerializedName("P_IFSC_CODE")
     private String ifscCode;
 
     public final void setAadhaar(String uid) {

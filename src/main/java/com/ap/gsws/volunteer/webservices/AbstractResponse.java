@@ -7,13 +7,13 @@ import java.util.List;
  * Both lists may be null.
  */
 public final class AbstractResponse {
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private boolean status;
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private List<OfflineSyncCallback> result;
-    @ha.b_2("dtAbstract")
+    @com.google.gson.annotations.SerializedName("dtAbstract")
     private List<ClusterLivestockSummary> dtAbstract;
-    @ha.b_2("reason")
+    @com.google.gson.annotations.SerializedName("reason")
     private String reason;
 
     public final List<ClusterLivestockSummary> getDtAbstract() {

@@ -4,11 +4,11 @@ import java.util.List;
 
 @SuppressWarnings("unused")
 public final class AccountListResponse {
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
-    @ha.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private List<BankAccount> result = null;
 
     public final Integer getStatus() {

@@ -8,11 +8,11 @@ import java.util.List;
  * it.
  */
 public final class ApiResponse {
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private List<QuestionItem> result = null;
-    @ha.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
 
     public final String getMessage() {

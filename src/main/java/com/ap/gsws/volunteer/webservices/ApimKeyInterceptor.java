@@ -1,20 +1,19 @@
 package com.ap.gsws.volunteer.webservices;
 
 import java.io.IOException;
-import va.b0_2;
-import va.t;
-import va.z_2;
-import za.f_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 // Adds the APIM subscription key header to each outgoing request.
-public final class ApimKeyInterceptor implements t {
+public final class ApimKeyInterceptor implements Interceptor {
     /**
      * Copies the outgoing request, adds the key header, and passes the rebuilt request on down the
      * chain.
      */
     @Override
-    public final b0_2 a(f_2 chain) throws IOException {
-        z_2.a_2 builder = new z_2.a_2(chain.f);
+    public final Response a(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = new Request.Builder(chain.f);
         // The key is read anew on every call, so a changed value applies to the next request.
         String ricecardtokenkey = RestAdapter.getRICECARDTOKENKEY();
         builder.c.a("Ocp-Apim-Subscription-Key", ricecardtokenkey);

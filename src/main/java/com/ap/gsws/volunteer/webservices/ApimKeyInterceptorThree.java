@@ -1,21 +1,20 @@
 package com.ap.gsws.volunteer.webservices;
 
 import java.io.IOException;
-import va.b0_2;
-import va.t;
-import va.z_2;
-import za.f_2;
+import okhttp3.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 // Adds the APIM subscription key header to each outgoing request.
-public final class ApimKeyInterceptorThree implements t {
+public final class ApimKeyInterceptorThree implements Interceptor {
 
     /**
      * Same behaviour as the other two interceptors: adds the subscription key header, read on
      * every request.
      */
     @Override
-    public final b0_2 a(f_2 chain) throws IOException {
-        z_2.a_2 builder = new z_2.a_2(chain.f);
+    public final Response a(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = new Request.Builder(chain.f);
         String ricecardtokenkey = RestAdapter.getRICECARDTOKENKEY();
         builder.c.a("Ocp-Apim-Subscription-Key", ricecardtokenkey);
         return chain.a(builder.a());

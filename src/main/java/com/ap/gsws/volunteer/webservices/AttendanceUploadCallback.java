@@ -1,16 +1,16 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only pair of question id and question text, taken from the keys QUESTION_ID and QUESTIONS.
  */
 public final class AttendanceUploadCallback {
 
-    @b_2("QUESTION_ID")
+    @SerializedName("QUESTION_ID")
     private String questionId;
 
-    @b_2("QUESTIONS")
+    @SerializedName("QUESTIONS")
     private String questions;
 
 

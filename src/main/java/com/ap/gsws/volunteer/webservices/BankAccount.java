@@ -2,15 +2,15 @@ package com.ap.gsws.volunteer.webservices;
 
 @SuppressWarnings({"CanBeFinal", "unused"})
 public final class BankAccount {
-    @ha.b_2("NAME_OF_THE_ACCOUNT_HOLDER")
+    @com.google.gson.annotations.SerializedName("NAME_OF_THE_ACCOUNT_HOLDER")
     private String accountHolderName;
-    @ha.b_2("ACCOUNT_NUMBER")
+    @com.google.gson.annotations.SerializedName("ACCOUNT_NUMBER")
     private String accountNumber;
-    @ha.b_2("MOBILE_NUMBER")
+    @com.google.gson.annotations.SerializedName("MOBILE_NUMBER")
     private String mobileNumber;
-    @ha.b_2("ACCOUNT_STATUS")
+    @com.google.gson.annotations.SerializedName("ACCOUNT_STATUS")
     private String accountStatus;
-    @ha.b_2("BRANCH_NAME")
+    @com.google.gson.annotations.SerializedName("BRANCH_NAME")
     private String branchName;
 
     public final String getAccountNumber() {

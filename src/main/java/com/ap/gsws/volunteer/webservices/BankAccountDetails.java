@@ -6,31 +6,31 @@ package com.ap.gsws.volunteer.webservices;
  */
 public final class BankAccountDetails {
 
-    @ha.b_2("BANK")
+    @com.google.gson.annotations.SerializedName("BANK")
     private String bank;
 
-    @ha.b_2("ADDRESS")
+    @com.google.gson.annotations.SerializedName("ADDRESS")
     private String address;
 
-    @ha.b_2("CITY")
+    @com.google.gson.annotations.SerializedName("CITY")
     private String city;
 
-    @ha.b_2("ACCOUNTLENGTH")
+    @com.google.gson.annotations.SerializedName("ACCOUNTLENGTH")
     private String accountLength;
 
-    @ha.b_2("BRANCH")
+    @com.google.gson.annotations.SerializedName("BRANCH")
     private String branch;
 
-    @ha.b_2("BANK_NAME")
+    @com.google.gson.annotations.SerializedName("BANK_NAME")
     private String bankName;
 
-    @ha.b_2("DISTRICT_NAME")
+    @com.google.gson.annotations.SerializedName("DISTRICT_NAME")
     private String districtName;
 
-    @ha.b_2("IFSC_CODE")
+    @com.google.gson.annotations.SerializedName("IFSC_CODE")
     private String ifscCode;
 
-    @ha.b_2("BRANCH_NAME")
+    @com.google.gson.annotations.SerializedName("BRANCH_NAME")
     private String branchName;
 
     public final String getAccountLength() {

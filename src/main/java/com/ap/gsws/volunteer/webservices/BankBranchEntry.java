@@ -5,16 +5,16 @@ package com.ap.gsws.volunteer.webservices;
  */
 public final class BankBranchEntry {
 
-    @ha.b_2("BANK")
+    @com.google.gson.annotations.SerializedName("BANK")
     private String bank;
 
-    @ha.b_2("BRANCH")
+    @com.google.gson.annotations.SerializedName("BRANCH")
     private String branch;
 
-    @ha.b_2("ADDRESS")
+    @com.google.gson.annotations.SerializedName("ADDRESS")
     private String address;
 
-    @ha.b_2("CITY")
+    @com.google.gson.annotations.SerializedName("CITY")
     private String city;
 
     public final String getBank() {

@@ -6,41 +6,41 @@ package com.ap.gsws.volunteer.webservices;
  */
 public final class BankLinkageRequest {
 
-    @ha.b_2("P_RICE_CARD_NO")
+    @com.google.gson.annotations.SerializedName("P_RICE_CARD_NO")
     private String riceCardNo;
 
-    @ha.b_2("P_PODUPU_STATUS")
+    @com.google.gson.annotations.SerializedName("P_PODUPU_STATUS")
     private String podupuStatus;
 
-    @ha.b_2("P_PODUPU_ACCOUNT_NUMBER")
+    @com.google.gson.annotations.SerializedName("P_PODUPU_ACCOUNT_NUMBER")
     private String podupuAccountNumber;
 
-    @ha.b_2("P_PODUPU_BANK_NAME")
+    @com.google.gson.annotations.SerializedName("P_PODUPU_BANK_NAME")
     private String podupuBankName;
 
-    @ha.b_2("P_PODUPU_BRANCH_NAME")
+    @com.google.gson.annotations.SerializedName("P_PODUPU_BRANCH_NAME")
     private String podupuBranchName;
 
-    @ha.b_2("P_PODUPU_IFSC_CODE")
+    @com.google.gson.annotations.SerializedName("P_PODUPU_IFSC_CODE")
     private String podupuIfscCode;
 
     /**
      * The key reads "JANDAHAN_STATUS" while the other keys in this group read "JANDHAN". Leave it
      * as written, because renaming it changes the key.
      */
-    @ha.b_2("JANDAHAN_STATUS")
+    @com.google.gson.annotations.SerializedName("JANDAHAN_STATUS")
     private String jandhanStatus;
 
-    @ha.b_2("JANDHAN_ACCOUNT_NUMBER")
+    @com.google.gson.annotations.SerializedName("JANDHAN_ACCOUNT_NUMBER")
     private String jandhanAccountNumber;
 
-    @ha.b_2("JANDHAN_BANK_NAME")
+    @com.google.gson.annotations.SerializedName("JANDHAN_BANK_NAME")
     private String jandhanBankName;
 
-    @ha.b_2("JANDHAN_BRANCH_NAME")
+    @com.google.gson.annotations.SerializedName("JANDHAN_BRANCH_NAME")
     private String jandhanBranchName;
 
-    @ha.b_2("JANDHAN_IFSC_CODE")
+    @com.google.gson.annotations.SerializedName("JANDHAN_IFSC_CODE")
     private String jandhanIfscCode;
 
     public final void setJandhanStatus(String jandhanStatus) {

@@ -8,13 +8,13 @@ import java.util.List;
  */
 public final class BankListResponse {
 
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
 
-    @ha.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
 
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private List<BankBranchEntry> result = null;
 
     public final List<BankBranchEntry> getResult() {

@@ -5,13 +5,13 @@ package com.ap.gsws.volunteer.webservices;
  */
 public final class BasicStatusResponse {
 
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private String status;
 
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private String result;
 
-    @ha.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
 
     public final String getMessage() {

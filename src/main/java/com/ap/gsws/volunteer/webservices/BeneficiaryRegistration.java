@@ -1,65 +1,65 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Beneficiary registration with identity, bank and location fields, all as strings.
  */
 public final class BeneficiaryRegistration {
 
-    @FieldAlias("name")
+    @SerializedName("name")
     private String name;
 
-    @FieldAlias("dateOfBirth")
+    @SerializedName("dateOfBirth")
     private String dateOfBirth;
 
-    @FieldAlias("gender")
+    @SerializedName("gender")
     private String gender;
 
     /**
      * This alias is the exact wire key used for the rice card number. Renaming it changes what the
      * server receives.
      */
-    @FieldAlias("P_RICE_CgswsCodeARD_NO")
+    @SerializedName("P_RICE_CgswsCodeARD_NO")
     private String riceCardNo;
 
-    @FieldAlias("uidNum")
+    @SerializedName("uidNum")
     private String uidNum;
 
-    @FieldAlias("bankAccountNumber")
+    @SerializedName("bankAccountNumber")
     private String bankAccountNumber;
 
-    @FieldAlias("ifscCode")
+    @SerializedName("ifscCode")
     private String ifscCode;
 
-    @FieldAlias("bankName")
+    @SerializedName("bankName")
     private String bankName;
 
-    @FieldAlias("branchName")
+    @SerializedName("branchName")
     private String branchName;
 
     /**
      * The bank book copy goes as one string field, so any encoding of it is the caller's job.
      */
-    @FieldAlias("bankBookCopy")
+    @SerializedName("bankBookCopy")
     private String bankBookCopy;
 
-    @FieldAlias("districtId")
+    @SerializedName("districtId")
     private String districtId;
 
-    @FieldAlias("mandalId")
+    @SerializedName("mandalId")
     private String mandalId;
 
-    @FieldAlias("clusterId")
+    @SerializedName("clusterId")
     private String clusterId;
 
-    @FieldAlias("mobileNumber")
+    @SerializedName("mobileNumber")
     private String mobileNumber;
 
-    @FieldAlias("insertedBy")
+    @SerializedName("insertedBy")
     private String insertedBy;
 
-    @FieldAlias("source")
+    @SerializedName("source")
     private String source;
 
     public final void setBankAccountNumber(String str) {

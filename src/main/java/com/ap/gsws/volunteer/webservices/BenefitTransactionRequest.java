@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a benefit transaction; all seven fields are plain strings, and any left unset
@@ -12,25 +12,25 @@ public final class BenefitTransactionRequest {
      * Wire keys are case-sensitive, so field names must keep these exact spellings, for example
      * hUidNum and vUidNum.
      */
-    @b_2("benTransId")
+    @SerializedName("benTransId")
     private String benTransId;
 
-    @b_2("clusterId")
+    @SerializedName("clusterId")
     private String clusterId;
 
-    @b_2("deptTransId")
+    @SerializedName("deptTransId")
     private String deptTransId;
 
-    @b_2("hUidNum")
+    @SerializedName("hUidNum")
     private String hUidNum;
 
-    @b_2("remarks")
+    @SerializedName("remarks")
     private String remarks;
 
-    @b_2("transId")
+    @SerializedName("transId")
     private String transId;
 
-    @b_2("vUidNum")
+    @SerializedName("vUidNum")
     private String vUidNum;
 
     public final void setBenTransId(String benTransId2) {

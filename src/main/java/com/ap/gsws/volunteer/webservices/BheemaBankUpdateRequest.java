@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body updating two bank accounts for one rice card, keyed with the P_PODUPU_ and
@@ -12,37 +12,37 @@ public final class BheemaBankUpdateRequest {
      * Fields are bound by annotated key, not by declaration order, so reordering them leaves the
      * body unchanged.
      */
-    @b_2("P_PODUPU_BANK_NAME")
+    @SerializedName("P_PODUPU_BANK_NAME")
     private String pPodupuBankName;
 
-    @b_2("P_PODUPU_ACCOUNT_NO")
+    @SerializedName("P_PODUPU_ACCOUNT_NO")
     private String pPodupuAccountNo;
 
-    @b_2("P_RICE_CARD_NO")
+    @SerializedName("P_RICE_CARD_NO")
     private String pRiceCardNo;
 
-    @b_2("P_PODUPU_ACCOUNT_STATUS")
+    @SerializedName("P_PODUPU_ACCOUNT_STATUS")
     private String pPodupuAccountStatus;
 
-    @b_2("P_PODUPU_IFSC_CODE")
+    @SerializedName("P_PODUPU_IFSC_CODE")
     private String pPodupuIfscCode;
 
-    @b_2("P_PODUPU_BRANCH_NAME")
+    @SerializedName("P_PODUPU_BRANCH_NAME")
     private String pPodupuBranchName;
 
-    @b_2("P_JANDHAN_ACCOUNT_NO")
+    @SerializedName("P_JANDHAN_ACCOUNT_NO")
     private String pJandhanAccountNo;
 
-    @b_2("P_JANDHAN_STATUS")
+    @SerializedName("P_JANDHAN_STATUS")
     private String pJandhanStatus;
 
-    @b_2("P_JANDHAN_IFSC_CODE")
+    @SerializedName("P_JANDHAN_IFSC_CODE")
     private String pJandhanIfscCode;
 
-    @b_2("P_JANDHAN_BRANCH_NAME")
+    @SerializedName("P_JANDHAN_BRANCH_NAME")
     private String pJandhanBranchName;
 
-    @b_2("P_JANDHAN_BANK_NAME")
+    @SerializedName("P_JANDHAN_BANK_NAME")
     private String pJandhanBankName;
 
 

@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
@@ -9,47 +9,47 @@ import java.io.Serializable;
  */
 public final class BheemaDetailsRequest implements Serializable {
 
-    @b_2("P_UPDATED_BY")
+    @SerializedName("P_UPDATED_BY")
     private String pUpdatedBy;
 
     /**
      * Key spellings such as P_NOMIEENAME and P_GENREAL_ACCOUNT are the wire names; renaming them
      * changes which key is sent.
      */
-    @b_2("P_NOMIEENAME")
+    @SerializedName("P_NOMIEENAME")
     private String pNomieename;
 
-    @b_2("P_NOMINEE_RELATION")
+    @SerializedName("P_NOMINEE_RELATION")
     private String pNomineeRelation;
 
-    @b_2("P_MANDAL_CODE")
+    @SerializedName("P_MANDAL_CODE")
     private String pMandalCode;
 
-    @b_2("P_MOBILE_NUMBER")
+    @SerializedName("P_MOBILE_NUMBER")
     private String pMobileNumber;
 
-    @b_2("P_NOMINEE_AADHAAR")
+    @SerializedName("P_NOMINEE_AADHAAR")
     private String pNomineeAadhaar;
 
-    @b_2("P_GENREAL_ACCOUNT")
+    @SerializedName("P_GENREAL_ACCOUNT")
     private String pGenrealAccount;
 
-    @b_2("P_IFSCCODE")
+    @SerializedName("P_IFSCCODE")
     private String pIfsccode;
 
-    @b_2("P_GSWS_ID")
+    @SerializedName("P_GSWS_ID")
     private String pGswsId;
 
-    @b_2("P_TYPE")
+    @SerializedName("P_TYPE")
     private String pType;
 
-    @b_2("P_ACCOUNT_NUMBER")
+    @SerializedName("P_ACCOUNT_NUMBER")
     private String pAccountNumber;
 
-    @b_2("P_CLUSTER_ID")
+    @SerializedName("P_CLUSTER_ID")
     private String pClusterId;
 
-    @b_2("P_DIST_CODE")
+    @SerializedName("P_DIST_CODE")
     private String pDistCode;
 
 

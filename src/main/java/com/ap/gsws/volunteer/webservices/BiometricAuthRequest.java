@@ -1,31 +1,31 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Biometric authentication request. PID_DATA carries the captured data as a single string.
  */
 public final class BiometricAuthRequest {
 
-    @FieldAlias("VolunteerID")
+    @SerializedName("VolunteerID")
     private String volunteerId;
 
-    @FieldAlias("MemberName")
+    @SerializedName("MemberName")
     private String memberName;
 
-    @FieldAlias("MemberID")
+    @SerializedName("MemberID")
     private String memberId;
 
-    @FieldAlias("UH_ID")
+    @SerializedName("UH_ID")
     private String uhId;
 
-    @FieldAlias("AUTHENTICATION_TYPE")
+    @SerializedName("AUTHENTICATION_TYPE")
     private String authenticationType;
 
-    @FieldAlias("PID_DATA")
+    @SerializedName("PID_DATA")
     private String pidData;
 
-    @FieldAlias("Version")
+    @SerializedName("Version")
     private String version;
 
     public final void setAuthenticationType(String str) {

@@ -4,13 +4,13 @@ import java.util.List;
 
 public final class BooleanStatusResponse {
 
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private boolean status;
 
-    @ha.b_2("reason")
+    @com.google.gson.annotations.SerializedName("reason")
     private String reason;
 
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private List<Object> result = null;
 
     public final String getReason() {

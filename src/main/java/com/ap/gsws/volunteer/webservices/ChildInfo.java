@@ -2,31 +2,31 @@ package com.ap.gsws.volunteer.webservices;
 
 @SuppressWarnings("unused")
 public final class ChildInfo {
-    @ha.b_2("IsMobileNumberEditable")
+    @com.google.gson.annotations.SerializedName("IsMobileNumberEditable")
     private String mobileNumberEditable;
-    @ha.b_2("Issurveycmpltd")
+    @com.google.gson.annotations.SerializedName("Issurveycmpltd")
     private String surveyCompleted;
-    @ha.b_2("ChildrenCaste")
+    @com.google.gson.annotations.SerializedName("ChildrenCaste")
     private String childCaste;
-    @ha.b_2("ChildrenMobileNumber")
+    @com.google.gson.annotations.SerializedName("ChildrenMobileNumber")
     private String childMobileNumber;
-    @ha.b_2("ChildrenUID")
+    @com.google.gson.annotations.SerializedName("ChildrenUID")
     private String childUid;
-    @ha.b_2("ChildrenName")
+    @com.google.gson.annotations.SerializedName("ChildrenName")
     private String childName;
-    @ha.b_2("ChildrenDOB")
+    @com.google.gson.annotations.SerializedName("ChildrenDOB")
     private String childDob;
-    @ha.b_2("ChildrenAge")
+    @com.google.gson.annotations.SerializedName("ChildrenAge")
     private String childAge;
-    @ha.b_2("HHId")
+    @com.google.gson.annotations.SerializedName("HHId")
     private String householdId;
-    @ha.b_2("HHName")
+    @com.google.gson.annotations.SerializedName("HHName")
     private String householdName;
-    @ha.b_2("FatherName")
+    @com.google.gson.annotations.SerializedName("FatherName")
     private String fatherName;
-    @ha.b_2("MotherName")
+    @com.google.gson.annotations.SerializedName("MotherName")
     private String motherName;
-    @ha.b_2("ApplicationId")
+    @com.google.gson.annotations.SerializedName("ApplicationId")
     private String applicationId;
 
 

@@ -4,17 +4,17 @@ package com.ap.gsws.volunteer.webservices;
  * Child update body; session ID has no setter, so it is always sent as null.
  */
 public final class ChildUpdateRequest {
-    @ha.b_2("UserId")
+    @com.google.gson.annotations.SerializedName("UserId")
     private String userId;
-    @ha.b_2("ClusterID")
+    @com.google.gson.annotations.SerializedName("ClusterID")
     private String clusterId;
-    @ha.b_2("Version")
+    @com.google.gson.annotations.SerializedName("Version")
     private String version;
-    @ha.b_2("SessionId")
+    @com.google.gson.annotations.SerializedName("SessionId")
     private String sessionId;
-    @ha.b_2("ChildrenUID")
+    @com.google.gson.annotations.SerializedName("ChildrenUID")
     private String childrenUid;
-    @ha.b_2("ChildrenName")
+    @com.google.gson.annotations.SerializedName("ChildrenName")
     private String childrenName;
 
     public final void setChildrenName(String str) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Wrapper whose only content is the children list, null if absent.
  */
 public final class ChildrenDetailsWrapper {
-    @ha.b_2("ChildrenDetails")
+    @com.google.gson.annotations.SerializedName("ChildrenDetails")
     private ArrayList<ChildInfo> childrenDetails;
 
     public final ArrayList<ChildInfo> getChildrenDetails() {

@@ -8,54 +8,54 @@ import java.util.ArrayList;
  */
 public final class ChildrenDropoutEkycRequest {
 
-    @ha.b_2("Version")
+    @com.google.gson.annotations.SerializedName("Version")
     private String version;
 
-    @ha.b_2("UserId")
+    @com.google.gson.annotations.SerializedName("UserId")
     private String userId;
 
-    @ha.b_2("SessionId")
+    @com.google.gson.annotations.SerializedName("SessionId")
     private String sessionId;
 
-    @ha.b_2("ClusterId")
+    @com.google.gson.annotations.SerializedName("ClusterId")
     private String clusterId;
 
-    @ha.b_2("ApplicationId")
+    @com.google.gson.annotations.SerializedName("ApplicationId")
     private String applicationId;
 
-    @ha.b_2("ChildrenUId")
+    @com.google.gson.annotations.SerializedName("ChildrenUId")
     private String childrenUid;
 
-    @ha.b_2("Childrenname")
+    @com.google.gson.annotations.SerializedName("Childrenname")
     private String childrenName;
 
-    @ha.b_2("HHId")
+    @com.google.gson.annotations.SerializedName("HHId")
     private String hhId;
 
-    @ha.b_2("HHName")
+    @com.google.gson.annotations.SerializedName("HHName")
     private String hhName;
 
-    @ha.b_2("FatherName")
+    @com.google.gson.annotations.SerializedName("FatherName")
     private String fatherName;
 
-    @ha.b_2("MotherName")
+    @com.google.gson.annotations.SerializedName("MotherName")
     private String motherName;
 
-    @ha.b_2("AUTHENTICATION_TYPE")
+    @com.google.gson.annotations.SerializedName("AUTHENTICATION_TYPE")
     private String authenticationType;
 
     /**
      * PID_DATA and AUTHENTICATION_TYPE are passed through unchanged. Nothing in this class checks
      * or fills them.
      */
-    @ha.b_2("PID_DATA")
+    @com.google.gson.annotations.SerializedName("PID_DATA")
     private String pidData;
 
     /**
      * The list is stored by reference in the setter, so later changes to the caller's list are
      * seen here.
      */
-    @ha.b_2("Submission_Details")
+    @com.google.gson.annotations.SerializedName("Submission_Details")
     private ArrayList<RiceCardVolunteer> submissionDetails = null;
 
     public final void setAuthenticationType(String authenticationType) {

@@ -2,17 +2,17 @@ package com.ap.gsws.volunteer.webservices;
 
 @SuppressWarnings("unused")
 public final class CitizenDetails {
-    @ha.b_2("CITIZEN_NAME")
+    @com.google.gson.annotations.SerializedName("CITIZEN_NAME")
     private String citizenName;
-    @ha.b_2("UID_NUM")
+    @com.google.gson.annotations.SerializedName("UID_NUM")
     private String uidNumber;
-    @ha.b_2("TEMP_ID")
+    @com.google.gson.annotations.SerializedName("TEMP_ID")
     private String tempId;
-    @ha.b_2("DOB_DT")
+    @com.google.gson.annotations.SerializedName("DOB_DT")
     private String dateOfBirth;
-    @ha.b_2("AGE")
+    @com.google.gson.annotations.SerializedName("AGE")
     private String age;
-    @ha.b_2("GENDER")
+    @com.google.gson.annotations.SerializedName("GENDER")
     private String gender;
 
     public final String getCitizenName() {

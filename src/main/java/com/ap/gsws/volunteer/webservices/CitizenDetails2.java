@@ -4,26 +4,26 @@ package com.ap.gsws.volunteer.webservices;
  * Citizen row used in lists; dates stay as raw strings in whatever format the server sends.
  */
 public final class CitizenDetails2 {
-    @ha.b_2("CITIZEN_NAME")
+    @com.google.gson.annotations.SerializedName("CITIZEN_NAME")
     private String citizenName;
-    @ha.b_2("STATUS")
+    @com.google.gson.annotations.SerializedName("STATUS")
     private String status;
-    @ha.b_2("DOOR_NO")
+    @com.google.gson.annotations.SerializedName("DOOR_NO")
     private String doorNo;
-    @ha.b_2("MOBILE_NUMBER")
+    @com.google.gson.annotations.SerializedName("MOBILE_NUMBER")
     private String mobileNumber;
-    @ha.b_2("HOUSEHOLD_ID")
+    @com.google.gson.annotations.SerializedName("HOUSEHOLD_ID")
     private String householdId;
-    @ha.b_2("UID_NUM")
+    @com.google.gson.annotations.SerializedName("UID_NUM")
     private String uidNum;
-    @ha.b_2("GENDER")
+    @com.google.gson.annotations.SerializedName("GENDER")
     private String gender;
-    @ha.b_2("DOB_DT")
+    @com.google.gson.annotations.SerializedName("DOB_DT")
     private String dob;
     /**
      * Married is a Boolean with no accessor, parsed but not exposed; it is absent from toString.
      */
-    @ha.b_2("isMarried")
+    @com.google.gson.annotations.SerializedName("isMarried")
     private Boolean married;
 
     public final String getCitizenName() {

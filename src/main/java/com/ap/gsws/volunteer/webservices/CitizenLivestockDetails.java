@@ -4,34 +4,34 @@ package com.ap.gsws.volunteer.webservices;
  * Livestock counts arrive as strings, so callers parse them and handle null or blank.
  */
 public final class CitizenLivestockDetails {
-    @ha.b_2("UID_NUM")
+    @com.google.gson.annotations.SerializedName("UID_NUM")
     private String uidNum;
-    @ha.b_2("CITIZEN_NAME")
+    @com.google.gson.annotations.SerializedName("CITIZEN_NAME")
     private String citizenName;
-    @ha.b_2("DOB_DT")
+    @com.google.gson.annotations.SerializedName("DOB_DT")
     private String dob;
     /**
      * Age and gender are parsed but have no getters.
      */
-    @ha.b_2("AGE")
+    @com.google.gson.annotations.SerializedName("AGE")
     private String age;
-    @ha.b_2("MOBILE_NO")
+    @com.google.gson.annotations.SerializedName("MOBILE_NO")
     private String mobileNo;
-    @ha.b_2("GENDER")
+    @com.google.gson.annotations.SerializedName("GENDER")
     private String gender;
-    @ha.b_2("STATUS")
+    @com.google.gson.annotations.SerializedName("STATUS")
     private String status;
-    @ha.b_2("NOOFBUFFALOMALE")
+    @com.google.gson.annotations.SerializedName("NOOFBUFFALOMALE")
     private String buffaloMale;
-    @ha.b_2("NOOFBUFFALOFEMALE")
+    @com.google.gson.annotations.SerializedName("NOOFBUFFALOFEMALE")
     private String buffaloFemale;
     /**
      * "NOOFWHITECALLTEFEMALE" is the key as sent; the field name differs, and editing the
      * annotation would leave it null.
      */
-    @ha.b_2("NOOFWHITECALLTEFEMALE")
+    @com.google.gson.annotations.SerializedName("NOOFWHITECALLTEFEMALE")
     private String whiteCattleFemale;
-    @ha.b_2("NOOFWHITECATTLEMALE")
+    @com.google.gson.annotations.SerializedName("NOOFWHITECATTLEMALE")
     private String whiteCattleMale;
 
     public final String getCitizenName() {

@@ -4,23 +4,23 @@ package com.ap.gsws.volunteer.webservices;
  * Citizen record; several fields such as dob and mobile number have no getters.
  */
 public final class CitizenRecord {
-    @ha.b_2("UID_NUM")
+    @com.google.gson.annotations.SerializedName("UID_NUM")
     private String uidNum;
-    @ha.b_2("CITIZEN_NAME")
+    @com.google.gson.annotations.SerializedName("CITIZEN_NAME")
     private String citizenName;
-    @ha.b_2("DOB_DT")
+    @com.google.gson.annotations.SerializedName("DOB_DT")
     private String dob;
-    @ha.b_2("MOBILE_NUMBER")
+    @com.google.gson.annotations.SerializedName("MOBILE_NUMBER")
     private String mobileNumber;
-    @ha.b_2("GENDER")
+    @com.google.gson.annotations.SerializedName("GENDER")
     private String gender;
-    @ha.b_2("TEMP_ID")
+    @com.google.gson.annotations.SerializedName("TEMP_ID")
     private String tempId;
-    @ha.b_2("GSWS_CODE")
+    @com.google.gson.annotations.SerializedName("GSWS_CODE")
     private String gswsCode;
-    @ha.b_2("CLUSTER_ID")
+    @com.google.gson.annotations.SerializedName("CLUSTER_ID")
     private String clusterId;
-    @ha.b_2("UPD_STATUS")
+    @com.google.gson.annotations.SerializedName("UPD_STATUS")
     private String updateStatus;
 
     public final String getCitizenName() {

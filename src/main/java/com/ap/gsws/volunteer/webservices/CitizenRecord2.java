@@ -1,25 +1,25 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Citizen row whose keys are upper-case column names such as HOUSEHOLD_ID.
  */
 public final class CitizenRecord2 {
 
-    @FieldAlias("HOUSEHOLD_ID")
+    @SerializedName("HOUSEHOLD_ID")
     private String householdId;
 
-    @FieldAlias("UID_NUM")
+    @SerializedName("UID_NUM")
     private String uidNum;
 
-    @FieldAlias("TEMP_ID")
+    @SerializedName("TEMP_ID")
     private String tempId;
 
-    @FieldAlias("CITIZEN_NAME")
+    @SerializedName("CITIZEN_NAME")
     private String citizenName;
 
-    @FieldAlias("GENDER")
+    @SerializedName("GENDER")
     private String gender;
 
     /**

@@ -6,34 +6,34 @@ package com.ap.gsws.volunteer.webservices;
  */
 public final class CitizenRecord3 {
 
-    @ha.b_2("citizenName")
+    @com.google.gson.annotations.SerializedName("citizenName")
     private String citizenName;
 
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private String status;
 
-    @ha.b_2("masksStatus")
+    @com.google.gson.annotations.SerializedName("masksStatus")
     private String masksStatus;
 
-    @ha.b_2("noOfMasks")
+    @com.google.gson.annotations.SerializedName("noOfMasks")
     private String noOfMasks;
 
-    @ha.b_2("hhId")
+    @com.google.gson.annotations.SerializedName("hhId")
     private String hhId;
 
-    @ha.b_2("gender")
+    @com.google.gson.annotations.SerializedName("gender")
     private String gender;
 
-    @ha.b_2("uidNum")
+    @com.google.gson.annotations.SerializedName("uidNum")
     private String uidNum;
 
-    @ha.b_2("mobileNumber")
+    @com.google.gson.annotations.SerializedName("mobileNumber")
     private String mobileNumber;
 
-    @ha.b_2("dobDt")
+    @com.google.gson.annotations.SerializedName("dobDt")
     private String dobDt;
 
-    @ha.b_2("doorNo")
+    @com.google.gson.annotations.SerializedName("doorNo")
     private String doorNo;
 
     /**

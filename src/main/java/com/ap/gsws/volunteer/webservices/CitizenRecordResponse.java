@@ -6,11 +6,11 @@ import java.util.List;
  * Status is primitive, so an absent key gives 0; result may be null.
  */
 public final class CitizenRecordResponse {
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private int status;
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private List<CitizenRecord> result;
-    @ha.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
 
     public final String getMessage() {

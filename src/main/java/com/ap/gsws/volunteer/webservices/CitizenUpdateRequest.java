@@ -4,29 +4,29 @@ package com.ap.gsws.volunteer.webservices;
  * Update body whose keys carry a "P_" prefix; the annotation strings must stay exactly as written.
  */
 public final class CitizenUpdateRequest {
-    @ha.b_2("P_HOUSEHOLD_ID")
+    @com.google.gson.annotations.SerializedName("P_HOUSEHOLD_ID")
     private String householdId;
-    @ha.b_2("P_CITIZEN_NAME")
+    @com.google.gson.annotations.SerializedName("P_CITIZEN_NAME")
     private String citizenName;
-    @ha.b_2("P_CLUSTER_ID")
+    @com.google.gson.annotations.SerializedName("P_CLUSTER_ID")
     private String clusterId;
-    @ha.b_2("P_SUB_CASTE_ID")
+    @com.google.gson.annotations.SerializedName("P_SUB_CASTE_ID")
     private String subCasteId;
-    @ha.b_2("P_INSERTED_BY")
+    @com.google.gson.annotations.SerializedName("P_INSERTED_BY")
     private String insertedBy;
-    @ha.b_2("P_UID_NUM")
+    @com.google.gson.annotations.SerializedName("P_UID_NUM")
     private String uidNum;
-    @ha.b_2("P_GSWS_CODE")
+    @com.google.gson.annotations.SerializedName("P_GSWS_CODE")
     private String gswsCode;
     /**
      * "P_CASTE_CATEGEORY_ID" spelling is what is sent; changing it would drop the value from the
      * request.
      */
-    @ha.b_2("P_CASTE_CATEGEORY_ID")
+    @com.google.gson.annotations.SerializedName("P_CASTE_CATEGEORY_ID")
     private String casteCategoryId;
-    @ha.b_2("P_CASTE_ID")
+    @com.google.gson.annotations.SerializedName("P_CASTE_ID")
     private String casteId;
-    @ha.b_2("P_RELIGION")
+    @com.google.gson.annotations.SerializedName("P_RELIGION")
     private String religion;
 
     public final void setCasteCategoryId(String str) {

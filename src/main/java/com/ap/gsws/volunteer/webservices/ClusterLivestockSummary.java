@@ -5,22 +5,22 @@ package com.ap.gsws.volunteer.webservices;
  * "TOTAL_MILCHY_ANIMALS", and both must stay as written.
  */
 public final class ClusterLivestockSummary {
-    @ha.b_2("CLUSTER_NAME")
+    @com.google.gson.annotations.SerializedName("CLUSTER_NAME")
     private String clusterName;
 
-    @ha.b_2("CLUSTER_ID")
+    @com.google.gson.annotations.SerializedName("CLUSTER_ID")
     private String clusterId;
 
-    @ha.b_2("TOTAL_MILICHY_ANIMALS_OWNERS")
+    @com.google.gson.annotations.SerializedName("TOTAL_MILICHY_ANIMALS_OWNERS")
     private String totalMilchAnimalOwners;
 
-    @ha.b_2("TOTAL_MILCHY_ANIMALS")
+    @com.google.gson.annotations.SerializedName("TOTAL_MILCHY_ANIMALS")
     private String totalMilchAnimals;
 
-    @ha.b_2("TOTAL_CHEYUTHA_BEN")
+    @com.google.gson.annotations.SerializedName("TOTAL_CHEYUTHA_BEN")
     private String totalCheyuthaBeneficiaries;
 
-    @ha.b_2("TOTAL_CYTHA_BEN_EXP_ANIMALS")
+    @com.google.gson.annotations.SerializedName("TOTAL_CYTHA_BEN_EXP_ANIMALS")
     private String totalCheyuthaBeneficiaryAnimals;
 
     public final String getTotalCheyuthaBeneficiaries() {

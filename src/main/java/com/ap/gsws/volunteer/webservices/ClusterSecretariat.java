@@ -1,15 +1,15 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The fields are public with no accessors, and the annotations give the JSON keys.
  */
 public final class ClusterSecretariat {
 
-    @b_2("secId")
+    @SerializedName("secId")
     public String secretariatId;
 
-    @b_2("clusterId")
+    @SerializedName("clusterId")
     public String clusterId;
 }

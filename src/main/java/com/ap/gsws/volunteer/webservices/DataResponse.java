@@ -4,11 +4,11 @@ package com.ap.gsws.volunteer.webservices;
  * Only the payment summary is readable; success and message are parsed but have no getters.
  */
 public final class DataResponse {
-    @ha.b_2("success")
+    @com.google.gson.annotations.SerializedName("success")
     private String success;
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private PaymentSummary result;
-    @ha.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
 
     public final PaymentSummary getResult() {

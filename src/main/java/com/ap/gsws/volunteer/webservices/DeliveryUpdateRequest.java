@@ -1,34 +1,34 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Delivery confirmation. Image is sent under the capitalized key Image.
  */
 public final class DeliveryUpdateRequest {
 
-    @FieldAlias("rcId")
+    @SerializedName("rcId")
     private String rcId;
 
-    @FieldAlias("secId")
+    @SerializedName("secId")
     private String secId;
 
-    @FieldAlias("deliveredTo")
+    @SerializedName("deliveredTo")
     private String deliveredTo;
 
-    @FieldAlias("Image")
+    @SerializedName("Image")
     private String image;
 
     /**
      * Coordinates are strings, so their precision and format are whatever the caller passes.
      */
-    @FieldAlias("latitude")
+    @SerializedName("latitude")
     private String latitude;
 
-    @FieldAlias("longitude")
+    @SerializedName("longitude")
     private String longitude;
 
-    @FieldAlias("updatedBy")
+    @SerializedName("updatedBy")
     private String updatedBy;
 
     public final void setDeliveredTo(String str) {

@@ -2,19 +2,19 @@ package com.ap.gsws.volunteer.webservices;
 
 @SuppressWarnings("unused")
 public final class DeviceInfoRequest {
-    @ha.b_2("UID_NUM")
+    @com.google.gson.annotations.SerializedName("UID_NUM")
     private String uidNumber;
-    @ha.b_2("IMEI1")
+    @com.google.gson.annotations.SerializedName("IMEI1")
     private String imei1;
-    @ha.b_2("IMEI2")
+    @com.google.gson.annotations.SerializedName("IMEI2")
     private String imei2;
-    @ha.b_2("MOBILE_NUM1")
+    @com.google.gson.annotations.SerializedName("MOBILE_NUM1")
     private String mobileNumber1;
-    @ha.b_2("MOBILE_NUM2")
+    @com.google.gson.annotations.SerializedName("MOBILE_NUM2")
     private String mobileNumber2;
-    @ha.b_2("SIM_NUM1")
+    @com.google.gson.annotations.SerializedName("SIM_NUM1")
     private String simNumber1;
-    @ha.b_2("SIM_NUM2")
+    @com.google.gson.annotations.SerializedName("SIM_NUM2")
     private String simNumber2;
 
     public final void setImei1(String imei1) {

@@ -4,9 +4,9 @@ package com.ap.gsws.volunteer.webservices;
  * District entry pairing a name with its code, both strings.
  */
 public final class DistrictEntry {
-    @ha.b_2("DISTRICT")
+    @com.google.gson.annotations.SerializedName("DISTRICT")
     private String district;
-    @ha.b_2("LGD_DISTRICT_CODE")
+    @com.google.gson.annotations.SerializedName("LGD_DISTRICT_CODE")
     private String lgdDistrictCode;
 
     public final String getDistrict() {

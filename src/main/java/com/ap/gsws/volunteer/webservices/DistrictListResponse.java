@@ -6,11 +6,11 @@ import java.util.List;
  * Status is text here, with no getter; result may be null.
  */
 public final class DistrictListResponse {
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private String status;
-    @ha.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private List<DistrictEntry> result = null;
 
     public final String getMessage() {

@@ -5,16 +5,16 @@ package com.ap.gsws.volunteer.webservices;
  */
 public final class EkycPersonDetails {
 
-    @ha.b_2("EKYCStatus")
+    @com.google.gson.annotations.SerializedName("EKYCStatus")
     private String ekycStatus;
 
-    @ha.b_2("Name")
+    @com.google.gson.annotations.SerializedName("Name")
     private String name;
 
-    @ha.b_2("Age")
+    @com.google.gson.annotations.SerializedName("Age")
     private String age;
 
-    @ha.b_2("MaskedUID")
+    @com.google.gson.annotations.SerializedName("MaskedUID")
     private String maskedUid;
 
     public final String getAge() {

@@ -5,11 +5,11 @@ package com.ap.gsws.volunteer.webservices;
  * one.
  */
 public final class FamilyMember {
-    @ha.b_2("MaskedUID")
+    @com.google.gson.annotations.SerializedName("MaskedUID")
     private String maskedUid;
-    @ha.b_2("Relation")
+    @com.google.gson.annotations.SerializedName("Relation")
     private String relation;
-    @ha.b_2("Name")
+    @com.google.gson.annotations.SerializedName("Name")
     private String name;
 
     public final String getRelation() {

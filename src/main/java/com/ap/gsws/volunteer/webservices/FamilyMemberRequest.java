@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for family members; setDefaultVersion must be called, otherwise Version stays null
@@ -8,16 +8,16 @@ import ha.b_2;
  */
 public final class FamilyMemberRequest {
 
-    @b_2("clusterId")
+    @SerializedName("clusterId")
     private String clusterId;
 
-    @b_2("H_Id")
+    @SerializedName("H_Id")
     private String hId;
 
-    @b_2("User_Id")
+    @SerializedName("User_Id")
     private String userId;
 
-    @b_2("Version")
+    @SerializedName("Version")
     private String version;
 
     public final void setClusterId(String clusterId2) {

@@ -1,20 +1,20 @@
 package com.ap.gsws.volunteer.webservices;
 
 import family.FamilyDetailsResult;
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single FamilyDetailsResult instead of a list; result is null when the payload omits it.
  */
 public final class FamilyMemberResponse {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("result")
+    @SerializedName("result")
     private FamilyDetailsResult result;
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
     public final String getMessage() {

@@ -3,15 +3,15 @@ package com.ap.gsws.volunteer.webservices;
 import java.io.IOException;
 
 @SuppressWarnings("SpellCheckingInspection")
-public final class ForwardedForInterceptor implements va.t {
+public final class ForwardedForInterceptor implements okhttp3.Interceptor {
     @Override
-    public final va.b0_2 a(za.f_2 chain) throws IOException {
-        va.z_2 original = chain.f;
+    public final okhttp3.Response a(okhttp3.Interceptor.Chain chain) throws IOException {
+        okhttp3.Request original = chain.f;
 
-        va.z_2.a_2 requestBuilder = new va.z_2.a_2(original);
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder(original);
         requestBuilder.c.a("X-Forwarded-For", "203.0.113.72");
 
-        va.z_2 request = requestBuilder.a();
+        okhttp3.Request request = requestBuilder.a();
         return chain.a(request);
     }
 }

@@ -6,11 +6,11 @@ import java.util.List;
  * Generic list reply; result stays null when the key is missing.
  */
 public final class GenericListResponse {
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
-    @ha.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private List<GenericListItem> result = null;
 
     public final String getMessage() {

@@ -4,9 +4,9 @@ package com.ap.gsws.volunteer.webservices;
  * Result is untyped Object; its runtime shape depends on the JSON parser and endpoint.
  */
 public final class GenericResponse {
-    @ha.b_2("success")
+    @com.google.gson.annotations.SerializedName("success")
     private int success;
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private Object result;
 
     public final Object getResult() {

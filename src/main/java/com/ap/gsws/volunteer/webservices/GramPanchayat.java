@@ -4,9 +4,9 @@ package com.ap.gsws.volunteer.webservices;
  * Gram panchayat entry: code and name strings.
  */
 public final class GramPanchayat {
-    @ha.b_2("LGD_GP_CODE")
+    @com.google.gson.annotations.SerializedName("LGD_GP_CODE")
     private String lgdGpCode;
-    @ha.b_2("GP_NAME")
+    @com.google.gson.annotations.SerializedName("GP_NAME")
     private String gpName;
 
     public final String getGpName() {

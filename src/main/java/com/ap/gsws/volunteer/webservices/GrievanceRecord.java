@@ -5,29 +5,29 @@ package com.ap.gsws.volunteer.webservices;
  * parsed but unreachable here.
  */
 public final class GrievanceRecord {
-    @ha.b_2("REQUEST_ID")
+    @com.google.gson.annotations.SerializedName("REQUEST_ID")
     private String requestId;
-    @ha.b_2("CITIZEN_NAME")
+    @com.google.gson.annotations.SerializedName("CITIZEN_NAME")
     private String citizenName;
-    @ha.b_2("MOBILE_NUMBER")
+    @com.google.gson.annotations.SerializedName("MOBILE_NUMBER")
     private String mobileNumber;
-    @ha.b_2("GRIEVANCE_TYPE")
+    @com.google.gson.annotations.SerializedName("GRIEVANCE_TYPE")
     private String grievanceType;
-    @ha.b_2("UID_NUM")
+    @com.google.gson.annotations.SerializedName("UID_NUM")
     private String uidNum;
-    @ha.b_2("SECRETARIAT_NAME")
+    @com.google.gson.annotations.SerializedName("SECRETARIAT_NAME")
     private String secretariatName;
     /**
      * The key spelling "REGISTERD_ON" must match the server exactly; correcting it would leave
      * this field null.
      */
-    @ha.b_2("REGISTERD_ON")
+    @com.google.gson.annotations.SerializedName("REGISTERD_ON")
     private String registeredOn;
-    @ha.b_2("INSERTED_DATE")
+    @com.google.gson.annotations.SerializedName("INSERTED_DATE")
     private String insertedDate;
-    @ha.b_2("STATUS")
+    @com.google.gson.annotations.SerializedName("STATUS")
     private String status;
-    @ha.b_2("STATUS_DESC")
+    @com.google.gson.annotations.SerializedName("STATUS_DESC")
     private String statusDesc;
 
     public final String getCitizenName() {

@@ -5,15 +5,15 @@ package com.ap.gsws.volunteer.webservices;
  * setDefaultDesigId.
  */
 public final class GrievanceStatusUpdate {
-    @ha.b_2("grievanceId")
+    @com.google.gson.annotations.SerializedName("grievanceId")
     private String grievanceId;
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private String status;
-    @ha.b_2("level1remarks")
+    @com.google.gson.annotations.SerializedName("level1remarks")
     private String level1remarks;
-    @ha.b_2("desigId")
+    @com.google.gson.annotations.SerializedName("desigId")
     private String desigId;
-    @ha.b_2("level1application")
+    @com.google.gson.annotations.SerializedName("level1application")
     private String level1application;
 
     public final void setDefaultDesigId() {

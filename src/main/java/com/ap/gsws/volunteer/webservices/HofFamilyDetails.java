@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Row read from JSON keys in upper snake case; each getter returns null when its key is absent
@@ -8,16 +8,16 @@ import ha.b_2;
  */
 public final class HofFamilyDetails {
 
-    @b_2("HOF_FAMILY_ADHAAR")
+    @SerializedName("HOF_FAMILY_ADHAAR")
     private String hofFamilyAdhaar;
 
-    @b_2("HOF_FAMILY_NAME")
+    @SerializedName("HOF_FAMILY_NAME")
     private String hofFamilyName;
 
-    @b_2("RICE_CARD_NO")
+    @SerializedName("RICE_CARD_NO")
     private String riceCardNo;
 
-    @b_2("SECRETARIAT_CODE")
+    @SerializedName("SECRETARIAT_CODE")
     private String secretariatCode;
 
     public final String getHofFamilyAdhaar() {

@@ -1,42 +1,42 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Household member record exchanged as JSON. Each FieldAlias gives the wire key, so renaming a
+ * Household member record exchanged as JSON. Each SerializedName gives the wire key, so renaming a
  * Java field leaves the JSON unchanged, and changing an alias changes the JSON.
  */
 public final class HouseholdCitizen {
 
-    @FieldAlias("hhId")
+    @SerializedName("hhId")
     private String householdId;
 
-    @FieldAlias("uidNum")
+    @SerializedName("uidNum")
     private String uidNumber;
 
-    @FieldAlias("citizenName")
+    @SerializedName("citizenName")
     private String citizenName;
 
     /**
      * Date of birth is kept as the raw string from the wire. No date parsing or format check is
      * done here.
      */
-    @FieldAlias("dobDt")
+    @SerializedName("dobDt")
     private String dateOfBirth;
 
-    @FieldAlias("mobileNumber")
+    @SerializedName("mobileNumber")
     private String mobileNumber;
 
-    @FieldAlias("gender")
+    @SerializedName("gender")
     private String gender;
 
-    @FieldAlias("doorNo")
+    @SerializedName("doorNo")
     private String doorNumber;
 
-    @FieldAlias("status")
+    @SerializedName("status")
     private String status;
 
-    @FieldAlias("masksStatus")
+    @SerializedName("masksStatus")
     private String masksStatus;
 
     /**

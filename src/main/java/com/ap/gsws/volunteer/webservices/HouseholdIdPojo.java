@@ -1,13 +1,13 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single household id under the key "HOUSEHOLD_ID".
  */
 public final class HouseholdIdPojo {
 
-    @b_2("HOUSEHOLD_ID")
+    @SerializedName("HOUSEHOLD_ID")
     private String householdId;
 
     public String getHouseholdId() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -8,13 +8,13 @@ import java.util.List;
  */
 public final class HouseholdListResponse {
 
-    @FieldAlias("status")
+    @SerializedName("status")
     private Integer status;
 
-    @FieldAlias("message")
+    @SerializedName("message")
     private String message;
 
-    @FieldAlias("result")
+    @SerializedName("result")
     private List<HouseholdMember2> result = null;
 
     /**

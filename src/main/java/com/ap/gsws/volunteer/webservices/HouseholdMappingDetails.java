@@ -4,17 +4,17 @@ package com.ap.gsws.volunteer.webservices;
  * Read-only household mapping record, all values as raw strings including the mapping status.
  */
 public final class HouseholdMappingDetails {
-    @ha.b_2("UHID")
+    @com.google.gson.annotations.SerializedName("UHID")
     private String uhid;
-    @ha.b_2("NAME")
+    @com.google.gson.annotations.SerializedName("NAME")
     private String name;
-    @ha.b_2("DISTRICT_NAME")
+    @com.google.gson.annotations.SerializedName("DISTRICT_NAME")
     private String districtName;
-    @ha.b_2("MANDAL_NAME")
+    @com.google.gson.annotations.SerializedName("MANDAL_NAME")
     private String mandalName;
-    @ha.b_2("SECRETARIAT_NAME")
+    @com.google.gson.annotations.SerializedName("SECRETARIAT_NAME")
     private String secretariatName;
-    @ha.b_2("HH_MAPP_STATUS")
+    @com.google.gson.annotations.SerializedName("HH_MAPP_STATUS")
     private String hhMappStatus;
 
     public final String getDistrictName() {

@@ -4,11 +4,11 @@ package com.ap.gsws.volunteer.webservices;
  * Single-object reply; status and message have no getters.
  */
 public final class HouseholdMappingResponse {
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private HouseholdMappingDetails result;
-    @ha.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
 
     public final HouseholdMappingDetails getResult() {

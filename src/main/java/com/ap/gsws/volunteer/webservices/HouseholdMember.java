@@ -2,17 +2,17 @@ package com.ap.gsws.volunteer.webservices;
 
 @SuppressWarnings({"CanBeFinal", "unused"})
 public final class HouseholdMember {
-    @ha.b_2("CITIZEN_NAME")
+    @com.google.gson.annotations.SerializedName("CITIZEN_NAME")
     private String citizenName;
-    @ha.b_2("UID_NUM")
+    @com.google.gson.annotations.SerializedName("UID_NUM")
     private String uidNumber;
-    @ha.b_2("MOBILE_NUMBER")
+    @com.google.gson.annotations.SerializedName("MOBILE_NUMBER")
     private String mobileNumber;
-    @ha.b_2("HOUSEHOLD_ID")
+    @com.google.gson.annotations.SerializedName("HOUSEHOLD_ID")
     private String householdId;
-    @ha.b_2("GENDER")
+    @com.google.gson.annotations.SerializedName("GENDER")
     private String gender;
-    @ha.b_2("IS_HEAD_OF_FAMILY")
+    @com.google.gson.annotations.SerializedName("IS_HEAD_OF_FAMILY")
     private String headOfFamily;
 
     public final String getCitizenName() {

@@ -1,22 +1,22 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Household member row with its mapping status.
  */
 public final class HouseholdMember2 {
 
-    @FieldAlias("UID_NUM")
+    @SerializedName("UID_NUM")
     private String uidNum;
 
-    @FieldAlias("UHID")
+    @SerializedName("UHID")
     private String uhid;
 
-    @FieldAlias("HH_MAPP_STATUS")
+    @SerializedName("HH_MAPP_STATUS")
     private String hhMappStatus;
 
-    @FieldAlias("NAME")
+    @SerializedName("NAME")
     private String name;
 
     public final String getHhMappStatus() {

@@ -7,13 +7,13 @@ import java.util.List;
  */
 public final class HouseholdSurveyListResponse {
 
-    @ha.b_2("success")
+    @com.google.gson.annotations.SerializedName("success")
     private Boolean success;
 
-    @ha.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
 
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private List<HouseholdSurveyRecord> result = null;
 
     public final List<HouseholdSurveyRecord> getResult() {

@@ -4,22 +4,22 @@ package com.ap.gsws.volunteer.webservices;
  * Household survey row. surveyStatus and status have no getters, and imageStatus has no setter.
  */
 public final class HouseholdSurveyRecord {
-    @ha.b_2("riceCardNo")
+    @com.google.gson.annotations.SerializedName("riceCardNo")
     private String riceCardNo;
 
-    @ha.b_2("headOfFamily")
+    @com.google.gson.annotations.SerializedName("headOfFamily")
     private String headOfFamily;
 
-    @ha.b_2("surveyStatus")
+    @com.google.gson.annotations.SerializedName("surveyStatus")
     private String surveyStatus;
 
-    @ha.b_2("uidNum")
+    @com.google.gson.annotations.SerializedName("uidNum")
     private String uidNum;
 
-    @ha.b_2("imageStatus")
+    @com.google.gson.annotations.SerializedName("imageStatus")
     private String imageStatus;
 
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private String status;
 
     public final String getHeadOfFamily() {

@@ -1,71 +1,71 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Request body for the household survey. Each field is written under the key given in its b_2
+ * Request body for the household survey. Each field is written under the key given in its SerializedName
  * annotation, so renaming a Java field leaves the wire format unchanged, and the keys must keep
  * their exact spelling.
  */
 public final class HouseholdSurveyRequest {
-    @b_2("P_DIST_CODE")
+    @SerializedName("P_DIST_CODE")
     private String distCode;
 
-    @b_2("P_MANDAL_CODE")
+    @SerializedName("P_MANDAL_CODE")
     private String mandalCode;
 
-    @b_2("P_GSWS_ID")
+    @SerializedName("P_GSWS_ID")
     private String gswsId;
 
-    @b_2("P_CLUSTER_ID")
+    @SerializedName("P_CLUSTER_ID")
     private String clusterId;
 
-    @b_2("P_VOLUNTERR_ID")
+    @SerializedName("P_VOLUNTERR_ID")
     private String volunteerId;
 
-    @b_2("P_HOUSE_HOLD_ID")
+    @SerializedName("P_HOUSE_HOLD_ID")
     private String householdId;
 
     /**
      * Filled only by setRequestType, which has no parameter, so the value is always either null or
      * "1".
      */
-    @b_2("P_TYPE")
+    @SerializedName("P_TYPE")
     private String requestType;
 
     /**
      * This key and several below carry abbreviated spellings. Keep them character for character,
      * because correcting one would send a different key.
      */
-    @b_2("P_HOUOLD_GARGE_COLON")
+    @SerializedName("P_HOUOLD_GARGE_COLON")
     private String householdGarbageCollection;
 
-    @b_2("P_RFID_TAGS_THE_HOUSE")
+    @SerializedName("P_RFID_TAGS_THE_HOUSE")
     private String rfidTagsHouse;
 
-    @b_2("P_SEPRATE_WET_DRY_HOOLD")
+    @SerializedName("P_SEPRATE_WET_DRY_HOOLD")
     private String separateWetDryHousehold;
 
     /**
      * No setter is shown for publicHealthCleaning's siblings suggestionsMunicipalService,
      * wardVolunteersAdvice and separateWetDryHousehold, so those stay at their default of null.
      */
-    @b_2("P_PUBLIC_HLTH_CLING_CALS")
+    @SerializedName("P_PUBLIC_HLTH_CLING_CALS")
     private String publicHealthCleaning;
 
-    @b_2("P_DISPOSING_SILT_CANALS")
+    @SerializedName("P_DISPOSING_SILT_CANALS")
     private String disposingSiltCanals;
 
-    @b_2("P_WATER_SUPPLY_SATISFACY")
+    @SerializedName("P_WATER_SUPPLY_SATISFACY")
     private String waterSupplySatisfaction;
 
-    @b_2("P_STREET_LIGHTS_TREET_SFRY")
+    @SerializedName("P_STREET_LIGHTS_TREET_SFRY")
     private String streetLights;
 
-    @b_2("P_SUGGESTIONS_MUNPAL_SERVIS")
+    @SerializedName("P_SUGGESTIONS_MUNPAL_SERVIS")
     private String suggestionsMunicipalService;
 
-    @b_2("P_WARD_VOLUNTEERS_ADVIE")
+    @SerializedName("P_WARD_VOLUNTEERS_ADVIE")
     private String wardVolunteersAdvice;
 
     public void setClusterId(final String clusterId) {

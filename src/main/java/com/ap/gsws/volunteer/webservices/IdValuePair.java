@@ -1,16 +1,16 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Id and value pair read from R_id and R_value.
  */
 public final class IdValuePair {
 
-    @FieldAlias("R_id")
+    @SerializedName("R_id")
     private String rId;
 
-    @FieldAlias("R_value")
+    @SerializedName("R_value")
     private String rValue;
 
     public final String getRId() {

@@ -1,16 +1,16 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outgoing id and value pair. Its keys, ID and Value, differ from those of IdValuePair.
  */
 public final class IdValueUpdate {
 
-    @FieldAlias("ID")
+    @SerializedName("ID")
     private String id;
 
-    @FieldAlias("Value")
+    @SerializedName("Value")
     private String value;
 
     public final void setId(String str) {

@@ -5,10 +5,10 @@ package com.ap.gsws.volunteer.webservices;
  */
 public final class IfscTypeRequest {
 
-    @ha.b_2("P_TYPE")
+    @com.google.gson.annotations.SerializedName("P_TYPE")
     private String type;
 
-    @ha.b_2("IFSC_CODE")
+    @com.google.gson.annotations.SerializedName("IFSC_CODE")
     private String ifscCode;
 
     public final void setIfscCode(String ifscCode) {

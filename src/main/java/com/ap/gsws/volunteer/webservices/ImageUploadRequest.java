@@ -6,19 +6,19 @@ package com.ap.gsws.volunteer.webservices;
  */
 public final class ImageUploadRequest {
 
-    @ha.b_2("clusterId")
+    @com.google.gson.annotations.SerializedName("clusterId")
     private String clusterId;
 
-    @ha.b_2("secId")
+    @com.google.gson.annotations.SerializedName("secId")
     private String secId;
 
-    @ha.b_2("hhId")
+    @com.google.gson.annotations.SerializedName("hhId")
     private String hhId;
 
-    @ha.b_2("uidNum")
+    @com.google.gson.annotations.SerializedName("uidNum")
     private String uidNum;
 
-    @ha.b_2("image")
+    @com.google.gson.annotations.SerializedName("image")
     private String image;
 
     public final void setClusterId(String clusterId) {

@@ -1,16 +1,16 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Here status is a boxed Integer, so it is null when absent and unboxing that null throws.
  */
 public final class IntegerStatusMessageResponse {
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("status")
+    @SerializedName("status")
     private Integer status;
 
 

@@ -6,11 +6,11 @@ import java.util.List;
  * Same shape as CitizenListResponse but with RiceCardMember2 items; result is null when absent.
  */
 public final class ItemListResponse2 {
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
-    @ha.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private List<RiceCardMember2> result = null;
 
     public final String getMessage() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body with three parameters; P_TYPE is only ever filled with "1", through
@@ -8,13 +8,13 @@ import ha.b_2;
  */
 public final class JaganannaThoduRequest {
 
-    @b_2("P_CLUSTER")
+    @SerializedName("P_CLUSTER")
     private String pCluster;
 
-    @b_2("P_SEC")
+    @SerializedName("P_SEC")
     private String pSec;
 
-    @b_2("P_TYPE")
+    @SerializedName("P_TYPE")
     private String pType;
 
     public final void setPCluster(String pCluster2) {

@@ -4,11 +4,11 @@ import java.util.List;
 
 @SuppressWarnings({"CanBeFinal", "unused"})
 public final class ListResponse {
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private int status;
-    @ha.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private List<MemberRecord> result;
 
     public final int getStatus() {

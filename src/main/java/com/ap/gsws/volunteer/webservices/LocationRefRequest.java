@@ -1,19 +1,19 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request keyed by state, district and a reference id sent as P_REF_ID.
  */
 public final class LocationRefRequest {
 
-    @FieldAlias("stateId")
+    @SerializedName("stateId")
     String stateId;
 
-    @FieldAlias("districtId")
+    @SerializedName("districtId")
     String districtId;
 
-    @FieldAlias("P_REF_ID")
+    @SerializedName("P_REF_ID")
     String refId;
 
     /**

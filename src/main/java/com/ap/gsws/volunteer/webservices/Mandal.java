@@ -1,16 +1,16 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mandal entry: an LGD code plus its name.
  */
 public final class Mandal {
 
-    @FieldAlias("LGD_MANDAL_CODE")
+    @SerializedName("LGD_MANDAL_CODE")
     private String lgdMandalCode;
 
-    @FieldAlias("MANDAL_NAME")
+    @SerializedName("MANDAL_NAME")
     private String mandalName;
 
     public final String getLgdMandalCode() {

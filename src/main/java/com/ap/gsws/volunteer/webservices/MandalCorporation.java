@@ -5,16 +5,16 @@ package com.ap.gsws.volunteer.webservices;
  * name differs from it.
  */
 public final class MandalCorporation {
-    @ha.b_2("MANDAIDL_NAME")
+    @com.google.gson.annotations.SerializedName("MANDAIDL_NAME")
     private String mandalName;
 
-    @ha.b_2("NAME")
+    @com.google.gson.annotations.SerializedName("NAME")
     private String name;
 
-    @ha.b_2("REFID")
+    @com.google.gson.annotations.SerializedName("REFID")
     private String refId;
 
-    @ha.b_2("CORPORATION")
+    @com.google.gson.annotations.SerializedName("CORPORATION")
     private String corporation;
 
     public final String getCorporation() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -8,29 +8,29 @@ import java.util.List;
  * for eKYC.
  */
 public final class MemberDetailsResponse {
-    @b_2("ResponseCode")
+    @SerializedName("ResponseCode")
     private String responseCode;
 
-    @b_2("ServiceName")
+    @SerializedName("ServiceName")
     private String serviceName;
 
-    @b_2("Status")
+    @SerializedName("Status")
     private String status;
 
     /**
      * Null when the payload lacks "MemberDetails". The same applies to the other two lists.
      */
-    @b_2("MemberDetails")
+    @SerializedName("MemberDetails")
     private List<MemberInfo> memberDetails;
 
     /**
      * Pairs of ids and values. MemberInfo.relationCode is presumably one of these ids, but nothing
      * here checks that it matches.
      */
-    @b_2("RelationMap")
+    @SerializedName("RelationMap")
     private List<IdValuePair> relationMap;
 
-    @b_2("ValidatingEkycMemberList")
+    @SerializedName("ValidatingEkycMemberList")
     private List<EkycPersonDetails> validatingEkycMemberList;
 
     public List<MemberInfo> getMemberDetails() {

@@ -1,16 +1,16 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Member id and name as returned under MemberID and MemberName.
  */
 public final class MemberIdentity {
 
-    @FieldAlias("MemberID")
+    @SerializedName("MemberID")
     private String memberId;
 
-    @FieldAlias("MemberName")
+    @SerializedName("MemberName")
     private String memberName;
 
     public final String getMemberId() {

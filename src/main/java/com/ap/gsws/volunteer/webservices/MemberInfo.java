@@ -1,43 +1,43 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One household member as returned inside MemberDetailsResponse.
  */
 public final class MemberInfo {
 
-    @b_2("Name")
+    @SerializedName("Name")
     private String name;
 
-    @b_2("Age")
+    @SerializedName("Age")
     private String age;
 
     /**
      * A masked identifier as the server sends it. Nothing here unmasks or checks it.
      */
-    @b_2("MaskedUID")
+    @SerializedName("MaskedUID")
     private String maskedUid;
 
-    @b_2("HHID")
+    @SerializedName("HHID")
     private String householdId;
 
-    @b_2("MemberID")
+    @SerializedName("MemberID")
     private String memberId;
 
-    @b_2("Gender")
+    @SerializedName("Gender")
     private String gender;
 
-    @b_2("EKYCStatus")
+    @SerializedName("EKYCStatus")
     private String ekycStatus;
 
     /**
      * A primitive boolean, so a missing key reads as false rather than null.
      */
-    @b_2("IsExternalVerified")
+    @SerializedName("IsExternalVerified")
     private boolean externalVerified;
 
-    @b_2("RelationCode")
+    @SerializedName("RelationCode")
     private String relationCode;
 
     public String getAge() {

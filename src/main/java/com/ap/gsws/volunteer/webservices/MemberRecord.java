@@ -5,16 +5,16 @@ package com.ap.gsws.volunteer.webservices;
  */
 public final class MemberRecord {
 
-    @ha.b_2("MEMBER_NAME")
+    @com.google.gson.annotations.SerializedName("MEMBER_NAME")
     private String memberName;
 
-    @ha.b_2("SECRETARIAT_CODE")
+    @com.google.gson.annotations.SerializedName("SECRETARIAT_CODE")
     private String secretariatCode;
 
-    @ha.b_2("RICE_CARD_NO")
+    @com.google.gson.annotations.SerializedName("RICE_CARD_NO")
     private String riceCardNo;
 
-    @ha.b_2("MEMBER_ADHAAR")
+    @com.google.gson.annotations.SerializedName("MEMBER_ADHAAR")
     private String memberAadhaar;
 
     public final String getMemberAadhaar() {

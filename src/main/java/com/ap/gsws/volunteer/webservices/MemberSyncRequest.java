@@ -6,15 +6,15 @@ import app.requests.MemberVerificationRequest;
 
 @SuppressWarnings("unused")
 public final class MemberSyncRequest {
-    @ha.b_2("User_Id")
+    @com.google.gson.annotations.SerializedName("User_Id")
     private String userId;
-    @ha.b_2("clusterId")
+    @com.google.gson.annotations.SerializedName("clusterId")
     private String clusterId;
-    @ha.b_2("H_Id")
+    @com.google.gson.annotations.SerializedName("H_Id")
     private String householdId;
-    @ha.b_2("Version")
+    @com.google.gson.annotations.SerializedName("Version")
     private String version;
-    @ha.b_2("MemberDetails")
+    @com.google.gson.annotations.SerializedName("MemberDetails")
     private List<MemberVerificationRequest> memberDetails;
 
     public final void setClusterId(String clusterId) {

@@ -6,13 +6,13 @@ import java.util.List;
  * Request body for member updates; every field is sent under its annotated key.
  */
 public final class MemberUpdateRequest {
-    @ha.b_2("Version")
+    @com.google.gson.annotations.SerializedName("Version")
     private String version;
-    @ha.b_2("VolunteerID")
+    @com.google.gson.annotations.SerializedName("VolunteerID")
     private String volunteerId;
-    @ha.b_2("RequisitionId")
+    @com.google.gson.annotations.SerializedName("RequisitionId")
     private String requisitionId;
-    @ha.b_2("MemberUpdateList")
+    @com.google.gson.annotations.SerializedName("MemberUpdateList")
     private List<FamilyMember> memberUpdateList;
 
     public final void setMemberUpdateList(List<FamilyMember> list) {

@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -9,16 +9,16 @@ import java.util.List;
  */
 public final class MessageResultListResponse {
 
-    @b_2("status")
+    @SerializedName("status")
     private Integer status;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
     /**
      * Null when "result" is absent from the payload.
      */
-    @b_2("result")
+    @SerializedName("result")
     private List<CitizenCardRecord> result = null;
 
     public List<CitizenCardRecord> getResult() {

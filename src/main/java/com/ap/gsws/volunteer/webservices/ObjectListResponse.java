@@ -4,11 +4,11 @@ import java.util.List;
 
 @SuppressWarnings("unused")
 public final class ObjectListResponse {
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Boolean status;
-    @ha.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private List<Object> result = null;
 
     public final Boolean getStatus() {

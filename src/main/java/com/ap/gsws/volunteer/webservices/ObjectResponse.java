@@ -2,11 +2,11 @@ package com.ap.gsws.volunteer.webservices;
 
 @SuppressWarnings({"CanBeFinal", "unused"})
 public final class ObjectResponse {
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private String status;
-    @ha.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private ChildrenDetailsWrapper result;
 
     public final String getStatus() {

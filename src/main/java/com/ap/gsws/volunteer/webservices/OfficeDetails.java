@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Office and employee details for a user. Only the GSWS id, offline data and secretariat name are
@@ -8,49 +8,49 @@ import json.FieldAlias;
  */
 public final class OfficeDetails {
 
-    @FieldAlias("MOBILE_NUMBER")
+    @SerializedName("MOBILE_NUMBER")
     private String mobileNumber;
 
-    @FieldAlias("SECRETARIAT_NAME")
+    @SerializedName("SECRETARIAT_NAME")
     private String secretariatName;
 
-    @FieldAlias("GSWS_ID")
+    @SerializedName("GSWS_ID")
     private String gswsId;
 
     /**
      * The offline data flag arrives as a string.
      */
-    @FieldAlias("OFFLINE_DATA")
+    @SerializedName("OFFLINE_DATA")
     private String offlineData;
 
-    @FieldAlias("EMP_NAME")
+    @SerializedName("EMP_NAME")
     private String empName;
 
-    @FieldAlias("DEPARTMENT_NAME")
+    @SerializedName("DEPARTMENT_NAME")
     private String departmentName;
 
-    @FieldAlias("UID_NUM")
+    @SerializedName("UID_NUM")
     private String uidNum;
 
-    @FieldAlias("DISTRICT_ID")
+    @SerializedName("DISTRICT_ID")
     private String districtId;
 
-    @FieldAlias("MANDAL_NAME")
+    @SerializedName("MANDAL_NAME")
     private String mandalName;
 
-    @FieldAlias("DESIGNATION")
+    @SerializedName("DESIGNATION")
     private String designation;
 
-    @FieldAlias("MANDAL_ID")
+    @SerializedName("MANDAL_ID")
     private String mandalId;
 
-    @FieldAlias("EMP_ID")
+    @SerializedName("EMP_ID")
     private String empId;
 
-    @FieldAlias("DISTRICT_NAME")
+    @SerializedName("DISTRICT_NAME")
     private String districtName;
 
-    @FieldAlias("USER_ID")
+    @SerializedName("USER_ID")
     private String userId;
 
     public final String getGswsId() {

@@ -1,19 +1,19 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper around a single OfficeDetails object, not a list.
  */
 public final class OfficeDetailsResponse {
 
-    @FieldAlias("success")
+    @SerializedName("success")
     private String success;
 
-    @FieldAlias("message")
+    @SerializedName("message")
     private String message;
 
-    @FieldAlias("result")
+    @SerializedName("result")
     private OfficeDetails result;
 
     public final OfficeDetails getResult() {

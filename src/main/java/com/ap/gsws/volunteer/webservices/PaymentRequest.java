@@ -2,23 +2,23 @@ package com.ap.gsws.volunteer.webservices;
 
 @SuppressWarnings({"CanBeFinal", "unused"})
 public final class PaymentRequest {
-    @ha.b_2("P_BANK_NAME")
+    @com.google.gson.annotations.SerializedName("P_BANK_NAME")
     private String bankName;
-    @ha.b_2("P_BRANCH_NAME")
+    @com.google.gson.annotations.SerializedName("P_BRANCH_NAME")
     private String branchName;
-    @ha.b_2("P_ACCOUNT_NUMBER")
+    @com.google.gson.annotations.SerializedName("P_ACCOUNT_NUMBER")
     private String accountNumber;
-    @ha.b_2("P_IFSC")
+    @com.google.gson.annotations.SerializedName("P_IFSC")
     private String ifsc;
-    @ha.b_2("P_TRASACTION_ID")
+    @com.google.gson.annotations.SerializedName("P_TRASACTION_ID")
     private String transactionId;
-    @ha.b_2("P_GENDER")
+    @com.google.gson.annotations.SerializedName("P_GENDER")
     private String gender;
-    @ha.b_2("P_MOBILE")
+    @com.google.gson.annotations.SerializedName("P_MOBILE")
     private String mobile;
-    @ha.b_2("P_NAME_OF_SMALL_MARCHANT")
+    @com.google.gson.annotations.SerializedName("P_NAME_OF_SMALL_MARCHANT")
     private String merchantName;
-    @ha.b_2("P_DOB_APPLICANT")
+    @com.google.gson.annotations.SerializedName("P_DOB_APPLICANT")
     private String dobApplicant;
 
     public final void setBankName(String bankName) {

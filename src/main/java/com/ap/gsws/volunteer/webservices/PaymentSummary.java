@@ -6,16 +6,16 @@ package com.ap.gsws.volunteer.webservices;
  */
 public final class PaymentSummary {
 
-    @ha.b_2("PENDING_AMOUNT")
+    @com.google.gson.annotations.SerializedName("PENDING_AMOUNT")
     private String pendingAmount;
 
-    @ha.b_2("TOT_RC_CARDS")
+    @com.google.gson.annotations.SerializedName("TOT_RC_CARDS")
     private String totalRcCards;
 
-    @ha.b_2("TOTAL_AMOUNT")
+    @com.google.gson.annotations.SerializedName("TOTAL_AMOUNT")
     private String totalAmount;
 
-    @ha.b_2("COMPLETED_AMOUNT")
+    @com.google.gson.annotations.SerializedName("COMPLETED_AMOUNT")
     private String completedAmount;
 
     public final String getCompletedAmount() {

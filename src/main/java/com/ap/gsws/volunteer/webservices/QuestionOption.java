@@ -5,11 +5,11 @@ package com.ap.gsws.volunteer.webservices;
  * changing an annotation string breaks mapping.
  */
 public final class QuestionOption {
-    @ha.b_2("ID")
+    @com.google.gson.annotations.SerializedName("ID")
     private String id;
-    @ha.b_2("OptionID")
+    @com.google.gson.annotations.SerializedName("OptionID")
     private String optionId;
-    @ha.b_2("OptionName")
+    @com.google.gson.annotations.SerializedName("OptionName")
     private String optionName;
 
     public final String getId() {

@@ -6,9 +6,9 @@ import java.util.ArrayList;
  * Holds questionnaire fields and their options as separate lists; callers join them by ID.
  */
 public final class QuestionnaireBundle {
-    @ha.b_2("ChildrenDropoutQuestionnaire")
+    @com.google.gson.annotations.SerializedName("ChildrenDropoutQuestionnaire")
     private ArrayList<QuestionnaireField> childrenDropoutQuestionnaire;
-    @ha.b_2("Options")
+    @com.google.gson.annotations.SerializedName("Options")
     private ArrayList<QuestionOption> options;
 
     public final ArrayList<QuestionnaireField> getChildrenDropoutQuestionnaire() {

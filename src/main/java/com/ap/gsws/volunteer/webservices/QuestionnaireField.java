@@ -6,42 +6,42 @@ package com.ap.gsws.volunteer.webservices;
  * null or non-numeric text.
  */
 public final class QuestionnaireField {
-    @ha.b_2("ID")
+    @com.google.gson.annotations.SerializedName("ID")
     private String id;
-    @ha.b_2("Name")
+    @com.google.gson.annotations.SerializedName("Name")
     private String name;
     /**
      * Allowed values come as one string; any splitting or format rules live with the caller.
      */
-    @ha.b_2("Input_Allowed_Values")
+    @com.google.gson.annotations.SerializedName("Input_Allowed_Values")
     private String allowedValues;
-    @ha.b_2("Input_Type")
+    @com.google.gson.annotations.SerializedName("Input_Type")
     private String inputType;
-    @ha.b_2("Maximum_Length")
+    @com.google.gson.annotations.SerializedName("Maximum_Length")
     private String maximumLength;
-    @ha.b_2("Maximum_Value")
+    @com.google.gson.annotations.SerializedName("Maximum_Value")
     private String maximumValue;
-    @ha.b_2("Minimum_Value")
+    @com.google.gson.annotations.SerializedName("Minimum_Value")
     private String minimumValue;
-    @ha.b_2("Hint")
+    @com.google.gson.annotations.SerializedName("Hint")
     private String hint;
-    @ha.b_2("Value")
+    @com.google.gson.annotations.SerializedName("Value")
     private String value;
-    @ha.b_2("FontSize")
+    @com.google.gson.annotations.SerializedName("FontSize")
     private String fontSize;
     /**
      * Order is a String, so sorting on it directly compares text: "10" sorts before "2" unless
      * parsed first.
      */
-    @ha.b_2("Order")
+    @com.google.gson.annotations.SerializedName("Order")
     private String order;
     /**
      * Mandatory and disabled flags are text, not booleans; comparisons must match whatever literal
      * the server sends.
      */
-    @ha.b_2("IS_Mandatory")
+    @com.google.gson.annotations.SerializedName("IS_Mandatory")
     private String mandatory;
-    @ha.b_2("IS_Disabled")
+    @com.google.gson.annotations.SerializedName("IS_Disabled")
     private String disabled;
 
     public final String getFontSize() {

@@ -4,11 +4,11 @@ package com.ap.gsws.volunteer.webservices;
  * Status is text; result holds the whole questionnaire bundle, possibly null.
  */
 public final class QuestionnaireResponse {
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private String status;
-    @ha.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private QuestionnaireBundle result;
 
     public final String getMessage() {

@@ -1,16 +1,16 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request that pairs a rice card id with a secretariat id.
  */
 public final class RcSecretariatRequest {
 
-    @FieldAlias("rcId")
+    @SerializedName("rcId")
     String rcId;
 
-    @FieldAlias("secId")
+    @SerializedName("secId")
     String secId;
 
     public final void setRcId(String str) {

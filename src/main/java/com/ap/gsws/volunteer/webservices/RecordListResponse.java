@@ -8,13 +8,13 @@ import java.util.List;
  */
 public final class RecordListResponse {
 
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private String status;
 
-    @ha.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
 
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private List<HouseholdMember> result = null;
 
     public final String getMessage() {

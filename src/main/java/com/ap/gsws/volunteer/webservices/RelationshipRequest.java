@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body with user id, version and cluster id; Version stays null unless setDefaultVersion
@@ -8,9 +8,9 @@ import ha.b_2;
  */
 public final class RelationshipRequest {
 
-    @b_2("User_Id") private String userId;
-    @b_2("Version") private String version;
-    @b_2("clusterId") private String clusterId;
+    @SerializedName("User_Id") private String userId;
+    @SerializedName("Version") private String version;
+    @SerializedName("clusterId") private String clusterId;
 
 
     public final void setClusterId(String clusterId2) {

@@ -17,10 +17,10 @@ import app.util.SessionManager;
  * Both paths add the TokenID, UID, key and Version headers. Every response body is then put
  * through decryption.
  */
-public final class RequestLoggingInterceptor implements va.t {
+public final class RequestLoggingInterceptor implements okhttp3.Interceptor {
     @Override
-    public final va.b0_2 a(za.f_2 chain) throws IOException {
-        va.z_2 request3 = chain.f;
+    public final okhttp3.Response a(okhttp3.Interceptor.Chain chain) throws IOException {
+        okhttp3.Request request3 = chain.f;
         if (request3.d == null) {
             if (request3.b.equalsIgnoreCase("get")) {
                 // Query parameters of a GET are sent as an encrypted JSON body of a POST
@@ -28,7 +28,7 @@ public final class RequestLoggingInterceptor implements va.t {
                 // Only the first "?" matters. temp[0] becomes the new URL, so the query string is
                 // removed from it.
                 String[] temp = url.split("\\?");
-                va.a0_2 body;
+                okhttp3.RequestBody body;
                 if (temp.length > 1) {
                     String param1 = temp[1];
                     String[] pairs = param1.split("&");
@@ -45,25 +45,25 @@ public final class RequestLoggingInterceptor implements va.t {
                     // Values are put into the JSON as they appear, with no URL-decoding, so "%20"
                     // stays literal.
                     String encryptedJsonParam = RestAdapter.encryptToJson(jsonObject.toString());
-                    va.u_2 MEDIA_TYPE = null;
+                    okhttp3.MediaType MEDIA_TYPE = null;
                     try {
-                        MEDIA_TYPE = va.u_2.b("application/json; charset=utf-8");
+                        MEDIA_TYPE = okhttp3.MediaType.b("application/json; charset=utf-8");
                     } catch (IllegalArgumentException e) {
                     }
-                    body = va.a0_2.create(MEDIA_TYPE, encryptedJsonParam);
+                    body = okhttp3.RequestBody.create(MEDIA_TYPE, encryptedJsonParam);
                 } else {
                     String param = "";
-                    va.u_2 MEDIA_TYPE = null;
+                    okhttp3.MediaType MEDIA_TYPE = null;
                     try {
-                        MEDIA_TYPE = va.u_2.b("application/json; charset=utf-8");
+                        MEDIA_TYPE = okhttp3.MediaType.b("application/json; charset=utf-8");
                     } catch (IllegalArgumentException e) {
                     }
-                    body = va.a0_2.create(MEDIA_TYPE, param);
+                    body = okhttp3.RequestBody.create(MEDIA_TYPE, param);
                 }
 
-                new va.z_2.a_2(request3).b("POST", body);
+                new okhttp3.Request.Builder(request3).b("POST", body);
 
-                va.z_2.a_2 requestBuilder = new va.z_2.a_2(request3);
+                okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder(request3);
                 requestBuilder.b("POST", body);
                 requestBuilder.e(temp[0]);
 
@@ -92,13 +92,13 @@ public final class RequestLoggingInterceptor implements va.t {
             // Only bodies whose content type contains "json" are encrypted. Any other body, or a
             // request that is not a GET and has no body, goes out unchanged with no added headers.
             if (request3.d.contentType().c.contains("json")) {
-                fb.a_2 logging = RestAdapter.loggingInterceptor;
+                okhttp3.logging.HttpLoggingInterceptor logging = RestAdapter.loggingInterceptor;
 
-                final gb.e_2 buffer = new gb.e_2();
+                final okio.Buffer buffer = new okio.Buffer();
 
                 String bodyToString;
                 try {
-                    va.a0_2 body = request3.d;
+                    okhttp3.RequestBody body = request3.d;
                     if (body == null) {
                         bodyToString = "";
                     } else {
@@ -112,12 +112,12 @@ public final class RequestLoggingInterceptor implements va.t {
                 }
                 String ss = RestAdapter.encryptToJson(bodyToString);
 
-                va.a0_2 body = request3.d;
+                okhttp3.RequestBody body = request3.d;
                 // The original content type is kept, even though the content is now the encrypted
                 // text.
-                va.a0_2 requestBody = va.a0_2.create(body.contentType(), ss);
+                okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(body.contentType(), ss);
 
-                va.z_2.a_2 requestBuilder = new va.z_2.a_2(request3);
+                okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder(request3);
                 requestBuilder.b("POST", requestBody);
 
                 String TokenID = SessionManager.getInstance().getSessionToken();
@@ -134,9 +134,9 @@ public final class RequestLoggingInterceptor implements va.t {
             }
         }
 
-        va.b0_2 response = chain.a(request3);
+        okhttp3.Response response = chain.a(request3);
 
-        va.c0_2 body1 = response.o;
+        okhttp3.ResponseBody body1 = response.o;
 
         // Access response body
         try {
@@ -148,8 +148,8 @@ public final class RequestLoggingInterceptor implements va.t {
                 // If decryption throws, the catch below returns the response as received.
                 String res = RestAdapter.decryptWithKey(RestAdapter.getAESKey(), RestAdapter.getAESIVKey(), contents1.toString());
                 // Replace content response body with new data
-                va.b0_2.a_2 resBuilder = new va.b0_2.a_2(response);
-                resBuilder.g = va.c0_2.create(body1.contentType(), res);
+                okhttp3.Response.Builder resBuilder = new okhttp3.Response.Builder(response);
+                resBuilder.g = okhttp3.ResponseBody.create(body1.contentType(), res);
                 response = resBuilder.a();
             }
         } catch (Exception e) {

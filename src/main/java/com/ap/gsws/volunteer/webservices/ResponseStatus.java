@@ -1,16 +1,16 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response code and status, read under capitalized keys.
  */
 public final class ResponseStatus {
 
-    @FieldAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     private String responseCode;
 
-    @FieldAlias("Status")
+    @SerializedName("Status")
     private String status;
 
     public final String getResponseCode() {

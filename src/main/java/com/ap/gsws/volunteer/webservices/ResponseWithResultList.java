@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -8,16 +8,16 @@ import java.util.List;
  */
 public final class ResponseWithResultList {
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @b_2("response")
+    @SerializedName("response")
     private Object response;
 
     /**
      * Null whenever the payload has no "result" key. Callers must check before iterating.
      */
-    @b_2("result")
+    @SerializedName("result")
     private List<RiceCardMappingMember> result = null;
 
     public List<RiceCardMappingMember> getResult() {

@@ -23,8 +23,8 @@ import retrofit2.Retrofit;
 @SuppressWarnings("SpellCheckingInspection")
 public class RestAdapter {
 
-    public static final fb.a_2 loggingInterceptor;
-    public static final va.w_2.b_2 httpClientBuilder;
+    public static final okhttp3.logging.HttpLoggingInterceptor loggingInterceptor;
+    public static final okhttp3.OkHttpClient.Builder httpClientBuilder;
 
     //Get Methods
     public static native String getToken();
@@ -50,7 +50,7 @@ public class RestAdapter {
     public static native String getRiceCardVerificationURL();
 
     static {
-        fb.a_2 logging = new fb.a_2();
+        okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor();
         // the level is set twice; the second value is the one used
         logging.a = 3;
         logging.a = 4;
@@ -62,7 +62,7 @@ public class RestAdapter {
             SSLContext sslContext = SSLContext.getInstance("SSL");
             sslContext.init(null, trustManager, new SecureRandom());
             SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
-            httpClientBuilder = new va.w_2.b_2();
+            httpClientBuilder = new okhttp3.OkHttpClient.Builder();
             httpClientBuilder.a(loggingInterceptor);
             httpClientBuilder.a(tokenInterceptor);
             X509TrustManager x509TrustManager = (X509TrustManager) trustManager[0];
@@ -73,15 +73,15 @@ public class RestAdapter {
                 throw new NullPointerException("trustManager == null");
             }
             httpClientBuilder.j = sslSocketFactory;
-            httpClientBuilder.k = cb.f_2.a.c(x509TrustManager);
+            httpClientBuilder.k = okhttp3.internal.platform.Platform.a.c(x509TrustManager);
             httpClientBuilder.l = HttpsURLConnection.getDefaultHostnameVerifier();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
 
         // 60 s and 300 s timeouts
-        httpClientBuilder.u = wa.c_2.d(60L, TimeUnit.SECONDS);
-        httpClientBuilder.v = wa.c_2.d(300L, TimeUnit.SECONDS);
+        httpClientBuilder.u = okhttp3.internal.Util.d(60L, TimeUnit.SECONDS);
+        httpClientBuilder.v = okhttp3.internal.Util.d(300L, TimeUnit.SECONDS);
 
         try {
             System.loadLibrary("gsws_keys");
@@ -185,15 +185,15 @@ public class RestAdapter {
         Retrofit retrofit = null;
         try {
             RequestLoggingInterceptor requestLoggingInterceptor = new RequestLoggingInterceptor();
-            va.w_2.b_2 httpClientBuilder = RestAdapter.httpClientBuilder;
+            okhttp3.OkHttpClient.Builder httpClientBuilder = RestAdapter.httpClientBuilder;
             httpClientBuilder.d_3.clear();
             httpClientBuilder.a(loggingInterceptor);
             httpClientBuilder.a(requestLoggingInterceptor);
 
             retrofit = new Retrofit.Builder()
                     .baseUrl(RestAdapter.getBaseURL() + endUrl)
-                    .addConverterFactory(sb.a_2.a())
-                    .client(new va.w_2(httpClientBuilder))
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.a())
+                    .client(new okhttp3.OkHttpClient(httpClientBuilder))
                     .build();
         } catch (Exception ignored) {
         }
@@ -204,14 +204,14 @@ public class RestAdapter {
         Retrofit retrofit = null;
         try {
             TokenHeaderInterceptor tokenHeaderInterceptor = new TokenHeaderInterceptor();
-            va.w_2.b_2 httpClientBuilder = RestAdapter.httpClientBuilder;
+            okhttp3.OkHttpClient.Builder httpClientBuilder = RestAdapter.httpClientBuilder;
             httpClientBuilder.d_3.clear();
             httpClientBuilder.a(tokenHeaderInterceptor);
 
             retrofit = new Retrofit.Builder()
                     .baseUrl(RestAdapter.getImageBaseURL() + endUrl)
-                    .addConverterFactory(sb.a_2.a())
-                    .client(new va.w_2(httpClientBuilder))
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.a())
+                    .client(new okhttp3.OkHttpClient(httpClientBuilder))
                     .build();
         } catch (Exception ignored) {
         }
@@ -222,15 +222,15 @@ public class RestAdapter {
         Retrofit retrofit = null;
         try {
             RiceCardTokenInterceptor riceCardTokenInterceptor = new RiceCardTokenInterceptor();
-            va.w_2.b_2 httpClientBuilder = RestAdapter.httpClientBuilder;
+            okhttp3.OkHttpClient.Builder httpClientBuilder = RestAdapter.httpClientBuilder;
             httpClientBuilder.d_3.clear();
             httpClientBuilder.a(loggingInterceptor);
             httpClientBuilder.a(riceCardTokenInterceptor);
 
             retrofit = new Retrofit.Builder()
                     .baseUrl(getRICECARDURL() + "ricecard/ekycservice/")
-                    .addConverterFactory(sb.a_2.a())
-                    .client(new va.w_2(httpClientBuilder))
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.a())
+                    .client(new okhttp3.OkHttpClient(httpClientBuilder))
                     .build();
         } catch (Exception ignored) {
         }
@@ -241,15 +241,15 @@ public class RestAdapter {
         Retrofit retrofit = null;
         try {
             ForwardedForInterceptor forwardedForInterceptor = new ForwardedForInterceptor();
-            va.w_2.b_2 httpClientBuilder = RestAdapter.httpClientBuilder;
+            okhttp3.OkHttpClient.Builder httpClientBuilder = RestAdapter.httpClientBuilder;
             httpClientBuilder.d_3.clear();
             httpClientBuilder.a(loggingInterceptor);
             httpClientBuilder.a(forwardedForInterceptor);
 
             retrofit = new Retrofit.Builder()
                     .baseUrl(getRiceCardVerificationURL() + "ap/")
-                    .addConverterFactory(sb.a_2.a())
-                    .client(new va.w_2(httpClientBuilder))
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.a())
+                    .client(new okhttp3.OkHttpClient(httpClientBuilder))
                     .build();
         } catch (Exception ignored) {
         }

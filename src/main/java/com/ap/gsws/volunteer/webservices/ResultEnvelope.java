@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 import util.RecyclerViewUtils;
 
@@ -9,13 +9,13 @@ import util.RecyclerViewUtils;
  */
 public final class ResultEnvelope {
 
-    @FieldAlias("result")
+    @SerializedName("result")
     private List<MandalCorporation> result = null;
 
-    @FieldAlias("message")
+    @SerializedName("message")
     private String message;
 
-    @FieldAlias("status")
+    @SerializedName("status")
     private String status;
 
     public final String getMessage() {

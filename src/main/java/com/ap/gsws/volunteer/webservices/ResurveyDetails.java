@@ -4,19 +4,19 @@ package com.ap.gsws.volunteer.webservices;
  * Resurvey row; only the three question answers are exposed, other fields are parsed but unread.
  */
 public final class ResurveyDetails {
-    @ha.b_2("UID_NUM")
+    @com.google.gson.annotations.SerializedName("UID_NUM")
     private String uidNum;
-    @ha.b_2("RESURVEY")
+    @com.google.gson.annotations.SerializedName("RESURVEY")
     private String resurvey;
-    @ha.b_2("CITIZEN_NAME")
+    @com.google.gson.annotations.SerializedName("CITIZEN_NAME")
     private String citizenName;
-    @ha.b_2("MOBILE_NUMBER")
+    @com.google.gson.annotations.SerializedName("MOBILE_NUMBER")
     private String mobileNumber;
-    @ha.b_2("Q1_SUPBYHC_CONBYBEN")
+    @com.google.gson.annotations.SerializedName("Q1_SUPBYHC_CONBYBEN")
     private String q1Support;
-    @ha.b_2("Q2_SUPBYBEN_CONBYBEN")
+    @com.google.gson.annotations.SerializedName("Q2_SUPBYBEN_CONBYBEN")
     private String q2Support;
-    @ha.b_2("Q3_SUPBYGOVT_CONBYGOVT")
+    @com.google.gson.annotations.SerializedName("Q3_SUPBYGOVT_CONBYGOVT")
     private String q3Support;
 
     public final String getQ1Support() {

@@ -6,11 +6,11 @@ import java.util.List;
  * Status is a primitive int, so a missing key reads as 0 rather than null.
  */
 public final class ResurveyResponse {
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private int status;
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private List<ResurveyDetails> result;
-    @ha.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
 
     public final String getMessage() {

@@ -4,19 +4,19 @@ package com.ap.gsws.volunteer.webservices;
  * Rice card member; only source, name and card number are readable.
  */
 public final class RiceCardMember {
-    @ha.b_2("RICE_CARD_NO")
+    @com.google.gson.annotations.SerializedName("RICE_CARD_NO")
     private String riceCardNo;
-    @ha.b_2("UID_NO")
+    @com.google.gson.annotations.SerializedName("UID_NO")
     private String uidNo;
-    @ha.b_2("MEMBER_NAME")
+    @com.google.gson.annotations.SerializedName("MEMBER_NAME")
     private String memberName;
-    @ha.b_2("MOBILE")
+    @com.google.gson.annotations.SerializedName("MOBILE")
     private String mobile;
-    @ha.b_2("SECRETARIAT_CODE")
+    @com.google.gson.annotations.SerializedName("SECRETARIAT_CODE")
     private String secretariatCode;
-    @ha.b_2("CLUSTER_ID")
+    @com.google.gson.annotations.SerializedName("CLUSTER_ID")
     private String clusterId;
-    @ha.b_2("DATA_SOURCE")
+    @com.google.gson.annotations.SerializedName("DATA_SOURCE")
     private String dataSource;
 
     public final String getDataSource() {

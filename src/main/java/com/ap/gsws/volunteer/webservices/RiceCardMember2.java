@@ -1,40 +1,40 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Rice card member row. It keeps both the current and the existing card numbers.
  */
 public final class RiceCardMember2 {
 
-    @FieldAlias("RICE_CARD_NO")
+    @SerializedName("RICE_CARD_NO")
     private String riceCardNo;
 
-    @FieldAlias("EXISTING_RC_NO")
+    @SerializedName("EXISTING_RC_NO")
     private String existingRcNo;
 
-    @FieldAlias("MEMBER_NAME")
+    @SerializedName("MEMBER_NAME")
     private String memberName;
 
     /**
      * Date of birth stays as the raw wire string.
      */
-    @FieldAlias("DOB_OF_MEMBER")
+    @SerializedName("DOB_OF_MEMBER")
     private String dobOfMember;
 
-    @FieldAlias("GENDER")
+    @SerializedName("GENDER")
     private String gender;
 
     /**
      * The SECRETARIATE_CODE spelling is the wire key and must stay as written.
      */
-    @FieldAlias("SECRETARIATE_CODE")
+    @SerializedName("SECRETARIATE_CODE")
     private String secretariateCode;
 
-    @FieldAlias("UID_NUMBER")
+    @SerializedName("UID_NUMBER")
     private String uidNumber;
 
-    @FieldAlias("STATUS")
+    @SerializedName("STATUS")
     private String status;
 
     public final String getDobOfMember() {

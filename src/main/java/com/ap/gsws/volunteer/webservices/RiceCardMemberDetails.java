@@ -1,28 +1,28 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only view of one rice card holder. The district and mandal names are parsed but have no
  * getter.
  */
 public final class RiceCardMemberDetails {
-    @b_2("DISTRICT_NAME")
+    @SerializedName("DISTRICT_NAME")
     private String districtName;
 
-    @b_2("MANDAL_NAME")
+    @SerializedName("MANDAL_NAME")
     private String mandalName;
 
-    @b_2("SEC_NAME")
+    @SerializedName("SEC_NAME")
     private String secName;
 
-    @b_2("HEAD_OF_FAMILY")
+    @SerializedName("HEAD_OF_FAMILY")
     private String headOfFamily;
 
-    @b_2("RICE_CARD_NO")
+    @SerializedName("RICE_CARD_NO")
     private String riceCardNo;
 
-    @b_2("UID_NO")
+    @SerializedName("UID_NO")
     private String uidNo;
 
     public String getHeadOfFamily() {

@@ -6,11 +6,11 @@ import java.util.List;
  * Success is text, not a number or boolean; compare it as a string.
  */
 public final class RiceCardMembersResponse {
-    @ha.b_2("success")
+    @com.google.gson.annotations.SerializedName("success")
     private String success;
-    @ha.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private List<RiceCardMember> result = null;
 
     public final String getMessage() {

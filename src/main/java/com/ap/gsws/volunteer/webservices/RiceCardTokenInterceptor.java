@@ -6,14 +6,14 @@ import java.io.IOException;
  * Adds only the subscription key header. None of the TokenID, UID or Version headers are added
  * here.
  */
-public final class RiceCardTokenInterceptor implements va.t {
+public final class RiceCardTokenInterceptor implements okhttp3.Interceptor {
 
     @Override
-    public final va.b0_2 a(za.f_2 chain) throws IOException {
+    public final okhttp3.Response a(okhttp3.Interceptor.Chain chain) throws IOException {
 
-        va.z_2 request = chain.f;
+        okhttp3.Request request = chain.f;
 
-        va.z_2.a_2 requestBuilder = new va.z_2.a_2(request);
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder(request);
 
         // Adding subscription key header
 

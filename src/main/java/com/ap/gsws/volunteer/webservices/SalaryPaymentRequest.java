@@ -1,21 +1,21 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Salary query parameters, each sent under a P_ prefixed key.
  */
 public final class SalaryPaymentRequest {
 
-    @FieldAlias("P_DISTRICT_ID")
+    @SerializedName("P_DISTRICT_ID")
     private String districtId;
-    @FieldAlias("P_MANDAL_ID")
+    @SerializedName("P_MANDAL_ID")
     private String mandalId;
-    @FieldAlias("P_GSWS_ID")
+    @SerializedName("P_GSWS_ID")
     private String gswsId;
-    @FieldAlias("P_CLUSTER_ID")
+    @SerializedName("P_CLUSTER_ID")
     private String clusterId;
-    @FieldAlias("P_URBAN_RURAL_FLAG")
+    @SerializedName("P_URBAN_RURAL_FLAG")
     private String urbanRuralFlag;
 
     /**
@@ -23,32 +23,32 @@ public final class SalaryPaymentRequest {
      * month and year. All are text, so callers control zero padding, and no ordering of from
      * before to is checked.
      */
-    @FieldAlias("P_SAL_FROM_MONTH")
+    @SerializedName("P_SAL_FROM_MONTH")
     private String salaryFromMonth;
 
-    @FieldAlias("P_SAL_FROM_YEAR")
+    @SerializedName("P_SAL_FROM_YEAR")
     private String salaryFromYear;
 
-    @FieldAlias("P_SAL_TO_MONTH")
+    @SerializedName("P_SAL_TO_MONTH")
     private String salaryToMonth;
 
-    @FieldAlias("P_SAL_TO_YEAR")
+    @SerializedName("P_SAL_TO_YEAR")
     private String salaryToYear;
 
     /**
      * The key spelling P_IS_HONORORUIM must match the server exactly. Correcting it would change
      * the wire key.
      */
-    @FieldAlias("P_IS_HONORORUIM")
+    @SerializedName("P_IS_HONORORUIM")
     private String honorariumFlag;
 
     /**
      * Likewise, CREADIT in these keys is sent exactly as written.
      */
-    @FieldAlias("P_SAL_CREADIT_MONTH")
+    @SerializedName("P_SAL_CREADIT_MONTH")
     private String salaryCreditMonth;
 
-    @FieldAlias("P_SAL_CREADIT_YEAR")
+    @SerializedName("P_SAL_CREADIT_YEAR")
     private String salaryCreditYear;
 
     public final void setClusterId(String str) {

@@ -7,13 +7,13 @@ import java.util.List;
  */
 public final class SampleListResponse {
 
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
 
-    @ha.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
 
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private List<SampleRecord> result = null;
 
     public final String getMessage() {

@@ -5,7 +5,7 @@ package com.ap.gsws.volunteer.webservices;
  */
 public final class SampleRecord {
 
-    @ha.b_2("SAMPLE_ID")
+    @com.google.gson.annotations.SerializedName("SAMPLE_ID")
     private String sampleId;
 
     public final String getSampleId() {

@@ -1,13 +1,13 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request carrying only a secretariat id.
  */
 public final class SecretariatIdRequest {
 
-    @FieldAlias("secId")
+    @SerializedName("secId")
     String secId;
 
     public final void setSecId(String str) {

@@ -2,35 +2,35 @@ package com.ap.gsws.volunteer.webservices;
 
 @SuppressWarnings("unused")
 public final class SecretariatRequest {
-    @ha.b_2("secretrait_code")
+    @com.google.gson.annotations.SerializedName("secretrait_code")
     private String secretariatCode;
-    @ha.b_2("P_SEC_CODE")
+    @com.google.gson.annotations.SerializedName("P_SEC_CODE")
     private String secretariatCodeParam;
-    @ha.b_2("P_SEC_ID")
+    @com.google.gson.annotations.SerializedName("P_SEC_ID")
     private String secretariatIdParam;
-    @ha.b_2("SEC_ID")
+    @com.google.gson.annotations.SerializedName("SEC_ID")
     private String secretariatIdAlt;
-    @ha.b_2("psecretariat")
+    @com.google.gson.annotations.SerializedName("psecretariat")
     private String secretariat;
-    @ha.b_2("PSECRETARIAT")
+    @com.google.gson.annotations.SerializedName("PSECRETARIAT")
     private String secretariatUpper;
-    @ha.b_2("pcluster")
+    @com.google.gson.annotations.SerializedName("pcluster")
     private String cluster;
-    @ha.b_2("PCLUSTER")
+    @com.google.gson.annotations.SerializedName("PCLUSTER")
     private String clusterUpper;
-    @ha.b_2("P_CLUSTER")
+    @com.google.gson.annotations.SerializedName("P_CLUSTER")
     private String clusterParam;
-    @ha.b_2("P_CLUSTER_CODE")
+    @com.google.gson.annotations.SerializedName("P_CLUSTER_CODE")
     private String clusterCodeParam;
-    @ha.b_2("P_CLUSTER_ID")
+    @com.google.gson.annotations.SerializedName("P_CLUSTER_ID")
     private String clusterIdParam;
-    @ha.b_2("P_HOUSEHOLD_ID")
+    @com.google.gson.annotations.SerializedName("P_HOUSEHOLD_ID")
     private String householdIdParam;
-    @ha.b_2("UserId")
+    @com.google.gson.annotations.SerializedName("UserId")
     private String userId;
-    @ha.b_2("uidNum")
+    @com.google.gson.annotations.SerializedName("uidNum")
     private String uidNumber;
-    @ha.b_2("clusterId")
+    @com.google.gson.annotations.SerializedName("clusterId")
     private String clusterId;
 
     public final void setSecretariatCodeParam(String secretariatCodeParam) {

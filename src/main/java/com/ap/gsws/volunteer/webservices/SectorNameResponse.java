@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the Telugu sector name has a getter; SECTOR_NAME and SECTOR_ID are parsed but never read
@@ -8,13 +8,13 @@ import ha.b_2;
  */
 public final class SectorNameResponse {
 
-    @b_2("TELEGU_SECTOR_NAME")
+    @SerializedName("TELEGU_SECTOR_NAME")
     private String teluguSectorName;
 
-    @b_2("SECTOR_NAME")
+    @SerializedName("SECTOR_NAME")
     private String sectorName;
 
-    @b_2("SECTOR_ID")
+    @SerializedName("SECTOR_ID")
     private String sectorId;
 
 

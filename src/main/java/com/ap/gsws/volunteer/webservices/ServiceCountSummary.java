@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counts are kept as strings, so they must be parsed before any arithmetic. The two SER_AKG counts
@@ -8,19 +8,19 @@ import ha.b_2;
  */
 public final class ServiceCountSummary {
 
-    @b_2("TOTAL_SER")
+    @SerializedName("TOTAL_SER")
     private String totalSer;
 
-    @b_2("SER_CLOSED")
+    @SerializedName("SER_CLOSED")
     private String serClosed;
 
-    @b_2("SER_PENDING")
+    @SerializedName("SER_PENDING")
     private String serPending;
 
-    @b_2("SER_AKG_COMPLETED")
+    @SerializedName("SER_AKG_COMPLETED")
     private String serAkgCompleted;
 
-    @b_2("SER_AKG_PENDING")
+    @SerializedName("SER_AKG_PENDING")
     private String serAkgPending;
 
     public String getSerClosed() {

@@ -1,7 +1,7 @@
 package com.ap.gsws.volunteer.webservices;
 
 public final class ServiceNumberRequest {
-    @ha.b_2("Service_No")
+    @com.google.gson.annotations.SerializedName("Service_No")
     private String serviceNumber;
 
     public final String getServiceNumber() {

@@ -4,11 +4,11 @@ import models.ResultData;
 
 @SuppressWarnings({"CanBeFinal", "unused"})
 public final class ServiceResponse {
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private String status;
-    @ha.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private ResultData result;
 
     public final String getStatus() {

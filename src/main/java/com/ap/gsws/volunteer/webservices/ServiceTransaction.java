@@ -1,41 +1,41 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Transaction row from the server, with keys in upper-case column style.
  */
 public final class ServiceTransaction {
 
-    @FieldAlias("BEN_TRANS_ID")
+    @SerializedName("BEN_TRANS_ID")
     private String benTransactionId;
 
-    @FieldAlias("CITIZEN_NAME")
+    @SerializedName("CITIZEN_NAME")
     private String citizenName;
 
-    @FieldAlias("TRANSACTION_ID")
+    @SerializedName("TRANSACTION_ID")
     private String transactionId;
 
-    @FieldAlias("DEPT_TRANS_ID")
+    @SerializedName("DEPT_TRANS_ID")
     private String deptTransactionId;
 
-    @FieldAlias("MOBILE_NUMBER")
+    @SerializedName("MOBILE_NUMBER")
     private String mobileNumber;
 
-    @FieldAlias("UID_NUM")
+    @SerializedName("UID_NUM")
     private String uidNum;
 
-    @FieldAlias("GENDER")
+    @SerializedName("GENDER")
     private String gender;
 
     /**
      * The closed and acknowledgement-completed flags stay strings. Compare them as text, not as
      * booleans.
      */
-    @FieldAlias("IS_SERVICE_CLOSED")
+    @SerializedName("IS_SERVICE_CLOSED")
     private String isServiceClosed;
 
-    @FieldAlias("IS_SERVICE_AKG_COMPLETED")
+    @SerializedName("IS_SERVICE_AKG_COMPLETED")
     private String isServiceAkgCompleted;
 
     /**

@@ -2,13 +2,13 @@ package com.ap.gsws.volunteer.webservices;
 
 @SuppressWarnings("unused")
 public final class SessionRequest {
-    @ha.b_2("UserId")
+    @com.google.gson.annotations.SerializedName("UserId")
     private String userId;
-    @ha.b_2("SessionId")
+    @com.google.gson.annotations.SerializedName("SessionId")
     private String sessionId;
-    @ha.b_2("ClusterID")
+    @com.google.gson.annotations.SerializedName("ClusterID")
     private String clusterId;
-    @ha.b_2("Version")
+    @com.google.gson.annotations.SerializedName("Version")
     private String version;
 
     public final void setUserId(String userId) {

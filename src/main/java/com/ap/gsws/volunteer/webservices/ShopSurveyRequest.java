@@ -1,207 +1,207 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Request body for a shop or merchant survey. Every JSON key comes from its b_2 annotation, and
+ * Request body for a shop or merchant survey. Every JSON key comes from its SerializedName annotation, and
  * several of them carry unusual spellings such as BUSSINESS, SECRETERIAT, LATTITUDE and MARCHANT.
  * Keep those exactly, or the value goes out under a different key.
  */
 public final class ShopSurveyRequest {
-    @b_2("RURAL_URBAN_FLAG")
+    @SerializedName("RURAL_URBAN_FLAG")
     private String ruralUrbanFlag;
 
-    @b_2("MANDAL_ID")
+    @SerializedName("MANDAL_ID")
     private String mandalId;
 
-    @b_2("PINCODE")
+    @SerializedName("PINCODE")
     private String pincode;
 
-    @b_2("SECRETERIAT_CODE")
+    @SerializedName("SECRETERIAT_CODE")
     private String secretariatCode;
 
-    @b_2("CLUSTER_ID")
+    @SerializedName("CLUSTER_ID")
     private String clusterId;
 
-    @b_2("BUSSINESS_NAME")
+    @SerializedName("BUSSINESS_NAME")
     private String businessName;
 
-    @b_2("BUSSINESS_PLACE")
+    @SerializedName("BUSSINESS_PLACE")
     private String businessPlace;
 
-    @b_2("BUSSINESS_TIME_PERIOD")
+    @SerializedName("BUSSINESS_TIME_PERIOD")
     private String businessTimePeriod;
 
-    @b_2("STATIC_BUSSINESS_PLACE")
+    @SerializedName("STATIC_BUSSINESS_PLACE")
     private String staticBusinessPlace;
 
-    @b_2("STATIC_BUSS_LAND_MARK")
+    @SerializedName("STATIC_BUSS_LAND_MARK")
     private String staticBusinessLandmark;
 
-    @b_2("BUSSINESS_NAVIGATION_PLACE")
+    @SerializedName("BUSSINESS_NAVIGATION_PLACE")
     private String businessNavigationPlace;
 
-    @b_2("BUSS_NAVIGATION_LANDMARK")
+    @SerializedName("BUSS_NAVIGATION_LANDMARK")
     private String businessNavigationLandmark;
 
-    @b_2("MONTHLY_SALE_IN_RUPEE")
+    @SerializedName("MONTHLY_SALE_IN_RUPEE")
     private String monthlySaleInRupee;
 
-    @b_2("DIGITAL_PAYMENT_STATUS")
+    @SerializedName("DIGITAL_PAYMENT_STATUS")
     private String digitalPaymentStatus;
 
-    @b_2("BHIM_UPI_QR_CODE_STATUS")
+    @SerializedName("BHIM_UPI_QR_CODE_STATUS")
     private String bhimUpiQrCodeStatus;
 
-    @b_2("BANK_NAME")
+    @SerializedName("BANK_NAME")
     private String bankName;
 
-    @b_2("BRANCH_NAME")
+    @SerializedName("BRANCH_NAME")
     private String branchName;
 
-    @b_2("IFSC_CODE")
+    @SerializedName("IFSC_CODE")
     private String ifscCode;
 
     /**
      * This field and the other loan, SHG and JLG fields declared as Object only ever receive
      * Strings from the setters shown, so they serialize as strings.
      */
-    @b_2("ACCOUNT_NUMBER")
+    @SerializedName("ACCOUNT_NUMBER")
     private Object accountNumber;
 
-    @b_2("LOAN_BANK_NAME")
+    @SerializedName("LOAN_BANK_NAME")
     private Object loanBankName;
 
-    @b_2("LOAN_AMOUNT")
+    @SerializedName("LOAN_AMOUNT")
     private Object loanAmount;
 
-    @b_2("LOAN_SANCTION_DATE")
+    @SerializedName("LOAN_SANCTION_DATE")
     private Object loanSanctionDate;
 
     /**
      * No setter is shown for loanTimePeriod, so it stays null.
      */
-    @b_2("LOAN_TIME_PERIOD")
+    @SerializedName("LOAN_TIME_PERIOD")
     private Object loanTimePeriod;
 
-    @b_2("PREVIOUS_LOAN_PEND_AMT")
+    @SerializedName("PREVIOUS_LOAN_PEND_AMT")
     private Object previousLoanPendingAmount;
 
-    @b_2("DEBT_NEEDED_AMOUNT")
+    @SerializedName("DEBT_NEEDED_AMOUNT")
     private String debtNeededAmount;
 
-    @b_2("PURPOSE_OF_LOAN")
+    @SerializedName("PURPOSE_OF_LOAN")
     private String purposeOfLoan;
 
-    @b_2("WITNESS_TWO_NAME")
+    @SerializedName("WITNESS_TWO_NAME")
     private String witnessTwoName;
 
-    @b_2("WORKING_CAPITAL_AMT")
+    @SerializedName("WORKING_CAPITAL_AMT")
     private String workingCapitalAmount;
 
     /**
      * Coordinates are sent as text. Nothing here parses or range-checks them.
      */
-    @b_2("LATTITUDE")
+    @SerializedName("LATTITUDE")
     private String latitude;
 
-    @b_2("WITNESS_ONE_NAME")
+    @SerializedName("WITNESS_ONE_NAME")
     private String witnessOneName;
 
-    @b_2("LONGITUDE")
+    @SerializedName("LONGITUDE")
     private String longitude;
 
-    @b_2("WITNESS_ONE_MOBILE")
+    @SerializedName("WITNESS_ONE_MOBILE")
     private String witnessOneMobile;
 
-    @b_2("OTHER_BUSSINESS_NAME")
+    @SerializedName("OTHER_BUSSINESS_NAME")
     private String otherBusinessName;
 
-    @b_2("WITNESS_ONE_ADDRESS")
+    @SerializedName("WITNESS_ONE_ADDRESS")
     private String witnessOneAddress;
 
     /**
      * Filled only by the parameterless setReportType, so the value is either null or "1".
      */
-    @b_2("REPORT_TYPE")
+    @SerializedName("REPORT_TYPE")
     private String reportType;
 
-    @b_2("WITNESS_TWO_MOBILE")
+    @SerializedName("WITNESS_TWO_MOBILE")
     private String witnessTwoMobile;
 
-    @b_2("UID_NUM")
+    @SerializedName("UID_NUM")
     private String uidNum;
 
-    @b_2("WITNESS_TWO_ADDRESS")
+    @SerializedName("WITNESS_TWO_ADDRESS")
     private String witnessTwoAddress;
 
-    @b_2("MEMBER_OF_SHG")
+    @SerializedName("MEMBER_OF_SHG")
     private String memberOfShg;
 
-    @b_2("BEN_PLACE")
+    @SerializedName("BEN_PLACE")
     private String benPlace;
 
-    @b_2("SHG_NAME")
+    @SerializedName("SHG_NAME")
     private Object shgName;
 
-    @b_2("INSERTED_BY")
+    @SerializedName("INSERTED_BY")
     private String insertedBy;
 
-    @b_2("SHG_CODE")
+    @SerializedName("SHG_CODE")
     private Object shgCode;
 
-    @b_2("MEMBER_OF_JLG")
+    @SerializedName("MEMBER_OF_JLG")
     private String memberOfJlg;
 
-    @b_2("JLG_NAME")
+    @SerializedName("JLG_NAME")
     private Object jlgName;
 
-    @b_2("JLG_CODE")
+    @SerializedName("JLG_CODE")
     private Object jlgCode;
 
-    @b_2("NAME_OF_SMALL_MARCHANT")
+    @SerializedName("NAME_OF_SMALL_MARCHANT")
     private String nameOfSmallMerchant;
 
-    @b_2("FATHER_HUSBAND_NAME")
+    @SerializedName("FATHER_HUSBAND_NAME")
     private String fatherHusbandName;
 
-    @b_2("DOB_OF_APPLICANT")
+    @SerializedName("DOB_OF_APPLICANT")
     private String dobOfApplicant;
 
-    @b_2("GENDER")
+    @SerializedName("GENDER")
     private String gender;
 
-    @b_2("MARITAL_STATUS")
+    @SerializedName("MARITAL_STATUS")
     private String maritalStatus;
 
-    @b_2("MOBILE_NUMBER")
+    @SerializedName("MOBILE_NUMBER")
     private String mobileNumber;
 
-    @b_2("SOCIAL_STATUS")
+    @SerializedName("SOCIAL_STATUS")
     private String socialStatus;
 
-    @b_2("KYC_DOCUMENTS_TYPE")
+    @SerializedName("KYC_DOCUMENTS_TYPE")
     private String kycDocumentsType;
 
     /**
      * Declared as Object but only ever set from a String.
      */
-    @b_2("OTHER_GOVT_CARD_TYPE")
+    @SerializedName("OTHER_GOVT_CARD_TYPE")
     private Object otherGovtCardType;
 
-    @b_2("EKYC_DOCUMENT_ID")
+    @SerializedName("EKYC_DOCUMENT_ID")
     private String ekycDocumentId;
 
-    @b_2("BUSSINESS_PROOF_ID_TYPE")
+    @SerializedName("BUSSINESS_PROOF_ID_TYPE")
     private String businessProofIdType;
 
-    @b_2("BUSSINESS_ID_CARD")
+    @SerializedName("BUSSINESS_ID_CARD")
     private String businessIdCard;
 
-    @b_2("ADDRESS")
+    @SerializedName("ADDRESS")
     private String address;
 
-    @b_2("DISTRICT_ID")
+    @SerializedName("DISTRICT_ID")
     private String districtId;
 
     /**

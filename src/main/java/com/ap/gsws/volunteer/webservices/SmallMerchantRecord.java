@@ -1,40 +1,40 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One merchant row read from upper snake case keys; DOB is kept as a raw string and not parsed.
  */
 public final class SmallMerchantRecord {
 
-    @b_2("MOBILE_NUMBER")
+    @SerializedName("MOBILE_NUMBER")
     private String mobileNumber;
 
-    @b_2("BANK_NAME")
+    @SerializedName("BANK_NAME")
     private String bankName;
 
-    @b_2("DOB_OF_APPLICANT")
+    @SerializedName("DOB_OF_APPLICANT")
     private String dobOfApplicant;
 
-    @b_2("IFSC_CODE")
+    @SerializedName("IFSC_CODE")
     private String ifscCode;
 
-    @b_2("BRANCH_NAME")
+    @SerializedName("BRANCH_NAME")
     private String branchName;
 
     /**
      * The key NAME_OF_SMALL_MARCHANT is the wire spelling; the getter name keeps it unchanged.
      */
-    @b_2("NAME_OF_SMALL_MARCHANT")
+    @SerializedName("NAME_OF_SMALL_MARCHANT")
     private String nameOfSmallMarchant;
 
-    @b_2("GENDER")
+    @SerializedName("GENDER")
     private String gender;
 
-    @b_2("ACCOUNT_NUMBER")
+    @SerializedName("ACCOUNT_NUMBER")
     private String accountNumber;
 
-    @b_2("TRANSACTION_ID")
+    @SerializedName("TRANSACTION_ID")
     private String transactionId;
 
 

@@ -1,87 +1,87 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Request body for the small-scale person details. Field keys come from the b_2 annotations, not
+ * Request body for the small-scale person details. Field keys come from the SerializedName annotations, not
  * from the Java names.
  */
 public final class SmallScalePersonRequest {
-    @b_2("uidNum")
+    @SerializedName("uidNum")
     private String uidNum;
 
-    @b_2("dob")
+    @SerializedName("dob")
     private String dob;
 
     /**
      * The JSON key is "amount", but setLoanAmount is what fills it. There is no setter with the
      * matching name.
      */
-    @b_2("amount")
+    @SerializedName("amount")
     private String repaymentAmount;
 
     /**
      * This is the "frequency" key. It is separate from loanFrequency, which is written under
      * "loanFreq".
      */
-    @b_2("frequency")
+    @SerializedName("frequency")
     private String repaymentFrequency;
 
-    @b_2("fullName")
+    @SerializedName("fullName")
     private String fullName;
 
-    @b_2("gender")
+    @SerializedName("gender")
     private String gender;
 
     /**
      * The key spelling "gurdianName" must stay as it is to match the payload.
      */
-    @b_2("gurdianName")
+    @SerializedName("gurdianName")
     private String guardianName;
 
-    @b_2("howDaysMonthDoingBusiness")
+    @SerializedName("howDaysMonthDoingBusiness")
     private String daysPerMonthInBusiness;
 
-    @b_2("idProof")
+    @SerializedName("idProof")
     private String idProof;
 
-    @b_2("idProofType")
+    @SerializedName("idProofType")
     private String idProofType;
 
-    @b_2("loanFreq")
+    @SerializedName("loanFreq")
     private String loanFrequency;
 
-    @b_2("loanSource")
+    @SerializedName("loanSource")
     private String loanSource;
 
-    @b_2("locality")
+    @SerializedName("locality")
     private String locality;
 
-    @b_2("presentLoanAmount")
+    @SerializedName("presentLoanAmount")
     private String presentLoanAmount;
 
-    @b_2("typeOfLoan")
+    @SerializedName("typeOfLoan")
     private String typeOfLoan;
 
     /**
      * The value is passed through as text. Nothing here parses it or checks its range.
      */
-    @b_2("rateOfIntPer")
+    @SerializedName("rateOfIntPer")
     private String interestRate;
 
-    @b_2("shgMember")
+    @SerializedName("shgMember")
     private String shgMember;
 
-    @b_2("shopSize")
+    @SerializedName("shopSize")
     private String shopSize;
 
-    @b_2("turnOverPerDay")
+    @SerializedName("turnOverPerDay")
     private String turnOverPerDay;
 
     /**
      * No setter is shown for typeOfBusiness, so it stays null.
      */
-    @b_2("typeOfBusiness")
+    @SerializedName("typeOfBusiness")
     private String typeOfBusiness;
 
     /**

@@ -1,16 +1,16 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * State entry. Only the name is readable.
  */
 public final class StateInfo {
 
-    @FieldAlias("STATUS")
+    @SerializedName("STATUS")
     private String status;
 
-    @FieldAlias("STATE_NAME")
+    @SerializedName("STATE_NAME")
     private String stateName;
 
     public final String getStateName() {

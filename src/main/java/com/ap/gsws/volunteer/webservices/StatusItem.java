@@ -1,13 +1,13 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single status string from a StatusMessageResponse list.
  */
 public final class StatusItem {
 
-    @b_2("STATUS")
+    @SerializedName("STATUS")
     private String status;
 
     public String getStatus() {

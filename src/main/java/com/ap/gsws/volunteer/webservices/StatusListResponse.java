@@ -4,11 +4,11 @@ import java.util.List;
 
 @SuppressWarnings("unused")
 public final class StatusListResponse {
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private boolean status;
-    @ha.b_2("reason")
+    @com.google.gson.annotations.SerializedName("reason")
     private String reason;
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private List<CitizenLivestockDetails> result;
 
     public final boolean getStatus() {

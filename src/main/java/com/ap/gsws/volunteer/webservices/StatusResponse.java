@@ -4,9 +4,9 @@ package com.ap.gsws.volunteer.webservices;
  * Response carrying a numeric status and a text result.
  */
 public final class StatusResponse {
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private String result;
 
     public final String getResult() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status holder built through its constructor. There is no setter, so the value is fixed after
@@ -8,7 +8,7 @@ import json.FieldAlias;
  */
 public final class StatusResponse2 {
 
-    @FieldAlias("Status")
+    @SerializedName("Status")
     String status;
 
     public StatusResponse2(String str) {

@@ -6,13 +6,13 @@ package com.ap.gsws.volunteer.webservices;
  */
 public final class StatusUpdateRequest {
 
-    @ha.b_2("clusterId")
+    @com.google.gson.annotations.SerializedName("clusterId")
     private String clusterId;
 
-    @ha.b_2("uidNum")
+    @com.google.gson.annotations.SerializedName("uidNum")
     private String uidNum;
 
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private String status;
 
     public final void setClusterId(String clusterId) {

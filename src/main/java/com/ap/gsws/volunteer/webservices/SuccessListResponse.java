@@ -4,9 +4,9 @@ import java.util.List;
 
 @SuppressWarnings("unused")
 public final class SuccessListResponse {
-    @ha.b_2("success")
+    @com.google.gson.annotations.SerializedName("success")
     private int success;
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private List<GrievanceRecord> result;
 
     public final int getSuccess() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper whose status is an Integer and whose result is a single summary object, not a
@@ -8,13 +8,13 @@ import ha.b_2;
  */
 public final class SummaryWrapperResponse {
 
-    @b_2("status")
+    @SerializedName("status")
     private Integer status;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("result")
+    @SerializedName("result")
     private ServiceCountSummary result;
 
     public ServiceCountSummary getResult() {

@@ -1,28 +1,28 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Survey member row with UID, rice card number and status flags.
  */
 public final class SurveyMember {
 
-    @FieldAlias("uidNum")
+    @SerializedName("uidNum")
     private String uidNum;
 
-    @FieldAlias("riceCardNo")
+    @SerializedName("riceCardNo")
     private String riceCardNo;
 
-    @FieldAlias("surveyStatus")
+    @SerializedName("surveyStatus")
     private String surveyStatus;
 
     /**
      * Head of family is a string flag, not a boolean.
      */
-    @FieldAlias("headOfFamily")
+    @SerializedName("headOfFamily")
     private String headOfFamily;
 
-    @FieldAlias("imageStatus")
+    @SerializedName("imageStatus")
     private String imageStatus;
 
     public final String getHeadOfFamily() {

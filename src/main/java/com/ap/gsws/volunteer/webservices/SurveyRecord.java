@@ -1,37 +1,37 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Survey row with member, card, address, age and mobile.
  */
 public final class SurveyRecord {
 
-    @FieldAlias("SURVEY_STATUS")
+    @SerializedName("SURVEY_STATUS")
     private String surveyStatus;
 
-    @FieldAlias("MEMBER_NAME")
+    @SerializedName("MEMBER_NAME")
     private String memberName;
 
-    @FieldAlias("RICE_CARD_NO")
+    @SerializedName("RICE_CARD_NO")
     private String riceCardNo;
 
-    @FieldAlias("UID_NO")
+    @SerializedName("UID_NO")
     private String uidNo;
 
-    @FieldAlias("STATUS")
+    @SerializedName("STATUS")
     private String status;
 
-    @FieldAlias("ADDRESS")
+    @SerializedName("ADDRESS")
     private String address;
 
     /**
      * Age is text, not a number.
      */
-    @FieldAlias("AGE")
+    @SerializedName("AGE")
     private String age;
 
-    @FieldAlias("MOBILE")
+    @SerializedName("MOBILE")
     private String mobile;
 
     public final String getAddress() {

@@ -4,17 +4,17 @@ import java.io.IOException;
 
 import app.util.SessionManager;
 
-public final class TokenHeaderInterceptor implements va.t {
+public final class TokenHeaderInterceptor implements okhttp3.Interceptor {
     @Override
-    public final va.b0_2 a(za.f_2 chain) throws IOException {
-        va.z_2 original = chain.f;
+    public final okhttp3.Response a(okhttp3.Interceptor.Chain chain) throws IOException {
+        okhttp3.Request original = chain.f;
 
-        va.z_2.a_2 requestBuilder = new va.z_2.a_2(original);
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder(original);
         requestBuilder.c.a("TokenID", SessionManager.getInstance().getSessionToken());
         requestBuilder.c.a("UID", SessionManager.getInstance().getUserAadhaar());
         requestBuilder.c.a("key", RestAdapter.getToken());
 
-        va.z_2 request = requestBuilder.a();
+        okhttp3.Request request = requestBuilder.a();
         return chain.a(request);
     }
 }

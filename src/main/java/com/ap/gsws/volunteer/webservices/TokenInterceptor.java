@@ -8,12 +8,12 @@ import app.util.SessionManager;
  * Adds the TokenID, UID and key headers with no other change. Unlike RequestLoggingInterceptor,
  * the token here has no "^" appended and no Version header is added.
  */
-public final class TokenInterceptor implements va.t {
+public final class TokenInterceptor implements okhttp3.Interceptor {
     @Override
-    public final va.b0_2 a(za.f_2 chain) throws IOException {
-        va.z_2 request = chain.f;
+    public final okhttp3.Response a(okhttp3.Interceptor.Chain chain) throws IOException {
+        okhttp3.Request request = chain.f;
 
-        va.z_2.a_2 requestBuilder = new va.z_2.a_2(request);
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder(request);
 
         String tokenId = SessionManager.getInstance().getSessionToken();
 

@@ -4,7 +4,7 @@ package com.ap.gsws.volunteer.webservices;
  * Request body with a single uhid key.
  */
 public final class UhidRequest {
-    @ha.b_2("uhid")
+    @com.google.gson.annotations.SerializedName("uhid")
     private String uhid;
 
     public final void setUhid(String str) {

@@ -1,19 +1,19 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that looks up a volunteer's record by UHID.
  */
 public final class UhidVolunteerRequest {
 
-    @b_2("VolunteerID")
+    @SerializedName("VolunteerID")
     private String volunteerId;
 
-    @b_2("UHID")
+    @SerializedName("UHID")
     private String uhid;
 
-    @b_2("Version")
+    @SerializedName("Version")
     private String version;
 
     public void setUhid(final String uhid) {

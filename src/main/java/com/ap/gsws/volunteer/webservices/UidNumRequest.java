@@ -1,13 +1,13 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying one number under the wire key uidNum; unset, the field stays null.
  */
 public final class UidNumRequest {
 
-    @b_2("uidNum")
+    @SerializedName("uidNum")
     private String uidNum;
 
     public final void setUidNum(String uidNum2) {

@@ -5,6 +5,6 @@ package com.ap.gsws.volunteer.webservices;
  */
 public final class UidRequest2 {
 
-    @ha.b_2("p_UID")
+    @com.google.gson.annotations.SerializedName("p_UID")
     public String uid;
 }

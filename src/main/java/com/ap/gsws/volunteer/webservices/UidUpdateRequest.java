@@ -5,7 +5,7 @@ package com.ap.gsws.volunteer.webservices;
  */
 public final class UidUpdateRequest {
 
-    @ha.b_2("uidNum")
+    @com.google.gson.annotations.SerializedName("uidNum")
     String uidNum;
 
     public final void setUidNum(String uidNum) {

@@ -4,9 +4,9 @@ package com.ap.gsws.volunteer.webservices;
  * URL list entry: identifier plus description.
  */
 public final class UrlEntry {
-    @ha.b_2("URL_ID")
+    @com.google.gson.annotations.SerializedName("URL_ID")
     private String urlId;
-    @ha.b_2("URL_DESCRIPTION")
+    @com.google.gson.annotations.SerializedName("URL_DESCRIPTION")
     private String urlDescription;
 
     public final String getUrlDescription() {

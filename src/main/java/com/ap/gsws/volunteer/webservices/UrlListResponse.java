@@ -6,11 +6,11 @@ import java.util.List;
  * Status is parsed but has no getter; result is null when the key is absent.
  */
 public final class UrlListResponse {
-    @ha.b_2("status")
+    @com.google.gson.annotations.SerializedName("status")
     private Integer status;
-    @ha.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
-    @ha.b_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private List<UrlEntry> result = null;
 
     public final String getMessage() {

@@ -1,16 +1,16 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body with user id and version; Version stays null unless setDefaultVersion is called.
  */
 public final class UserVersionRequest {
 
-    @b_2("User_Id")
+    @SerializedName("User_Id")
     private String userId;
 
-    @b_2("Version")
+    @SerializedName("Version")
     private String version;
 
     public final void setUserId(String userId2) {

@@ -1,13 +1,13 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying only a username.
  */
 public final class UsernameRequest {
 
-    @FieldAlias("username")
+    @SerializedName("username")
     String username;
 
     public final void setUsername(String username) {

@@ -1,16 +1,16 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body selecting villages by mandal and district.
  */
 public final class VillageListRequest {
 
-    @b_2("mandalId")
+    @SerializedName("mandalId")
     private String mandalId;
 
-    @b_2("districtId")
+    @SerializedName("districtId")
     private String districtId;
 
     public void setDistrictId(final String districtId) {

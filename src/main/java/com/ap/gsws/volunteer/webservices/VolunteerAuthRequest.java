@@ -1,46 +1,46 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for authenticating a volunteer and a member. It carries both the original and the
  * opted member's masked UID and name.
  */
 public final class VolunteerAuthRequest {
-    @b_2("MaskedUID")
+    @SerializedName("MaskedUID")
     private String maskedUid;
 
-    @b_2("Name")
+    @SerializedName("Name")
     private String name;
 
-    @b_2("Version")
+    @SerializedName("Version")
     private String version;
 
-    @b_2("Option")
+    @SerializedName("Option")
     private String option;
 
-    @b_2("OptedMaskedUID")
+    @SerializedName("OptedMaskedUID")
     private String optedMaskedUid;
 
-    @b_2("OptedName")
+    @SerializedName("OptedName")
     private String optedName;
 
-    @b_2("Application_RiceCard_No")
+    @SerializedName("Application_RiceCard_No")
     private String riceCardNo;
 
-    @b_2("VolunteerID")
+    @SerializedName("VolunteerID")
     private String volunteerId;
 
-    @b_2("VolunteerName")
+    @SerializedName("VolunteerName")
     private String volunteerName;
 
-    @b_2("AUTHENTICATION_TYPE")
+    @SerializedName("AUTHENTICATION_TYPE")
     private String authenticationType;
 
     /**
      * Holds the PID block as an opaque string. Nothing here inspects or changes its content.
      */
-    @b_2("PID_DATA")
+    @SerializedName("PID_DATA")
     private String pidData;
 
     public void setAuthenticationType(final String authenticationType) {

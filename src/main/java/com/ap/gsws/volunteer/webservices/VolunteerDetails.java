@@ -2,27 +2,27 @@ package com.ap.gsws.volunteer.webservices;
 
 @SuppressWarnings({"CanBeFinal", "unused"})
 public final class VolunteerDetails {
-    @ha.b_2("CITIZEN_NAME")
+    @com.google.gson.annotations.SerializedName("CITIZEN_NAME")
     private String citizenName;
-    @ha.b_2("GENDER")
+    @com.google.gson.annotations.SerializedName("GENDER")
     private String gender;
-    @ha.b_2("DOB_DT")
+    @com.google.gson.annotations.SerializedName("DOB_DT")
     private String dateOfBirth;
-    @ha.b_2("DISTRICT_NAME")
+    @com.google.gson.annotations.SerializedName("DISTRICT_NAME")
     private String districtName;
-    @ha.b_2("MANDAL_NAME")
+    @com.google.gson.annotations.SerializedName("MANDAL_NAME")
     private String mandalName;
-    @ha.b_2("SECRETARIAT_CODE")
+    @com.google.gson.annotations.SerializedName("SECRETARIAT_CODE")
     private String secretariatCode;
-    @ha.b_2("SECRETARIAT_NAME")
+    @com.google.gson.annotations.SerializedName("SECRETARIAT_NAME")
     private String secretariatName;
-    @ha.b_2("CLUSTER_ID")
+    @com.google.gson.annotations.SerializedName("CLUSTER_ID")
     private String clusterId;
-    @ha.b_2("CLUSTER_NAME")
+    @com.google.gson.annotations.SerializedName("CLUSTER_NAME")
     private String clusterName;
-    @ha.b_2("VOLUNTEER_NAME")
+    @com.google.gson.annotations.SerializedName("VOLUNTEER_NAME")
     private String volunteerName;
-    @ha.b_2("VOLUNTEER_MOBILE")
+    @com.google.gson.annotations.SerializedName("VOLUNTEER_MOBILE")
     private String volunteerMobile;
 
     public final String getCitizenName() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outgoing mapping of a citizen to a volunteer's household, cluster and secretariat. Every value
@@ -8,41 +8,41 @@ import json.FieldAlias;
  */
 public final class VolunteerHouseholdMapping {
 
-    @FieldAlias("uidNum")
+    @SerializedName("uidNum")
     private String uidNum;
 
-    @FieldAlias("hhId")
+    @SerializedName("hhId")
     private String householdId;
 
-    @FieldAlias("typeOfMobile")
+    @SerializedName("typeOfMobile")
     private String typeOfMobile;
 
-    @FieldAlias("isAppDownloaded")
+    @SerializedName("isAppDownloaded")
     private String isAppDownloaded;
 
-    @FieldAlias("mobileNumber")
+    @SerializedName("mobileNumber")
     private String mobileNumber;
 
-    @FieldAlias("clusterId")
+    @SerializedName("clusterId")
     private String clusterId;
 
-    @FieldAlias("secId")
+    @SerializedName("secId")
     private String secId;
 
-    @FieldAlias("insertedBy")
+    @SerializedName("insertedBy")
     private String insertedBy;
 
-    @FieldAlias("districtId")
+    @SerializedName("districtId")
     private String districtId;
 
-    @FieldAlias("mandalId")
+    @SerializedName("mandalId")
     private String mandalId;
 
-    @FieldAlias("name")
+    @SerializedName("name")
     private String name;
 
     /**
-     * This field has no FieldAlias, so its JSON key is the field name itself.
+     * This field has no SerializedName, so its JSON key is the field name itself.
      */
     public String remarks;
 

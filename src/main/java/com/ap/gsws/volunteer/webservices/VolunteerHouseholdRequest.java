@@ -1,25 +1,25 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request linking a UID to a household and a volunteer in a cluster.
  */
 public final class VolunteerHouseholdRequest {
 
-    @FieldAlias("uhid")
+    @SerializedName("uhid")
     private String uhid;
 
     /**
      * The JSON key is vounteerUid exactly as written, so it must match the server.
      */
-    @FieldAlias("vounteerUid")
+    @SerializedName("vounteerUid")
     private String volunteerUid;
 
-    @FieldAlias("uid")
+    @SerializedName("uid")
     private String uid;
 
-    @FieldAlias("clusterId")
+    @SerializedName("clusterId")
     private String clusterId;
 
     public final void setClusterId(String str) {

@@ -1,22 +1,22 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request selecting a secretariat, cluster and volunteer at a given level.
  */
 public final class VolunteerLevelRequest {
 
-    @FieldAlias("gswsCode")
+    @SerializedName("gswsCode")
     private String gswsCode;
 
-    @FieldAlias("clusterId")
+    @SerializedName("clusterId")
     private String clusterId;
 
-    @FieldAlias("volunteerId")
+    @SerializedName("volunteerId")
     private String volunteerId;
 
-    @FieldAlias("level")
+    @SerializedName("level")
     private String level;
 
     public final void setClusterId(String str) {

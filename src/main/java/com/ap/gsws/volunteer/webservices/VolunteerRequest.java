@@ -1,7 +1,7 @@
 package com.ap.gsws.volunteer.webservices;
 
 public final class VolunteerRequest extends i3.k_2 {
-    @ha.b_2("volunteerId")
+    @com.google.gson.annotations.SerializedName("volunteerId")
     private String volunteerId;
 
     /**

@@ -6,19 +6,19 @@ package com.ap.gsws.volunteer.webservices;
  */
 public final class VolunteerRequest2 {
 
-    @ha.b_2("Version")
+    @com.google.gson.annotations.SerializedName("Version")
     private String version;
 
-    @ha.b_2("VolunteerID")
+    @com.google.gson.annotations.SerializedName("VolunteerID")
     private String volunteerId;
 
-    @ha.b_2("MaskedUID")
+    @com.google.gson.annotations.SerializedName("MaskedUID")
     private String maskedUid;
 
-    @ha.b_2("Name")
+    @com.google.gson.annotations.SerializedName("Name")
     private String name;
 
-    @ha.b_2("RequisitionId")
+    @com.google.gson.annotations.SerializedName("RequisitionId")
     private String requisitionId;
 
     public final void setMaskedUid(String maskedUid) {

@@ -1,19 +1,19 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body identifying a volunteer and a rice card number.
  */
 public final class VolunteerRiceCardRequest {
 
-    @b_2("VolunteerID")
+    @SerializedName("VolunteerID")
     private String volunteerId;
 
-    @b_2("Application_RiceCard_No")
+    @SerializedName("Application_RiceCard_No")
     private String riceCardNo;
 
-    @b_2("Version")
+    @SerializedName("Version")
     private String version;
 
     public void setRiceCardNo(final String riceCardNo) {

@@ -1,15 +1,15 @@
 package com.ap.gsws.volunteer.webservices;
 
-import json.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pending and completed counts, both as strings; parse them before doing arithmetic.
  */
 public final class WorkStatusCounts {
-    @FieldAlias("PENDING")
+    @SerializedName("PENDING")
     private String pending;
 
-    @FieldAlias("COMPLETED")
+    @SerializedName("COMPLETED")
     private String completed;
 
     public final String getCompleted() {

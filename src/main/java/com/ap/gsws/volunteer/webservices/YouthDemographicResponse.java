@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.webservices;
 
-import ha.b_2;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -9,13 +9,13 @@ import java.util.List;
  */
 public final class YouthDemographicResponse {
 
-    @b_2("reason")
+    @SerializedName("reason")
     private String reason;
 
-    @b_2("result")
+    @SerializedName("result")
     private List<VolunteerDetails> result = null;
 
-    @b_2("status")
+    @SerializedName("status")
     private Boolean status;
 
     public final List<VolunteerDetails> getResult() {

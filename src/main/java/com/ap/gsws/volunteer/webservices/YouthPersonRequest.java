@@ -8,216 +8,216 @@ package com.ap.gsws.volunteer.webservices;
  * here and the caller must supply the format the server expects.
  */
 public final class YouthPersonRequest {
-    @ha.b_2("APPLICANT_NAME")
+    @com.google.gson.annotations.SerializedName("APPLICANT_NAME")
     private String applicantName;
-    @ha.b_2("PINCODE")
+    @com.google.gson.annotations.SerializedName("PINCODE")
     private String pincode;
-    @ha.b_2("GENDER")
+    @com.google.gson.annotations.SerializedName("GENDER")
     private String gender;
-    @ha.b_2("DATE_OF_BIRTH")
+    @com.google.gson.annotations.SerializedName("DATE_OF_BIRTH")
     private String dateOfBirth;
-    @ha.b_2("EDU_QUALIFICATION")
+    @com.google.gson.annotations.SerializedName("EDU_QUALIFICATION")
     private String eduQualification;
-    @ha.b_2("EDU_QUAL_COURSE")
+    @com.google.gson.annotations.SerializedName("EDU_QUAL_COURSE")
     private String eduQualCourse;
-    @ha.b_2("ADDRESS")
+    @com.google.gson.annotations.SerializedName("ADDRESS")
     private String address;
-    @ha.b_2("CANDIDATE_STATUS")
+    @com.google.gson.annotations.SerializedName("CANDIDATE_STATUS")
     private String candidateStatus;
-    @ha.b_2("MOBILE_NUMBER")
+    @com.google.gson.annotations.SerializedName("MOBILE_NUMBER")
     private String mobileNumber;
-    @ha.b_2("EDUCATION_OTHERS")
+    @com.google.gson.annotations.SerializedName("EDUCATION_OTHERS")
     String educationOthers;
-    @ha.b_2("JOB_OTHERS")
+    @com.google.gson.annotations.SerializedName("JOB_OTHERS")
     String jobOthers;
 
-    @ha.b_2("CASTE")
+    @com.google.gson.annotations.SerializedName("CASTE")
     private String caste;
-    @ha.b_2("DISABILITY_TYPE")
+    @com.google.gson.annotations.SerializedName("DISABILITY_TYPE")
     private String disabilityType;
-    @ha.b_2("MINORITY_STATUS")
+    @com.google.gson.annotations.SerializedName("MINORITY_STATUS")
     private String minorityStatus;
-    @ha.b_2("DISABILITY_STATUS")
+    @com.google.gson.annotations.SerializedName("DISABILITY_STATUS")
     private String disabilityStatus;
 
 
-    @ha.b_2("GOVT_EDUCATION_STATUS")
+    @com.google.gson.annotations.SerializedName("GOVT_EDUCATION_STATUS")
     private String govtEducationStatus;
-    @ha.b_2("TRAIN_SECTOR")
+    @com.google.gson.annotations.SerializedName("TRAIN_SECTOR")
     private String trainSector;
-    @ha.b_2("TRAIN_SECTOR_TYPE")
+    @com.google.gson.annotations.SerializedName("TRAIN_SECTOR_TYPE")
     private String trainSectorType;
-    @ha.b_2("TRAIN_SERV_SECTOR")
+    @com.google.gson.annotations.SerializedName("TRAIN_SERV_SECTOR")
     private String trainServSector;
-    @ha.b_2("TRAIN_SECTOR_JOB_ROLE")
+    @com.google.gson.annotations.SerializedName("TRAIN_SECTOR_JOB_ROLE")
     private String trainSectorJobRole;
-    @ha.b_2("TRAIN_READY_FOR_OJT")
+    @com.google.gson.annotations.SerializedName("TRAIN_READY_FOR_OJT")
     private String trainReadyForOjt;
 
-    @ha.b_2("REC_SECTOR")
+    @com.google.gson.annotations.SerializedName("REC_SECTOR")
     private String recSector;
-    @ha.b_2("REC_JOB_TYPE")
+    @com.google.gson.annotations.SerializedName("REC_JOB_TYPE")
     private String recJobType;
-    @ha.b_2("REC_JOB_ROLE")
+    @com.google.gson.annotations.SerializedName("REC_JOB_ROLE")
     private String recJobRole;
-    @ha.b_2("REC_JOB_LOC")
+    @com.google.gson.annotations.SerializedName("REC_JOB_LOC")
     private String recJobLoc;
     /**
      * Experience years and salary stay as text. A blank or non-numeric value passes through
      * unchanged.
      */
-    @ha.b_2("REC_JOB_EXP_YR")
+    @com.google.gson.annotations.SerializedName("REC_JOB_EXP_YR")
     private String recJobExpYr;
-    @ha.b_2("REC_JOB_SAL_RS")
+    @com.google.gson.annotations.SerializedName("REC_JOB_SAL_RS")
     private String recJobSalRs;
     /**
      * The key spelling REC_JOB_DOMICLE_LOC is what the server receives. Correcting it here would
      * send a different key.
      */
-    @ha.b_2("REC_JOB_DOMICLE_LOC")
+    @com.google.gson.annotations.SerializedName("REC_JOB_DOMICLE_LOC")
     private String recJobDomicleLoc;
-    @ha.b_2("REC_JOB_COMPANY")
+    @com.google.gson.annotations.SerializedName("REC_JOB_COMPANY")
     private String recJobCompany;
 
-    @ha.b_2("EMP_SECTOR")
+    @com.google.gson.annotations.SerializedName("EMP_SECTOR")
     private String empSector;
-    @ha.b_2("EMP_SECTOR_TYPE")
+    @com.google.gson.annotations.SerializedName("EMP_SECTOR_TYPE")
     private String empSectorType;
-    @ha.b_2("EMP_SERV_SECTOR")
+    @com.google.gson.annotations.SerializedName("EMP_SERV_SECTOR")
     private String empServSector;
-    @ha.b_2("EMP_SECTOR_JOB_ROLE")
+    @com.google.gson.annotations.SerializedName("EMP_SECTOR_JOB_ROLE")
     private String empSectorJobRole;
-    @ha.b_2("EMP_READY_FOR_OJT")
+    @com.google.gson.annotations.SerializedName("EMP_READY_FOR_OJT")
     private String empReadyForOjt;
 
-    @ha.b_2("EXT_SKILL")
+    @com.google.gson.annotations.SerializedName("EXT_SKILL")
     private String extSkill;
-    @ha.b_2("EXT_SKILL_SECTOR")
+    @com.google.gson.annotations.SerializedName("EXT_SKILL_SECTOR")
     private String extSkillSector;
-    @ha.b_2("EXT_UG_JOB_TRAINING")
+    @com.google.gson.annotations.SerializedName("EXT_UG_JOB_TRAINING")
     private String extUgJobTraining;
-    @ha.b_2("EXT_SKILL_CERT_DET")
+    @com.google.gson.annotations.SerializedName("EXT_SKILL_CERT_DET")
     private String extSkillCertDet;
-    @ha.b_2("EXT_SKILL_CERT_STATUS")
+    @com.google.gson.annotations.SerializedName("EXT_SKILL_CERT_STATUS")
     private String extSkillCertStatus;
-    @ha.b_2("EXT_CERT_AGENCY")
+    @com.google.gson.annotations.SerializedName("EXT_CERT_AGENCY")
     private String extCertAgency;
 
-    @ha.b_2("ST_CEN_CERT_STATUS")
+    @com.google.gson.annotations.SerializedName("ST_CEN_CERT_STATUS")
     private String stCenCertStatus;
-    @ha.b_2("ST_CEN_COURSE_NAME")
+    @com.google.gson.annotations.SerializedName("ST_CEN_COURSE_NAME")
     private String stCenCourseName;
-    @ha.b_2("ST_CEN_SECTOR")
+    @com.google.gson.annotations.SerializedName("ST_CEN_SECTOR")
     private String stCenSector;
-    @ha.b_2("ST_CEN_COURS_DURA")
+    @com.google.gson.annotations.SerializedName("ST_CEN_COURS_DURA")
     private String stCenCoursDura;
-    @ha.b_2("ST_CEN_CERT_AGENCY")
+    @com.google.gson.annotations.SerializedName("ST_CEN_CERT_AGENCY")
     private String stCenCertAgency;
-    @ha.b_2("ST_CEN_PLACEMENT_STATUS")
+    @com.google.gson.annotations.SerializedName("ST_CEN_PLACEMENT_STATUS")
     private String stCenPlacementStatus;
-    @ha.b_2("LANGUAGE_ENG")
+    @com.google.gson.annotations.SerializedName("LANGUAGE_ENG")
     private String languageEng;
-    @ha.b_2("LANGUAGE_HIN")
+    @com.google.gson.annotations.SerializedName("LANGUAGE_HIN")
     private String languageHin;
-    @ha.b_2("LANGUAGE_TEL")
+    @com.google.gson.annotations.SerializedName("LANGUAGE_TEL")
     private String languageTel;
 
     /**
      * The Java name says "Other" but the key sent is LANGUAGE_OT.
      */
-    @ha.b_2("LANGUAGE_OT")
+    @com.google.gson.annotations.SerializedName("LANGUAGE_OT")
     private String languageOther;
-    @ha.b_2("PREFER_LOC")
+    @com.google.gson.annotations.SerializedName("PREFER_LOC")
     private String preferLoc;
-    @ha.b_2("PREFER_WORK_COND")
+    @com.google.gson.annotations.SerializedName("PREFER_WORK_COND")
     private String preferWorkCond;
-    @ha.b_2("EXPECTED_SAL")
+    @com.google.gson.annotations.SerializedName("EXPECTED_SAL")
     private String expectedSal;
-    @ha.b_2("READY_SKILL_TRAIN")
+    @com.google.gson.annotations.SerializedName("READY_SKILL_TRAIN")
     private String readySkillTrain;
-    @ha.b_2("STATE_CEN_SKILL_STATUS")
+    @com.google.gson.annotations.SerializedName("STATE_CEN_SKILL_STATUS")
     private String stateCenSkillStatus;
     /**
      * No setter assigns a value to readyToRelocate. The only way to change it is
      * clearReadyToRelocate.
      */
-    @ha.b_2("READY_TO_RELOCATE")
+    @com.google.gson.annotations.SerializedName("READY_TO_RELOCATE")
     private String readyToRelocate;
-    @ha.b_2("INSERTED_BY")
+    @com.google.gson.annotations.SerializedName("INSERTED_BY")
     private String insertedBy;
-    @ha.b_2("MIGRANT_STATE")
+    @com.google.gson.annotations.SerializedName("MIGRANT_STATE")
     private String migrantState;
-    @ha.b_2("MARITAL_STATUS")
+    @com.google.gson.annotations.SerializedName("MARITAL_STATUS")
     private String maritalStatus;
-    @ha.b_2("QUALIFICATION")
+    @com.google.gson.annotations.SerializedName("QUALIFICATION")
     private String qualification;
     /**
      * The key keeps the spelling EMPLOYEMENT_STATUS even though the field name is spelled
      * correctly. The key must match what the server expects.
      */
-    @ha.b_2("EMPLOYEMENT_STATUS")
+    @com.google.gson.annotations.SerializedName("EMPLOYEMENT_STATUS")
     private String employmentStatus;
 
-    @ha.b_2("SECRETARIAT_ID")
+    @com.google.gson.annotations.SerializedName("SECRETARIAT_ID")
     private String secretariatId;
-    @ha.b_2("UID_NUM")
+    @com.google.gson.annotations.SerializedName("UID_NUM")
     private String uidNum;
-    @ha.b_2("ENTERP_DEVP_TRAIN")
+    @com.google.gson.annotations.SerializedName("ENTERP_DEVP_TRAIN")
     private String enterpDevpTrain;
-    @ha.b_2("ENTERP_DEV_TRA_DET")
+    @com.google.gson.annotations.SerializedName("ENTERP_DEV_TRA_DET")
     private String enterpDevTraDet;
-    @ha.b_2("MIGRANT_WORKER_STATUS")
+    @com.google.gson.annotations.SerializedName("MIGRANT_WORKER_STATUS")
     private String migrantWorkerStatus;
-    @ha.b_2("CLUSTER_ID")
+    @com.google.gson.annotations.SerializedName("CLUSTER_ID")
     private String clusterId;
-    @ha.b_2("REF_SECTOR")
+    @com.google.gson.annotations.SerializedName("REF_SECTOR")
     private String refSector;
-    @ha.b_2("RICE_CARD_STATUS")
+    @com.google.gson.annotations.SerializedName("RICE_CARD_STATUS")
     private String riceCardStatus;
-    @ha.b_2("NREGA_CARD_STATUS")
+    @com.google.gson.annotations.SerializedName("NREGA_CARD_STATUS")
     private String nregaCardStatus;
-    @ha.b_2("HOUSEHOLD_SIZE")
+    @com.google.gson.annotations.SerializedName("HOUSEHOLD_SIZE")
     private String householdSize;
-    @ha.b_2("HH_HEAD_OCCP")
+    @com.google.gson.annotations.SerializedName("HH_HEAD_OCCP")
     private String hhHeadOccp;
-    @ha.b_2("HH_GOVT_EMP_STATUS")
+    @com.google.gson.annotations.SerializedName("HH_GOVT_EMP_STATUS")
     private String hhGovtEmpStatus;
-    @ha.b_2("HH_GOVT_PENSION_STATUS")
+    @com.google.gson.annotations.SerializedName("HH_GOVT_PENSION_STATUS")
     private String hhGovtPensionStatus;
-    @ha.b_2("HH_OVERSEAS_WORK_STATUS")
+    @com.google.gson.annotations.SerializedName("HH_OVERSEAS_WORK_STATUS")
     private String hhOverseasWorkStatus;
-    @ha.b_2("HH_MON_INCOME")
+    @com.google.gson.annotations.SerializedName("HH_MON_INCOME")
     private String hhMonIncome;
-    @ha.b_2("CURRENT_MANDAL_ID")
+    @com.google.gson.annotations.SerializedName("CURRENT_MANDAL_ID")
     private String currentMandalId;
-    @ha.b_2("WILL_TO_RELOC_OS")
+    @com.google.gson.annotations.SerializedName("WILL_TO_RELOC_OS")
     private String willToRelocOs;
-    @ha.b_2("WILL_ENTER_TRAIN")
+    @com.google.gson.annotations.SerializedName("WILL_ENTER_TRAIN")
     private String willEnterTrain;
-    @ha.b_2("APPREN_TRAIN_SECTOR")
+    @com.google.gson.annotations.SerializedName("APPREN_TRAIN_SECTOR")
     private String apprenTrainSector;
-    @ha.b_2("APPREN_SECTOR_TYPE")
+    @com.google.gson.annotations.SerializedName("APPREN_SECTOR_TYPE")
     private String apprenSectorType;
-    @ha.b_2("APP_SERV_SECTOR")
+    @com.google.gson.annotations.SerializedName("APP_SERV_SECTOR")
     private String appServSector;
-    @ha.b_2("APP_SECTOR_JOB_ROLE")
+    @com.google.gson.annotations.SerializedName("APP_SECTOR_JOB_ROLE")
     private String appSectorJobRole;
-    @ha.b_2("APP_READY_FOR_OJT")
+    @com.google.gson.annotations.SerializedName("APP_READY_FOR_OJT")
     private String appReadyForOjt;
 
     /**
      * Five general-purpose slots with no fixed meaning in this class. The caller decides what goes
      * in each.
      */
-    @ha.b_2("OTHERS_1")
+    @com.google.gson.annotations.SerializedName("OTHERS_1")
     private String others1;
-    @ha.b_2("OTHERS_2")
+    @com.google.gson.annotations.SerializedName("OTHERS_2")
     private String others2;
-    @ha.b_2("OTHERS_3")
+    @com.google.gson.annotations.SerializedName("OTHERS_3")
     private String others3;
-    @ha.b_2("OTHERS_4")
+    @com.google.gson.annotations.SerializedName("OTHERS_4")
     private String others4;
-    @ha.b_2("OTHERS_5")
+    @com.google.gson.annotations.SerializedName("OTHERS_5")
     private String others5;
 
     /**

@@ -6,13 +6,13 @@ import androidx.work.ListenableWorker;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import c1.k_2;
-import c1.o_2;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkRequest;
 
 import com.ap.gsws.volunteer.base.BaseApp;
 import com.ap.gsws.volunteer.room.MyDatabase;
 
-import d1.f_2;
+import androidx.work.impl.WorkContinuationImpl;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -41,7 +41,7 @@ public class MyWorker extends Worker {
     @Override
     public final ListenableWorker.a_2.c_2 g() {
         // Keeps this run's input so the next scheduled run receives the same data.
-        androidx.work.b_2 inputData = j.b;
+        androidx.work.Data inputData = j.b;
         this.database = MyDatabase.getInstance(BaseApp.instance);
 
 
@@ -63,18 +63,18 @@ public class MyWorker extends Worker {
         HashMap<String, String> dataMap = new HashMap<>();
         dataMap.put("KEY_TASK_DESC","Hey I am sending the work data");
 
-        androidx.work.b_2 myData = new androidx.work.b_2(dataMap);
+        androidx.work.Data myData = new androidx.work.Data(dataMap);
 
-        androidx.work.b_2.b(myData);
+        androidx.work.Data.b(myData);
 
 
 
         // add constraints
-        c1.b_2.a_2 addConstraints = new c1.b_2.a_2();
+        androidx.work.Constraints.Builder addConstraints = new androidx.work.Constraints.Builder();
         // The next run waits until a network connection is available.
-        addConstraints.a = c1.j_2.CONNECTED;
+        addConstraints.a = androidx.work.NetworkType.CONNECTED;
         // build the constraints
-        c1.b_2 con = new c1.b_2(addConstraints);
+        androidx.work.Constraints con = new androidx.work.Constraints(addConstraints);
 
 
         // Unique work name. Using the same name each time means a new enqueue follows the policy
@@ -82,13 +82,13 @@ public class MyWorker extends Worker {
         String generatedName = "Suraksha_Submission";
 
         // schedule this worker again as unique work
-        o_2.a_2 workBuilder = new k_2.a_2(MyWorker.class);
+        WorkRequest.Builder workBuilder = new OneTimeWorkRequest.Builder(MyWorker.class);
         workBuilder.b.e = inputData;
         // The delay is applied in minutes before the next run.
-        o_2.a_2 delayedBuilder = workBuilder.b(TimeUnit.MINUTES);
+        WorkRequest.Builder delayedBuilder = workBuilder.b(TimeUnit.MINUTES);
         delayedBuilder.b.j = con;
-        k_2 myWork = delayedBuilder.a();
-        d1.j_2 workManager = d1.j_2.d();
+        OneTimeWorkRequest myWork = delayedBuilder.a();
+        androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.d();
         // Fails fast if no WorkManager instance exists, rather than silently skipping the
         // reschedule.
         if (workManager == null) {
@@ -96,7 +96,7 @@ public class MyWorker extends Worker {
         }
         List workList = Collections.singletonList(myWork);
         // Enqueues the unique work under generatedName with policy code 1.
-        new f_2(workManager, generatedName, 1, workList).c();
+        new WorkContinuationImpl(workManager, generatedName, 1, workList).c();
 
 
         return new ListenableWorker.a_2.c_2(myData);

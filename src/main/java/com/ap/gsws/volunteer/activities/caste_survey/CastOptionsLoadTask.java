@@ -37,7 +37,7 @@ public final class CastOptionsLoadTask extends AsyncTask<Void, Void, List<Option
 
         // The statement takes three bind arguments, matching the three placeholders; the group ID
         // '15' is fixed in the SQL text.
-        s0.j_2 statement = s0.j_2.k(3,
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.k(3,
                 "SELECT * FROM CastOptionsDataOffline where UserId=? and CluseterID=? and OptionDependentId=? and ID='15'");
         statement.bindString(1, userId);
         statement.bindString(2, clusterId);
@@ -48,20 +48,20 @@ public final class CastOptionsLoadTask extends AsyncTask<Void, Void, List<Option
         } else {
             statement.bindString(3, dependentId);
         }
-        s0.h_2 db = castDao.db;
+        androidx.room.RoomDatabase db = castDao.db;
         db.b();
         Cursor cursor = db.h(statement);
         List<OptionValue> list;
         try {
             // Column indexes are looked up by name once, before the loop, rather than on every
             // row.
-            int columnIdIndex = y7.d.n(cursor, "coloum_id");
-            int idIndex = y7.d.n(cursor, "ID");
-            int subIdIndex = y7.d.n(cursor, "subID");
-            int valueIndex = y7.d.n(cursor, "value");
-            int dependentIdIndex = y7.d.n(cursor, "OptionDependentId");
-            int userIdIndex = y7.d.n(cursor, "UserId");
-            int clusterIdIndex = y7.d.n(cursor, "CluseterID");
+            int columnIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coloum_id");
+            int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "ID");
+            int subIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "subID");
+            int valueIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "value");
+            int dependentIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "OptionDependentId");
+            int userIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "UserId");
+            int clusterIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "CluseterID");
             // Sized to the row count so the list does not grow while rows are read.
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapters.SurveyDetailsAdapter;
 import base.BaseActivity;
-import contract.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.databinding.HouseholdMemberBindingBase;
 import db.CursorUtils;
 import entities.HouseHoldDetails;
@@ -89,7 +89,7 @@ public class TortaVelDetails extends BaseActivity implements SurveyDetailsAdapte
                 binding.statusButton.setEnabled(false);
             }
         }
-    }, new StartActivityContract());
+    }, new ActivityResultContracts.StartActivityForResult());
 
 
     /**

@@ -79,15 +79,15 @@ import requests.AuthLogRequest;
 import requests.CasteSurveyRequest;
 import validation.AadhaarValidator;
 import base.BaseActivity;
-import contracts.StartActivityContract;
-import json.JsonNull;
+import androidx.activity.result.contract.ActivityResultContracts;
+import com.google.gson.JsonNull;
 import json.JsonString;
 import json.JsonValue;
 import json.RiceCardDetailsRequest;
 import survey.HouseholdMember;
 import survey.SurveyOption;
 import models.AuthRequest;
-import models.MemberAuthItem;
+import request.MemberAuthItem;
 import checks.CursorUtils;
 import views.RecyclerViewUtils;
 
@@ -187,9 +187,9 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
      * PidData.Resp.errCode is read. Any code other than "0" is shown with errInfo. A code of "0"
      * stores the raw XML for the current role and submits.
      */
-    public final androidx.activity.result.d faceCaptureLauncher = registerResultLauncher(
+    public final androidx.activity.result.ActivityResultLauncher faceCaptureLauncher = registerResultLauncher(
             o -> {
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) o;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
                 // -1 is Activity.RESULT_OK. For any other result code nothing happens, not even a
                 // message.
                 if (result.i == -1) {
@@ -241,7 +241,7 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
                         Toast.makeText(TortaVelMemberQuestionnaire.this, "Exception" + e, Toast.LENGTH_LONG).show();
                     }
                 }
-            }, new StartActivityContract());
+            }, new ActivityResultContracts.StartActivityForResult());
 
     /**
      * Builds the PID options XML given to RD capture apps, with txnid as the transaction id. The
@@ -274,9 +274,9 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
      * current role, then submits. A missing extra clears that role's PID and shows an alert. A
      * null intent with an OK result closes the activity.
      */
-    public final androidx.activity.result.d pidCaptureLauncher = registerResultLauncher(
+    public final androidx.activity.result.ActivityResultLauncher pidCaptureLauncher = registerResultLauncher(
             o -> {
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) o;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
                 if (result.i == -1) {
                     Intent intent = result.j;
                     if (intent != null) {
@@ -302,7 +302,7 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
                             } else {
                                 volunteerPidXml = "";
                             }
-                            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(TortaVelMemberQuestionnaire.this);
+                            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(TortaVelMemberQuestionnaire.this);
                             AlertController.b_2 params = builder.a;
                             params.n = false;
                             builder.d(R.string.app_name);
@@ -314,7 +314,7 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
                         finish();
                     }
                 }
-            }, new StartActivityContract());
+            }, new ActivityResultContracts.StartActivityForResult());
 
 
     /**
@@ -329,7 +329,7 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
             intent.putExtra("request", buildPidOptionsXml(UUID.randomUUID() + ""));
             faceCaptureLauncher.a(intent);
         } catch (Exception e) {
-            androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
             builder.d(R.string.app_name);
             builder.a.g = "Face RD app not installed, Please install to continue";
             builder.c("Cancel", new CancelDialogListener());
@@ -390,7 +390,7 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
     }
 
     public static void showSessionExpiredDialog(TortaVelMemberQuestionnaire questionnaire) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(questionnaire,
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(questionnaire,
                 android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
         AlertController.b_2 params = builder.a;
         params.n = false;
@@ -1924,7 +1924,7 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
 
     public final void showAlert(Context context, String title, String message) {
 
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(context);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
         AlertController.b_2 params = builder.a;
         params.e = title;
         params.g = message;

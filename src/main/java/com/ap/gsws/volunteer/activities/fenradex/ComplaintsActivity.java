@@ -14,12 +14,12 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.SixStepValidationActivity;
 import com.ap.gsws.volunteer.activities.VolunteerSalaryActivity;
 
-import e.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Menu screen with two cards that open the six-step validation and volunteer salary screens.
  */
-public class ComplaintsActivity extends f_2 {
+public class ComplaintsActivity extends AppCompatActivity {
 
     @BindView(R.id.card_volunteersalaries)
     CardView card_volunteersalaries;

@@ -46,7 +46,7 @@ import com.ap.gsws.volunteer.models.fenradex.FetchedMember;
 import com.ap.gsws.volunteer.models.fenradex.JobRoleMaster;
 import com.ap.gsws.volunteer.models.fenradex.SelectionItem;
 import com.ap.gsws.volunteer.models.fenradex.SurveyMemberRecord;
-import com.ap.gsws.volunteer.models.fenradex.SurveySubmitRequest;
+import app.requests.SurveySubmitRequest;
 import com.ap.gsws.volunteer.models.family.FamilyDetailsRequest;
 import com.ap.gsws.volunteer.models.household.members.FamilyMember;
 import com.ap.gsws.volunteer.room.EduMemberEntity;

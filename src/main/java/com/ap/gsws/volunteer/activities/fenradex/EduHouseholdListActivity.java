@@ -31,7 +31,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import e.f_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.adapters.HouseholdAdapter2;
 import app.adapters.HouseholdListAdapter2;
@@ -65,7 +65,7 @@ import retrofit2.Response;
 /**
  * Lists households for the education survey, with search, refresh and an add-household button.
  */
-public class EduHouseholdListActivity extends f_2 implements SearchView.l,
+public class EduHouseholdListActivity extends AppCompatActivity implements SearchView.l,
         HouseholdAdapter2.HouseholdListener
 {
     public EduHouseholdListActivity activity;

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 
-import family.FamilyListResponse;
+import app.ration.FamilyListResponse;
 import records.HouseholdRecord;
 import app.requests.AuthRequest;
 

@@ -16,7 +16,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 import com.ap.gsws.volunteer.webservices.ApiService;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
 
-import adapters.HouseholdListAdapter;
+import app.adapters.HouseholdListAdapter;
 
 import base.BaseActivity;
 
@@ -27,7 +27,7 @@ import java.util.List;
 
 import listeners.HouseholdListCallback;
 
-import models.Household;
+import app.survey.household.Household;
 import models.MemberListRequest;
 
 import app.util.CommonUtils;

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import contract.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.LoginActivity;
@@ -123,7 +123,7 @@ public class Covid19RapidTestingActivity extends BaseActivity implements Househo
 
             }
           },
-          new StartActivityContract());
+          new ActivityResultContracts.StartActivityForResult());
 
   public final ActivityResultLauncher<Intent> secondCaptureLauncher = registerForActivityResult(
           result -> {
@@ -152,7 +152,7 @@ public class Covid19RapidTestingActivity extends BaseActivity implements Househo
 
             }
           },
-          new StartActivityContract());
+          new ActivityResultContracts.StartActivityForResult());
 
   /**
    * Shows the progress dialog before the request; the callback receives the same list, presumably

@@ -7,11 +7,11 @@ import java.util.List;
  * "result", "message" or "status". Check getCitizens() for null before iterating over it.
  */
 public final class CitizenListResponse {
-    @ha.b_2(value = "result")
+    @com.google.gson.annotations.SerializedName(value = "result")
     private List<CitizenRecord> citizens;
-    @ha.b_2(value = "message")
+    @com.google.gson.annotations.SerializedName(value = "message")
     private String message;
-    @ha.b_2(value = "status")
+    @com.google.gson.annotations.SerializedName(value = "status")
     private String status;
 
     public final String getMessage() {

@@ -5,31 +5,31 @@ package com.ap.gsws.volunteer.models.carona;
  * differ from these keys, so keep the keys as written.
  */
 public final class CitizenRecord {
-    @ha.b_2(value = "CITIZEN_NAME")
+    @com.google.gson.annotations.SerializedName(value = "CITIZEN_NAME")
     private String citizenName;
-    @ha.b_2(value = "DOOR_NO")
+    @com.google.gson.annotations.SerializedName(value = "DOOR_NO")
     private String doorNo;
     /**
      * The mobile number has neither a getter nor a setter. It appears only in toString.
      */
-    @ha.b_2(value = "MOBILE_NUMBER")
+    @com.google.gson.annotations.SerializedName(value = "MOBILE_NUMBER")
     private String mobileNumber;
-    @ha.b_2(value = "HOUSEHOLD_ID")
+    @com.google.gson.annotations.SerializedName(value = "HOUSEHOLD_ID")
     private String householdId;
-    @ha.b_2(value = "UID_NUM")
+    @com.google.gson.annotations.SerializedName(value = "UID_NUM")
     private String uidNum;
-    @ha.b_2(value = "GENDER")
+    @com.google.gson.annotations.SerializedName(value = "GENDER")
     private String gender;
     /**
      * The date of birth is kept as the String from the source, with no parsing. The record has a
      * setter for it but no getter.
      */
-    @ha.b_2(value = "DOB_DT")
+    @com.google.gson.annotations.SerializedName(value = "DOB_DT")
     private String dob;
     /**
      * "STATUS" has a getter but no setter. It is also the only field left out of toString.
      */
-    @ha.b_2(value = "STATUS")
+    @com.google.gson.annotations.SerializedName(value = "STATUS")
     private String status;
 
     public final String getCitizenName() {

@@ -6,67 +6,67 @@ package com.ap.gsws.volunteer.models.carona;
  * and null for the date.
  */
 public final class ForeignReturnDetails {
-    @ha.b_2("isFunctionAttendedMandal")
+    @com.google.gson.annotations.SerializedName("isFunctionAttendedMandal")
     private String functionAttendedMandal;
-    @ha.b_2("isFunctionAttendedVillage")
+    @com.google.gson.annotations.SerializedName("isFunctionAttendedVillage")
     private String functionAttendedVillage;
-    @ha.b_2("submittedByGovEmp")
+    @com.google.gson.annotations.SerializedName("submittedByGovEmp")
     private String submittedByGovEmp;
-    @ha.b_2("ForiegnReturnCountry")
+    @com.google.gson.annotations.SerializedName("ForiegnReturnCountry")
     private String foreignReturnCountry;
-    @ha.b_2("ForiegnReturnDate")
+    @com.google.gson.annotations.SerializedName("ForiegnReturnDate")
     private String foreignReturnDate;
-    @ha.b_2("isHavingFever")
+    @com.google.gson.annotations.SerializedName("isHavingFever")
     private String havingFever;
-    @ha.b_2("isHavingCough")
+    @com.google.gson.annotations.SerializedName("isHavingCough")
     private String havingCough;
-    @ha.b_2("isHavingRespiratoryDisease")
+    @com.google.gson.annotations.SerializedName("isHavingRespiratoryDisease")
     private String havingRespiratoryDisease;
-    @ha.b_2("uidNum")
+    @com.google.gson.annotations.SerializedName("uidNum")
     private String uidNum;
-    @ha.b_2("IsmemberForiegnReturn")
+    @com.google.gson.annotations.SerializedName("IsmemberForiegnReturn")
     private String isMemberForeignReturn;
-    @ha.b_2("mobileNumber")
+    @com.google.gson.annotations.SerializedName("mobileNumber")
     private String mobileNumber;
-    @ha.b_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
-    @ha.b_2("stateReturnFrom")
+    @com.google.gson.annotations.SerializedName("stateReturnFrom")
     String stateReturnFrom;
-    @ha.b_2("isFunctionAttended")
+    @com.google.gson.annotations.SerializedName("isFunctionAttended")
     String functionAttended;
-    @ha.b_2("districtReturnFrom")
+    @com.google.gson.annotations.SerializedName("districtReturnFrom")
     String districtReturnFrom;
-    @ha.b_2("mandalReturnFrom")
+    @com.google.gson.annotations.SerializedName("mandalReturnFrom")
     String mandalReturnFrom;
-    @ha.b_2("isHyperTension")
+    @com.google.gson.annotations.SerializedName("isHyperTension")
     String hyperTension;
     /**
      * The keys "isDiabeties" and "isKindeyDisease" differ from the field names. Keep them as they
      * are.
      */
-    @ha.b_2("isDiabeties")
+    @com.google.gson.annotations.SerializedName("isDiabeties")
     String diabetes;
-    @ha.b_2("isAsthma")
+    @com.google.gson.annotations.SerializedName("isAsthma")
     String asthma;
-    @ha.b_2("isTuberculosis")
+    @com.google.gson.annotations.SerializedName("isTuberculosis")
     String tuberculosis;
-    @ha.b_2("isCancer")
+    @com.google.gson.annotations.SerializedName("isCancer")
     String cancer;
-    @ha.b_2("isChronicLiver")
+    @com.google.gson.annotations.SerializedName("isChronicLiver")
     String chronicLiver;
-    @ha.b_2("isKindeyDisease")
+    @com.google.gson.annotations.SerializedName("isKindeyDisease")
     String kidneyDisease;
-    @ha.b_2("isPulmonaryDisease")
+    @com.google.gson.annotations.SerializedName("isPulmonaryDisease")
     String pulmonaryDisease;
-    @ha.b_2("isPostTransplant")
+    @com.google.gson.annotations.SerializedName("isPostTransplant")
     String postTransplant;
-    @ha.b_2("isHivAids")
+    @com.google.gson.annotations.SerializedName("isHivAids")
     String hivAids;
-    @ha.b_2("isStateReturn")
+    @com.google.gson.annotations.SerializedName("isStateReturn")
     String stateReturn;
-    @ha.b_2("isFunctionAttendedDate")
+    @com.google.gson.annotations.SerializedName("isFunctionAttendedDate")
     private String functionAttendedDate;
-    @ha.b_2("isFunctionAttendedDistrict")
+    @com.google.gson.annotations.SerializedName("isFunctionAttendedDistrict")
     private String functionAttendedDistrict;
 
     public final void clearDistrictReturnFrom() {

@@ -15,51 +15,51 @@ public final class ForeignReturnRecord {
      * Java field leaves the key unchanged, and editing a key changes the name the value is paired
      * with.
      */
-    @ha.b_2("supervisorName")
+    @com.google.gson.annotations.SerializedName("supervisorName")
     private String supervisorName;
-    @ha.b_2("gender")
+    @com.google.gson.annotations.SerializedName("gender")
     private String gender;
-    @ha.b_2("mobileNumber")
+    @com.google.gson.annotations.SerializedName("mobileNumber")
     private String mobileNumber;
     /**
      * The key "ForiegnReturnDate" is spelled differently from the field name. Keep it as it is so
      * it still matches the other classes that use the same key.
      */
-    @ha.b_2("ForiegnReturnDate")
+    @com.google.gson.annotations.SerializedName("ForiegnReturnDate")
     private String foreignReturnDate;
-    @ha.b_2("isHavingFever")
+    @com.google.gson.annotations.SerializedName("isHavingFever")
     private String havingFever;
-    @ha.b_2("isHavingRespiratoryDisease")
+    @com.google.gson.annotations.SerializedName("isHavingRespiratoryDisease")
     private String havingRespiratoryDisease;
-    @ha.b_2("isFunctionAttendedDate")
+    @com.google.gson.annotations.SerializedName("isFunctionAttendedDate")
     private String functionAttendedDate;
-    @ha.b_2("isFunctionAttendedDistrict")
+    @com.google.gson.annotations.SerializedName("isFunctionAttendedDistrict")
     private String functionAttendedDistrict;
-    @ha.b_2("isFunctionAttendedMandal")
+    @com.google.gson.annotations.SerializedName("isFunctionAttendedMandal")
     private String functionAttendedMandal;
-    @ha.b_2("isFunctionAttendedVillage")
+    @com.google.gson.annotations.SerializedName("isFunctionAttendedVillage")
     private String functionAttendedVillage;
-    @ha.b_2("submittedByGovEmp")
+    @com.google.gson.annotations.SerializedName("submittedByGovEmp")
     private String submittedByGovEmployee;
-    @ha.b_2("column1")
+    @com.google.gson.annotations.SerializedName("column1")
     private String firstExtraColumn;
-    @ha.b_2("column2")
+    @com.google.gson.annotations.SerializedName("column2")
     private String secondExtraColumn;
     /**
      * These fields have package access rather than private. Code in this package can read and
      * write them without going through the setters.
      */
-    @ha.b_2("stateReturnFrom")
+    @com.google.gson.annotations.SerializedName("stateReturnFrom")
     String stateReturnFrom;
-    @ha.b_2("districtReturnFrom")
+    @com.google.gson.annotations.SerializedName("districtReturnFrom")
     String districtReturnFrom;
-    @ha.b_2("mandalReturnFrom")
+    @com.google.gson.annotations.SerializedName("mandalReturnFrom")
     String mandalReturnFrom;
-    @ha.b_2("isMedicalOfficer")
+    @com.google.gson.annotations.SerializedName("isMedicalOfficer")
     String medicalOfficerFlag;
-    @ha.b_2("isSoreThroat")
+    @com.google.gson.annotations.SerializedName("isSoreThroat")
     String soreThroat;
-    @ha.b_2("isAnmName")
+    @com.google.gson.annotations.SerializedName("isAnmName")
     String anmName;
     /**
      * These public fields carry no annotation. Their names are used as they stand, and they are

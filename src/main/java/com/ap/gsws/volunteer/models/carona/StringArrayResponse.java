@@ -5,11 +5,11 @@ package com.ap.gsws.volunteer.models.carona;
  * message and status can be read from outside.
  */
 public final class StringArrayResponse {
-    @ha.b_2(value = "result")
+    @com.google.gson.annotations.SerializedName(value = "result")
     private String[] results;
-    @ha.b_2(value = "message")
+    @com.google.gson.annotations.SerializedName(value = "message")
     private String message;
-    @ha.b_2(value = "status")
+    @com.google.gson.annotations.SerializedName(value = "status")
     private String status;
 
     public final String getMessage() {

@@ -5,51 +5,51 @@ package com.ap.gsws.volunteer.models.carona;
  * made on its value here. A symptom that is never set stays null.
  */
 public final class SymptomRecord {
-    @ha.b_2(value = "uidNum")
+    @com.google.gson.annotations.SerializedName(value = "uidNum")
     private String uidNum;
-    @ha.b_2(value = "mobileNumber")
+    @com.google.gson.annotations.SerializedName(value = "mobileNumber")
     private String mobileNumber;
-    @ha.b_2(value = "name")
+    @com.google.gson.annotations.SerializedName(value = "name")
     private String name;
-    @ha.b_2(value = "fever")
+    @com.google.gson.annotations.SerializedName(value = "fever")
     private String fever;
-    @ha.b_2(value = "cough")
+    @com.google.gson.annotations.SerializedName(value = "cough")
     private String cough;
-    @ha.b_2(value = "jointPain")
+    @com.google.gson.annotations.SerializedName(value = "jointPain")
     private String jointPain;
-    @ha.b_2(value = "fatigue")
+    @com.google.gson.annotations.SerializedName(value = "fatigue")
     private String fatigue;
     /**
      * The key "soarThroat" is used for both the field and its accessors. It must stay as written
      * to pair with the same value.
      */
-    @ha.b_2(value = "soarThroat")
+    @com.google.gson.annotations.SerializedName(value = "soarThroat")
     private String soarThroat;
-    @ha.b_2(value = "diarrhea")
+    @com.google.gson.annotations.SerializedName(value = "diarrhea")
     private String diarrhea;
-    @ha.b_2(value = "conjunctivitis")
+    @com.google.gson.annotations.SerializedName(value = "conjunctivitis")
     private String conjunctivitis;
-    @ha.b_2(value = "chestPain")
+    @com.google.gson.annotations.SerializedName(value = "chestPain")
     private String chestPain;
-    @ha.b_2(value = "tasteSmell")
+    @com.google.gson.annotations.SerializedName(value = "tasteSmell")
     private String tasteSmell;
-    @ha.b_2(value = "rashes")
+    @com.google.gson.annotations.SerializedName(value = "rashes")
     private String rashes;
     /**
      * The field is named headache, but the key stays "headche". The toString label uses "headche"
      * too.
      */
-    @ha.b_2(value = "headche")
+    @com.google.gson.annotations.SerializedName(value = "headche")
     private String headache;
-    @ha.b_2(value = "legPain")
+    @com.google.gson.annotations.SerializedName(value = "legPain")
     private String legPain;
-    @ha.b_2(value = "breathIssue")
+    @com.google.gson.annotations.SerializedName(value = "breathIssue")
     private String breathIssue;
     /**
      * "speech" is the last symptom key. toString ends with it, and anything added after it must
      * also be added to toString by hand.
      */
-    @ha.b_2(value = "speech")
+    @com.google.gson.annotations.SerializedName(value = "speech")
     private String speech;
 
     public final void setLegPain(String str) {

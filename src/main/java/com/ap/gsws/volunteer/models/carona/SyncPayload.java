@@ -9,22 +9,22 @@ import java.util.List;
  * vaccination records.
  */
 public final class SyncPayload {
-    @ha.b_2("clusterId")
+    @com.google.gson.annotations.SerializedName("clusterId")
     private String clusterId;
-    @ha.b_2("hhId")
+    @com.google.gson.annotations.SerializedName("hhId")
     private String householdId;
     /**
      * The key is "insertedby", all lower case. It differs from the field name.
      */
-    @ha.b_2("insertedby")
+    @com.google.gson.annotations.SerializedName("insertedby")
     private String insertedBy;
-    @ha.b_2("locLat")
+    @com.google.gson.annotations.SerializedName("locLat")
     private String latitude;
-    @ha.b_2("locLong")
+    @com.google.gson.annotations.SerializedName("locLong")
     private String longitude;
-    @ha.b_2("newAppData")
+    @com.google.gson.annotations.SerializedName("newAppData")
     private List<VaccinationRecord> appRecords;
-    @ha.b_2("newData")
+    @com.google.gson.annotations.SerializedName("newData")
     private List<SymptomRecord> records;
 
     public final void setClusterId(String str) {

@@ -8,21 +8,21 @@ public final class VaccinationRecord {
     /**
      * The getters return whatever was last set, or null if nothing was set.
      */
-    @ha.b_2("havingSmartphone")
+    @com.google.gson.annotations.SerializedName("havingSmartphone")
     private String havingSmartphone;
-    @ha.b_2("installedSanjeevaniApp")
+    @com.google.gson.annotations.SerializedName("installedSanjeevaniApp")
     private String installedSanjeevaniApp;
-    @ha.b_2("usingSanjeevaniApp")
+    @com.google.gson.annotations.SerializedName("usingSanjeevaniApp")
     private String usingSanjeevaniApp;
-    @ha.b_2("uid")
+    @com.google.gson.annotations.SerializedName("uid")
     private String uid;
-    @ha.b_2("firstDose")
+    @com.google.gson.annotations.SerializedName("firstDose")
     private String firstDose;
-    @ha.b_2("secondDose")
+    @com.google.gson.annotations.SerializedName("secondDose")
     private String secondDose;
-    @ha.b_2("vaccinated")
+    @com.google.gson.annotations.SerializedName("vaccinated")
     private String vaccinated;
-    @ha.b_2("lastDoseDate")
+    @com.google.gson.annotations.SerializedName("lastDoseDate")
     private String lastDoseDate;
 
     public final String getFirstDose() {

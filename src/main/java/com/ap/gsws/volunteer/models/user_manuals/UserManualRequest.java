@@ -1,14 +1,14 @@
 package com.ap.gsws.volunteer.models.user_manuals;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for fetching user manuals.
  */
 public final class UserManualRequest {
-    @FieldAlias("UserId")
+    @SerializedName("UserId")
     String userId;
-    @FieldAlias("Flag")
+    @SerializedName("Flag")
     String flag;
 
     /**

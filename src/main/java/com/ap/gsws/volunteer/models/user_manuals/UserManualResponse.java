@@ -2,18 +2,18 @@ package com.ap.gsws.volunteer.models.user_manuals;
 
 import java.util.List;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response code is boxed, so it is null when the key is missing; unboxing it without a check would
  * throw.
  */
 public final class UserManualResponse {
-    @FieldAlias("ResponseCode")
+    @SerializedName("ResponseCode")
     Integer responseCode;
-    @FieldAlias("message")
+    @SerializedName("message")
     String message;
-    @FieldAlias("Result")
+    @SerializedName("Result")
     List<ManualItem> result;
 
     public final String getMessage() {

@@ -61,7 +61,7 @@ import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
 
 import helper.RecyclerViewUtils;
-import contract.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import rapidtesting.HouseHoldInfo;
 import rapidtesting.MemberListResponse;
 import rapidtesting.SampleFetchCallback;
@@ -732,7 +732,7 @@ public class IndividualRapidTestingActivity extends BaseActivity implements Hous
                 Toast.makeText(IndividualRapidTestingActivity.this, "Image Captured Failed.", Toast.LENGTH_LONG).show();
             }
         }
-    }, new StartActivityContract());
+    }, new ActivityResultContracts.StartActivityForResult());
 
     public final ActivityResultLauncher<Intent> mGetContentForIGG = registerForActivityResult(new ActivityResultCallback<ActivityResult>() {
         @Override
@@ -757,7 +757,7 @@ public class IndividualRapidTestingActivity extends BaseActivity implements Hous
                 Toast.makeText(IndividualRapidTestingActivity.this, "Image Captured Failed.", Toast.LENGTH_LONG).show();
             }
         }
-    }, new StartActivityContract());
+    }, new ActivityResultContracts.StartActivityForResult());
 
     /**
      * The value 0 selects the IgM launcher and 1 selects the IgG launcher. Any other value

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
 
-import bindings.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.utils.CustomShimmer;
@@ -21,10 +21,10 @@ public class IndividualRapidTestingActivity_ViewBinding implements Unbinder {
      */
     public IndividualRapidTestingActivity_ViewBinding(IndividualRapidTestingActivity target, View source) {
 
-        target.rvHouseHoldsList = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.rvHouseHoldsList, "field 'rvHouseHoldsList'"), R.id.rvHouseHoldsList, "field 'rvHouseHoldsList'", RecyclerView.class);
-        target.shimmerLayout = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.shimmerLayout, "field 'shimmerLayout'"), R.id.shimmerLayout, "field 'shimmerLayout'", CustomShimmer.class);
-        target.search_members_edt = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.search_members_edt, "field 'search_members_edt'"), R.id.search_members_edt, "field 'search_members_edt'", EditText.class);
-        target.search_aadhaar_edt = ViewBindingUtils.castView(ViewBindingUtils.findRequiredView(source, R.id.search_aadhaar_edt, "field 'search_aadhaar_edt'"), R.id.search_aadhaar_edt, "field 'search_aadhaar_edt'", EditText.class);
+        target.rvHouseHoldsList = Utils.castView(Utils.findRequiredView(source, R.id.rvHouseHoldsList, "field 'rvHouseHoldsList'"), R.id.rvHouseHoldsList, "field 'rvHouseHoldsList'", RecyclerView.class);
+        target.shimmerLayout = Utils.castView(Utils.findRequiredView(source, R.id.shimmerLayout, "field 'shimmerLayout'"), R.id.shimmerLayout, "field 'shimmerLayout'", CustomShimmer.class);
+        target.search_members_edt = Utils.castView(Utils.findRequiredView(source, R.id.search_members_edt, "field 'search_members_edt'"), R.id.search_members_edt, "field 'search_members_edt'", EditText.class);
+        target.search_aadhaar_edt = Utils.castView(Utils.findRequiredView(source, R.id.search_aadhaar_edt, "field 'search_aadhaar_edt'"), R.id.search_aadhaar_edt, "field 'search_aadhaar_edt'", EditText.class);
     }
 
 }

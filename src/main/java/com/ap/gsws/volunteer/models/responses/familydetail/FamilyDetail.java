@@ -2,7 +2,7 @@ package com.ap.gsws.volunteer.models.responses.familydetail;
 
 import java.util.List;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for one household; each field is filled from the JSON key named in its alias, so
@@ -10,40 +10,40 @@ import serialization.FieldAlias;
  */
 public final class FamilyDetail {
 
-    @FieldAlias("mandalName")
+    @SerializedName("mandalName")
     private String mandalName;
-    @FieldAlias("districtName")
+    @SerializedName("districtName")
     private String districtName;
-    @FieldAlias("secretariatName")
+    @SerializedName("secretariatName")
     private String secretariatName;
-    @FieldAlias("doorNo")
+    @SerializedName("doorNo")
     private String doorNo;
-    @FieldAlias("mandalId")
+    @SerializedName("mandalId")
     private String mandalId;
-    @FieldAlias("clusterId")
+    @SerializedName("clusterId")
     private String clusterId;
-    @FieldAlias("secretariatId")
+    @SerializedName("secretariatId")
     private String secretariatId;
     /**
      * The server sends these two identifiers in upper case, unlike the other keys.
      */
-    @FieldAlias("HOUSEHOLD_ID")
+    @SerializedName("HOUSEHOLD_ID")
     private String householdId;
-    @FieldAlias("tempId")
+    @SerializedName("tempId")
     private String tempId;
-    @FieldAlias("NEW_HH_ID")
+    @SerializedName("NEW_HH_ID")
     private String newHouseholdId;
-    @FieldAlias("clusterName")
+    @SerializedName("clusterName")
     private String clusterName;
-    @FieldAlias("houseImage")
+    @SerializedName("houseImage")
     private String houseImage;
-    @FieldAlias("districtId")
+    @SerializedName("districtId")
     private String districtId;
     /**
      * Lower-case "personlist" is the key on the wire; renaming the alias would leave this list
      * null.
      */
-    @FieldAlias("personlist")
+    @SerializedName("personlist")
     private List<FamilyMember> personList;
 
     public final String getDoorNo() {

@@ -1,17 +1,17 @@
 package com.ap.gsws.volunteer.models.responses.familydetail;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope around a household result; result can be null, so callers should read status and
  * remarks before using it.
  */
 public final class FamilyDetailResponse {
-    @FieldAlias("status")
+    @SerializedName("status")
     private int status;
-    @FieldAlias("remarks")
+    @SerializedName("remarks")
     private String remarks;
-    @FieldAlias("result")
+    @SerializedName("result")
     private FamilyDetail result;
 
     public final String getRemarks() {

@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.models.responses.familydetail;
 
-import serialization.FieldAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One person in a household; boolean and int fields default to false and 0 when their keys are
@@ -12,86 +12,86 @@ public final class FamilyMember {
      * spelling, such as "realtionWithHoh" and "isKindeyDisease"; correcting them would stop these
      * fields being filled.
      */
-    @FieldAlias("name_telugu")
+    @SerializedName("name_telugu")
     private String nameTelugu;
-    @FieldAlias("co_telugu")
+    @SerializedName("co_telugu")
     private String coTelugu;
-    @FieldAlias("CITIZEN_NAME")
+    @SerializedName("CITIZEN_NAME")
     private String citizenName;
-    @FieldAlias("MOBILE_NUMBER")
+    @SerializedName("MOBILE_NUMBER")
     private String mobileNumber;
-    @FieldAlias("HOUSEHOLD_ID")
+    @SerializedName("HOUSEHOLD_ID")
     private String householdId;
-    @FieldAlias("UID_NUM")
+    @SerializedName("UID_NUM")
     private String uidNum;
-    @FieldAlias("GENDER")
+    @SerializedName("GENDER")
     private String gender;
-    @FieldAlias("DOB_DT")
+    @SerializedName("DOB_DT")
     private String dob;
-    @FieldAlias("AGE")
+    @SerializedName("AGE")
     private String age;
-    @FieldAlias("MappingStatus")
+    @SerializedName("MappingStatus")
     private String mappingStatus;
     /**
      * Kept as a string rather than a boolean because it is read from the JSON as text.
      */
-    @FieldAlias("isLivingWithFamily")
+    @SerializedName("isLivingWithFamily")
     private String livingWithFamily;
-    @FieldAlias("ismemberDeleted")
+    @SerializedName("ismemberDeleted")
     private boolean memberDeleted;
-    @FieldAlias("ismemberAdded")
+    @SerializedName("ismemberAdded")
     private boolean memberAdded;
-    @FieldAlias("isheadOfFamily")
+    @SerializedName("isheadOfFamily")
     private boolean headOfFamily;
-    @FieldAlias("fatherAadhaar")
+    @SerializedName("fatherAadhaar")
     private String fatherAadhaar;
-    @FieldAlias("motherAadhaar")
+    @SerializedName("motherAadhaar")
     private String motherAadhaar;
-    @FieldAlias("spouseAadhaar")
+    @SerializedName("spouseAadhaar")
     private String spouseAadhaar;
-    @FieldAlias("isMarried")
+    @SerializedName("isMarried")
     private boolean married;
-    @FieldAlias("isFamilySurveyStatus")
+    @SerializedName("isFamilySurveyStatus")
     private int familySurveyStatus;
-    @FieldAlias("realtionWithHoh")
+    @SerializedName("realtionWithHoh")
     private String relationWithHoh;
 
     /**
      * These package-private fields have no accessors and are reached only through serialization or
      * from classes in this package.
      */
-    @FieldAlias("stateReturnFrom")
+    @SerializedName("stateReturnFrom")
     String stateReturnFrom;
-    @FieldAlias("isFunctionAttended")
+    @SerializedName("isFunctionAttended")
     String isFunctionAttended;
-    @FieldAlias("districtReturnFrom")
+    @SerializedName("districtReturnFrom")
     String districtReturnFrom;
-    @FieldAlias("mandalReturnFrom")
+    @SerializedName("mandalReturnFrom")
     String mandalReturnFrom;
     /**
      * Health flags are strings, not booleans, so their values are whatever text the server sends.
      */
-    @FieldAlias("isAsthma")
+    @SerializedName("isAsthma")
     String asthma;
-    @FieldAlias("isDiabeties")
+    @SerializedName("isDiabeties")
     String diabetes;
-    @FieldAlias("isHyperTension")
+    @SerializedName("isHyperTension")
     String hyperTension;
-    @FieldAlias("isTuberculosis")
+    @SerializedName("isTuberculosis")
     String tuberculosis;
-    @FieldAlias("isCancer")
+    @SerializedName("isCancer")
     String isCancer;
-    @FieldAlias("isChronicLiver")
+    @SerializedName("isChronicLiver")
     String isChronicLiver;
-    @FieldAlias("isKindeyDisease")
+    @SerializedName("isKindeyDisease")
     String isKidneyDisease;
-    @FieldAlias("isPulmonaryDisease")
+    @SerializedName("isPulmonaryDisease")
     String isPulmonaryDisease;
-    @FieldAlias("isPostTransplant")
+    @SerializedName("isPostTransplant")
     String isPostTransplant;
-    @FieldAlias("isHivAids")
+    @SerializedName("isHivAids")
     String isHivAids;
-    @FieldAlias("isStateReturn")
+    @SerializedName("isStateReturn")
     String isStateReturn;
 
 
