@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.MaskPasswordTransformation;
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public final class HousePlaceAdapter extends RecyclerView.Adapter<HousePlaceAdapter.ItemViewHolder> {
     public final List<CitizenRecord> items;
-    public final ArrayList<CitizenRecord> allItems = u0_2.f();
+    public final ArrayList<CitizenRecord> allItems = RecyclerViewUtils.newList();
     public OnItemClickListener listener;
     public final LayoutInflater inflater;
     public final Activity activity;
@@ -132,7 +132,7 @@ public final class HousePlaceAdapter extends RecyclerView.Adapter<HousePlaceAdap
         @Override
         public void onClick(View view) {
             List<CitizenRecord> list = items;
-            c();
+            getAdapterPosition();
             // Always fails with a NullPointerException.
             throw null;
         }

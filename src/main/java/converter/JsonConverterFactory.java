@@ -4,7 +4,7 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -38,7 +38,7 @@ public final class JsonConverterFactory extends Converter.Factory {
                                                           Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // The adapter is looked up once per declared type, when Retrofit builds the converter, not
         // once per request.
-        TypeAdapter<?> adapter = gson.getAdapter(new TypeToken<>(type));
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new JsonRequestBodyConverter<>(gson, adapter);
     }
 
@@ -47,7 +47,7 @@ public final class JsonConverterFactory extends Converter.Factory {
                                                             Retrofit retrofit) {
         // The same lookup applies for responses, so the type named on the service method decides
         // which adapter reads the body.
-        TypeAdapter<?> adapter = gson.getAdapter(new TypeToken<>(type));
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new JsonResponseBodyConverter<>(gson, adapter);
     }
 }

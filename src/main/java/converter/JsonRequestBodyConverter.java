@@ -1,8 +1,6 @@
 package converter;
 
-import buffer.Buffer;
-import buffer.BufferOutputStream;
-import buffer.ByteString;
+import okio.Buffer;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import com.google.gson.Gson;
@@ -20,7 +18,7 @@ import retrofit2.Converter;
  * Turns a value into a JSON request body, always sent as UTF-8 with the matching content type.
  */
 public final class JsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
-    public static final MediaType MEDIA_TYPE = MediaType.b("application/json; charset=UTF-8");
+    public static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     public static final Charset UTF8 = Charset.forName("UTF-8");
 
     public final Gson gson;
@@ -35,7 +33,7 @@ public final class JsonRequestBodyConverter<T> implements Converter<T, RequestBo
         Buffer buffer = new Buffer();
         // Characters are encoded as UTF-8 into an in-memory buffer, so the body is fully built
         // before it is sent.
-        Writer writer = new OutputStreamWriter(new BufferOutputStream(buffer), UTF8);
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF8);
         JsonWriter jsonWriter = gson.newJsonWriter(writer);
 
 
@@ -43,6 +41,6 @@ public final class JsonRequestBodyConverter<T> implements Converter<T, RequestBo
         // Closing flushes the writer chain into the buffer; reading the bytes before this could
         // give a truncated body.
         jsonWriter.close();
-        return RequestBody.create(MEDIA_TYPE, new ByteString(buffer.readByteArray()));
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

@@ -28,14 +28,12 @@ public final class JsonResponseBodyConverter<T> implements Converter<ResponseBod
 
     @Override public T convert(ResponseBody value) throws IOException {
         Reader reader = value.charStream();
-        JsonReader jsonReader = new JsonReader(reader);
+        JsonReader jsonReader = gson.newJsonReader(reader);
         // The reader follows the lenient setting of the shared Gson, so parsing rules match those
         // used elsewhere.
-        jsonReader.lenient = gson.lenient;
         try {
             T result = adapter.read(jsonReader);
-            // 10 is the end-of-document token
-            if (jsonReader.peek() != 10) {
+            if (jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
                 // Trailing content after the first value is an error rather than being silently
                 // dropped.
                 throw new JsonIOException("JSON document was not fully consumed.");

@@ -20,6 +20,6 @@ public final class DateSettingsClickListener implements DialogInterface.OnClickL
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         // The result comes back through locationSettingsLauncher.
-        activity.locationSettingsLauncher.a(new Intent( Settings.ACTION_DATE_SETTINGS));
+        activity.locationSettingsLauncher.launch(new Intent( Settings.ACTION_DATE_SETTINGS));
     }
 }

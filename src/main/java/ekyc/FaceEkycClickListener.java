@@ -39,15 +39,15 @@ public final class FaceEkycClickListener implements View.OnClickListener {
             faceIntent.setAction("in.gov.uidai.rdservice.face.CAPTURE");
             // Each request carries a fresh random UUID.
             faceIntent.putExtra("request", activity.buildFaceOptions(String.valueOf(UUID.randomUUID())));
-            activity.faceCaptureLauncher.a(faceIntent);
+            activity.faceCaptureLauncher.launch(faceIntent);
         } catch (Exception e) {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.d(R.string.app_name);
-            builder.a.g = "Face RD app not installed, Please install to continue";
-            builder.c("Cancel", new DismissClickListener());
+            builder.setTitle(R.string.app_name);
+            builder.setMessage("Face RD app not installed, Please install to continue");
+            builder.setPositiveButton("Cancel", new DismissClickListener());
             // The Install button runs FetchFamiliesTask on the activity.
-            builder.b("Install", new FetchFamiliesTask(activity));
-            builder.e();
+            builder.setNegativeButton("Install", new FetchFamiliesTask(activity));
+            builder.show();
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.versionedparcelable.VersionedParcel;
 import java.lang.reflect.Method;
 
 import collection.LookupMap;
-import utils.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 
 public final class ParcelVersionedParcel extends VersionedParcel {
 
@@ -61,7 +61,7 @@ public final class ParcelVersionedParcel extends VersionedParcel {
         // read. Its prefix gains two spaces per nesting level.
         return new ParcelVersionedParcel(parcel, parcel.dataPosition(),
                 dataPos == startPos ? endPos : dataPos,
-                RecyclerViewUtils.concat(new StringBuilder(), prefix, "  "), a, b, c);
+                RecyclerViewUtils.appendToString(new StringBuilder(), prefix, "  "), a, b, c);
     }
 
     @Override

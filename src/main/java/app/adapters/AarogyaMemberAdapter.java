@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.volunteer.R;
@@ -79,7 +79,7 @@ public final class AarogyaMemberAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = t0_2.e(parent, R.layout.aarogya_sri_details_item, parent, false);
+        View view = RecyclerViewUtils.inflate(parent, R.layout.aarogya_sri_details_item, parent, false);
         return new AarogyaMemberViewHolder(view);
     }
   public final class AarogyaMemberViewHolder extends RecyclerView.ViewHolder {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.volunteer.R;
@@ -64,7 +64,7 @@ public final class AarogyaPendingAdapter extends RecyclerView.Adapter {
 
   @NonNull
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    View view = t0_2.e(parent, R.layout.aarogya_sri_details_item_pending, parent, false);
+    View view = RecyclerViewUtils.inflate(parent, R.layout.aarogya_sri_details_item_pending, parent, false);
     return new AarogyaPendingViewHolder(view);
   }
 

@@ -3,7 +3,6 @@ package app.adapters;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ap.gsws.volunteer.activities.EKycForApplicationRation;
@@ -47,11 +46,10 @@ public final class AgeCheckSpinnerListener implements AdapterView.OnItemSelected
                 // selected.
                 this.listener.memberSpinner.setSelection(0);
                 AlertDialog.Builder builder = new AlertDialog.Builder(adapter.activity);
-                AlertController.b_2 params = builder.a;
-                params.e = "Rice card EKYC";
-                params.g = "Please select member 18 years old or above from the list";
-                builder.c("Ok", new NoOpDialogClickListener());
-                builder.e();
+                builder.setTitle("Rice card EKYC");
+                builder.setMessage("Please select member 18 years old or above from the list");
+                builder.setPositiveButton("Ok", new NoOpDialogClickListener());
+                builder.show();
             }
         }
 

@@ -142,7 +142,7 @@ public final class AmulItemAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            c();
+            getAdapterPosition();
             throw null;
         }
     }

@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import app.util.MaskPasswordTransformation;
 
 import java.util.List;
+import ui.RecyclerViewUtils;
 
 /**
  * RecyclerView adapter with one row per applicant in items. It also holds the relation choices and
@@ -71,7 +72,7 @@ public final class ApplicationDetailsAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, final int position) {
         // The last argument is false, so the inflated view is not attached to the parent.
         // RecyclerView attaches it itself.
-        View view = androidx.fragment.app.t0_2.e(viewGroup, R.layout.application_details_item, viewGroup, false);
+        View view = RecyclerViewUtils.inflate(viewGroup, R.layout.application_details_item, viewGroup, false);
         return new ApplicantsViewHolder(view);
     }
     @Override

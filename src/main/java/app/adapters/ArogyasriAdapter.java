@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.volunteer.R;
@@ -40,7 +40,7 @@ public final class ArogyasriAdapter
   {
     // This copy is filled once here and never read by the adapter itself, so later changes to
     // items are not mirrored in it.
-    ArrayList originalItems = u0_2.f();
+    ArrayList originalItems = RecyclerViewUtils.newList();
     inflater = LayoutInflater.from(activity);
     this.activity = activity;
     // The caller's list is kept by reference, so changes the activity makes to it show up after a

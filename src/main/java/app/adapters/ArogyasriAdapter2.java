@@ -88,7 +88,7 @@ public final class ArogyasriAdapter2 extends RecyclerView.Adapter {
         public void onClick(View v) {
             // This method always throws, and no click listener in this class is set to the holder
             // itself.
-            c();
+            getAdapterPosition();
             throw null;
         }
     }

@@ -15,6 +15,7 @@ import com.ap.gsws.volunteer.webservices.ChildInfo;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import ui.RecyclerViewUtils;
 
 /**
  * RecyclerView adapter with a search filter. allChildren keeps a full copy of the list, and
@@ -48,7 +49,7 @@ public final class ChildDropoutAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        View view = androidx.fragment.app.t0_2.e(viewGroup, R.layout.childrendropout_itemlist, viewGroup, false);
+        View view = RecyclerViewUtils.inflate(viewGroup, R.layout.childrendropout_itemlist, viewGroup, false);
         return new ChildDropoutViewHolder(view);
     }
 

@@ -23,7 +23,7 @@ import java.util.List;
  * Card list adapter for household members awaiting eKYC update; a tap on a card is passed on
  * through a ServiceItemClickListener built per bound position.
  */
-public final class CitizenEkycAdapter extends RecyclerView.g_2 {
+public final class CitizenEkycAdapter extends RecyclerView.Adapter {
 
     public final List<HouseholdMember> items;
     public final Activity activity;
@@ -51,12 +51,12 @@ public final class CitizenEkycAdapter extends RecyclerView.g_2 {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void e(RecyclerView.d0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CitizenEkycViewHolder villageViewHolder = (CitizenEkycViewHolder) holder;
         // Empty or null name shows a red placeholder instead. Recycled rows keep a red colour set
         // earlier, since the colour is never reset to the default.
@@ -104,7 +104,7 @@ public final class CitizenEkycAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public RecyclerView.d0_2 f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
 
         View servicesView = inflater.inflate(R.layout.person_ekyc_layout, parent, false);
         return new CitizenEkycViewHolder(servicesView);
@@ -117,7 +117,7 @@ public final class CitizenEkycAdapter extends RecyclerView.g_2 {
     /**
      * Row views for person_ekyc_layout; several lookups are kept only as locals and not stored.
      */
-    public final class CitizenEkycViewHolder extends RecyclerView.d0_2 implements View.OnClickListener {
+    public final class CitizenEkycViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public final TextView nameView;
 
         public final TextView householdName;
@@ -145,7 +145,7 @@ public final class CitizenEkycAdapter extends RecyclerView.g_2 {
         @Override
         public void onClick(View view) {
             // The row itself does not handle taps; the card listener set during binding does.
-            c();
+            getAdapterPosition();
             // always ends in a NullPointerException
             throw null;
         }

@@ -16,6 +16,7 @@ import model.RelationMaster;
 
 import java.util.ArrayList;
 import java.util.List;
+import ui.RecyclerViewUtils;
 
 /**
  * Lists households for the electricity board flow; opening a row passes along the shared relation
@@ -57,7 +58,7 @@ public final class ElectricityHouseholdAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Inflates the row layout into the parent without attaching it, as RecyclerView requires.
-        return new ElectricityHouseholdViewHolder(androidx.fragment.app.t0_2.e(viewGroup, R.layout.electricityboardhousehold_itemlist, viewGroup, false));
+        return new ElectricityHouseholdViewHolder(RecyclerViewUtils.inflate(viewGroup, R.layout.electricityboardhousehold_itemlist, viewGroup, false));
     }
 
     public final class ElectricityHouseholdViewHolder extends RecyclerView.ViewHolder {

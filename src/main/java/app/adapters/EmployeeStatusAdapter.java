@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.MaskPasswordTransformation;
@@ -33,7 +33,7 @@ public final class EmployeeStatusAdapter extends RecyclerView.Adapter {
     /**
      * This snapshot is taken once in the constructor and is not kept in sync with items.
      */
-    public final ArrayList<RiceCardMember2> cachedItems = u0_2.f();
+    public final ArrayList<RiceCardMember2> cachedItems = RecyclerViewUtils.newList();
 
     public EmployeeStatusAdapter(YSRBheemaStatusActivity activity, List<RiceCardMember2> list) {
         this.inflater = LayoutInflater.from(activity);

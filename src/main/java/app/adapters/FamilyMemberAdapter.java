@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.volunteer.R;
@@ -18,13 +18,13 @@ import java.util.List;
  * Shows family members with a yes/no radio group per row whose answer is stored back on the
  * activity's list.
  */
-public final class FamilyMemberAdapter extends RecyclerView.g_2 {
+public final class FamilyMemberAdapter extends RecyclerView.Adapter {
     public final List<FamilyMember> items;
     public final FamilyMemberActionListener listener;
 
     public interface FamilyMemberActionListener {}
 
-    public class FamilyMemberViewHolder extends RecyclerView.d0_2 {
+    public class FamilyMemberViewHolder extends RecyclerView.ViewHolder {
         public final TextView aadharView;
         public final RadioGroup correctDetailsGroup;
         public final TextView discomTypeView;
@@ -51,12 +51,12 @@ public final class FamilyMemberAdapter extends RecyclerView.g_2 {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void e(RecyclerView.d0_2 familyMemberViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder familyMemberViewHolder, int position) {
         FamilyMemberViewHolder familyMemberViewHolder2 = (FamilyMemberViewHolder) familyMemberViewHolder;
         List<FamilyMember> list = this.items;
 
@@ -74,7 +74,7 @@ public final class FamilyMemberAdapter extends RecyclerView.g_2 {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.d0_2 f(RecyclerView parent, int viewType) {
-        return new FamilyMemberViewHolder(t0_2.e(parent, R.layout.electricityboardfamilymember_lisitem, parent, false));
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+        return new FamilyMemberViewHolder(RecyclerViewUtils.inflate(parent, R.layout.electricityboardfamilymember_lisitem, parent, false));
     }
 }

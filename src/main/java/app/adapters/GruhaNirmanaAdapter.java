@@ -149,7 +149,7 @@ public final class GruhaNirmanaAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
             // This method always throws, and the holder is never set as a click listener.
-            c();
+            getAdapterPosition();
             throw null;
         }
     }

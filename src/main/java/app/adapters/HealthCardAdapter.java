@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Adapter listing household members by name for health card services.
  */
-public final class HealthCardAdapter extends RecyclerView.g_2 {
+public final class HealthCardAdapter extends RecyclerView.Adapter {
 
     public final HealthCardSelectListener listener;
     public final List<MemberIdentity> items;
@@ -30,7 +30,7 @@ public final class HealthCardAdapter extends RecyclerView.g_2 {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -38,7 +38,7 @@ public final class HealthCardAdapter extends RecyclerView.g_2 {
      * The item id is the position itself, so ids are not stable when the list changes.
      */
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         return position;
     }
 
@@ -47,12 +47,12 @@ public final class HealthCardAdapter extends RecyclerView.g_2 {
      * across positions.
      */
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public void e(RecyclerView.d0_2 holder,  @SuppressLint("RecyclerView") int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder,  @SuppressLint("RecyclerView") int position) {
 
         HealthCardViewHolder membViewHolder = (HealthCardViewHolder) holder;
 
@@ -67,7 +67,7 @@ public final class HealthCardAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public RecyclerView.d0_2 f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         View rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.health_card_items, parent, false);
         return new HealthCardViewHolder(rootView);
     }
@@ -78,7 +78,7 @@ public final class HealthCardAdapter extends RecyclerView.g_2 {
     public interface HealthCardSelectListener {
     }
 
-    public final class HealthCardViewHolder extends RecyclerView.d0_2 {
+    public final class HealthCardViewHolder extends RecyclerView.ViewHolder {
         public final TextView nameView;
         public final CardView card;
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.MaskPasswordTransformation;
@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
  * Lists survey attachments; items and originalItems start as the same list instance, so changes to
  * one show in the other.
  */
-public final class HouseholdAdapter extends RecyclerView.g_2 {
+public final class HouseholdAdapter extends RecyclerView.Adapter {
     public final Context context;
     public HouseholdSelectionListener listener;
     public List<SurveyAttachment> items = new ArrayList<>();
@@ -45,7 +45,7 @@ public final class HouseholdAdapter extends RecyclerView.g_2 {
         }
     }
 
-    public class HouseholdViewHolder extends RecyclerView.d0_2 {
+    public class HouseholdViewHolder extends RecyclerView.ViewHolder {
         public final TextView tvHouseholdId;
         public final TextView tvName;
         public final Button submitButton;
@@ -69,12 +69,12 @@ public final class HouseholdAdapter extends RecyclerView.g_2 {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void e(final RecyclerView.d0_2 viewHolder, final int n) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {
         final HouseholdViewHolder householdViewHolder = (HouseholdViewHolder) viewHolder;
         List<SurveyAttachment> list = this.items;
         // An empty or null file name shows "Not Available" in title case.
@@ -100,7 +100,7 @@ public final class HouseholdAdapter extends RecyclerView.g_2 {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.d0_2 f(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         return new HouseholdViewHolder(((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.offline_adpater_item, recyclerView, false));
     }
 
@@ -112,7 +112,7 @@ public final class HouseholdAdapter extends RecyclerView.g_2 {
         StringBuffer stringBuffer = new StringBuffer();
         Matcher matcher = Pattern.compile("([a-z])([a-z]*)", 2).matcher(str);
         while (matcher.find()) {
-            t0_2.q(matcher, 1, new StringBuilder(), 2, stringBuffer);
+            RecyclerViewUtils.appendCapitalized(matcher, 1, new StringBuilder(), 2, stringBuffer);
         }
         return matcher.appendTail(stringBuffer).toString();
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.household.Family;
@@ -179,7 +179,7 @@ public final boolean compact;
       if (!m.find()) {
         return m.appendTail(sb).toString();
       }
-      t0_2.q(m, 1, new StringBuilder(), 2, sb);
+      RecyclerViewUtils.appendCapitalized(m, 1, new StringBuilder(), 2, sb);
     }
   }
   

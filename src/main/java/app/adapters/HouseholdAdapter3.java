@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.requests2.HHEnumerationItem;
@@ -37,7 +37,7 @@ public final class HouseholdAdapter3 extends RecyclerView.Adapter {
     public HouseholdAdapter3(HH_Enumeration_Activity activity2, List<HHEnumerationItem> list) {
         // The copy made here is local and discarded. Later changes to the list show through
         // because items is the caller's list, not this copy.
-        ArrayList arrayList = u0_2.f();
+        ArrayList arrayList = RecyclerViewUtils.newList();
         this.inflater = LayoutInflater.from(activity2);
         this.activity = activity2;
         this.items = list;

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.volunteer.R;
@@ -22,7 +22,7 @@ import household.HouseholdMember;
  * Lists household members with a survey status; the listener is null when the context does not
  * implement it.
  */
-public final class HouseholdListAdapter extends RecyclerView.g_2 {
+public final class HouseholdListAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList<HouseholdMember> extraItems = new ArrayList<>();
     public final ArrayList<HouseholdMember> items = new ArrayList<>();
@@ -32,7 +32,7 @@ public final class HouseholdListAdapter extends RecyclerView.g_2 {
         void onItemDetailsSelected(String str, String str2, String str3, String str4);
     }
 
-    public class HouseholdListViewHolder extends RecyclerView.d0_2 {
+    public class HouseholdListViewHolder extends RecyclerView.ViewHolder {
         public final TextView tvDistributionStatus;
 
         public final TextView tvhouseholdId;
@@ -57,13 +57,13 @@ public final class HouseholdListAdapter extends RecyclerView.g_2 {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @SuppressLint({"RecyclerView"})
-    public final void e(RecyclerView.d0_2 viewHolder, final int n) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int n) {
         HouseholdListViewHolder holder = (HouseholdListViewHolder) viewHolder;
         ArrayList<HouseholdMember> arrayList = this.items;
         if (!TextUtils.isEmpty(arrayList.get(n).getHouseholdId())) {
@@ -92,7 +92,7 @@ public final class HouseholdListAdapter extends RecyclerView.g_2 {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.d0_2 f(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         return new HouseholdListViewHolder(((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.new_household_list_item, recyclerView, false));
     }
 
@@ -103,7 +103,7 @@ public final class HouseholdListAdapter extends RecyclerView.g_2 {
         StringBuffer stringBuffer = new StringBuffer();
         Matcher matcher = Pattern.compile("([a-z])([a-z]*)", 2).matcher("Not Available");
         while (matcher.find()) {
-            t0_2.q(matcher, 1, new StringBuilder(), 2, stringBuffer);
+            RecyclerViewUtils.appendCapitalized(matcher, 1, new StringBuilder(), 2, stringBuffer);
         }
         return matcher.appendTail(stringBuffer).toString();
     }

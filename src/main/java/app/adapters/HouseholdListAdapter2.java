@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 
 import com.ap.gsws.volunteer.R;
 
@@ -29,14 +29,14 @@ public final class HouseholdListAdapter2 extends ArrayAdapter {
     public final Context context;
     /**
      * Upper-cases the first letter of each run of ASCII letters and appends the rest through
-     * t0_2.q. Non-letters are copied unchanged by appendTail, so "NOT available" keeps its
+     * RecyclerViewUtils.appendCapitalized. Non-letters are copied unchanged by appendTail, so "NOT available" keeps its
      * separators between words.
      */
     public static String toTitleCase(String str) {
         StringBuffer rev = new StringBuffer();
         Matcher m = Pattern.compile("([a-z])([a-z]*)",Pattern.CASE_INSENSITIVE).matcher(str);
         while (m.find()) {
-            t0_2.q(m, 1, new StringBuilder(), 2, rev);
+            RecyclerViewUtils.appendCapitalized(m, 1, new StringBuilder(), 2, rev);
         }
         return m.appendTail(rev).toString();
     }

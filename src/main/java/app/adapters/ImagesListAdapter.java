@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.volunteer.R;
@@ -137,6 +137,6 @@ public final class ImagesListAdapter
   /**
    * Holds a copy of the list taken at construction; the adapter does not read it again.
    */
-  public final ArrayList<SmallMerchantRecord > cache = u0_2.f();
+  public final ArrayList<SmallMerchantRecord > cache = RecyclerViewUtils.newList();
   
 }

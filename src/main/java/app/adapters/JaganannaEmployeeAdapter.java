@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.MaskPasswordTransformation;
@@ -26,7 +26,7 @@ import java.util.List;
  * copy made at construction.
  */
 public final class JaganannaEmployeeAdapter extends RecyclerView.Adapter {
-    public final ArrayList originalItems = u0_2.f();
+    public final ArrayList originalItems = RecyclerViewUtils.newList();
 
    public final LayoutInflater inflater;
    public final List<SmallMerchantRecord> items;

@@ -18,6 +18,7 @@ import com.ap.gsws.volunteer.webservices.SurveyRecord;
 
 import java.util.ArrayList;
 import java.util.List;
+import ui.RecyclerViewUtils;
 
 /**
  * Lists mapped survey records as cards: member name, rice card number and a masked UID number.
@@ -27,7 +28,7 @@ public final class MappedRiceCardAdapter extends RecyclerView.Adapter {
     public final List<SurveyRecord> items;
     public final LayoutInflater inflater;
     public MappedRiceCardAdapter(MappedActivity activity, List items) {
-        final ArrayList newItems = androidx.fragment.app.u0_2.f();
+        final ArrayList newItems = RecyclerViewUtils.newList();
         this.inflater = LayoutInflater.from(activity);
         this.items = items;
         // This local copy is discarded when the constructor ends; binding reads the items field.

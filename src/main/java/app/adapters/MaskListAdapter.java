@@ -19,6 +19,7 @@ import com.ap.gsws.volunteer.webservices.HouseholdCitizen;
 
 import java.util.ArrayList;
 import java.util.List;
+import ui.RecyclerViewUtils;
 
 /**
  * Lists citizens and their mask-survey status; a click is handled by MaskDetailClickListener.
@@ -28,7 +29,7 @@ public final class MaskListAdapter extends RecyclerView.Adapter {
     public final LayoutInflater inflater;
     public final Activity activity;
     public final List<HouseholdCitizen> items;
-    public final ArrayList allItems = androidx.fragment.app.u0_2.f();
+    public final ArrayList allItems = RecyclerViewUtils.newList();
 
 
     public MaskListAdapter(MaskslistActiviy activity, List<HouseholdCitizen> items) {
@@ -116,7 +117,7 @@ public final class MaskListAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
             List<HouseholdCitizen> records = items;
-            c();
+            getAdapterPosition();
             throw null;
         }
 

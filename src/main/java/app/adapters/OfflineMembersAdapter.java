@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import ui.RecyclerViewUtils;
 
 /**
  * Shows offline-saved members, each with a submit button.
@@ -92,7 +93,7 @@ public final class OfflineMembersAdapter extends RecyclerView.Adapter {
         Pattern p = Pattern.compile("([a-z])([a-z]*)", Pattern.CASE_INSENSITIVE);
         Matcher m = p.matcher(str);
         while (m.find()) {
-            androidx.fragment.app.t0_2.q(m, 1, new StringBuilder(), 2, s);
+            RecyclerViewUtils.appendCapitalized(m, 1, new StringBuilder(), 2, s);
         }
         return m.appendTail(s).toString();
     }

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import ui.RecyclerViewUtils;
 
 /**
  * Lists offline rice card records waiting to be submitted, each with its own submit button.
@@ -86,7 +87,7 @@ public final class OfflineRiceCardAdapter extends RecyclerView.Adapter {
         StringBuffer stringBuffer = new StringBuffer();
         Matcher matcher = Pattern.compile("([a-z])([a-z]*)", 2).matcher(str);
         while (matcher.find()) {
-            androidx.fragment.app.t0_2.q(matcher, 1, new StringBuilder(), 2, stringBuffer);
+            RecyclerViewUtils.appendCapitalized(matcher, 1, new StringBuilder(), 2, stringBuffer);
         }
         // appendTail adds the text after the last match; with no match the input comes back
         // unchanged.

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.MaskPasswordTransformation;
@@ -115,7 +115,7 @@ public final class OfflineSubmitAdapter
       }
       // Each match is rebuilt from groups 1 and 2 and appended to sb; appendTail then adds the
       // text after the last match.
-      t0_2.q(m, 1, new StringBuilder(), 2, sb);
+      RecyclerViewUtils.appendCapitalized(m, 1, new StringBuilder(), 2, sb);
     }
   }
   

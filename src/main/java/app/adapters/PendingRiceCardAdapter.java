@@ -17,6 +17,7 @@ import com.ap.gsws.volunteer.webservices.RiceCardMember;
 
 import java.util.ArrayList;
 import java.util.List;
+import ui.RecyclerViewUtils;
 
 /**
  * Lists pending rice card members in cards; a card tap calls PendingRiceCardsClickListener.
@@ -28,7 +29,7 @@ public final class PendingRiceCardAdapter extends RecyclerView.Adapter {
     public final List<RiceCardMember> items;
 
     public PendingRiceCardAdapter(PendingRicecardslistActivity activity, List<RiceCardMember> items) {
-        final ArrayList<RiceCardMember> newItems = androidx.fragment.app.u0_2.f();
+        final ArrayList<RiceCardMember> newItems = RecyclerViewUtils.newList();
         this.inflater = LayoutInflater.from(activity);
         this.activity = activity;
         this.items = items;

@@ -20,6 +20,7 @@ import app.util.MaskPasswordTransformation;
 
 import java.util.ArrayList;
 import java.util.List;
+import ui.RecyclerViewUtils;
 
 /**
  * Lists resurvey households; clicking a card hands the bound citizen to the activity.
@@ -33,7 +34,7 @@ public final class ResurveyHouseholdAdapter extends RecyclerView.Adapter {
      * Snapshot copy of the initial list, filled in the constructor; later changes to households do
      * not reach it.
      */
-    public final ArrayList tempItems = androidx.fragment.app.u0_2.f();
+    public final ArrayList tempItems = RecyclerViewUtils.newList();
 
     public interface EmployeeSelectListener {
         void onItemSelected(CitizenDetails2 citizenDetails2);
@@ -126,7 +127,7 @@ public final class ResurveyHouseholdAdapter extends RecyclerView.Adapter {
         public final void onClick(View view) {
             // Not set as a listener in this adapter; always throws.
             List<CitizenDetails2> list = ResurveyHouseholdAdapter.this.households;
-            c();
+            getAdapterPosition();
             throw null;
         }
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.MaskPasswordTransformation;
@@ -23,7 +23,7 @@ import java.util.List;
  * Lists rice cards, keeping a separate copy of the initial items in allItems alongside the live
  * list.
  */
-public final class RiceCardAdapter extends RecyclerView.g_2 {
+public final class RiceCardAdapter extends RecyclerView.Adapter {
     public final ArrayList allItems;
     public final LayoutInflater inflater;
     public RiceCardListener listener;
@@ -33,7 +33,7 @@ public final class RiceCardAdapter extends RecyclerView.g_2 {
         void onRiceCardSelected(SurveyMember surveyMember);
     }
 
-    public class RiceCardViewHolder extends RecyclerView.d0_2 implements View.OnClickListener {
+    public class RiceCardViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public final CardView cardView;
 
         public final TextView designationView;
@@ -59,14 +59,14 @@ public final class RiceCardAdapter extends RecyclerView.g_2 {
         @Override
         public final void onClick(View view) {
             List<SurveyMember> list = RiceCardAdapter.this.items;
-            c();
+            getAdapterPosition();
             throw null;
         }
     }
 
     public RiceCardAdapter(RicecardsListActivity ricecardsListActivity, List list) {
         // allItems is a new list, so later changes to the live items list do not show up in it.
-        ArrayList newArrayList = u0_2.f();
+        ArrayList newArrayList = RecyclerViewUtils.newList();
         this.allItems = newArrayList;
         this.inflater = LayoutInflater.from(ricecardsListActivity);
         this.items = list;
@@ -79,12 +79,12 @@ public final class RiceCardAdapter extends RecyclerView.g_2 {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void e(RecyclerView.d0_2 viewHolder, final int n) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int n) {
         final RiceCardViewHolder holder = (RiceCardViewHolder) viewHolder;
         List<SurveyMember> list = this.items;
         // Each field is set only when it is non-empty, so recycled holders can show values from an
@@ -109,7 +109,7 @@ public final class RiceCardAdapter extends RecyclerView.g_2 {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.d0_2 f(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup recyclerView, int viewType) {
         return new RiceCardViewHolder(this.inflater.inflate(R.layout.ricecard_item, recyclerView, false));
     }
 }

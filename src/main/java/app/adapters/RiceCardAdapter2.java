@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
@@ -28,7 +28,7 @@ import java.util.List;
  * originalItems keeps the full set captured at construction.
  */
 public final class RiceCardAdapter2 extends RecyclerView.Adapter {
-    public final ArrayList originalItems = u0_2.f();
+    public final ArrayList originalItems = RecyclerViewUtils.newList();
     public final LayoutInflater inflater;
     public final List<HouseholdSurveyRecord> items;
     public RiceCardClickListener listener;

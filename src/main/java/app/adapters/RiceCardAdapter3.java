@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ekyc.BiometricData;
@@ -101,7 +101,7 @@ public final class RiceCardAdapter3
  
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position)
   {
-    return new RiceCardViewHolder(t0_2.e(viewGroup, R.layout.rice_card_details_item, viewGroup, false));
+    return new RiceCardViewHolder(RecyclerViewUtils.inflate(viewGroup, R.layout.rice_card_details_item, viewGroup, false));
   }
   
 

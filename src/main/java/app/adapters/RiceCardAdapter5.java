@@ -19,6 +19,7 @@ import com.ap.gsws.volunteer.webservices.SurveyMember;
 
 import java.util.ArrayList;
 import java.util.List;
+import ui.RecyclerViewUtils;
 
 /**
  * Rice-card list that can be filtered by card number against a snapshot taken at construction.
@@ -28,7 +29,7 @@ public final class RiceCardAdapter5 extends RecyclerView.Adapter {
     public final Activity activity;
     public final List<SurveyMember> items;
     public RiceCardListener listener;
-    public final ArrayList allItems = androidx.fragment.app.u0_2.f();
+    public final ArrayList allItems = RecyclerViewUtils.newList();
 
     public RiceCardAdapter5(BaseActivity activity, List<SurveyMember> items) {
         this.inflater = LayoutInflater.from(activity);
@@ -152,7 +153,7 @@ public final class RiceCardAdapter5 extends RecyclerView.Adapter {
         @Override
         public void onClick(View view) {
             List<SurveyMember> records = items;
-            c();
+            getAdapterPosition();
             throw null;
         }
 

@@ -17,6 +17,7 @@ import app.util.MaskPasswordTransformation;
 
 import java.util.ArrayList;
 import java.util.List;
+import ui.RecyclerViewUtils;
 
 /**
  * Lists rice cards; clicking a card hands the bound member to the activity.
@@ -28,7 +29,7 @@ public final class RiceCardListAdapter extends RecyclerView.Adapter {
     /**
      * Copy of the starting list made in the constructor; later edits to riceCards do not touch it.
      */
-    public final ArrayList tempItems = androidx.fragment.app.u0_2.f();
+    public final ArrayList tempItems = RecyclerViewUtils.newList();
 
     public interface RiceCardSelectListener {
         void onRiceCardSelected(SurveyMember surveyMember);
@@ -97,7 +98,7 @@ public final class RiceCardListAdapter extends RecyclerView.Adapter {
         public final void onClick(View view) {
             // Not set as a listener in this adapter; always throws.
             List<SurveyMember> list = RiceCardListAdapter.this.riceCards;
-            c();
+            getAdapterPosition();
             throw null;
         }
     }

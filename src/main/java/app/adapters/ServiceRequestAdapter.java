@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.MaskPasswordTransformation;
@@ -90,10 +90,10 @@ public final class ServiceRequestAdapter extends RecyclerView.Adapter
                 // Any value other than "0" counts as closed, including unexpected codes.
                 if (!TextUtils.isEmpty(items.get(position).getIsServiceClosed())){
                     if (items.get(position).getIsServiceClosed().equalsIgnoreCase("0")){
-                        u0_2.i(serviceViewHolder.deliveryView, "Delivery :Open", activity, R.color.white, R.color.red);
+                        RecyclerViewUtils.setStyledText(serviceViewHolder.deliveryView, "Delivery :Open", activity, R.color.white, R.color.red);
                     }else
                     {
-                        u0_2.i(serviceViewHolder.deliveryView, "Delivery :Closed", activity, R.color.white, R.color.google_green);
+                        RecyclerViewUtils.setStyledText(serviceViewHolder.deliveryView, "Delivery :Closed", activity, R.color.white, R.color.google_green);
                     }
                 }
                 if (!TextUtils.isEmpty(items.get(position).getIsServiceAkgCompleted())){
@@ -103,13 +103,13 @@ public final class ServiceRequestAdapter extends RecyclerView.Adapter
                         // is null, because the closed-flag null check above does not guard this
                         // call.
                         if ( items.get(position).getIsServiceClosed().equalsIgnoreCase(items.get(position).getIsServiceAkgCompleted())) {
-                            u0_2.i(serviceViewHolder.ackView, "----", activity, R.color.white, R.color.blue_primary);
+                            RecyclerViewUtils.setStyledText(serviceViewHolder.ackView, "----", activity, R.color.white, R.color.blue_primary);
                         } else {
-                            u0_2.i(serviceViewHolder.ackView, "Ack :Pending", activity, R.color.white, R.color.red);
+                            RecyclerViewUtils.setStyledText(serviceViewHolder.ackView, "Ack :Pending", activity, R.color.white, R.color.red);
                         }
                     }else
                     {
-                        u0_2.i(serviceViewHolder.ackView, "Ack :Completed", activity, R.color.white, R.color.google_green);
+                        RecyclerViewUtils.setStyledText(serviceViewHolder.ackView, "Ack :Completed", activity, R.color.white, R.color.google_green);
 
                     }
                 }
@@ -129,22 +129,22 @@ public final class ServiceRequestAdapter extends RecyclerView.Adapter
 
                 if (!TextUtils.isEmpty(items.get(position).getIsServiceClosed())){
                     if (items.get(position).getIsServiceClosed().equalsIgnoreCase("0")){
-                        u0_2.i(serviceViewHolder.deliveryView, "Delivery :Open", activity, R.color.white, R.color.red);
+                        RecyclerViewUtils.setStyledText(serviceViewHolder.deliveryView, "Delivery :Open", activity, R.color.white, R.color.red);
                     }else
                     {
-                        u0_2.i(serviceViewHolder.deliveryView, "Delivery :Closed", activity, R.color.white, R.color.google_green);
+                        RecyclerViewUtils.setStyledText(serviceViewHolder.deliveryView, "Delivery :Closed", activity, R.color.white, R.color.google_green);
                     }
                 }
                 if (!TextUtils.isEmpty(items.get(position).getIsServiceAkgCompleted())){
                     if (items.get(position).getIsServiceAkgCompleted().equalsIgnoreCase("0")){
                         if ( items.get(position).getIsServiceClosed().equalsIgnoreCase(items.get(position).getIsServiceAkgCompleted())) {
-                            u0_2.i(serviceViewHolder.ackView, "----", activity, R.color.white, R.color.blue_primary);
+                            RecyclerViewUtils.setStyledText(serviceViewHolder.ackView, "----", activity, R.color.white, R.color.blue_primary);
                         } else {
-                            u0_2.i(serviceViewHolder.ackView, "Ack :Pending", activity, R.color.white, R.color.red);
+                            RecyclerViewUtils.setStyledText(serviceViewHolder.ackView, "Ack :Pending", activity, R.color.white, R.color.red);
                         }
                     }else
                     {
-                        u0_2.i(serviceViewHolder.ackView, "Ack :Completed", activity, R.color.white, R.color.google_green);
+                        RecyclerViewUtils.setStyledText(serviceViewHolder.ackView, "Ack :Completed", activity, R.color.white, R.color.google_green);
 
                     }
                 }
@@ -169,22 +169,22 @@ public final class ServiceRequestAdapter extends RecyclerView.Adapter
 
             if (!TextUtils.isEmpty(items.get(position).getIsServiceClosed())){
                 if (items.get(position).getIsServiceClosed().equalsIgnoreCase("0")){
-                    u0_2.i(serviceViewHolder.deliveryView, "Delivery :Open", activity, R.color.white, R.color.red);
+                    RecyclerViewUtils.setStyledText(serviceViewHolder.deliveryView, "Delivery :Open", activity, R.color.white, R.color.red);
                 }else
                 {
-                    u0_2.i(serviceViewHolder.deliveryView, "Delivery :Closed", activity, R.color.white, R.color.google_green);
+                    RecyclerViewUtils.setStyledText(serviceViewHolder.deliveryView, "Delivery :Closed", activity, R.color.white, R.color.google_green);
                 }
             }
             if (!TextUtils.isEmpty(items.get(position).getIsServiceAkgCompleted())){
                 if (items.get(position).getIsServiceAkgCompleted().equalsIgnoreCase("0")){
                     if ( items.get(position).getIsServiceClosed().equalsIgnoreCase(items.get(position).getIsServiceAkgCompleted())) {
-                        u0_2.i(serviceViewHolder.ackView, "----", activity, R.color.white, R.color.blue_primary);
+                        RecyclerViewUtils.setStyledText(serviceViewHolder.ackView, "----", activity, R.color.white, R.color.blue_primary);
                     } else {
-                        u0_2.i(serviceViewHolder.ackView, "Ack :Pending", activity, R.color.white, R.color.red);
+                        RecyclerViewUtils.setStyledText(serviceViewHolder.ackView, "Ack :Pending", activity, R.color.white, R.color.red);
                     }
                 }else
                 {
-                    u0_2.i(serviceViewHolder.ackView, "Ack :Completed", activity, R.color.white, R.color.google_green);
+                    RecyclerViewUtils.setStyledText(serviceViewHolder.ackView, "Ack :Completed", activity, R.color.white, R.color.google_green);
 
                 }
             }
@@ -205,22 +205,22 @@ public final class ServiceRequestAdapter extends RecyclerView.Adapter
 
             if (!TextUtils.isEmpty(items.get(position).getIsServiceClosed())){
                 if (items.get(position).getIsServiceClosed().equalsIgnoreCase("0")){
-                    u0_2.i(serviceViewHolder.deliveryView, "Delivery :Open", activity, R.color.white, R.color.red);
+                    RecyclerViewUtils.setStyledText(serviceViewHolder.deliveryView, "Delivery :Open", activity, R.color.white, R.color.red);
                 }else
                 {
-                    u0_2.i(serviceViewHolder.deliveryView, "Delivery :Closed", activity, R.color.white, R.color.google_green);
+                    RecyclerViewUtils.setStyledText(serviceViewHolder.deliveryView, "Delivery :Closed", activity, R.color.white, R.color.google_green);
                 }
             }
             if (!TextUtils.isEmpty(items.get(position).getIsServiceAkgCompleted())){
                 if (items.get(position).getIsServiceAkgCompleted().equalsIgnoreCase("0")){
                     if ( items.get(position).getIsServiceClosed().equalsIgnoreCase(items.get(position).getIsServiceAkgCompleted())) {
-                        u0_2.i(serviceViewHolder.ackView, "----", activity, R.color.white, R.color.blue_primary);
+                        RecyclerViewUtils.setStyledText(serviceViewHolder.ackView, "----", activity, R.color.white, R.color.blue_primary);
                     } else {
-                        u0_2.i(serviceViewHolder.ackView, "Ack :Pending", activity, R.color.white, R.color.red);
+                        RecyclerViewUtils.setStyledText(serviceViewHolder.ackView, "Ack :Pending", activity, R.color.white, R.color.red);
                     }
                 }else
                 {
-                    u0_2.i(serviceViewHolder.ackView, "Ack :Completed", activity, R.color.white, R.color.google_green);
+                    RecyclerViewUtils.setStyledText(serviceViewHolder.ackView, "Ack :Completed", activity, R.color.white, R.color.google_green);
 
                 }
             }

@@ -22,7 +22,7 @@ import java.util.List;
  * Card list adapter for grievance records; allItems keeps a snapshot of the records given at
  * construction.
  */
-public final class SixStepValidationAdapter extends RecyclerView.g_2 {
+public final class SixStepValidationAdapter extends RecyclerView.Adapter {
     public final List<GrievanceRecord> items;
     public final LayoutInflater inflater;
     public GrievanceListener listener;
@@ -47,12 +47,12 @@ public final class SixStepValidationAdapter extends RecyclerView.g_2 {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void e(RecyclerView.d0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SixStepViewHolder householdViewHolder = (SixStepViewHolder) holder;
         // Each field is set only when it is non-empty, so a recycled row may show an earlier
         // record's value where the current one is empty.
@@ -84,7 +84,7 @@ public final class SixStepValidationAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public RecyclerView.d0_2 f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
 
         View view = inflater.inflate(R.layout.sixstepvalgrievance_item, parent, false);
         return new SixStepViewHolder(view);
@@ -97,7 +97,7 @@ public final class SixStepValidationAdapter extends RecyclerView.g_2 {
     /**
      * Holder for sixstepvalgrievance_item; only the five text views and the card are kept.
      */
-    public final class SixStepViewHolder extends RecyclerView.d0_2 implements View.OnClickListener {
+    public final class SixStepViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public final TextView empIdView, mobileView, nameView, statusView, requestCodeView;
         public final CardView card;
 
@@ -121,7 +121,7 @@ public final class SixStepValidationAdapter extends RecyclerView.g_2 {
         @Override
         public void onClick(View view) {
             // Taps on the row are handled by the card listener set during binding, not here.
-            c();
+            getAdapterPosition();
             // always ends in a NullPointerException
             throw null;
         }

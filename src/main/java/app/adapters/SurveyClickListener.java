@@ -2,7 +2,7 @@ package app.adapters;
 
 import android.view.View;
 
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import app.util.CommonUtils;
 
@@ -11,7 +11,7 @@ import com.ap.gsws.volunteer.models.carona.CitizenRecord;
 import java.util.List;
 
 /**
- * Requests a survey for the tapped household. When u0_2.p("1") returns true, the status check is
+ * Requests a survey for the tapped household. When RecyclerViewUtils.isOfflineStatus("1") returns true, the status check is
  * skipped. Otherwise only status "0" is allowed, and other statuses get the already-completed
  * message.
  */
@@ -28,7 +28,7 @@ public final class SurveyClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         CaronaHouseholdAdapter caronaHouseholdAdapter = this.host;
         if (caronaHouseholdAdapter.listener != null) {
-            boolean p = u0_2.p("1");
+            boolean p = RecyclerViewUtils.isOfflineStatus("1");
             CaronaHouseholdAdapter.SurveyRequestListener surveyRequestListener = caronaHouseholdAdapter.listener;
             List list = caronaHouseholdAdapter.households;
             int i = this.position;

@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
 /**
  * Household list adapter; every missing field is shown as "Not Available".
  */
-public final class VillageListAdapter extends RecyclerView.g_2 {
+public final class VillageListAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public List<CitizenRecord2> items = new ArrayList();
@@ -48,12 +48,12 @@ public final class VillageListAdapter extends RecyclerView.g_2 {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void e(RecyclerView.d0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         VillageViewHolder villageViewHolder = (VillageViewHolder) holder;
         // The address text is masked on every row before any text is set.
         villageViewHolder.addressView.setTransformationMethod(new MaskPasswordTransformation());
@@ -85,7 +85,7 @@ public final class VillageListAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public RecyclerView.d0_2 f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         // A layout inflater is fetched from the context each time a holder is created.
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rootView = inflater.inflate(R.layout.house_hold_list_item, parent, false);
@@ -99,7 +99,7 @@ public final class VillageListAdapter extends RecyclerView.g_2 {
     /**
      * Only the household id, name and address views are kept; the other lookups are local only.
      */
-    public final class VillageViewHolder extends RecyclerView.d0_2 {
+    public final class VillageViewHolder extends RecyclerView.ViewHolder {
         public final TextView householdIdView;
         public final TextView nameView;
         public final TextView addressView;

@@ -122,7 +122,7 @@ public final class YsrBankUpdateAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
             // This method always throws, and the holder is never registered as a click listener.
-            c();
+            getAdapterPosition();
             throw null;
         }
     }

@@ -128,7 +128,7 @@ public final class YsrBheemaAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            c();
+            getAdapterPosition();
             throw null;
         }
     }

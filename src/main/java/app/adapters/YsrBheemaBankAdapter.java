@@ -18,6 +18,7 @@ import com.ap.gsws.volunteer.webservices.HofFamilyDetails;
 
 import java.util.ArrayList;
 import java.util.List;
+import ui.RecyclerViewUtils;
 
 /**
  * Lists family records with secretariat code, head name, masked Aadhaar and rice card number; a
@@ -32,7 +33,7 @@ public final class YsrBheemaBankAdapter extends RecyclerView.Adapter {
      * Filled with a copy of the items when built; binding and the count read the items field
      * instead.
      */
-    public final ArrayList<HofFamilyDetails> addedItems = androidx.fragment.app.u0_2.f();
+    public final ArrayList<HofFamilyDetails> addedItems = RecyclerViewUtils.newList();
 
 
     public YsrBheemaBankAdapter(YSRBheemaBanklistActivity activity, List items) {

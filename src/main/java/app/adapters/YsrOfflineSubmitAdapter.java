@@ -22,7 +22,7 @@ import java.util.regex.Pattern;
 /**
  * List adapter for offline survey drafts, each with a submit button.
  */
-public final class YsrOfflineSubmitAdapter extends RecyclerView.g_2 {
+public final class YsrOfflineSubmitAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public List<EducationSurveyDraft> items = new ArrayList();
@@ -46,12 +46,12 @@ public final class YsrOfflineSubmitAdapter extends RecyclerView.g_2 {
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void e(RecyclerView.d0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         YsrOfflineViewHolder membViewHolder = (YsrOfflineViewHolder) holder;
         // The nameView shows the draft's religion field and householdIdView shows its disability
         // field; empty values leave a recycled row's old text in place.
@@ -93,7 +93,7 @@ public final class YsrOfflineSubmitAdapter extends RecyclerView.g_2 {
     }
 
     @Override
-    public RecyclerView.d0_2 f(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View rootView = inflater.inflate(R.layout.ysr_offline_item, parent, false);
         return new YsrOfflineViewHolder(rootView);
@@ -103,7 +103,7 @@ public final class YsrOfflineSubmitAdapter extends RecyclerView.g_2 {
         void onItemSubmit(EducationSurveyDraft obj);
     }
 
-    public final class YsrOfflineViewHolder extends RecyclerView.d0_2 {
+    public final class YsrOfflineViewHolder extends RecyclerView.ViewHolder {
         public final TextView householdIdView;
         public final TextView nameView;
         public final Button submitButton;

@@ -33,14 +33,14 @@ public final class ConsentClickListener implements View.OnClickListener {
             dialog.dismiss();
             if (SessionManager.getInstance().getOfflineStatus().equalsIgnoreCase("1")) {
                 SessionManager.getInstance().editor.putBoolean("BioAuth_Remmebet", true).commit();
-                Intent intent = new Intent(fragment.h(), HouseholdsListActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), HouseholdsListActivity.class);
                 intent.putExtra("IS_FROM_DASHBOARD", true);
-                fragment.T(intent);
+                fragment.startActivity(intent);
             } else {
                 DashboardFragment.checkVersionThenOpen(fragment, 1);
             }
         } else {
-            CommonUtils.showSnackbar(fragment.h(), fragment.q().getString(R.string.give_consent));
+            CommonUtils.showSnackbar(fragment.getActivity(), fragment.getResources().getString(R.string.give_consent));
         }
     }
 }

@@ -18,10 +18,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
@@ -46,7 +45,7 @@ import com.ap.gsws.volunteer.webservices.StateListResponse;
 
 import com.google.gson.Gson;
 
-import model.VersionResponse;
+import responses.VersionResponse;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -85,8 +84,8 @@ public class DashboardFragment extends Fragment {
     }
 
     @Override
-    public View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        CommonUtils.setAppLocale(h(), SessionManager.getInstance().getAppLanguage());
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        CommonUtils.setAppLocale(getActivity(), SessionManager.getInstance().getAppLanguage());
         View rootView = inflater.inflate(R.layout.activity_dashboard, container, false);
         peopleHubLayout = (LinearLayout) rootView.findViewById(R.id.ll_people_hub);
         serviceLayout = (LinearLayout) rootView.findViewById(R.id.ll_service);
@@ -105,7 +104,7 @@ public class DashboardFragment extends Fragment {
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://youtu.be/QhoZ1xYuei4"));
-                T(intent);
+                startActivity(intent);
             }
         });
         Button ayushPdf=(Button)rootView.findViewById(R.id.ayush_pdf);
@@ -113,7 +112,7 @@ public class DashboardFragment extends Fragment {
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("http://images.gsws.ap.gov.in/PortalUploads/Others/HomeoMedicine.pdf"));
-                T(intent);
+                startActivity(intent);
             }
         });
 
@@ -124,9 +123,9 @@ public class DashboardFragment extends Fragment {
                 SessionManager.getInstance().getOfflineStatus();
                 // getOfflineStatus must be non-null here, or equalsIgnoreCase throws.
                 if (SessionManager.getInstance().getOfflineStatus().equalsIgnoreCase("1")) {
-                    Intent intent = new Intent(h(), ServiceRequestActivity.class);
+                    Intent intent = new Intent(getActivity(), ServiceRequestActivity.class);
                     intent.putExtra("spandana", "2");
-                    T(intent);
+                    startActivity(intent);
                 } else {
                     checkVersionThenOpen(DashboardFragment.this, 2);
                 }
@@ -146,11 +145,11 @@ public class DashboardFragment extends Fragment {
 
         serviceLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // These tiles gate on u0_2.p("1") rather than the session offline status. The code
+                // These tiles gate on RecyclerViewUtils.isOfflineStatus("1") rather than the session offline status. The code
                 // after each else must match the case in ServiceResponseCallback, for example 5
                 // here.
-                if (u0_2.p("1")) {
-                    T(new Intent(h(),
+                if (RecyclerViewUtils.isOfflineStatus("1")) {
+                    startActivity(new Intent(getActivity(),
                             VidyadeeDevanaActivity.class));
                 } else {
                     checkVersionThenOpen(DashboardFragment.this, 5);
@@ -159,8 +158,8 @@ public class DashboardFragment extends Fragment {
         });
         newsSubscriptionLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (u0_2.p("1")) {
-                    T(new Intent(h(),
+                if (RecyclerViewUtils.isOfflineStatus("1")) {
+                    startActivity(new Intent(getActivity(),
                             NewPaperSubscriptionActivity.class));
                 } else {
                     checkVersionThenOpen(DashboardFragment.this, 7);
@@ -173,30 +172,30 @@ public class DashboardFragment extends Fragment {
         familyDetailsLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (SessionManager.getInstance().preferences.getBoolean("BioAuth_Remmebet", false)) {
-                    if (u0_2.p("1")) {
-                        Intent intent = new Intent(h(), HouseholdsListActivity.class);
+                    if (RecyclerViewUtils.isOfflineStatus("1")) {
+                        Intent intent = new Intent(getActivity(), HouseholdsListActivity.class);
                         intent.putExtra("IS_FROM_DASHBOARD", true);
-                        T(intent);
+                        startActivity(intent);
                     } else {
                         checkVersionThenOpen(DashboardFragment.this, 1);
                     }
                 } else {
                     // Non-cancelable, so the only ways out are the Agree and Cancel buttons.
-                    final Dialog dialog = new Dialog(h());
+                    final Dialog dialog = new Dialog(getActivity());
                     dialog.setCancelable(false);
-                    dialog.setTitle(q().getString(R.string.important_note));
+                    dialog.setTitle(getResources().getString(R.string.important_note));
                     dialog.setContentView(R.layout.dialog_delete_family);
                     Button submit = dialog.findViewById(R.id.btnSubmit);
                     Button btncancel = dialog.findViewById(R.id.btncancel);
                     CheckBox chk_family_concent = dialog.findViewById(R.id.chk_family_concent);
                     TextView tvPreviewTitle = dialog.findViewById(R.id.tv_preview_title);
                     TextView title = (TextView) dialog.findViewById(R.id.title);
-                    title.setText(q().getString(R.string.important_note));
-                    title.setTextColor(q().getColor(R.color.red_primary_dark));
+                    title.setText(getResources().getString(R.string.important_note));
+                    title.setTextColor(getResources().getColor(R.color.red_primary_dark));
                     chk_family_concent.setVisibility(View.VISIBLE);
                     submit.setText("Agree");
 
-                    tvPreviewTitle.setText(q().getString(R.string.important_note_txt));
+                    tvPreviewTitle.setText(getResources().getString(R.string.important_note_txt));
 
                     btncancel.setOnClickListener(new DismissDialogListener(dialog));
 
@@ -210,8 +209,8 @@ public class DashboardFragment extends Fragment {
             }
         });
         childrenDropoutLayout.setOnClickListener(v -> {
-            if (u0_2.p("1")) {
-                T(new Intent(h(),
+            if (RecyclerViewUtils.isOfflineStatus("1")) {
+                startActivity(new Intent(getActivity(),
                         ChildrenDropoutListActivity.class));
             } else {
                 checkVersionThenOpen(DashboardFragment.this, 8);
@@ -220,8 +219,8 @@ public class DashboardFragment extends Fragment {
 
         surakshaLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (u0_2.p("1")) {
-                    T(new Intent(h(),
+                if (RecyclerViewUtils.isOfflineStatus("1")) {
+                    startActivity(new Intent(getActivity(),
                             SurakshaHouseHoldList.class));
                 } else {
                     checkVersionThenOpen(DashboardFragment.this, 9);
@@ -234,43 +233,41 @@ public class DashboardFragment extends Fragment {
         // must stay in step with code 10 in ServiceResponseCallback.
         arogyaSurakshaLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (u0_2.p("1")) {
+                if (RecyclerViewUtils.isOfflineStatus("1")) {
                     DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int item) {
                             switch (item) {
                                 case DialogInterface.BUTTON_POSITIVE:
-                                    Intent intent = new Intent(h(), ArogyaSurakshaAttendance.class);
+                                    Intent intent = new Intent(getActivity(), ArogyaSurakshaAttendance.class);
                                     intent.putExtra("visit", "ATTENDANCE");
-                                    T(intent);
+                                    startActivity(intent);
                                     break;
 
                                 case DialogInterface.BUTTON_NEGATIVE:
-                                    intent = new Intent(h(), ArogyaSurakshaHouseHoldList.class);
+                                    intent = new Intent(getActivity(), ArogyaSurakshaHouseHoldList.class);
                                     intent.putExtra("visit", "POST");
-                                    T(intent);
+                                    startActivity(intent);
                                     break;
 
                                 case DialogInterface.BUTTON_NEUTRAL:
-                                    intent = new Intent(h(), ArogyaSurakshaHouseHoldList.class);
+                                    intent = new Intent(getActivity(), ArogyaSurakshaHouseHoldList.class);
                                     intent.putExtra("visit", "PRE");
-                                    T(intent);
+                                    startActivity(intent);
                                     break;
 
                             }
                         }
                     };
 
-                    AlertDialog.Builder builder = new AlertDialog.Builder(h());
+                    AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     // The builder's params are set directly. The message, positive and neutral
                     // labels reuse the Telugu strings exactly as written in
                     // ServiceResponseCallback.
-                    AlertController.AlertParams params = builder.a;
-                    params.g = "Please select";
-                    params.l = "\u0c2e\u0c4a\u0c26\u0c1f\u0c3f \u0c35\u0c3f\u0c21\u0c24";
-                    params.m = dialogClickListener;
-                    builder.b("\u0c30\u0c46\u0c02\u0c21\u0c4b \u0c35\u0c3f\u0c21\u0c24", dialogClickListener);
-                    builder.e();
+                    builder.setMessage("Please select");
+                    builder.setNeutralButton("\u0c2e\u0c4a\u0c26\u0c1f\u0c3f \u0c35\u0c3f\u0c21\u0c24", dialogClickListener);
+                    builder.setNegativeButton("\u0c30\u0c46\u0c02\u0c21\u0c4b \u0c35\u0c3f\u0c21\u0c24", dialogClickListener);
+                    builder.show();
 
                 } else {
                     checkVersionThenOpen(DashboardFragment.this, 10);
@@ -280,10 +277,10 @@ public class DashboardFragment extends Fragment {
         });
         casteSurveyLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (u0_2.p("1")) {
-                    Intent intent = new Intent(h(), TortaVelActivity.class);
+                if (RecyclerViewUtils.isOfflineStatus("1")) {
+                    Intent intent = new Intent(getActivity(), TortaVelActivity.class);
                     intent.putExtra("IS_FROM_DASHBOARD", true);
-                    T(intent);
+                    startActivity(intent);
                 } else {
                     checkVersionThenOpen(DashboardFragment.this, 11);
                 }
@@ -292,8 +289,8 @@ public class DashboardFragment extends Fragment {
 
         solroviaAndhraLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (u0_2.p("1")) {
-                    T(new Intent(h(), SolroviaAndhraActivity.class));
+                if (RecyclerViewUtils.isOfflineStatus("1")) {
+                    startActivity(new Intent(getActivity(), SolroviaAndhraActivity.class));
                 } else {
                     checkVersionThenOpen(DashboardFragment.this, 12);
                 }
@@ -314,21 +311,17 @@ public class DashboardFragment extends Fragment {
     {
         int[] checkedItem = {-1};
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.h());
-        AlertController.AlertParams params = builder.a;
-        params.c = R.mipmap.ap_govt_logo;
-        params.e = "New Aarogyasri Cards Distribution";
+        AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
+        builder.setIcon(R.mipmap.ap_govt_logo);
+        builder.setTitle("New Aarogyasri Cards Distribution");
         String[] title={"Acknowledgment of beneficiaries","EKYC for Photos Missing beneficiaries"};
         int selectedItem = checkedItem[0];
         AarogyaCardsChoiceListener choiceListener = new AarogyaCardsChoiceListener(fragment, checkedItem, title);
         // Single-choice list of the card distribution options
-        params.p = title;
-        params.r = choiceListener;
-        params.u = selectedItem;
-        params.t = true;
-        builder.b("Cancel", new DialogCancelListener());
+        builder.setSingleChoiceItems(title, selectedItem, choiceListener);
+        builder.setNegativeButton("Cancel", new DialogCancelListener());
         // Reached both directly when offline and from the version callback with code 13.
-        builder.a().show();
+        builder.create().show();
     }
 
     /**
@@ -336,8 +329,8 @@ public class DashboardFragment extends Fragment {
      * reply leaves a later view creation to try again.
      */
     public final void loadStateList() {
-        if (CommonUtils.isNetworkAvailable(h())) {
-            ProgressDialogHelper.showDialog(h());
+        if (CommonUtils.isNetworkAvailable(getActivity())) {
+            ProgressDialogHelper.showDialog(getActivity());
             ApiService apiService = (ApiService) RestAdapter.createService("api/caronaVirusSurvey/");
             Call<StateListResponse> callEnqueue = apiService.getStateList();
             callEnqueue.enqueue(new Callback<StateListResponse>() {
@@ -358,16 +351,16 @@ public class DashboardFragment extends Fragment {
                     // Codes 401, 403 and 0 all clear the session and restart at login in a fresh
                     // task, so back cannot return to this dashboard.
                     if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
-                        CommonUtils.showSnackbar(h(), q().getString(R.string.login_session_expired));
+                        CommonUtils.showSnackbar(getActivity(), getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clearAll();
-                        Intent intent = new Intent(h(), LoginActivity.class);
+                        Intent intent = new Intent(getActivity(), LoginActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        T(intent);
+                        startActivity(intent);
                     } else {
                         if (!(response.body() == null || (response.body().getMessage() == null) || TextUtils.isEmpty(response.body().getMessage()))) {
-                            CommonUtils.showSnackbar(h(), response.body().getMessage());
+                            CommonUtils.showSnackbar(getActivity(), response.body().getMessage());
                         }
                     }
                 }
@@ -381,16 +374,16 @@ public class DashboardFragment extends Fragment {
                         loadStateList();
                     }
                     if (t instanceof IOException) {
-                        Toast.makeText(h(), q().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                         ProgressDialogHelper.dismissDialog();
                     } else {
-                        CommonUtils.showSnackbar(h(), q().getString(R.string.please_retry));
+                        CommonUtils.showSnackbar(getActivity(), getResources().getString(R.string.please_retry));
                         ProgressDialogHelper.dismissDialog();
                     }
                 }
             });
         } else {
-            CommonUtils.showSnackbar(h(), q().getString(R.string.no_internet));
+            CommonUtils.showSnackbar(getActivity(), getResources().getString(R.string.no_internet));
         }
     }
 
@@ -408,7 +401,7 @@ public class DashboardFragment extends Fragment {
                 String latitude = exif.getAttribute(ExifInterface.TAG_GPS_LATITUDE);
                 String longitude = exif.getAttribute(ExifInterface.TAG_GPS_LONGITUDE);
                 String latitudeRef = exif.getAttribute(ExifInterface.TAG_GPS_LATITUDE_REF);
-                Toast.makeText(h(), "Coordinate: " + latitude + " ," + longitude, Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), "Coordinate: " + latitude + " ," + longitude, Toast.LENGTH_LONG).show();
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -416,27 +409,27 @@ public class DashboardFragment extends Fragment {
     }
 
     @Override
-    public void v(Context context) {
-        super.v(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void w(Bundle savedInstanceState) {
-        super.w(savedInstanceState);
-        if (n != null) {
-            String mParam1 = n.getString("param1");
-            String mParam2 = n.getString("param2");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            String mParam1 = getArguments().getString("param1");
+            String mParam2 = getArguments().getString("param2");
         }
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void A() {
-        super.A();
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -446,16 +439,16 @@ public class DashboardFragment extends Fragment {
      */
     public static void checkVersionThenOpen(DashboardFragment fragment, int CODE) {
         try {
-            if (CommonUtils.isNetworkAvailable(fragment.h())) {
-                ProgressDialogHelper.showDialog(fragment.h());
+            if (CommonUtils.isNetworkAvailable(fragment.getActivity())) {
+                ProgressDialogHelper.showDialog(fragment.getActivity());
                 ApiService apiService = (ApiService) RestAdapter.createService("api/Web/");
                 Call<VersionResponse> call = apiService.checkVersion("7.1.9");
                 call.enqueue(new ServiceResponseCallback(fragment, CODE));
             } else {
-                CommonUtils.showSnackbar(fragment.h(), fragment.q().getString(R.string.no_internet));
+                CommonUtils.showSnackbar(fragment.getActivity(), fragment.getResources().getString(R.string.no_internet));
             }
         } catch (Exception e) {
-            Toast.makeText(fragment.h(), "" + fragment.q().getString(R.string.busy), Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getActivity(), "" + fragment.getResources().getString(R.string.busy), Toast.LENGTH_LONG).show();
         }
     }
 }

@@ -36,29 +36,29 @@ public class HelpFragment extends Fragment {
     public final ArrayList<ServiceBean> serviceBeans = new ArrayList<>();
 
     @Override
-    public final void v(Context context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public final void w(Bundle bundle) {
-        super.w(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Arguments are read but not used
-        if (n != null) {
-            n.getString("param1");
-            n.getString("param2");
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The locale is applied before inflating so the layout's strings use the stored language.
-        CommonUtils.setAppLocale(h(), SessionManager.getInstance().getAppLanguage());
+        CommonUtils.setAppLocale(getActivity(), SessionManager.getInstance().getAppLanguage());
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_help, container, false);
         String json = null;
         try {
-            InputStream is = h().getAssets().open("services.json");
+            InputStream is = getActivity().getAssets().open("services.json");
             // available() is taken as the whole file length and a single read() fills the buffer,
             // so the asset is loaded in one pass.
             int size = is.available();
@@ -97,8 +97,8 @@ public class HelpFragment extends Fragment {
         }
 
         recyclerView = view.findViewById(R.id.recycler_view);
-        serviceAdapter = new ServiceAdapter(h(), serviceBeans);
-        h();
+        serviceAdapter = new ServiceAdapter(getActivity(), serviceBeans);
+        getActivity();
         // 1 = vertical orientation
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(1);
         recyclerView.setLayoutManager(mLayoutManager);
@@ -109,12 +109,12 @@ public class HelpFragment extends Fragment {
     }
 
     @Override
-    public final void A() {
-        K = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void t() {
-        K = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 }

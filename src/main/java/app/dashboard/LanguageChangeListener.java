@@ -46,10 +46,10 @@ public final class LanguageChangeListener implements View.OnClickListener {
         // replaced window.
         languageDialog.dismiss();
         // Restart the dashboard in a fresh task so the new language is applied
-        Intent intent = new Intent(this.settingsFragment.h(), DashboardActivity.class);
+        Intent intent = new Intent(this.settingsFragment.getActivity(), DashboardActivity.class);
         // CLEAR_TASK with NEW_TASK removes the old back stack, so no screen keeps the previous
         // language.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        this.settingsFragment.T(intent);
+        this.settingsFragment.startActivity(intent);
     }
 }

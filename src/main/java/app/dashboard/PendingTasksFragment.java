@@ -1,6 +1,7 @@
 package app.dashboard;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,22 +25,22 @@ public class PendingTasksFragment extends Fragment {
     public CardView pensionCard, ricecardsCard, hhEnumerationCard;
 
     @Override
-    public final void v(Context context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public final void w(Bundle bundle) {
-        super.w(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Arguments are read but not used
-        if (n != null) {
-            n.getString("param1");
-            n.getString("param2");
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_pending_tasks, container, false);
 
@@ -52,44 +53,44 @@ public class PendingTasksFragment extends Fragment {
         pensionCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The activity from h() supplies the context for each launch, so a click is only
+                // The activity from getActivity() supplies the context for each launch, so a click is only
                 // meaningful while the fragment is attached.
-                T(new Intent(h(), PensionslistActivity.class));
+                startActivity(new Intent(getActivity(), PensionslistActivity.class));
             }
         });
 
         ricecardsCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                T(new Intent(h(), PendingRicecardslistActivity.class));
+                startActivity(new Intent(getActivity(), PendingRicecardslistActivity.class));
             }
         });
 
         hhEnumerationCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                T(new Intent(h(), HH_Enumeration_Activity.class));
+                startActivity(new Intent(getActivity(), HH_Enumeration_Activity.class));
             }
         });
         return view;
     }
 
     @Override
-    public final void A() {
+    public final void onResume() {
         // Each of these overrides does nothing except set K to true after the super behaviour it
         // replaces.
-        K = true;
+        super.onResume();
     }
 
     @Override
-    public final void t() {
-        K = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public final void y() {
-        ((DashboardActivity) h()).recreate();
-        K = true;
+    public final void onConfigurationChanged(Configuration newConfig) {
+        ((DashboardActivity) getActivity()).recreate();
+        super.onConfigurationChanged(newConfig);
     }
 
 

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.util.CommonUtils;
@@ -25,7 +24,7 @@ import com.ap.gsws.volunteer.activities.solrovia_andhra.SolroviaAndhraActivity;
 import com.ap.gsws.volunteer.activities.caste_survey.TortaVelActivity;
 import com.ap.gsws.volunteer.activities.fenradex.ComplaintsActivity;
 
-import model.VersionResponse;
+import responses.VersionResponse;
 
 import java.net.SocketTimeoutException;
 
@@ -54,7 +53,7 @@ public final class ServiceResponseCallback implements Callback<VersionResponse> 
         if (throwable instanceof SocketTimeoutException) {
             DashboardFragment.checkVersionThenOpen(this.fragment, this.requestCode);
         } else {
-            CommonUtils.showSnackbar(fragment.h(), fragment.q().getString(R.string.please_retry));
+            CommonUtils.showSnackbar(fragment.getActivity(), fragment.getResources().getString(R.string.please_retry));
             ProgressDialogHelper.dismissDialog();
         }
     }
@@ -69,98 +68,96 @@ public final class ServiceResponseCallback implements Callback<VersionResponse> 
         try {
             if (response.isSuccessful() && response.code() == 200) {
                 if (response.body().getStatus().equalsIgnoreCase("400")) {
-                    CommonUtils.showSnackbar(fragment.h(), response.body().getMessage());
+                    CommonUtils.showSnackbar(fragment.getActivity(), response.body().getMessage());
                     Intent intent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(response.body().getUrl()));
-                    fragment.T(intent);
+                    fragment.startActivity(intent);
                     return;
                 }
                 // Codes 3 and 4 have no branch here, so a successful check for them does nothing.
                 int code = this.requestCode;
                 if (code == 1) {
                     SessionManager.getInstance().editor.putBoolean("BioAuth_Remmebet", true).commit();
-                    Intent intent = new Intent(fragment.h(), HouseholdsListActivity.class);
+                    Intent intent = new Intent(fragment.getActivity(), HouseholdsListActivity.class);
                     intent.putExtra("IS_FROM_DASHBOARD", true);
-                    fragment.T(intent);
+                    fragment.startActivity(intent);
                 } else if (code == 2) {
-                    Intent intent = new Intent(fragment.h(), ServiceRequestActivity.class);
+                    Intent intent = new Intent(fragment.getActivity(), ServiceRequestActivity.class);
                     intent.putExtra("spandana", "2");
-                    fragment.T(intent);
+                    fragment.startActivity(intent);
                 } else if (code == 5) {
-                    fragment.T(new Intent(fragment.h(), VidyadeeDevanaActivity.class));
+                    fragment.startActivity(new Intent(fragment.getActivity(), VidyadeeDevanaActivity.class));
                 } else if (code == 6) {
-                    fragment.T(new Intent(fragment.h(), ComplaintsActivity.class));
+                    fragment.startActivity(new Intent(fragment.getActivity(), ComplaintsActivity.class));
                 } else if (code == 7) {
-                    fragment.T(new Intent(fragment.h(), NewPaperSubscriptionActivity.class));
+                    fragment.startActivity(new Intent(fragment.getActivity(), NewPaperSubscriptionActivity.class));
                 } else if (code == 8) {
-                    fragment.T(new Intent(fragment.h(), ChildrenDropoutListActivity.class));
+                    fragment.startActivity(new Intent(fragment.getActivity(), ChildrenDropoutListActivity.class));
                 } else if (code == 9) {
-                    fragment.T(new Intent(fragment.h(), SurakshaHouseHoldList.class));
+                    fragment.startActivity(new Intent(fragment.getActivity(), SurakshaHouseHoldList.class));
                 } else if (code == 10) {
                     DialogInterface.OnClickListener dialogClickListener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int item) {
                             switch (item) {
                                 case DialogInterface.BUTTON_POSITIVE:
-                                    Intent intent = new Intent(fragment.h(), ArogyaSurakshaAttendance.class);
+                                    Intent intent = new Intent(fragment.getActivity(), ArogyaSurakshaAttendance.class);
                                     intent.putExtra("visit", "ATTENDANCE");
-                                    fragment.T(intent);
+                                    fragment.startActivity(intent);
                                     break;
 
                                 case DialogInterface.BUTTON_NEGATIVE:
-                                    intent = new Intent(fragment.h(), ArogyaSurakshaHouseHoldList.class);
+                                    intent = new Intent(fragment.getActivity(), ArogyaSurakshaHouseHoldList.class);
                                     intent.putExtra("visit", "POST");
-                                    fragment.T(intent);
+                                    fragment.startActivity(intent);
                                     break;
 
                                 case DialogInterface.BUTTON_NEUTRAL:
-                                    intent = new Intent(fragment.h(), ArogyaSurakshaHouseHoldList.class);
+                                    intent = new Intent(fragment.getActivity(), ArogyaSurakshaHouseHoldList.class);
                                     intent.putExtra("visit", "PRE");
-                                    fragment.T(intent);
+                                    fragment.startActivity(intent);
                                     break;
 
                             }
                         }
                     };
 
-                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.h());
-                    AlertController.AlertParams params = builder.a;
-                    params.g = "Please select";
-                    params.l = "\u0c2e\u0c4a\u0c26\u0c1f\u0c3f \u0c35\u0c3f\u0c21\u0c24";
-                    params.m = dialogClickListener;
-                    builder.b("\u0c30\u0c46\u0c02\u0c21\u0c4b \u0c35\u0c3f\u0c21\u0c24", dialogClickListener);
-                    builder.e();
+                    AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
+                    builder.setMessage("Please select");
+                    builder.setNeutralButton("\u0c2e\u0c4a\u0c26\u0c1f\u0c3f \u0c35\u0c3f\u0c21\u0c24", dialogClickListener);
+                    builder.setNegativeButton("\u0c30\u0c46\u0c02\u0c21\u0c4b \u0c35\u0c3f\u0c21\u0c24", dialogClickListener);
+                    builder.show();
 
                 } else if (code == 11) {
-                    Intent intent = new Intent(fragment.h(), TortaVelActivity.class);
+                    Intent intent = new Intent(fragment.getActivity(), TortaVelActivity.class);
                     intent.putExtra("IS_FROM_DASHBOARD", true);
-                    fragment.T(intent);
+                    fragment.startActivity(intent);
                 } else if (code == 12) {
-                    fragment.T(new Intent(fragment.h(), SolroviaAndhraActivity.class));
+                    fragment.startActivity(new Intent(fragment.getActivity(), SolroviaAndhraActivity.class));
                 } else if (code == 13) {
                     DashboardFragment.showAarogyaCardsDialog(fragment);
                 }
             } else if (response.code() == 400) {
-                CommonUtils.showSnackbar(fragment.h(), response.body().getMessage());
+                CommonUtils.showSnackbar(fragment.getActivity(), response.body().getMessage());
             } else if (response.code() == 500) {
-                CommonUtils.showSnackbar(fragment.h(), response.body().getMessage());
+                CommonUtils.showSnackbar(fragment.getActivity(), response.body().getMessage());
             } else if (response.code() == 503) {
-                CommonUtils.showSnackbar(fragment.h(), "Server Failure,Please try again");
+                CommonUtils.showSnackbar(fragment.getActivity(), "Server Failure,Please try again");
             } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
-                CommonUtils.showSnackbar(fragment.h(), fragment.q().getString(R.string.login_session_expired));
+                CommonUtils.showSnackbar(fragment.getActivity(), fragment.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clearAll();
-                Intent intent = new Intent(fragment.h(), LoginActivity.class);
+                Intent intent = new Intent(fragment.getActivity(), LoginActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                fragment.T(intent);
+                fragment.startActivity(intent);
             } else {
                 try {
-                    CommonUtils.showSnackbar(fragment.h(), fragment.q().getString(R.string.no_data));
+                    CommonUtils.showSnackbar(fragment.getActivity(), fragment.getResources().getString(R.string.no_data));
                 } catch(Exception e) {
                 }
             }
         } catch (Exception e) {
-            CommonUtils.showSnackbar(fragment.h(), "Server Failure,Please try again");
+            CommonUtils.showSnackbar(fragment.getActivity(), "Server Failure,Please try again");
             return;
         }
     }

@@ -2,6 +2,7 @@ package app.dashboard;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,25 +28,25 @@ public class SettingsFragment extends Fragment {
     public static final int DEFAULT_LANGUAGE_INDEX = 0x0;
 
     @Override
-    public final void v(Context context) {
-        super.v(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public final void w(Bundle bundle) {
-        super.w(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Arguments are read but not used
-        if (n != null) {
-            n.getString("param1");
-            n.getString("param2");
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The stored language is applied to the activity before inflating so this screen matches
         // the saved choice.
-        CommonUtils.setAppLocale(h(), SessionManager.getInstance().getAppLanguage());
+        CommonUtils.setAppLocale(getActivity(), SessionManager.getInstance().getAppLanguage());
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_settings, container, false);
         // llChangePwd is looked up but gets no listener here.
@@ -56,7 +57,7 @@ public class SettingsFragment extends Fragment {
         llChangeLanguage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                final Dialog dialog = new Dialog(h());
+                final Dialog dialog = new Dialog(getActivity());
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(true);
                 dialog.setContentView(R.layout.language_change_dialog);
@@ -85,19 +86,19 @@ public class SettingsFragment extends Fragment {
     }
 
     @Override
-    public final void A() {
-        K = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void t() {
-        K = true;
+    public final void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public final void y() {
-        ((DashboardActivity) h()).recreate();
-        K = true;
+    public final void onConfigurationChanged(Configuration newConfig) {
+        ((DashboardActivity) getActivity()).recreate();
+        super.onConfigurationChanged(newConfig);
     }
 
 }

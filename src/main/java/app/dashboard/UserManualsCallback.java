@@ -39,9 +39,9 @@ public final class UserManualsCallback implements Callback<UserManualResponse> {
         // failure.
         ProgressDialogHelper.dismissDialog();
         if (t instanceof SocketTimeoutException)
-            Toast.makeText(fragment.h(), "Time Out", Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getActivity(), "Time Out", Toast.LENGTH_LONG).show();
         else
-            Toast.makeText(fragment.h(), "Please Retry", Toast.LENGTH_LONG).show();
+            Toast.makeText(fragment.getActivity(), "Please Retry", Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class UserManualsCallback implements Callback<UserManualResponse> {
                     // An empty result list leaves the recycler view with no adapter, so nothing is
                     // shown.
                     if (response.body().getResult().size() > 0) {
-                        fragment.h();
+                        fragment.getActivity();
                         List<ManualItem> resultItems = response.body().getResult();
                         ManualsAdapter manualsAdapter = new ManualsAdapter(resultItems, fragment);
                         fragment.manualsRecyclerView.setAdapter(manualsAdapter);
@@ -65,17 +65,17 @@ public final class UserManualsCallback implements Callback<UserManualResponse> {
                 } else if (response.body().getResponseCode() == 600 || response.body().getResponseCode() == 401) {
                     // Session is no longer valid: clear it and go back to login
                     ProgressDialogHelper.dismissDialog();
-                    CommonUtils.showAlert(fragment.h(), response.body().getMessage());
+                    CommonUtils.showAlert(fragment.getActivity(), response.body().getMessage());
                     // Session data is cleared before LoginActivity starts, and the task flags keep
                     // back from returning to the dashboard.
                     SessionManager.getInstance().clearAll();
-                    Intent intent = new Intent(fragment.h(), LoginActivity.class);
+                    Intent intent = new Intent(fragment.getActivity(), LoginActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    fragment.T(intent);
+                    fragment.startActivity(intent);
                 } else {
-                    CommonUtils.showAlert(fragment.h(), response.body().getMessage());
+                    CommonUtils.showAlert(fragment.getActivity(), response.body().getMessage());
                     ProgressDialogHelper.dismissDialog();
                 }
                 return;
@@ -84,20 +84,20 @@ public final class UserManualsCallback implements Callback<UserManualResponse> {
                 // An HTTP 401 shows no alert; only the progress dialog is dismissed.
                 if (response.code() != 401) {
                     if (response.code() == 500) {
-                        CommonUtils.showAlert(fragment.h(), "Internal Server Error");
+                        CommonUtils.showAlert(fragment.getActivity(), "Internal Server Error");
                     } else if (response.code() == 503) {
-                        CommonUtils.showAlert(fragment.h(), "Server Failure,Please try again");
+                        CommonUtils.showAlert(fragment.getActivity(), "Server Failure,Please try again");
                     } else {
-                        CommonUtils.showAlert(fragment.h(), "Server Failure,Please try-again.");
+                        CommonUtils.showAlert(fragment.getActivity(), "Server Failure,Please try-again.");
                     }
                 }
                 ProgressDialogHelper.dismissDialog();
             } catch (Exception e) {
-                CommonUtils.showAlert(fragment.h(), "error");
+                CommonUtils.showAlert(fragment.getActivity(), "error");
                 ProgressDialogHelper.dismissDialog();
             }
         } catch (Exception e) {
-            CommonUtils.showAlert(fragment.h(), "Something went wrong, please try again");
+            CommonUtils.showAlert(fragment.getActivity(), "Something went wrong, please try again");
             ProgressDialogHelper.dismissDialog();
         }
     }

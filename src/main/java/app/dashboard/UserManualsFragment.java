@@ -30,33 +30,33 @@ public class UserManualsFragment extends Fragment implements ManualsAdapter.OnMa
     public RecyclerView manualsRecyclerView;
 
     @Override
-    public final void w(Bundle bundle) {
-        super.w(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Arguments are read but not used
-        if (n != null) {
-            n.getString("param1");
-            n.getString("param2");
+        if (getArguments() != null) {
+            getArguments().getString("param1");
+            getArguments().getString("param2");
         }
     }
 
     @Override
-    public final View x(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_user_manuals, container, false);
 
         manualsRecyclerView = view.findViewById(R.id.rv_user_manual);
-        // The value of h() is discarded here; the layout manager is built from the orientation
+        // The value of getActivity() is discarded here; the layout manager is built from the orientation
         // argument alone.
-        h();
+        getActivity();
         // 1 = vertical orientation
         manualsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
 
 
         // No request is made while offline; a toast is shown and the list stays empty.
-        if (CommonUtils.isNetworkAvailable(h())) {
+        if (CommonUtils.isNetworkAvailable(getActivity())) {
             // The dialog shown here is dismissed by UserManualsCallback in every outcome of the
             // request.
-            ProgressDialogHelper.showDialog(h());
+            ProgressDialogHelper.showDialog(getActivity());
             ApiService apiServicei = (ApiService) RestAdapter.createService("api/SolroviaAndhra/");
             UserManualRequest userManualRequest = new UserManualRequest();
             userManualRequest.setFlagToVolunteer();
@@ -73,7 +73,7 @@ public class UserManualsFragment extends Fragment implements ManualsAdapter.OnMa
                 e.printStackTrace();
             }
         } else {
-            Toast.makeText(h(), q().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), getResources().getString(R.string.no_internet), Toast.LENGTH_LONG).show();
         }
         return view;
     }

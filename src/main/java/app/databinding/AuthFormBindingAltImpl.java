@@ -59,7 +59,7 @@ public final class AuthFormBindingAltImpl extends AuthFormBindingBase {
 
     public AuthFormBindingAltImpl(View rootView) {
         // Array size 22 covers slots 0 through 21, with slot 0 being the root.
-        this(rootView, ViewDataBinding.R(rootView, 22, VIEW_ID_MAP));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 22, VIEW_ID_MAP));
     }
 
     private AuthFormBindingAltImpl(View rootView, Object[] bindings) {
@@ -78,18 +78,18 @@ public final class AuthFormBindingAltImpl extends AuthFormBindingBase {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean P() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -53,13 +53,13 @@ public final class AuthFormBindingImpl extends MemberCardBindingBase {
     }
 
     /**
-     * Nonzero means changes are pending. The constructor sets it to 0x1 before calling S().
+     * Nonzero means changes are pending. The constructor sets it to 0x1 before calling requestRebind().
      */
     public long dirtyFlags = -1L;
 
     public AuthFormBindingImpl(View rootView) {
         // 22 is one more than the highest slot (21), because slot 0 holds the root LinearLayout.
-        this(rootView, ViewDataBinding.R(rootView, 22, VIEW_ID_MAP));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 22, VIEW_ID_MAP));
     }
 
     private AuthFormBindingImpl(View rootView, Object[] bindings) {
@@ -79,18 +79,18 @@ public final class AuthFormBindingImpl extends MemberCardBindingBase {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean P() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

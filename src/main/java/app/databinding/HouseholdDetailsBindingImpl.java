@@ -38,7 +38,7 @@ public final class HouseholdDetailsBindingImpl extends HouseholdDetailsBindingBa
 
     public HouseholdDetailsBindingImpl(View rootView) {
         // Array size 9 covers slot 0 for the root plus eight mapped slots.
-        this(rootView, ViewDataBinding.R(rootView, 9, VIEW_ID_MAP));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 9, VIEW_ID_MAP));
     }
 
     private HouseholdDetailsBindingImpl(View rootView, Object[] bindings) {
@@ -52,18 +52,18 @@ public final class HouseholdDetailsBindingImpl extends HouseholdDetailsBindingBa
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean P() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -47,7 +47,7 @@ public final class HouseholdListBindingImpl extends HouseholdListBindingBase {
 
     public HouseholdListBindingImpl(View root) {
         // 17 slots, one more than the highest index (16) in the map.
-        this(root, ViewDataBinding.R(root, 17, viewIdIndexes));
+        this(root, ViewDataBinding.mapBindings(root, 17, viewIdIndexes));
     }
     /**
      * Slots are taken out of order to fit the parameter order, e.g. tvPartiallyCompletedFamilies

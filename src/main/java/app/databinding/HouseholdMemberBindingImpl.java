@@ -37,7 +37,7 @@ public final class HouseholdMemberBindingImpl extends HouseholdMemberBindingBase
 
     public HouseholdMemberBindingImpl(View root) {
         // 11 slots, one more than the highest index (10) in the map.
-        this(root, ViewDataBinding.R(root, 11, viewIdIndexes));
+        this(root, ViewDataBinding.mapBindings(root, 11, viewIdIndexes));
     }
     /**
      * pendingButton comes from slot 7, and the view in that slot must be a MaterialButton.

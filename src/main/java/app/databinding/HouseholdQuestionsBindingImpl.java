@@ -26,7 +26,7 @@ public final class HouseholdQuestionsBindingImpl extends HouseholdQuestionsBindi
 
     public HouseholdQuestionsBindingImpl(View root) {
         // 4 slots, one more than the highest index (3) in the map.
-        this(root, ViewDataBinding.R(root, 4, viewIdIndexes));
+        this(root, ViewDataBinding.mapBindings(root, 4, viewIdIndexes));
     }
     private HouseholdQuestionsBindingImpl(View root, Object[] bindings) {
         super(root

@@ -31,7 +31,7 @@ public final class SearchFormBindingImpl extends SearchFormBindingBase {
 
     public SearchFormBindingImpl(View rootView) {
         // Array size 4 covers root slot 0 plus three mapped views.
-        this(rootView, ViewDataBinding.R(rootView, 4, VIEW_ID_MAP));
+        this(rootView, ViewDataBinding.mapBindings(rootView, 4, VIEW_ID_MAP));
     }
 
     private SearchFormBindingImpl(View rootView, Object[] bindings) {
@@ -41,22 +41,22 @@ public final class SearchFormBindingImpl extends SearchFormBindingBase {
         ((LinearLayout) bindings[0]).setTag(null);
         // Associates the root view with this binding.
         rootView.setTag(R.id.dataBinding, this);
-        // Marks the binding as pending before S() runs.
+        // Marks the binding as pending before requestRebind() runs.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        S();
+        requestRebind();
     }
 
     @Override
-    public final void O() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean P() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

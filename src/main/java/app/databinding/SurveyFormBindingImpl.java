@@ -61,7 +61,7 @@ public final class SurveyFormBindingImpl extends SurveyFormBindingBase {
     public SurveyFormBindingImpl(View root) {
         // Asks for 31 slots, which must be one more than the highest index in the map (30); adding
         // a view means raising both.
-        this(root, ViewDataBinding.R(root, 31, viewIdIndexes));
+        this(root, ViewDataBinding.mapBindings(root, 31, viewIdIndexes));
     }
     /**
      * Each cast index must agree with the map, e.g. bindings[20] is the IsHOFRadioGroup entry; a

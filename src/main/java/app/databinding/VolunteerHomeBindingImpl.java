@@ -45,7 +45,7 @@ public final class VolunteerHomeBindingImpl extends VolunteerHomeBindingBase {
 
     public VolunteerHomeBindingImpl(View root) {
         // 15 slots, one more than the highest index (14) in the map.
-        this(root, ViewDataBinding.R(root, 15, viewIdIndexes));
+        this(root, ViewDataBinding.mapBindings(root, 15, viewIdIndexes));
     }
     /**
      * The casts pick slots out of order, e.g. etSearchName comes from slot 11; they must track the

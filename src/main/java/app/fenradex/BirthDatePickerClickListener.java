@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.ap.gsws.volunteer.activities.fenradex.EduFamilyDetailsActivity;
 
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -47,13 +47,13 @@ public final class BirthDatePickerClickListener implements View.OnClickListener 
                 // The month from the picker starts at zero, so 1 is added before padding; for
                 // example, month 2 becomes "03".
                 if (month + 1 < 10) {
-                    string = u0_2.e("0", month + 1);
+                    string = RecyclerViewUtils.withPrefix("0", month + 1);
                 } else {
-                    string = u0_2.e("", month + 1);
+                    string = RecyclerViewUtils.withPrefix("", month + 1);
                 }
                 String str = "";
                 if (day < 10) {
-                    str = u0_2.e("0", day);
+                    str = RecyclerViewUtils.withPrefix("0", day);
                 } else {
                     str += day;
                 }

@@ -26,9 +26,9 @@ public final class DeleteOfflineCitizenTask extends AsyncTask<Void, Void, Boolea
       androidx.room.RoomDatabase db = dao.database;
       // The delete runs inside a transaction; the statement is handed back to its holder in the
       // finally block even when the update throws.
-      db.b();
-      androidx.room.SharedSQLiteStatement deleteStatement = dao.deleteStatement;
-      androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.a();
+      db.assertNotSuspendingTransaction();
+      androidx.room.SharedSQLiteStatement deleteStatement = dao.optionInserter;
+      androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
       String uid = this.uid;
       if (uid == null) {
          // A null uid is bound as SQL NULL rather than skipped, so the statement never keeps a
@@ -37,13 +37,13 @@ public final class DeleteOfflineCitizenTask extends AsyncTask<Void, Void, Boolea
       } else {
          statement.bindString(1, uid);
       }
-      db.c();
+      db.beginTransaction();
       try {
          statement.executeUpdateDelete();
-         db.i();
+         db.setTransactionSuccessful();
       } finally {
-         db.f();
-         deleteStatement.c(statement);
+         db.endTransaction();
+         deleteStatement.release(statement);
       }
       return Boolean.TRUE;
    }

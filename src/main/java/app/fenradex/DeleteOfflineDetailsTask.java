@@ -35,15 +35,15 @@ public final class DeleteOfflineDetailsTask extends AsyncTask<Void, Void, Void> 
         FenraDexOfflineDaoImpl daoImpl = (FenraDexOfflineDaoImpl) fenraDexOfflineDao;
         // Inserts the deleted record inside a database transaction
         androidx.room.RoomDatabase roomDatabase = daoImpl.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         // Inside the try, i() runs only when the insert did not throw; f() always ends the
         // transaction, so a failed insert is never committed.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            daoImpl.insertionAdapter.f(details);
-            roomDatabase.i();
+            daoImpl.insertAdapter.insert(details);
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.f();
+            roomDatabase.endTransaction();
         }
         return null;
     }

@@ -3,7 +3,7 @@ package app.fenradex;
 import android.database.Cursor;
 import android.os.AsyncTask;
 
-import app.volunteer.dao.EducationDaoImpl;
+import app.volunteer.dao.PendingDataDao;
 import app.volunteer.dao.EducationRecord;
 import com.ap.gsws.volunteer.activities.fenradex.EduFamilyDetailsActivity;
 
@@ -25,13 +25,13 @@ public final class EducationListLoadTask extends AsyncTask<Void, Void, List<Educ
 
     @Override
     public final List<EducationRecord> doInBackground(Void... voids) {
-        EducationDaoImpl dao = (EducationDaoImpl) this.activity.database.educationDao();
-        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(0, "SELECT * FROM edusurveyeducationlist ORDER BY TIMESTAMP ASC");
+        PendingDataDao dao = (PendingDataDao) this.activity.database.pendingDataDao();
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM FenraDexEducationList ORDER BY TIMESTAMP ASC", 0);
         androidx.room.RoomDatabase database = dao.database;
         // Called before the query runs and before the write in SaveEducationTask; it is kept in
         // front of the database access in both places.
-        database.b();
-        Cursor cursor = database.h(query);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query);
         ArrayList<EducationRecord> list;
         try {
             // Column indexes are looked up once by name before the loop, so the row loop does no
@@ -133,7 +133,7 @@ public final class EducationListLoadTask extends AsyncTask<Void, Void, List<Educ
             // Cursor and query are released even if reading a row throws, in which case the
             // exception propagates and nothing is returned.
             cursor.close();
-            query.l();
+            query.release();
         }
         return list;
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model.profile.StudentProfile;
-import app.volunteer.dao.FenraDexEducationDaoImpl;
+import app.volunteer.dao.PendingDataDao;
 import app.volunteer.dao.EducationRecord;
 
 /**
@@ -30,18 +30,18 @@ public final class EducationLoadTask extends AsyncTask<Void, Void, List<Educatio
 
   @Override
   public final List<EducationRecord> doInBackground(Void... nothings) {
-    FenraDexEducationDaoImpl dao = (FenraDexEducationDaoImpl) activity.daoFactory.educationDao();
+    PendingDataDao dao = (PendingDataDao) activity.daoFactory.pendingDataDao();
     // Same LIKE rule as the personal query: a plain hhid matches equal HHIDs, and a null hhid
     // yields no rows.
-    androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM edusurveyeducationlist WHERE HHID LIKE ?");
+    androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM FenraDexEducationList WHERE HHID LIKE ?", 1);
     if (hhid == null) {
       query.bindNull(1);
     } else {
       query.bindString(1, hhid);
     }
-    androidx.room.RoomDatabase db = dao.db;
-    db.b();
-    Cursor cursor = db.h(query);
+    androidx.room.RoomDatabase db = dao.database;
+    db.assertNotSuspendingTransaction();
+    Cursor cursor = db.query(query);
     try {
       int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "UID");
       int citizenNameIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "CITIZEN_NAME");
@@ -139,7 +139,7 @@ public final class EducationLoadTask extends AsyncTask<Void, Void, List<Educatio
       return list;
     } finally {
       cursor.close();
-      query.l();
+      query.release();
     }
   }
 

@@ -26,6 +26,7 @@ import app.volunteer.dao.EduPersonalRecord;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import ui.RecyclerViewUtils;
 
 /**
  * Handles the family-member fetch. aadhaarLookup false rebuilds the family list; true checks one
@@ -168,9 +169,9 @@ public final class FamilyDetailsCallback implements Callback<FamilyDetailRespons
                                             activity.studentProfile.setGender(gender);
                                             activity.studentProfile.setMaritalStatus(activity.maritalStatusEditText.getText().toString());
                                             activity.studentProfile.setMobileNumber(activity.mobileEditText.getText().toString());
-                                            activity.studentProfile.setReligion((androidx.fragment.app.t0_2.s(activity.religionView, "OTHERS") ? activity.religionOtherEditText : activity.religionView).getText().toString());
-                                            activity.studentProfile.setCommunity((androidx.fragment.app.t0_2.s(activity.communityView, "OTHERS") ? activity.communityOtherEditText : activity.communityView).getText().toString());
-                                            activity.studentProfile.setSubcaste((androidx.fragment.app.t0_2.s(activity.subcasteView, "OTHERS") ? activity.subcasteOtherEditText : activity.subcasteView).getText().toString());
+                                            activity.studentProfile.setReligion((RecyclerViewUtils.textEquals(activity.religionView, "OTHERS") ? activity.religionOtherEditText : activity.religionView).getText().toString());
+                                            activity.studentProfile.setCommunity((RecyclerViewUtils.textEquals(activity.communityView, "OTHERS") ? activity.communityOtherEditText : activity.communityView).getText().toString());
+                                            activity.studentProfile.setSubcaste((RecyclerViewUtils.textEquals(activity.subcasteView, "OTHERS") ? activity.subcasteOtherEditText : activity.subcasteView).getText().toString());
                                             activity.studentProfile.setEmail(activity.emailEditText.getText().toString());
                                             activity.studentProfile.setUidNumber(activity.uidEditText.getText().toString());
                                             activity.studentProfile.setClusterId(SessionManager.getInstance().getLoginResponseSecretariat().getCLUSTER_ID());
@@ -239,9 +240,9 @@ public final class FamilyDetailsCallback implements Callback<FamilyDetailRespons
                             activity.studentProfile.setGender(gender);
                             activity.studentProfile.setMaritalStatus(activity.maritalStatusEditText.getText().toString());
                             activity.studentProfile.setMobileNumber(activity.mobileEditText.getText().toString());
-                            activity.studentProfile.setReligion((androidx.fragment.app.t0_2.s(activity.religionView, "OTHERS") ? activity.religionOtherEditText : activity.religionView).getText().toString());
-                            activity.studentProfile.setCommunity((androidx.fragment.app.t0_2.s(activity.communityView, "OTHERS") ? activity.communityOtherEditText : activity.communityView).getText().toString());
-                            activity.studentProfile.setSubcaste((androidx.fragment.app.t0_2.s(activity.subcasteView, "OTHERS") ? activity.subcasteOtherEditText : activity.subcasteView).getText().toString());
+                            activity.studentProfile.setReligion((RecyclerViewUtils.textEquals(activity.religionView, "OTHERS") ? activity.religionOtherEditText : activity.religionView).getText().toString());
+                            activity.studentProfile.setCommunity((RecyclerViewUtils.textEquals(activity.communityView, "OTHERS") ? activity.communityOtherEditText : activity.communityView).getText().toString());
+                            activity.studentProfile.setSubcaste((RecyclerViewUtils.textEquals(activity.subcasteView, "OTHERS") ? activity.subcasteOtherEditText : activity.subcasteView).getText().toString());
                             activity.studentProfile.setEmail(activity.emailEditText.getText().toString());
                             activity.studentProfile.setUidNumber(activity.uidEditText.getText().toString());
                             activity.studentProfile.setClusterId(SessionManager.getInstance().getLoginResponseSecretariat().getCLUSTER_ID());

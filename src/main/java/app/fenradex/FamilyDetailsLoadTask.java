@@ -34,7 +34,7 @@ public final class FamilyDetailsLoadTask extends AsyncTask<Void, Void, Education
         String str = this.citizenName;
         // The single placeholder is bound below, so the name is passed as a parameter and never
         // spliced into the SQL text.
-        RoomSQLiteQuery query = RoomSQLiteQuery.k(1, "SELECT * FROM edusurveyeducationlist WHERE CITIZEN_NAME = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FenraDexEducationList WHERE CITIZEN_NAME = ?", 1);
         // A null name binds SQL NULL. Under SQL rules "= NULL" matches no row, so the result is
         // null and the screen is left as it was.
         if (str == null) {
@@ -42,10 +42,10 @@ public final class FamilyDetailsLoadTask extends AsyncTask<Void, Void, Education
         } else {
             query.bindString(1, str);
         }
-        dao.database.b();
+        dao.database.assertNotSuspendingTransaction();
         // The finally block below releases this cursor and the query on every path, including when
         // a read throws.
-        Cursor cursor = dao.database.h(query);
+        Cursor cursor = dao.database.query(query);
         try {
             // Column indexes are looked up once by name before any row is read. Column order in
             // the table therefore does not matter, but every name here must match a column.
@@ -149,7 +149,7 @@ public final class FamilyDetailsLoadTask extends AsyncTask<Void, Void, Education
             return educationRecord;
         } finally {
             cursor.close();
-            query.l();
+            query.release();
         }
     }
 

@@ -22,11 +22,11 @@ public final class FamilyMemberDeleteTask extends AsyncTask<Void,Void,Boolean> {
 
   @Override
   public final Boolean doInBackground(Void... nothings) {
-    FenraDexPersonalDaoImpl dao = (FenraDexPersonalDaoImpl) activity.daoFactory.personalDao();
-    androidx.room.RoomDatabase db = dao.db;
-    db.b();
-    androidx.room.SharedSQLiteStatement deleteStatement = dao.deleteStatement;
-    androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.a();
+    FenraDexPersonalDaoImpl dao = (FenraDexPersonalDaoImpl) activity.daoFactory.fenraDexPersonalDao();
+    androidx.room.RoomDatabase db = dao.database;
+    db.assertNotSuspendingTransaction();
+    androidx.room.SharedSQLiteStatement deleteStatement = dao.deleteAdapter;
+    androidx.sqlite.db.SupportSQLiteStatement statement = deleteStatement.acquire();
     if (hhid == null) {
       statement.bindNull(1);
     } else {
@@ -34,14 +34,14 @@ public final class FamilyMemberDeleteTask extends AsyncTask<Void,Void,Boolean> {
     }
     // The delete only commits when i() runs after a successful update; f() in finally ends the
     // transaction either way.
-    db.c();
+    db.beginTransaction();
     try {
       statement.executeUpdateDelete();
-      db.i();
+      db.setTransactionSuccessful();
     } finally {
-      db.f();
+      db.endTransaction();
       // Hands the statement back to the shared delete statement holder even if the delete throws.
-      deleteStatement.c(statement);
+      deleteStatement.release(statement);
     }
     return Boolean.TRUE;
   }

@@ -30,10 +30,10 @@ public final class FamilyMembersLoadTask extends AsyncTask<Void, Void, List<EduP
 
   @Override
   public final List<EduPersonalRecord> doInBackground(Void... nothings) {
-    FenraDexPersonalDaoImpl dao = (FenraDexPersonalDaoImpl) activity.daoFactory.personalDao();
+    FenraDexPersonalDaoImpl dao = (FenraDexPersonalDaoImpl) activity.daoFactory.fenraDexPersonalDao();
     // LIKE with a bound hhid has no wildcards of its own, so it matches rows whose HHID equals
     // hhid (ASCII case-insensitively) unless hhid itself holds % or _.
-    androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM edusurveypersonallist WHERE HHID LIKE ?");
+    androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM FenraDexPersonalList WHERE HHID LIKE ?", 1);
     // A null hhid is bound as SQL NULL; "HHID LIKE NULL" is never true, so the result is then an
     // empty list.
     if (hhid == null) {
@@ -41,9 +41,9 @@ public final class FamilyMembersLoadTask extends AsyncTask<Void, Void, List<EduP
     } else {
       query.bindString(1, hhid);
     }
-    androidx.room.RoomDatabase db = dao.db;
-    db.b();
-    Cursor cursor = db.h(query);
+    androidx.room.RoomDatabase db = dao.database;
+    db.assertNotSuspendingTransaction();
+    Cursor cursor = db.query(query);
     try {
       // Column indexes are resolved once by name so the loop does not depend on the table's column
       // order.
@@ -103,7 +103,7 @@ public final class FamilyMembersLoadTask extends AsyncTask<Void, Void, List<EduP
       return list;
     } finally {
       cursor.close();
-      query.l();
+      query.release();
     }
   }
 

@@ -37,7 +37,7 @@ public final class LoadHouseholdCitizensTask extends AsyncTask<Void, Void, List<
       FenraDexOfflineDaoImpl dao = (FenraDexOfflineDaoImpl) this.activity.database.fenraDexOfflineDao();
       // LIKE with no wildcard in the bound value matches the id as given; any % or _ inside hhid
       // acts as a pattern.
-      androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM edusurveyofflinelist WHERE HHID LIKE ?");
+      androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM FenraDexOfflineList WHERE HHID LIKE ?", 1);
       String hhid = this.hhid;
       if (hhid == null) {
          query.bindNull(1);
@@ -45,8 +45,8 @@ public final class LoadHouseholdCitizensTask extends AsyncTask<Void, Void, List<
          query.bindString(1, hhid);
       }
       androidx.room.RoomDatabase db = dao.database;
-      db.b();
-      Cursor cursor = db.h(query);
+      db.assertNotSuspendingTransaction();
+      Cursor cursor = db.query(query);
       ArrayList<DeletedRecordEntry> records;
       try {
          int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "UID");
@@ -72,7 +72,7 @@ public final class LoadHouseholdCitizensTask extends AsyncTask<Void, Void, List<
          }
       } finally {
          cursor.close();
-         query.l();
+         query.release();
       }
       return records;
    }

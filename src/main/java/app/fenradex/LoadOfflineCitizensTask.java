@@ -27,10 +27,10 @@ public final class LoadOfflineCitizensTask extends AsyncTask<Void, Void, List<De
       FenraDexOfflineDaoImpl dao = (FenraDexOfflineDaoImpl) this.activity.database.fenraDexOfflineDao();
       // Ascending timestamp keeps the oldest stored record at index 0, which is later offered as
       // the pending household.
-      androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(0, "SELECT * FROM edusurveyofflinelist ORDER BY TIMESTAMP ASC");
+      androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM FenraDexOfflineList ORDER BY TIMESTAMP ASC", 0);
       androidx.room.RoomDatabase db = dao.database;
-      db.b();
-      Cursor cursor = db.h(query);
+      db.assertNotSuspendingTransaction();
+      Cursor cursor = db.query(query);
       ArrayList<DeletedRecordEntry> records;
       try {
          int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "UID");
@@ -57,7 +57,7 @@ public final class LoadOfflineCitizensTask extends AsyncTask<Void, Void, List<De
       } finally {
          cursor.close();
          // The query object is released even when reading the cursor fails.
-         query.l();
+         query.release();
       }
       return records;
    }

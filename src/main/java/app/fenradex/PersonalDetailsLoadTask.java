@@ -23,8 +23,8 @@ public final class PersonalDetailsLoadTask extends AsyncTask<Void, Void, EduPers
 
     @Override
     public final EduPersonalRecord doInBackground(Void... voids) {
-        FenraDexPersonalDaoImpl dao = (FenraDexPersonalDaoImpl) this.activity.database.personalDao();
-        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM edusurveypersonallist WHERE CITIZEN_NAME = ?");
+        FenraDexPersonalDaoImpl dao = (FenraDexPersonalDaoImpl) this.activity.database.fenraDexPersonalDao();
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM FenraDexPersonalList WHERE CITIZEN_NAME = ?", 1);
         String name = this.name;
         if (name == null) {
             // A null name is bound as SQL NULL; "CITIZEN_NAME = NULL" matches no row, so the
@@ -34,8 +34,8 @@ public final class PersonalDetailsLoadTask extends AsyncTask<Void, Void, EduPers
             query.bindString(1, name);
         }
         androidx.room.RoomDatabase database = dao.database;
-        database.b();
-        Cursor cursor = database.h(query);
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(query);
         EduPersonalRecord record;
         try {
             int uidIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "UID");
@@ -94,7 +94,7 @@ public final class PersonalDetailsLoadTask extends AsyncTask<Void, Void, EduPers
             }
         } finally {
             cursor.close();
-            query.l();
+            query.release();
         }
         return record;
     }

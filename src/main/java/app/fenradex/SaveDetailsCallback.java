@@ -21,6 +21,7 @@ import app.volunteer.dao.EduPersonalRecord;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import ui.RecyclerViewUtils;
 
 /**
  * Callback for the personal-details save; the Boolean body selects between moving on to the
@@ -67,9 +68,9 @@ public final class SaveDetailsCallback implements Callback<Boolean> {
                         activity.studentProfile.setMobileNumber(activity.mobileEditText.getText().toString());
                         // When the dropdown holds "OTHERS", the free-text field is stored instead
                         // of the dropdown value; the same rule applies to community and subcaste.
-                        activity.studentProfile.setReligion((androidx.fragment.app.t0_2.s(activity.religionView, "OTHERS") ? activity.religionOtherEditText : activity.religionView).getText().toString());
-                        activity.studentProfile.setCommunity((androidx.fragment.app.t0_2.s(activity.communityView, "OTHERS") ? activity.communityOtherEditText : activity.communityView).getText().toString());
-                        activity.studentProfile.setSubcaste((androidx.fragment.app.t0_2.s(activity.subcasteView, "OTHERS") ? activity.subcasteOtherEditText : activity.subcasteView).getText().toString());
+                        activity.studentProfile.setReligion((RecyclerViewUtils.textEquals(activity.religionView, "OTHERS") ? activity.religionOtherEditText : activity.religionView).getText().toString());
+                        activity.studentProfile.setCommunity((RecyclerViewUtils.textEquals(activity.communityView, "OTHERS") ? activity.communityOtherEditText : activity.communityView).getText().toString());
+                        activity.studentProfile.setSubcaste((RecyclerViewUtils.textEquals(activity.subcasteView, "OTHERS") ? activity.subcasteOtherEditText : activity.subcasteView).getText().toString());
                         activity.studentProfile.setEmail(activity.emailEditText.getText().toString());
                         activity.studentProfile.setUidNumber(activity.uidEditText.getText().toString());
                         activity.studentProfile.setClusterId(SessionManager.getInstance().getLoginResponseSecretariat().getCLUSTER_ID());

@@ -7,7 +7,7 @@ import android.util.Patterns;
 import android.view.View;
 import android.widget.RadioButton;
 
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 
 import app.model.profile.StudentProfile;
 import app.util.CommonUtils;
@@ -45,7 +45,7 @@ public final class SaveDetailsClickListener implements View.OnClickListener {
         // A fresh profile is made on every click, even if a check below then fails.
         eduFamilyDetailsActivity.currentProfile = new StudentProfile();
         if (!this.isNewMember) {
-            if (t0_2.s(eduFamilyDetailsActivity.mobileInput, "")) {
+            if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.mobileInput, "")) {
                 CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please enter mobile number");
                 return;
             }
@@ -61,7 +61,7 @@ public final class SaveDetailsClickListener implements View.OnClickListener {
 
             // Email is optional. An invalid address is rejected only when the field has text.
             if ((TextUtils.isEmpty(obj) ? true : !Patterns.EMAIL_ADDRESS.matcher(obj).matches())
-                    && t0_2.c(eduFamilyDetailsActivity.emailInput) > 0) {
+                    && RecyclerViewUtils.textLength(eduFamilyDetailsActivity.emailInput) > 0) {
                 CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please enter valid Email");
                 return;
             }
@@ -69,35 +69,35 @@ public final class SaveDetailsClickListener implements View.OnClickListener {
                 CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select Gender");
                 return;
             }
-            if (t0_2.s(eduFamilyDetailsActivity.dobInput, "")) {
+            if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.dobInput, "")) {
                 CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select Date of Birth");
                 return;
             }
-            if (t0_2.s(eduFamilyDetailsActivity.maritalStatusInput, "")) {
+            if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.maritalStatusInput, "")) {
                 CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select Marital status");
                 return;
             }
-            if (t0_2.s(eduFamilyDetailsActivity.religionInput, "")) {
+            if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.religionInput, "")) {
                 CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select Religion");
                 return;
             }
-            if (eduFamilyDetailsActivity.religionOthersInput.getVisibility() == 0 && t0_2.s(eduFamilyDetailsActivity.religionOthersInput, "")) {
+            if (eduFamilyDetailsActivity.religionOthersInput.getVisibility() == 0 && RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.religionOthersInput, "")) {
                 CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select ReligionOthers");
                 return;
             }
-            if (t0_2.s(eduFamilyDetailsActivity.casteInput, "")) {
+            if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.casteInput, "")) {
                 CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select Caste");
                 return;
             }
-            if (eduFamilyDetailsActivity.casteOthersInput.getVisibility() == 0 && t0_2.s(eduFamilyDetailsActivity.casteOthersInput, "")) {
+            if (eduFamilyDetailsActivity.casteOthersInput.getVisibility() == 0 && RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.casteOthersInput, "")) {
                 CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please specify CasteOthers");
                 return;
             }
-            if (t0_2.s(eduFamilyDetailsActivity.subcasteInput, "")) {
+            if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.subcasteInput, "")) {
                 CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select Subcaste");
                 return;
             }
-            if (eduFamilyDetailsActivity.subcasteOthersInput.getVisibility() == 0 && t0_2.s(eduFamilyDetailsActivity.subcasteOthersInput, "")) {
+            if (eduFamilyDetailsActivity.subcasteOthersInput.getVisibility() == 0 && RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.subcasteOthersInput, "")) {
                 CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please specify SubcasteOthers");
                 return;
             }
@@ -128,9 +128,9 @@ public final class SaveDetailsClickListener implements View.OnClickListener {
             eduFamilyDetailsActivity.currentProfile.setGender(string);
             eduFamilyDetailsActivity.currentProfile.setMaritalStatus(eduFamilyDetailsActivity.maritalStatusInput.getText().toString());
             eduFamilyDetailsActivity.currentProfile.setMobileNumber(eduFamilyDetailsActivity.mobileInput.getText().toString());
-            eduFamilyDetailsActivity.currentProfile.setReligion((t0_2.s(eduFamilyDetailsActivity.religionInput, "OTHERS") ? eduFamilyDetailsActivity.religionOthersInput : eduFamilyDetailsActivity.religionInput).getText().toString());
-            eduFamilyDetailsActivity.currentProfile.setCommunity((t0_2.s(eduFamilyDetailsActivity.casteInput, "OTHERS") ? eduFamilyDetailsActivity.casteOthersInput : eduFamilyDetailsActivity.casteInput).getText().toString());
-            eduFamilyDetailsActivity.currentProfile.setSubcaste((t0_2.s(eduFamilyDetailsActivity.subcasteInput, "OTHERS") ? eduFamilyDetailsActivity.subcasteOthersInput : eduFamilyDetailsActivity.subcasteInput).getText().toString());
+            eduFamilyDetailsActivity.currentProfile.setReligion((RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.religionInput, "OTHERS") ? eduFamilyDetailsActivity.religionOthersInput : eduFamilyDetailsActivity.religionInput).getText().toString());
+            eduFamilyDetailsActivity.currentProfile.setCommunity((RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.casteInput, "OTHERS") ? eduFamilyDetailsActivity.casteOthersInput : eduFamilyDetailsActivity.casteInput).getText().toString());
+            eduFamilyDetailsActivity.currentProfile.setSubcaste((RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.subcasteInput, "OTHERS") ? eduFamilyDetailsActivity.subcasteOthersInput : eduFamilyDetailsActivity.subcasteInput).getText().toString());
             eduFamilyDetailsActivity.currentProfile.setReasonDelete("");
             eduFamilyDetailsActivity.currentProfile.setEmail(eduFamilyDetailsActivity.emailInput.getText().toString());
             eduFamilyDetailsActivity.currentProfile.setUidNumber(this.surveyId);
@@ -207,11 +207,11 @@ public final class SaveDetailsClickListener implements View.OnClickListener {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Entered Aadhaar number is not valid.Please try again");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.nameInput, "")) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.nameInput, "")) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "please enter Name * ");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.mobileInput, "")) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.mobileInput, "")) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "please enter mobile number");
             return;
         }
@@ -225,7 +225,7 @@ public final class SaveDetailsClickListener implements View.OnClickListener {
         }
         String obj3 = eduFamilyDetailsActivity.emailInput.getText().toString();
         if ((TextUtils.isEmpty(obj3) ? true : !Patterns.EMAIL_ADDRESS.matcher(obj3).matches())
-                && t0_2.c(eduFamilyDetailsActivity.emailInput) > 0) {
+                && RecyclerViewUtils.textLength(eduFamilyDetailsActivity.emailInput) > 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please enter valid Email");
             return;
         }
@@ -233,35 +233,35 @@ public final class SaveDetailsClickListener implements View.OnClickListener {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select Gender");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.dobInput, "")) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.dobInput, "")) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select Date of Birth");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.maritalStatusInput, "")) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.maritalStatusInput, "")) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select Marital status");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.religionInput, "")) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.religionInput, "")) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select Religion");
             return;
         }
-        if (eduFamilyDetailsActivity.religionOthersInput.getVisibility() == 0 && t0_2.s(eduFamilyDetailsActivity.religionOthersInput, "")) {
+        if (eduFamilyDetailsActivity.religionOthersInput.getVisibility() == 0 && RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.religionOthersInput, "")) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select ReligionOthers");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.casteInput, "")) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.casteInput, "")) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select Caste");
             return;
         }
-        if (eduFamilyDetailsActivity.casteOthersInput.getVisibility() == 0 && t0_2.s(eduFamilyDetailsActivity.casteOthersInput, "")) {
+        if (eduFamilyDetailsActivity.casteOthersInput.getVisibility() == 0 && RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.casteOthersInput, "")) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please specify CasteOthers");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.subcasteInput, "")) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.subcasteInput, "")) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select Subcaste");
             return;
         }
-        if (eduFamilyDetailsActivity.subcasteOthersInput.getVisibility() == 0 && t0_2.s(eduFamilyDetailsActivity.subcasteOthersInput, "")) {
+        if (eduFamilyDetailsActivity.subcasteOthersInput.getVisibility() == 0 && RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.subcasteOthersInput, "")) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please specify SubcasteOthers");
             return;
         }

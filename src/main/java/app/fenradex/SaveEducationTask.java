@@ -3,7 +3,7 @@ package app.fenradex;
 import android.os.AsyncTask;
 
 import app.util.CommonUtils;
-import app.volunteer.dao.EducationDaoImpl;
+import app.volunteer.dao.PendingDataDao;
 import app.volunteer.dao.EducationRecord;
 import com.ap.gsws.volunteer.activities.fenradex.EduFamilyDetailsActivity;
 
@@ -21,17 +21,17 @@ public final class SaveEducationTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public final Void doInBackground(Void... voids) {
-        EducationDaoImpl dao = (EducationDaoImpl) this.activity.database.educationDao();
+        PendingDataDao dao = (PendingDataDao) this.activity.database.pendingDataDao();
         androidx.room.RoomDatabase database = dao.database;
-        database.b();
+        database.assertNotSuspendingTransaction();
         // The insert runs inside a transaction; marking it successful after the insert means a
         // failed insert reaches the finally block without commit and is rolled back.
-        database.c();
+        database.beginTransaction();
         try {
-            dao.insertionAdapter.f(record);
-            database.i();
+            dao.questionInserter.insert(record);
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
+            database.endTransaction();
         }
         return null;
     }

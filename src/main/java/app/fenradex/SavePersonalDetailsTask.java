@@ -24,19 +24,19 @@ public final class SavePersonalDetailsTask extends AsyncTask<Void, Void, Void> {
 
    @Override
    public final Void doInBackground(Void... params) {
-      PersonalDetailsDao dao = this.activity.database.personalDetailsDao();
+      PersonalDetailsDao dao = this.activity.database.fenraDexPersonalDao();
       EduPersonalRecord details = this.details;
       FenraDexPersonalDaoImpl daoImpl = (FenraDexPersonalDaoImpl) dao;
       androidx.room.RoomDatabase db = daoImpl.database;
       // The transaction is always ended in finally; without the success call before it, a failed
       // insert is not committed.
-      db.b();
-      db.c();
+      db.assertNotSuspendingTransaction();
+      db.beginTransaction();
       try {
-         daoImpl.insertAdapter.f(details);
-         db.i();
+         daoImpl.insertAdapter.insert(details);
+         db.setTransactionSuccessful();
       } finally {
-         db.f();
+         db.endTransaction();
       }
       return null;
    }

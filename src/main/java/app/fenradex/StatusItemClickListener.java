@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.ap.gsws.volunteer.activities.fenradex.EduFamilyDetailsActivity;
 
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 
 /**
  * Getting values onclick of respective dropdowns to respective editTexts and also making respective layout visible based on values selected
@@ -40,7 +40,7 @@ public final class StatusItemClickListener implements AdapterView.OnItemClickLis
                         // When the status is Pursuing, the mode decides the rest: a Regular mode
                         // hides the non-regular fields and empties them, any other mode shows
                         // them.
-                        if (t0_2.s(eduFamilyDetailsActivity.studyModeField, "Regular")) {
+                        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.studyModeField, "Regular")) {
                             eduFamilyDetailsActivity.nonRegularLayout.setVisibility(View.GONE);
                             eduFamilyDetailsActivity.nonRegularField.setVisibility(View.GONE);
                             eduFamilyDetailsActivity.nonRegularSecondLayout.setVisibility(View.GONE);
@@ -69,7 +69,7 @@ public final class StatusItemClickListener implements AdapterView.OnItemClickLis
                         }
                         // When pursuing, the institution type chooses which field is shown: School
                         // shows the school field, any other type shows the non-school field.
-                        if (t0_2.s(eduFamilyDetailsActivity.institutionTypeField, "School")) {
+                        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.institutionTypeField, "School")) {
                             eduFamilyDetailsActivity.pursuingNonSchoolLayout.setVisibility(View.GONE);
                             eduFamilyDetailsActivity.pursuingNonSchoolField.setVisibility(View.GONE);
                             eduFamilyDetailsActivity.pursuingSchoolField.setVisibility(View.VISIBLE);
@@ -153,7 +153,7 @@ public final class StatusItemClickListener implements AdapterView.OnItemClickLis
                         eduFamilyDetailsActivity.discontinuedSecondField.setVisibility(View.VISIBLE);
                         // School hides the non-school discontinued field; both paths empty it, so
                         // it starts blank.
-                        if (t0_2.s(eduFamilyDetailsActivity.institutionTypeField, "School")) {
+                        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.institutionTypeField, "School")) {
                             eduFamilyDetailsActivity.discontinuedNonSchoolLayout.setVisibility(View.GONE);
                             eduFamilyDetailsActivity.discontinuedNonSchoolField.setVisibility(View.GONE);
                             eduFamilyDetailsActivity.discontinuedNonSchoolField.setText("");
@@ -203,7 +203,7 @@ public final class StatusItemClickListener implements AdapterView.OnItemClickLis
                     // The mode handler looks at the status that is already saved, and the status
                     // handler looks at the saved mode, so choosing them in either order gives the
                     // same screen.
-                    if (obj3.equalsIgnoreCase("Regular") && t0_2.s(eduFamilyDetailsActivity.studyStatusField, "Pursuing")) {
+                    if (obj3.equalsIgnoreCase("Regular") && RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.studyStatusField, "Pursuing")) {
                         eduFamilyDetailsActivity.nonRegularLayout.setVisibility(View.GONE);
                         eduFamilyDetailsActivity.nonRegularField.setVisibility(View.GONE);
                         eduFamilyDetailsActivity.nonRegularSecondLayout.setVisibility(View.GONE);
@@ -220,7 +220,7 @@ public final class StatusItemClickListener implements AdapterView.OnItemClickLis
                         eduFamilyDetailsActivity.nonRegularOtherField.setVisibility(View.GONE);
                         eduFamilyDetailsActivity.nonRegularOtherField.setText("");
                         eduFamilyDetailsActivity.completionField.setText("");
-                    } else if (t0_2.s(eduFamilyDetailsActivity.studyStatusField, "Pursuing")) {
+                    } else if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.studyStatusField, "Pursuing")) {
                         eduFamilyDetailsActivity.nonRegularLayout.setVisibility(View.VISIBLE);
                         eduFamilyDetailsActivity.nonRegularField.setVisibility(View.VISIBLE);
                         eduFamilyDetailsActivity.nonRegularSecondLayout.setVisibility(View.VISIBLE);

@@ -2,7 +2,7 @@ package app.fenradex;
 
 import android.view.View;
 
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 
 import app.model.profile.StudentProfile;
 import app.util.CommonUtils;
@@ -54,119 +54,119 @@ public final class SubmitClickListener implements View.OnClickListener {
         }
         // Qualification is always required. The checks after it only apply when their input is
         // visible, because hidden fields are meant to stay blank.
-        if (t0_2.s(eduFamilyDetailsActivity.qualificationInput, "")) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.qualificationInput, "")) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select Qualification");
             return;
         }
         // Each guard stops at the first failing field, so the user sees one message at a time, in
         // form order.
-        if (t0_2.s(eduFamilyDetailsActivity.canWriteInput, "") && eduFamilyDetailsActivity.canWriteInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.canWriteInput, "") && eduFamilyDetailsActivity.canWriteInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select do you know to write");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.canReadInput, "") && eduFamilyDetailsActivity.canReadInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.canReadInput, "") && eduFamilyDetailsActivity.canReadInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select do you know to read");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.droppedClassInput, "") && eduFamilyDetailsActivity.droppedClassInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.droppedClassInput, "") && eduFamilyDetailsActivity.droppedClassInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please enter droppedClass");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.reasonForDropInput, "") && eduFamilyDetailsActivity.reasonForDropInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.reasonForDropInput, "") && eduFamilyDetailsActivity.reasonForDropInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select reasonForDrop");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.courseTypeInput, "") && eduFamilyDetailsActivity.courseTypeInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.courseTypeInput, "") && eduFamilyDetailsActivity.courseTypeInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select courseType");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.statusInput, "") && eduFamilyDetailsActivity.statusInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.statusInput, "") && eduFamilyDetailsActivity.statusInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select status");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.discontinuedYearInput, "") && eduFamilyDetailsActivity.discontinuedYearInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.discontinuedYearInput, "") && eduFamilyDetailsActivity.discontinuedYearInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select discontinuedYear(Calendar)");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.discontinuedAcademicYearInput, "") && eduFamilyDetailsActivity.discontinuedAcademicYearInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.discontinuedAcademicYearInput, "") && eduFamilyDetailsActivity.discontinuedAcademicYearInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select discontinuedYear(Academic)");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.pursuingYearInput, "") && eduFamilyDetailsActivity.pursuingYearInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.pursuingYearInput, "") && eduFamilyDetailsActivity.pursuingYearInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select pursuingYear");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.completedYearInput, "") && eduFamilyDetailsActivity.completedYearInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.completedYearInput, "") && eduFamilyDetailsActivity.completedYearInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select completedYear");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.reasonDiscontinueInput, "") && eduFamilyDetailsActivity.reasonDiscontinueInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.reasonDiscontinueInput, "") && eduFamilyDetailsActivity.reasonDiscontinueInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select reasonDiscontinue");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.reasonDiscontinueOthersInput, "") && eduFamilyDetailsActivity.reasonDiscontinueOthersInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.reasonDiscontinueOthersInput, "") && eduFamilyDetailsActivity.reasonDiscontinueOthersInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please specify reasonDiscontinueOthers");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.interGroupInput, "") && eduFamilyDetailsActivity.interGroupInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.interGroupInput, "") && eduFamilyDetailsActivity.interGroupInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select interGroup");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.interGroupOthersInput, "") && eduFamilyDetailsActivity.interGroupOthersInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.interGroupOthersInput, "") && eduFamilyDetailsActivity.interGroupOthersInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please specify interGroupOthers");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.courseNameInput, "") && eduFamilyDetailsActivity.courseNameInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.courseNameInput, "") && eduFamilyDetailsActivity.courseNameInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select courseName");
             return;
         }
         // These checks test visibility first; the others test the text first. Both orders give the
         // same result.
-        if (eduFamilyDetailsActivity.courseNameOthersInput.getVisibility() == 0 && t0_2.s(eduFamilyDetailsActivity.courseNameOthersInput, "")) {
+        if (eduFamilyDetailsActivity.courseNameOthersInput.getVisibility() == 0 && RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.courseNameOthersInput, "")) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please specify courseNameOthers");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.courseBranchInput, "") && eduFamilyDetailsActivity.courseBranchInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.courseBranchInput, "") && eduFamilyDetailsActivity.courseBranchInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select courseBranch");
             return;
         }
-        if (eduFamilyDetailsActivity.courseBranchOthersInput.getVisibility() == 0 && t0_2.s(eduFamilyDetailsActivity.courseBranchOthersInput, "")) {
+        if (eduFamilyDetailsActivity.courseBranchOthersInput.getVisibility() == 0 && RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.courseBranchOthersInput, "")) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please specify courseBranchOthers");
             return;
         }
-        if (eduFamilyDetailsActivity.continueEducationInput.getVisibility() == 0 && t0_2.s(eduFamilyDetailsActivity.continueEducationInput, "")) {
+        if (eduFamilyDetailsActivity.continueEducationInput.getVisibility() == 0 && RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.continueEducationInput, "")) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select want to continue education?");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.mediumInput, "") && eduFamilyDetailsActivity.mediumInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.mediumInput, "") && eduFamilyDetailsActivity.mediumInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select medium");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.mediumOthersInput, "") && eduFamilyDetailsActivity.mediumOthersInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.mediumOthersInput, "") && eduFamilyDetailsActivity.mediumOthersInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please specify mediumOthers");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.instituteTypeInput, "") && eduFamilyDetailsActivity.instituteTypeInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.instituteTypeInput, "") && eduFamilyDetailsActivity.instituteTypeInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select instituteType");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.futureAmbitionInput, "") && eduFamilyDetailsActivity.futureAmbitionInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.futureAmbitionInput, "") && eduFamilyDetailsActivity.futureAmbitionInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select futureAmbition");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.futureAmbitionOthersInput, "") && eduFamilyDetailsActivity.futureAmbitionOthersInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.futureAmbitionOthersInput, "") && eduFamilyDetailsActivity.futureAmbitionOthersInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please specify futureAmbitionOthers");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.occupationInput, "") && eduFamilyDetailsActivity.occupationInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.occupationInput, "") && eduFamilyDetailsActivity.occupationInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select occupation");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.jobRoleInput, "") && eduFamilyDetailsActivity.jobRoleInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.jobRoleInput, "") && eduFamilyDetailsActivity.jobRoleInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please select jobrole");
             return;
         }
-        if (t0_2.s(eduFamilyDetailsActivity.jobRoleOthersInput, "") && eduFamilyDetailsActivity.jobRoleOthersInput.getVisibility() == 0) {
+        if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.jobRoleOthersInput, "") && eduFamilyDetailsActivity.jobRoleOthersInput.getVisibility() == 0) {
             CommonUtils.showSnackbar(eduFamilyDetailsActivity, "Please specify jobroleOthers");
             return;
         }
@@ -197,24 +197,24 @@ public final class SubmitClickListener implements View.OnClickListener {
 
         // When the dropdown reads "OTHERS", the free-text input is stored instead of the word
         // "OTHERS". Drop reason and discontinue reason both take this same value.
-        eduFamilyDetailsActivity.currentProfile.setDropReason((t0_2.s(eduFamilyDetailsActivity.reasonDiscontinueInput, "OTHERS") ? eduFamilyDetailsActivity.reasonDiscontinueOthersInput : eduFamilyDetailsActivity.reasonDiscontinueInput).getText().toString());
+        eduFamilyDetailsActivity.currentProfile.setDropReason((RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.reasonDiscontinueInput, "OTHERS") ? eduFamilyDetailsActivity.reasonDiscontinueOthersInput : eduFamilyDetailsActivity.reasonDiscontinueInput).getText().toString());
         // The UG/PG type is always sent as empty from this screen.
         eduFamilyDetailsActivity.currentProfile.setUgPgType("");
         eduFamilyDetailsActivity.currentProfile.setHhId(eduFamilyDetailsActivity.householdId);
         eduFamilyDetailsActivity.currentProfile.setStatus(eduFamilyDetailsActivity.statusInput.getText().toString());
         eduFamilyDetailsActivity.currentProfile.setCompletedYear(eduFamilyDetailsActivity.completedYearInput.getText().toString());
         eduFamilyDetailsActivity.currentProfile.setDropYear(eduFamilyDetailsActivity.discontinuedYearInput.getText().toString());
-        eduFamilyDetailsActivity.currentProfile.setDiscontReason((t0_2.s(eduFamilyDetailsActivity.reasonDiscontinueInput, "OTHERS") ? eduFamilyDetailsActivity.reasonDiscontinueOthersInput : eduFamilyDetailsActivity.reasonDiscontinueInput).getText().toString());
-        eduFamilyDetailsActivity.currentProfile.setInterGroup((t0_2.s(eduFamilyDetailsActivity.interGroupInput, "OTHERS") ? eduFamilyDetailsActivity.interGroupOthersInput : eduFamilyDetailsActivity.interGroupInput).getText().toString());
-        eduFamilyDetailsActivity.currentProfile.setFutureAmbition((t0_2.s(eduFamilyDetailsActivity.futureAmbitionInput, "OTHERS") ? eduFamilyDetailsActivity.futureAmbitionOthersInput : eduFamilyDetailsActivity.futureAmbitionInput).getText().toString());
+        eduFamilyDetailsActivity.currentProfile.setDiscontReason((RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.reasonDiscontinueInput, "OTHERS") ? eduFamilyDetailsActivity.reasonDiscontinueOthersInput : eduFamilyDetailsActivity.reasonDiscontinueInput).getText().toString());
+        eduFamilyDetailsActivity.currentProfile.setInterGroup((RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.interGroupInput, "OTHERS") ? eduFamilyDetailsActivity.interGroupOthersInput : eduFamilyDetailsActivity.interGroupInput).getText().toString());
+        eduFamilyDetailsActivity.currentProfile.setFutureAmbition((RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.futureAmbitionInput, "OTHERS") ? eduFamilyDetailsActivity.futureAmbitionOthersInput : eduFamilyDetailsActivity.futureAmbitionInput).getText().toString());
         eduFamilyDetailsActivity.currentProfile.setOccupation(eduFamilyDetailsActivity.occupationInput.getText().toString());
-        eduFamilyDetailsActivity.currentProfile.setJobRole((t0_2.s(eduFamilyDetailsActivity.jobRoleInput, "OTHERS") ? eduFamilyDetailsActivity.jobRoleOthersInput : eduFamilyDetailsActivity.jobRoleInput).getText().toString());
+        eduFamilyDetailsActivity.currentProfile.setJobRole((RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.jobRoleInput, "OTHERS") ? eduFamilyDetailsActivity.jobRoleOthersInput : eduFamilyDetailsActivity.jobRoleInput).getText().toString());
         eduFamilyDetailsActivity.currentProfile.setStudyType(eduFamilyDetailsActivity.courseTypeInput.getText().toString());
         eduFamilyDetailsActivity.currentProfile.setCourseCode(eduFamilyDetailsActivity.courseCode);
         eduFamilyDetailsActivity.currentProfile.setCourseBranchCode(eduFamilyDetailsActivity.courseBranchCode);
         eduFamilyDetailsActivity.currentProfile.setCourseNameOth(eduFamilyDetailsActivity.courseNameOthersInput.getText().toString());
         eduFamilyDetailsActivity.currentProfile.setCourseBranchNameOth(eduFamilyDetailsActivity.courseBranchOthersInput.getText().toString());
-        eduFamilyDetailsActivity.currentProfile.setMediumStudy((t0_2.s(eduFamilyDetailsActivity.mediumInput, "OTHERS") ? eduFamilyDetailsActivity.mediumOthersInput : eduFamilyDetailsActivity.mediumInput).getText().toString());
+        eduFamilyDetailsActivity.currentProfile.setMediumStudy((RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.mediumInput, "OTHERS") ? eduFamilyDetailsActivity.mediumOthersInput : eduFamilyDetailsActivity.mediumInput).getText().toString());
         eduFamilyDetailsActivity.currentProfile.setInstituteType(eduFamilyDetailsActivity.instituteTypeInput.getText().toString());
         eduFamilyDetailsActivity.currentProfile.setIsContEducation(eduFamilyDetailsActivity.continueEducationInput.getText().toString());
         eduFamilyDetailsActivity.currentProfile.setDropAcademicYear(eduFamilyDetailsActivity.discontinuedAcademicYearInput.getText().toString());
@@ -281,7 +281,7 @@ public final class SubmitClickListener implements View.OnClickListener {
             eduFamilyDetailsActivity.currentProfile.setCitizenStatus("Added");
             educationRecord.citizenStatus = "Added";
             eduFamilyDetailsActivity.addedMemberCount++;
-        } else if (t0_2.s(eduFamilyDetailsActivity.aadhaarInput, "")) {
+        } else if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.aadhaarInput, "")) {
             educationRecord.uidNumber = this.memberId;
             educationRecord.citizenName = this.surveyId;
             eduFamilyDetailsActivity.currentProfile.setCitizenStatus("Exist");

@@ -5,8 +5,7 @@ import android.view.View;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.HouseholdDetailActivity;
 
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import app.util.CommonUtils;
 import app.util.SessionManager;
@@ -30,33 +29,33 @@ public final class AadhaarAddClickListener implements View.OnClickListener {
         if (!householdDetailActivity.personDetailsButton.getText().toString().equalsIgnoreCase("New Person Bio auth")) {
             String aadhaar = householdDetailActivity.aadhaarInput.getText().toString();
             if (!householdDetailActivity.familyConsentCheck.isChecked()) {
-                u0_2.j(householdDetailActivity, R.string.give_consent, householdDetailActivity);
+                RecyclerViewUtils.showMessage(householdDetailActivity, R.string.give_consent, householdDetailActivity);
             } else if (aadhaar.length() == 0) {
-                t0_2.l(householdDetailActivity, R.string.please_enter_aadhaar, householdDetailActivity.aadhaarInput, R.string.please_enter_aadhaar, householdDetailActivity);
+                RecyclerViewUtils.showFieldError(householdDetailActivity, R.string.please_enter_aadhaar, householdDetailActivity.aadhaarInput, R.string.please_enter_aadhaar, householdDetailActivity);
             } else if (aadhaar.length() < 12) {
-                t0_2.l(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.aadhaar_12_digit, householdDetailActivity);
+                RecyclerViewUtils.showFieldError(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.aadhaar_12_digit, householdDetailActivity);
             } else if (aadhaar.equalsIgnoreCase("111111111111")) {
-                t0_2.l(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
+                RecyclerViewUtils.showFieldError(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
             } else if (aadhaar.equalsIgnoreCase("222222222222")) {
-                t0_2.l(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
+                RecyclerViewUtils.showFieldError(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
             } else if (aadhaar.equalsIgnoreCase("333333333333")) {
-                t0_2.l(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
+                RecyclerViewUtils.showFieldError(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
             } else if (aadhaar.equalsIgnoreCase("444444444444")) {
-                t0_2.l(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
+                RecyclerViewUtils.showFieldError(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
             } else if (aadhaar.equalsIgnoreCase("555555555555")) {
-                t0_2.l(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
+                RecyclerViewUtils.showFieldError(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
             } else if (aadhaar.equalsIgnoreCase("666666666666")) {
-                t0_2.l(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
+                RecyclerViewUtils.showFieldError(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
             } else if (aadhaar.equalsIgnoreCase("777777777777")) {
-                t0_2.l(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
+                RecyclerViewUtils.showFieldError(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
             } else if (aadhaar.equalsIgnoreCase("888888888888")) {
-                t0_2.l(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
+                RecyclerViewUtils.showFieldError(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
             } else if (aadhaar.equalsIgnoreCase("999999999999")) {
-                t0_2.l(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
+                RecyclerViewUtils.showFieldError(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
             } else if (aadhaar.equalsIgnoreCase("000000000000")) {
-                t0_2.l(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
-            } else if (!AadhaarValidator.isValidAadhaar(aadhaar)) {
-                t0_2.l(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
+                RecyclerViewUtils.showFieldError(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
+            } else if (!AadhaarValidator.isValid(aadhaar)) {
+                RecyclerViewUtils.showFieldError(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
             } else if (HouseholdDetailActivity.isMemberAlreadyAdded(householdDetailActivity, aadhaar)) {
                 CommonUtils.showSnackbar(householdDetailActivity, householdDetailActivity.getString(R.string.member_already_added_txt));
                 householdDetailActivity.addMemberDialog.dismiss();

@@ -9,7 +9,7 @@ import com.ap.gsws.volunteer.activities.HouseholdDetailActivity;
 import com.ap.gsws.volunteer.webservices.ApiService;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
 
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 import app.requests.EkycRequest;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
@@ -57,7 +57,7 @@ public final class AadhaarConsentClickListener2 implements View.OnClickListener 
 
                 ((ApiService) RestAdapter.createService("api/gsws/")).generateOtp(request).enqueue(new HouseholdOtpCallback(activity));
             } else {
-                u0_2.j(activity, R.string.no_internet, activity);
+                RecyclerViewUtils.showMessage(activity, R.string.no_internet, activity);
             }
 
         }

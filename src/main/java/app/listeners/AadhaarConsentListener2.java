@@ -44,7 +44,7 @@ public final class AadhaarConsentListener2 implements View.OnClickListener {
             intent.putExtra("AUTHENTICATION", activity1.authType);
             // The device selection result is returned through the activity's launcher, not through
             // startActivity.
-            activity1.pidXmlLauncher.a(intent);
+            activity1.pidXmlLauncher.launch(intent);
         }
     }
 }

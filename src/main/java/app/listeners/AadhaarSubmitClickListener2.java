@@ -93,7 +93,7 @@ public final class AadhaarSubmitClickListener2 implements View.OnClickListener {
                                                             // A number that passes the repeated-digit checks
                                                             // must still pass AadhaarValidator before consent is
                                                             // looked at.
-                                                            if (!AadhaarValidator.isValidAadhaar(aadhaar)) {
+                                                            if (!AadhaarValidator.isValid(aadhaar)) {
                                                                 input.setError(activity.getString(R.string.aadhaar_12_digit));
                                                                 CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.not_valid_aadhaar));
                                                             } else {

@@ -8,7 +8,7 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.SurakshaHouseHoldList;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.validation.AadhaarValidator;
+import validation.AadhaarValidator;
 import app.util.CommonUtils;
 
 /**

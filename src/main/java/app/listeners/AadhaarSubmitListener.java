@@ -9,7 +9,7 @@ import com.ap.gsws.volunteer.activities.ArogyaSurakshaAttendance;
 import com.google.android.material.textfield.TextInputEditText;
 
 import app.util.CommonUtils;
-import app.validation.AadhaarValidator;
+import validation.AadhaarValidator;
 
 /**
  * Validates the Aadhaar entry and consent in the add-person dialog, closing the dialog only when

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ap.gsws.volunteer.activities.AmulListActivity;
 import com.ap.gsws.volunteer.webservices.SecretariatRequest;
 import androidx.fragment.app.ValidationUtils;
-import app.validation.AadhaarValidator;
+import validation.AadhaarValidator;
 import app.util.CommonUtils;
 
 /**

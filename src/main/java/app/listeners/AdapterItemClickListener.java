@@ -7,7 +7,7 @@ import com.ap.gsws.volunteer.activities.HouseholdDetailActivity;
 import com.ap.gsws.volunteer.activities.fenradex.EduFamilyDetailsActivity;
 import com.ap.gsws.volunteer.models.responses.familydetail.FamilyMember;
 
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 import base.BaseActivity;
 
 /**
@@ -49,7 +49,7 @@ public final void onItemClick(AdapterView<?> parent, View view, int position, lo
                 eduFamilyDetailsActivity.optionText.setText(selected);
                 // Picking "Others" reveals the free-text field. Any other choice hides it and
                 // clears its text, so no old entry stays behind.
-                if (t0_2.s(eduFamilyDetailsActivity.optionText, "Others")) {
+                if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.optionText, "Others")) {
                     eduFamilyDetailsActivity.otherOptionText.setVisibility(0);
                 } else {
                     eduFamilyDetailsActivity.otherOptionText.setVisibility(8);

@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.ArogyaSurakshaQuestionariesActivity;
@@ -34,7 +34,7 @@ public final class ArogyaAttendanceDialogListener implements DialogInterface.OnC
         activity.selectedMemberName = activity.memberMap.get(adapter.getItem(item)).getMemberName();
         // When this check fails, the auth dialog (fingerprint, iris, face or OTP) is built;
         // otherwise the record is submitted offline.
-        if (!u0_2.p("1")) {
+        if (!RecyclerViewUtils.isOfflineStatus("1")) {
             Dialog dialog2 = new Dialog(activity);
             // Feature 1 is Window.FEATURE_NO_TITLE, which drops the default dialog title bar.
             dialog2.requestWindowFeature(1);

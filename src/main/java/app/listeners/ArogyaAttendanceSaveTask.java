@@ -2,15 +2,14 @@ package app.listeners;
 
 import android.os.AsyncTask;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ap.gsws.volunteer.activities.ArogyaSurakshaAttendance;
 import com.ap.gsws.volunteer.activities.HouseholdPanelDialogListener;
 
-import app.database.Database;
-import app.database.SharedStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.util.SessionManager;
 import app.volunteer.dao.AttendanceMemberDao;
 import app.volunteer.dao.AttendanceMemberDaoImpl;
@@ -38,12 +37,12 @@ public final class ArogyaAttendanceSaveTask extends AsyncTask<Void, Void, Intege
         String volunteerAadhaar = SessionManager.getInstance().getUserAadhaar();
         String clusterId = this.activity.loginDetails.getCLUSTER_ID();
         AttendanceMemberDaoImpl daoImpl = (AttendanceMemberDaoImpl) dao;
-        Database db = daoImpl.db;
+        RoomDatabase db = daoImpl.__db;
         // Checks the transaction state before the statement is acquired. The statement must be
         // released back to the shared holder in every case.
         db.assertNotSuspendingTransaction();
-        SharedStatement updateStatement = daoImpl.updateAttendanceStatement;
-        SqlStatement statement = updateStatement.acquire();
+        SharedSQLiteStatement updateStatement = daoImpl.__deletionAdapterOfMember;
+        SupportSQLiteStatement statement = updateStatement.acquire();
         // Bind indexes 1 to 5 follow the order of the placeholders in the update statement. Null
         // values are bound as SQL NULL, because bindString takes no null.
         if (this.remarks == null) {
@@ -88,11 +87,10 @@ public final class ArogyaAttendanceSaveTask extends AsyncTask<Void, Void, Intege
         // The success dialog is shown whatever the updated row count is, and it cannot be
         // cancelled.
         AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-        AlertController.b_2 params = builder.a;
-        params.e = "Jagananna Arogya Suraksha";
-        params.g = "Saved Successfully";
-        params.n = false;
-        builder.c("Ok", new HouseholdPanelDialogListener(this));
-        builder.e();
+        builder.setTitle("Jagananna Arogya Suraksha");
+        builder.setMessage("Saved Successfully");
+        builder.setCancelable(false);
+        builder.setPositiveButton("Ok", new HouseholdPanelDialogListener(this));
+        builder.show();
     }
 }

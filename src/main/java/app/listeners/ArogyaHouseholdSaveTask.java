@@ -3,7 +3,7 @@ package app.listeners;
 import android.os.AsyncTask;
 
 import app.model.Question;
-import app.volunteer.dao.ArogyaSurakshaDaoImpl;
+import app.volunteer.dao.ArogyaSurakshaDao;
 
 import com.ap.gsws.volunteer.activities.ArogyaSurakshaHouseHoldList;
 
@@ -27,18 +27,18 @@ public final class ArogyaHouseholdSaveTask extends AsyncTask<Void, Void, Void> {
         for (int i = 0; i < this.households.size(); i++) {
             ((Question) this.households.get(i)).setVisit(this.activity.visitType);
         }
-        ArogyaSurakshaDaoImpl arogyaSurakshaDaoImpl = (ArogyaSurakshaDaoImpl) this.activity.database.arogyaSurakshaDao();
+        ArogyaSurakshaDao arogyaSurakshaDaoImpl = (ArogyaSurakshaDao) this.activity.database.arogyaSurakshaDao();
         androidx.room.RoomDatabase appDatabase = arogyaSurakshaDaoImpl.database;
-        appDatabase.b();
-        appDatabase.c();
+        appDatabase.assertNotSuspendingTransaction();
+        appDatabase.beginTransaction();
         try {
-            arogyaSurakshaDaoImpl.updateAdapter.e(this.households);
+            arogyaSurakshaDaoImpl.updateAdapter.insert(this.households);
             // Marks the transaction successful only after the update. If the update throws, the
             // transaction ends without being committed.
-            appDatabase.i();
+            appDatabase.setTransactionSuccessful();
             return null;
         } finally {
-            appDatabase.f();
+            appDatabase.endTransaction();
         }
     }
 

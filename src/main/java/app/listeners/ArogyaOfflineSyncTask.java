@@ -31,15 +31,15 @@ public final class ArogyaOfflineSyncTask extends AsyncTask<Void, String, Void> {
             ((MemberDetail) items.get(i)).setVisit(activity.visitType);
         }
         ArogyaSurakshaDao dao = (ArogyaSurakshaDao) activity.database.arogyaSurakshaDao();
-        androidx.room.RoomDatabase roomDatabase = dao.roomDatabase;
-        roomDatabase.b();
+        androidx.room.RoomDatabase roomDatabase = dao.database;
+        roomDatabase.assertNotSuspendingTransaction();
         // Inserts all members in one transaction
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            dao.insertionAdapter.e(items);
-            roomDatabase.i();
+            dao.insertAdapter.insert(items);
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.f();
+            roomDatabase.endTransaction();
         }
         return null;
     }

@@ -2,14 +2,13 @@ package app.listeners;
 
 import android.os.AsyncTask;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
-import app.database.BaseDatabase;
-import app.database.SharedStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.volunteer.dao.ArogyaSurakshaDao;
-import app.volunteer.dao.ArogyaSurakshaDaoImpl;
+import app.volunteer.dao.ArogyaSurakshaDao;
 
 import com.ap.gsws.volunteer.activities.ArogyaSurakshaQuestionariesActivity;
 
@@ -35,13 +34,13 @@ public final class ArogyaSurakshaSubmitTask extends AsyncTask<Void, Void, Intege
         String memberUid = activity.memberUid;
         // The cast relies on the DAO being this implementation, since its shared statement and
         // database are needed directly.
-        ArogyaSurakshaDaoImpl daoImpl = (ArogyaSurakshaDaoImpl) dao;
-        BaseDatabase database = daoImpl.database;
+        ArogyaSurakshaDao daoImpl = (ArogyaSurakshaDao) dao;
+        RoomDatabase database = daoImpl.database;
         // The update must not run on the main thread; doInBackground keeps that true, and calling
         // it directly from the UI thread would fail this check.
         database.assertNotMainThread();
-        SharedStatement statement = daoImpl.updateStatement;
-        SqlStatement sqlStatement = statement.acquire();
+        SharedSQLiteStatement statement = daoImpl.upsertAdapter;
+        SupportSQLiteStatement sqlStatement = statement.acquire();
         // Placeholders 1 to 3 are user id, household id and member uid in that order, and a null
         // value is bound as SQL NULL.
         if (userId == null) {
@@ -76,10 +75,9 @@ public final class ArogyaSurakshaSubmitTask extends AsyncTask<Void, Void, Intege
     @Override
     public final void onPostExecute(Integer updateCount) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        AlertController.b_2 params = builder.a;
-        params.e = "Jagananna Arogya Suraksha";
-        params.g = "Submitted Successfully";
-        builder.c("Ok", new FinishWithResultListener(this));
-        builder.e();
+        builder.setTitle("Jagananna Arogya Suraksha");
+        builder.setMessage("Submitted Successfully");
+        builder.setPositiveButton("Ok", new FinishWithResultListener(this));
+        builder.show();
     }
 }

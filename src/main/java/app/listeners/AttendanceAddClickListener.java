@@ -4,12 +4,12 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
-import app.validation.AadhaarValidator;
+import validation.AadhaarValidator;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.ArogyaSurakshaAttendance;
@@ -38,7 +38,7 @@ public final class AttendanceAddClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Inputs shorter than 12 characters are stopped here with their own message before the
         // full check.
-        if (t0_2.c(aadhaarField) < 12) {
+        if (RecyclerViewUtils.textLength(aadhaarField) < 12) {
             CommonUtils.showSnackbar(attendance, "Please enter valid Aadhaar number");
             return;
         }
@@ -48,7 +48,7 @@ public final class AttendanceAddClickListener implements View.OnClickListener {
         boolean z = (obj.length() == 0 || obj.length() < 12 || obj.equalsIgnoreCase("111111111111") || obj.equalsIgnoreCase("222222222222") || obj.equalsIgnoreCase("333333333333") || obj.equalsIgnoreCase("444444444444") || obj.equalsIgnoreCase("555555555555") || obj.equalsIgnoreCase("666666666666") || obj.equalsIgnoreCase("777777777777") || obj.equalsIgnoreCase("888888888888") || obj.equalsIgnoreCase("999999999999") || obj.equalsIgnoreCase("000000000000") || obj.matches(".*[a-zA-Z]+.*") || !AadhaarValidator.isValid(obj)) ? false : true;
         if (!z) {
             CommonUtils.showSnackbar(attendance, "Please Enter Correct Aadhaar Number");
-        } else if (t0_2.s(nameField, "")) {
+        } else if (RecyclerViewUtils.textEquals(nameField, "")) {
             CommonUtils.showSnackbar(attendance, "Please enter Name");
         } else {
             ArogyaSurakshaHHaddRequest hHaddRequest = new ArogyaSurakshaHHaddRequest();

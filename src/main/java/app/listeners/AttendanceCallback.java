@@ -4,7 +4,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.ArogyaSurakshaAttendance;
@@ -48,23 +47,21 @@ public final class AttendanceCallback implements Callback<ApiResponse> {
                 // retry from it.
                 dialog.dismiss();
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
-                AlertController.AlertParams alertDialogParams = builder.P;
-                alertDialogParams.e = "Jagananna Arogya Suraksha";
-                alertDialogParams.g = response.body().getMessage();
+                builder.setTitle("Jagananna Arogya Suraksha");
+                builder.setMessage(response.body().getMessage());
                 // The result dialog cannot be cancelled, so it is closed only through its Ok
                 // button.
-                alertDialogParams.n = false;
-                builder.c("Ok", new CancelDialogListener());
-                builder.e();
+                builder.setCancelable(false);
+                builder.setPositiveButton("Ok", new CancelDialogListener());
+                builder.show();
 
             } else {
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
-                AlertController.AlertParams alertDialogParams = builder.P;
-                alertDialogParams.e = "Jagananna Arogya Suraksha";
-                alertDialogParams.g = response.body().getMessage();
-                alertDialogParams.n = false;
-                builder.c("Ok", new CancelDialogListenerAlt());
-                builder.e();
+                builder.setTitle("Jagananna Arogya Suraksha");
+                builder.setMessage(response.body().getMessage());
+                builder.setCancelable(false);
+                builder.setPositiveButton("Ok", new CancelDialogListenerAlt());
+                builder.show();
             }
 
         } else {

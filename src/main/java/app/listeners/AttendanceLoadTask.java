@@ -9,8 +9,8 @@ import com.ap.gsws.volunteer.webservices.ApiService;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
 
 import androidx.room.util.CursorUtil;
-import app.database.AppDatabase;
-import app.database.PooledStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import com.google.gson.Gson;
 import app.model.AttendanceRecord;
 import app.request.AttendanceRequest;
@@ -46,7 +46,7 @@ public final class AttendanceLoadTask extends AsyncTask<Void, Void, List<Attenda
 
         // The statement holds two bind slots; the user and cluster are bound in that order to
         // match the two placeholders.
-        PooledStatement statement = PooledStatement.obtain(2, "SELECT * FROM ArogyaSurakshaAttendanceMemberResult where Status='Saved' and UserId=? and ClusterId=?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ArogyaSurakshaAttendanceMemberResult where Status='Saved' and UserId=? and ClusterId=?", 2);
         int i = 1;
         statement.bindString(i, userId);
         i++;
@@ -58,8 +58,8 @@ public final class AttendanceLoadTask extends AsyncTask<Void, Void, List<Attenda
             statement.bindString(i, loggedClusterId);
         }
 
-        AppDatabase database = daoImpl.database;
-        database.open();
+        RoomDatabase database = daoImpl.__db;
+        database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(statement);
         try {
             // Column indexes are looked up once before the loop so each row reads by position
@@ -97,7 +97,7 @@ public final class AttendanceLoadTask extends AsyncTask<Void, Void, List<Attenda
             return arrayList;
         } finally {
             cursor.close();
-            statement.recycle();
+            statement.release();
         }
     }
 

@@ -8,14 +8,14 @@ import android.widget.TextView;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.ElectricityBoardActivity;
 import com.google.android.gms.location.LocationResult;
-import location.LocationCallbackBase;
+import com.google.android.gms.location.LocationCallback;
 import tasks.TaskCompleteListener;
 
 /**
  * On a location fix, stores it in the activity and offers the biometric, iris and face eKYC
  * choices.
  */
-public final class AttendanceLocationCallback extends LocationCallbackBase {
+public final class AttendanceLocationCallback extends LocationCallback {
     public final ElectricityBoardActivity activity;
 
     public AttendanceLocationCallback(ElectricityBoardActivity electricityBoardActivity) {

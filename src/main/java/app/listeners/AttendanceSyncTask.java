@@ -19,20 +19,20 @@ public final class AttendanceSyncTask extends AsyncTask {
     @Override
     public final Object doInBackground(Object[] params) {
         Void[] voids = (Void[]) params;
-        AttendanceMemberDaoImpl dao = (AttendanceMemberDaoImpl) this.attendance.database.getAttendanceMemberDao();
-        androidx.room.RoomDatabase db = dao.db;
-        db.b();
-        androidx.room.SharedSQLiteStatement clearStatement = dao.clearStatement;
-        androidx.sqlite.db.SupportSQLiteStatement statement = clearStatement.a();
+        AttendanceMemberDaoImpl dao = (AttendanceMemberDaoImpl) this.attendance.database.attendanceMemberDao();
+        androidx.room.RoomDatabase db = dao.__db;
+        db.assertNotSuspendingTransaction();
+        androidx.room.SharedSQLiteStatement clearStatement = dao.__preparedStmtOfDeleteAll;
+        androidx.sqlite.db.SupportSQLiteStatement statement = clearStatement.acquire();
         // The delete runs in a transaction; the finally block ends it and releases the statement
         // even if the delete fails.
-        db.c();
+        db.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            db.i();
+            db.setTransactionSuccessful();
         } finally {
-            db.f();
-            clearStatement.c(statement);
+            db.endTransaction();
+            clearStatement.release(statement);
         }
         // The return value is ignored; onPostExecute only reloads.
         return "";

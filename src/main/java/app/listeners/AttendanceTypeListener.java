@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.SurakshaQuestionariesActivity;
@@ -35,7 +35,7 @@ public final class AttendanceTypeListener implements DialogInterface.OnClickList
          activity.memberCodeAlt = activity.memberMap.get(adapter.getItem(which)).getMemberCodeAlt();
         // When this check passes, the dialog is skipped and the data is submitted offline straight
         // away.
-        if (u0_2.p("1")) {
+        if (RecyclerViewUtils.isOfflineStatus("1")) {
             SurakshaQuestionariesActivity.submitOffline(activity);
             return;
         }

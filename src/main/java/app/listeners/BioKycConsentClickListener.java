@@ -37,6 +37,6 @@ public final class BioKycConsentClickListener implements View.OnClickListener {
         this.dialog.dismiss();
         Intent intent = new Intent(this.activity, DeviceSelectionActivity.class);
         intent.putExtra("AUTHENTICATION", this.activity.authMode);
-        this.activity.fingerprintLauncher.a(intent);
+        this.activity.fingerprintLauncher.launch(intent);
     }
 }

@@ -25,7 +25,7 @@ public final class CaptureImageClickListener implements View.OnClickListener {
                 activity.fileChooserDialog.dismiss();
             }
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            activity.cameraLauncher.a(intent);
+            activity.cameraLauncher.launch(intent);
 
         } catch (Exception e) {
             e.printStackTrace();

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.SurakshaQuestionariesActivity;
 
-import permissionrequests.ActivityPermissionRequester;
+import compat.ActivityPermissionRequester;
 import androidx.core.content.ContextCompat;
 
 /**

@@ -4,9 +4,9 @@ import android.os.AsyncTask;
 
 import com.ap.gsws.volunteer.activities.CaronaQuestionsActivity;
 
-import app.database.AppDatabase;
-import app.database.SharedStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.volunteer.dao.CovidFamilyDao;
 
 /**
@@ -26,10 +26,10 @@ public final class CaronaAnswerSaveTask extends AsyncTask<Void, Void, Void> {
     @Override
     public final Void doInBackground(Void[] voidArr) {
         CovidFamilyDao covid = (CovidFamilyDao) activity.database.covidFamilyDao();
-        AppDatabase appDatabase = covid.database;
+        RoomDatabase appDatabase = covid.__db;
         appDatabase.assertNotMainThread();
-        SharedStatement sharedSQLiteStatement = covid.updateStatement;
-        SqlStatement acquire = sharedSQLiteStatement.acquire();
+        SharedSQLiteStatement sharedSQLiteStatement = covid.__preparedStmtOfUpdateSurveyStatusWithID;
+        SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
         // Parameter 1 is the value "true" and parameter 2 is the household id. They must match the
         // placeholder order in updateStatement.
         acquire.bindString(1, "true");

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.fragment.app.UiUtils;
+import ui.RecyclerViewUtils;
 
 import com.ap.gsws.volunteer.activities.CaronaQuestionsActivity;
 import com.ap.gsws.volunteer.models.LoginDetailsResponse;
@@ -26,7 +26,7 @@ public final class CaronaSubmitClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Decides between the offline COVID entity path and the foreign-return details path.
-        boolean hasSurveyFlag = UiUtils.isEnabled("1");
+        boolean hasSurveyFlag = RecyclerViewUtils.isOfflineStatus("1");
         CaronaQuestionsActivity activity = this.activity;
         if (hasSurveyFlag) {
             ArrayList<CovidOfflineEntity> records = new ArrayList<>();

@@ -32,10 +32,10 @@ public final class CitizenConsentClickListener implements View.OnClickListener {
             // The local named dialog hides the consent dialog field, so that dialog stays open
             // here.
             androidx.appcompat.app.AlertDialog.Builder dialog=new androidx.appcompat.app.AlertDialog.Builder(activity);
-            dialog.a.e = headers;
-            dialog.a.g = "Please confirm the consent to use your Aadhaar information";
-            dialog.c("Ok", new NoOpDialogClickListener());
-            dialog.e();
+            dialog.setTitle(headers);
+            dialog.setMessage("Please confirm the consent to use your Aadhaar information");
+            dialog.setPositiveButton("Ok", new NoOpDialogClickListener());
+            dialog.show();
         } else {
             // "BIO" is stored on the activity and also passed as the AUTHENTICATION extra to the
             // device selection screen.
@@ -43,7 +43,7 @@ public final class CitizenConsentClickListener implements View.OnClickListener {
             dialog.dismiss();
             Intent i = new Intent(activity, DeviceSelectionActivity.class);
             i.putExtra("AUTHENTICATION", activity.additionalInfo);
-            activity.pidLauncher.a(i);
+            activity.pidLauncher.launch(i);
         }
     }
 }

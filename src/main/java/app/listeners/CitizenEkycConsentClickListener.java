@@ -38,6 +38,6 @@ public final class CitizenEkycConsentClickListener implements View.OnClickListen
         intent.putExtra("AUTHENTICATION", this.activity.authType);
         // The launcher delivers the captured data back to the activity's registered result
         // handler.
-        this.activity.pidCaptureLauncher.a(intent);
+        this.activity.pidCaptureLauncher.launch(intent);
     }
 }

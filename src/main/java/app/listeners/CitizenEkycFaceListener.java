@@ -42,11 +42,11 @@ public final class CitizenEkycFaceListener implements View.OnClickListener {
                 this.activity.ekycResultLauncher.launch(intent);
             } catch (Exception e) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-                builder.d(R.string.app_name);
-                builder.a.g = "Face RD app not installed, Please install to continue";
-                builder.c("Cancel", new DismissDialogClickListener3());
-                builder.b("Install", new CitizenFaceRdInstallListener(this.activity));
-                builder.e();
+                builder.setTitle(R.string.app_name);
+                builder.setMessage("Face RD app not installed, Please install to continue");
+                builder.setPositiveButton("Cancel", new DismissDialogClickListener3());
+                builder.setNegativeButton("Install", new CitizenFaceRdInstallListener(this.activity));
+                builder.show();
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ap.gsws.volunteer.activities.DashboardActivity;
 
-import app.volunteer.dao.ArogyaSurakshaDao_Impl;
+import app.volunteer.dao.ArogyaSurakshaDao;
 
 /**
  * AsyncTask for clearing the dashboard cache data in the database
@@ -19,9 +19,9 @@ public final class ClearDashboardCacheTask extends AsyncTask<Void, Void, String>
 
     @Override
     protected String doInBackground(Void... voids) {
-        ((ArogyaSurakshaDao_Impl) activity.database.arogyaSurakshaDao()).clearSavedGroups();
-        ((ArogyaSurakshaDao_Impl) activity.database.arogyaSurakshaDao()).clearHouseholds();
-        ((ArogyaSurakshaDao_Impl) activity.database.arogyaSurakshaDao()).clearAllResults();
+        ((ArogyaSurakshaDao) activity.database.arogyaSurakshaDao()).clearSavedGroups();
+        ((ArogyaSurakshaDao) activity.database.arogyaSurakshaDao()).clearHouseholds();
+        ((ArogyaSurakshaDao) activity.database.arogyaSurakshaDao()).clearAllResults();
 
         // The result is not used; onPostExecute does nothing with it.
         return "";

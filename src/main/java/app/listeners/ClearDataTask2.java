@@ -2,9 +2,9 @@ package app.listeners;
 
 import android.os.AsyncTask;
 
-import app.database.BaseDatabase;
-import app.database.SharedStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.volunteer.dao.RiceCardDaoImpl2;
 
 import com.ap.gsws.volunteer.activities.DashboardActivity;
@@ -22,12 +22,12 @@ public final class ClearDataTask2 extends AsyncTask<Void, Void, Void> {
 
     @Override
     public final Void doInBackground(Void voidArr[]) {
-        RiceCardDaoImpl2 dao = (RiceCardDaoImpl2) activity.database.getRiceCardDao();
-        BaseDatabase database = dao.database;
+        RiceCardDaoImpl2 dao = (RiceCardDaoImpl2) activity.database.riceCardDao2();
+        RoomDatabase database = dao.database;
         // The delete must not run on the main thread; doInBackground keeps that true.
         database.assertNotMainThread();
-        SharedStatement statement = dao.deleteAllStatement;
-        SqlStatement sqlStatement = statement.acquire();
+        SharedSQLiteStatement statement = dao.deleteAdapter;
+        SupportSQLiteStatement sqlStatement = statement.acquire();
         database.beginTransaction();
         try {
             sqlStatement.executeUpdateDelete();

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 
-import app.ui.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 import app.adapters.CaronaHouseholdAdapter;
 
 /**
@@ -57,7 +57,7 @@ public final class CoronaLoadTask extends AsyncTask<Void, Void, List<CaronaItem>
                 activity.caronaMembers.add(citizenDetails);
             }
             activity.adapter = new CaronaHouseholdAdapter(activity, activity.caronaMembers);
-            RecyclerViewUtils.applyLinearLayout(1, activity.householdDetailsList);
+            RecyclerViewUtils.setupLayoutManager(1, activity.householdDetailsList);
             activity.householdDetailsList.setAdapter(activity.adapter);
         }
     }

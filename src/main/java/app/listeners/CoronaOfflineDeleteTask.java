@@ -2,9 +2,9 @@ package app.listeners;
 
 import android.os.AsyncTask;
 
-import app.database.AppDatabase;
-import app.database.SharedStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.volunteer.dao.CovidOfflineListDao;
 
 import com.ap.gsws.volunteer.activities.CoronaOfflineLoadTask2;
@@ -26,12 +26,12 @@ public final class CoronaOfflineDeleteTask extends AsyncTask<Void, Void, Void> {
     @Override
     public Void doInBackground(Void... voids) {
         CovidOfflineListDao covidOfflineListDao = (CovidOfflineListDao) activity.database.covidOfflineListDao();
-        AppDatabase db = covidOfflineListDao.db;
+        RoomDatabase db = covidOfflineListDao.database;
         // The statement is borrowed from the DAO, so release in the finally block returns it
         // whatever happens.
         db.assertNotSuspendingTransaction();
-        SharedStatement deleteStatement = covidOfflineListDao.deleteByIdStatement;
-        SqlStatement statement = deleteStatement.acquire();
+        SharedSQLiteStatement deleteStatement = covidOfflineListDao.firstAdapter;
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         String id = this.recordId;
         // A null id is bound as SQL NULL.
         if (id == null) {

@@ -19,7 +19,7 @@ public final class DashboardLoadTask extends AsyncTask {
     @Override
     public final Object doInBackground(Object[] params) {
         Void[] voids = (Void[]) params;
-        return this.activity.database.getRiceCardWeaSubmitDao().getAll();
+        return this.activity.database.riceCardWeaSubmitDao().getAll();
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.HouseholdDetailActivity;
@@ -72,7 +72,7 @@ public final class DeleteFamilyMemberClickListener implements View.OnClickListen
                 }
             }
         } else {
-            u0_2.j(activity, R.string.remove_familymember, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.remove_familymember, activity);
         }
     }
 }

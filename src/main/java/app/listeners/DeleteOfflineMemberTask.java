@@ -24,9 +24,9 @@ public final class DeleteOfflineMemberTask extends AsyncTask {
         Void[] _args = (Void[]) objects;
         CovidAddMemberDaoImpl dao = (CovidAddMemberDaoImpl) this.activity.database.covidAddMemberDao();
         androidx.room.RoomDatabase _db = dao.database;
-        _db.b();
+        _db.assertNotSuspendingTransaction();
         androidx.room.SharedSQLiteStatement deleteAdapter = dao.deleteAdapter;
-        androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAdapter.a();
+        androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAdapter.acquire();
         String id = this.memberId;
         // A null id is bound as SQL NULL rather than passed to bindString.
         if (id == null) {
@@ -36,18 +36,18 @@ public final class DeleteOfflineMemberTask extends AsyncTask {
         }
 
         // Runs the delete inside a transaction and hands the statement back afterwards.
-        dao.database.c();
+        dao.database.beginTransaction();
 
         try {
             _stmt.executeUpdateDelete();
             // Marking the transaction successful only after the delete ran means a thrown delete
             // leaves it unmarked.
-            dao.database.i();
+            dao.database.setTransactionSuccessful();
         } finally {
             // The finally block always ends the transaction and hands the statement back, even
             // when the delete throws.
-            dao.database.f();
-            deleteAdapter.c(_stmt);
+            dao.database.endTransaction();
+            deleteAdapter.release(_stmt);
         }
 
         return null;

@@ -35,7 +35,7 @@ public final class EKycConsentClickListener implements View.OnClickListener {
             dialog.dismiss();
             Intent i = new Intent(activity, DeviceSelectionActivity.class);
             i.putExtra("AUTHENTICATION", activity.authType);
-            activity.pidXmlLauncher.a(i);
+            activity.pidXmlLauncher.launch(i);
         }
     }
 }

@@ -38,6 +38,6 @@ public final class EkycBioConsentListener implements View.OnClickListener {
         this.dialog.dismiss();
         Intent intent = new Intent(updateEkycActivity, (Class<?>) DeviceSelectionActivity.class);
         intent.putExtra("AUTHENTICATION", updateEkycActivity.authType);
-        updateEkycActivity.pidCaptureLauncher.a(intent);
+        updateEkycActivity.pidCaptureLauncher.launch(intent);
     }
 }

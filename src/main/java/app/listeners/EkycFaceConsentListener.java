@@ -44,14 +44,14 @@ public final class EkycFaceConsentListener implements View.OnClickListener {
             intent.setAction("in.gov.uidai.rdservice.face.CAPTURE");
             // Each request gets a fresh random UUID.
             intent.putExtra("request", eKycForApplicationRation.buildPidOptions(String.valueOf(UUID.randomUUID())));
-            eKycForApplicationRation.captureLauncher.a(intent);
+            eKycForApplicationRation.captureLauncher.launch(intent);
         } catch (Exception unused) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(eKycForApplicationRation);
-            alertDialogBuilder.d(R.string.app_name);
-            alertDialogBuilder.a.g = "Face RD app not installed, Please install to continue";
-            alertDialogBuilder.c("Cancel", new DismissDialogListener4());
-            alertDialogBuilder.b("Install", new InstallFaceRdClickListener(eKycForApplicationRation));
-            alertDialogBuilder.e();
+            alertDialogBuilder.setTitle(R.string.app_name);
+            alertDialogBuilder.setMessage("Face RD app not installed, Please install to continue");
+            alertDialogBuilder.setPositiveButton("Cancel", new DismissDialogListener4());
+            alertDialogBuilder.setNegativeButton("Install", new InstallFaceRdClickListener(eKycForApplicationRation));
+            alertDialogBuilder.show();
         }
     }
 }

@@ -11,14 +11,14 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.CitizenEkycUpdateActivity;
 import com.google.android.gms.location.LocationResult;
 
-import app.ekyc.AadhaarValidator;
-import app.location.LocationCallbackBase;
+import tasks.TaskCompleteListener;
+import com.google.android.gms.location.LocationCallback;
 
 /**
  * On a location fix, stores it on the activity and opens the eKYC mode dialog, where all three
  * modes share one consent checkbox.
  */
-public final class EkycLocationCallback extends LocationCallbackBase {
+public final class EkycLocationCallback extends LocationCallback {
     public final CitizenEkycUpdateActivity activity;
 
     public EkycLocationCallback(CitizenEkycUpdateActivity activity) {
@@ -53,6 +53,6 @@ public final class EkycLocationCallback extends LocationCallbackBase {
             dialog1.show();
         }
         // Runs after every result, so the dialog above is built once for each delivered fix.
-        activity.fusedLocationClient.e(activity.locationCallback).o(activity, new AadhaarValidator());
+        activity.fusedLocationClient.e(activity.locationCallback).o(activity, new TaskCompleteListener());
     }
 }

@@ -3,7 +3,6 @@ package app.listeners;
 import android.content.Intent;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.CitizenEkycUpdateActivity;
@@ -52,13 +51,12 @@ public final class EkycUpdateCallback implements Callback<EkycResponse> {
 
 			if (result) {
 				androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
-				AlertController.b_2 params = builder.a;
 				// Not cancelable, so the user has to press OK to leave the message.
-				params.n = false;
-				builder.d(R.string.app_name);
-				params.g = "Submitted successfully, It will take 24 hrs to verify ekyc data, After verification only records are removed from here...";
-				builder.b("OK", new OkClickListener());
-				builder.e();
+				builder.setCancelable(false);
+				builder.setTitle(R.string.app_name);
+				builder.setMessage("Submitted successfully, It will take 24 hrs to verify ekyc data, After verification only records are removed from here...");
+				builder.setNegativeButton("OK", new OkClickListener());
+				builder.show();
 			} else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
 				showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
 				SessionManager.getInstance().clearAll();

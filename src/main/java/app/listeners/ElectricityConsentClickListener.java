@@ -39,6 +39,6 @@ public final void onClick(View view) {
     this.dialog.dismiss();
     Intent intent = new Intent(electricityBoardActivity, DeviceSelectionActivity.class);
     intent.putExtra("AUTHENTICATION", electricityBoardActivity.authMode);
-    electricityBoardActivity.pidCaptureLauncher.a(intent);
+    electricityBoardActivity.pidCaptureLauncher.launch(intent);
 }
 }

@@ -43,11 +43,11 @@ public final class FaceAuthConsentListener implements View.OnClickListener {
                 return;
             } catch (Exception e) {
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
-                builder.d(R.string.app_name);
-                builder.a.g = "Face RD app not installed, Please install to continue";
-                builder.c("Cancel", new CancelFaceDialogListener());
-                builder.b("Install", new InstallFaceRdListener(activity));
-                builder.e();
+                builder.setTitle(R.string.app_name);
+                builder.setMessage("Face RD app not installed, Please install to continue");
+                builder.setPositiveButton("Cancel", new CancelFaceDialogListener());
+                builder.setNegativeButton("Install", new InstallFaceRdListener(activity));
+                builder.show();
                 return;
             }
         }

@@ -47,11 +47,11 @@ public final class FaceCaptureClickListener implements View.OnClickListener {
                 services.captureResultLauncher.launch(intent);
             } catch (Exception ex) {
                 AlertDialog.Builder builder4 = new AlertDialog.Builder(services);
-                builder4.d(R.string.app_name);
-                builder4.a.g = "Face RD app not installed, Please install to continue";
-                builder4.c("Cancel", new DialogDismissListener3());
-                builder4.b("Install", new InstallFaceRdListener(services));
-                builder4.e();
+                builder4.setTitle(R.string.app_name);
+                builder4.setMessage("Face RD app not installed, Please install to continue");
+                builder4.setPositiveButton("Cancel", new DialogDismissListener3());
+                builder4.setNegativeButton("Install", new InstallFaceRdListener(services));
+                builder4.show();
 
             }
         }

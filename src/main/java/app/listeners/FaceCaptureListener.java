@@ -35,15 +35,15 @@ public final class FaceCaptureListener implements View.OnClickListener {
                 captureIntent.setAction("in.gov.uidai.rdservice.face.CAPTURE");
                 // A fresh random UUID is built into the PID options for every capture request.
                 captureIntent.putExtra("request", this.activity.buildPidOptionsXml(String.valueOf(UUID.randomUUID())));
-                this.activity.faceCaptureLauncher.a(captureIntent);
+                this.activity.faceCaptureLauncher.launch(captureIntent);
                 return;
             } catch (Exception e) {
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);
-                builder.d(R.string.app_name);
-                builder.a.g = "Face RD app not installed, Please install to continue";
-                builder.c("Cancel", new CloseDialogListener());
-                builder.b("Install", new InstallClickListener(this.activity));
-                builder.e();
+                builder.setTitle(R.string.app_name);
+                builder.setMessage("Face RD app not installed, Please install to continue");
+                builder.setPositiveButton("Cancel", new CloseDialogListener());
+                builder.setNegativeButton("Install", new InstallClickListener(this.activity));
+                builder.show();
                 return;
             }
         }

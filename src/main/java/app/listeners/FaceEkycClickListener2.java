@@ -42,14 +42,14 @@ public final class FaceEkycClickListener2 implements View.OnClickListener {
                 faceIntent.setAction("in.gov.uidai.rdservice.face.CAPTURE");
                 // A fresh random UUID goes into each PID options request.
                 faceIntent.putExtra("request", activity.buildPidOptionsXml(String.valueOf(UUID.randomUUID())));
-                activity.fingerprintLauncher.a(faceIntent);
+                activity.fingerprintLauncher.launch(faceIntent);
             } catch (Exception e) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                builder.d(R.string.app_name);
-                builder.a.g = "Face RD app not installed, Please install to continue";
-                builder.c("Cancel", new DialogDismissOnClickListener2());
-                builder.b("Install", new FaceRdInstallClickListener(activity));
-                builder.e();
+                builder.setTitle(R.string.app_name);
+                builder.setMessage("Face RD app not installed, Please install to continue");
+                builder.setPositiveButton("Cancel", new DialogDismissOnClickListener2());
+                builder.setNegativeButton("Install", new FaceRdInstallClickListener(activity));
+                builder.show();
             }
         }
     }

@@ -2,10 +2,10 @@ package app.listeners;
 
 import android.os.AsyncTask;
 
-import app.database.AppDatabase;
+import androidx.room.RoomDatabase;
 import app.util.CommonUtils;
-import app.volunteer.dao.FamilyDao;
-import app.volunteer.dao.FamilyDaoImpl;
+import dao.RiceCardDao;
+import app.volunteer.dao.RiceCardDaoImpl;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.WesDashboardActivity;
@@ -28,16 +28,16 @@ public final class FamilyDetailsSaveTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public final Void doInBackground(Void... voids) {
-        FamilyDao dao = activity.database.familyDao();
+        RiceCardDao dao = activity.database.riceCardDao();
         List items = this.items;
-        FamilyDaoImpl daoImpl = (FamilyDaoImpl) dao;
-        AppDatabase database = daoImpl.database;
-        database.open();
+        RiceCardDaoImpl daoImpl = (RiceCardDaoImpl) dao;
+        RoomDatabase database = daoImpl.database;
+        database.assertNotSuspendingTransaction();
         // All rows go in one transaction, so either every item is stored or, if insert throws,
         // none are.
         database.beginTransaction();
         try {
-            daoImpl.insertionAdapter.insert(items);
+            daoImpl.insertAdapter.insert(items);
             database.setTransactionSuccessful();
         } finally {
             // endTransaction runs even when insert throws; without setTransactionSuccessful the

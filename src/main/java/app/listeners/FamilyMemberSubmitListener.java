@@ -9,12 +9,10 @@ import com.ap.gsws.volunteer.models.Items;
 import com.ap.gsws.volunteer.models.responses.familydetail.FamilyMember;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
 
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 import app.util.CommonUtils;
 import app.util.FamilyDetailTypeToken;
 import app.util.SessionManager;
-import helpers.RecyclerViewUtils;
 import com.google.gson.Gson;
 
 /**
@@ -37,71 +35,71 @@ public final class FamilyMemberSubmitListener implements View.OnClickListener {
         // defaultStatus must parse as an integer. 0 means no relation to the family head was
         // chosen, and a non-numeric value throws here before any other check runs.
         if (Integer.parseInt(activity.defaultStatus) == 0) {
-            u0_2.k(activity, R.string.relation_familyhead, activity);
-        } else if (t0_2.r(activity.fatherDetailsEdit)) {
-            u0_2.k(activity, R.string.enter_fatherdetails, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.relation_familyhead, activity);
+        } else if (RecyclerViewUtils.isTextEmpty(activity.fatherDetailsEdit)) {
+            RecyclerViewUtils.showMessage(activity, R.string.enter_fatherdetails, activity);
         }  else if (activity.fatherNotMemberCheck.isChecked() && !ResurveyDetailActivity.isValidAadhaar(activity, activity.fatherDetailsEdit.getText().toString())) {
-            u0_2.k(activity, R.string.valid_father, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.valid_father, activity);
         } else if (activity.fatherNotMemberCheck.isChecked() && ResurveyDetailActivity.hasMemberWithUid(activity, activity.fatherDetailsEdit.getText().toString())) {
-            u0_2.k(activity, R.string.father_already_in_family, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.father_already_in_family, activity);
         } else if (activity.fatherNotMemberCheck.isChecked()&&activity.fatherDetailsEdit.getText().toString().equalsIgnoreCase(activity.memberForm.getUidNum())){
-            u0_2.k(activity, R.string.father_new_member, activity);
-        }else if (activity.fatherNotMemberCheck.isChecked() && RecyclerViewUtils.matchesText(activity.fatherDetailsEdit, SessionManager.getInstance().getUserAadhaar())){
-            u0_2.k(activity, R.string.father_volunteer_not_same, activity);
-        }else if (t0_2.r(activity.motherDetailsEdit)) {
-            u0_2.k(activity, R.string.enter_motherdetails, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.father_new_member, activity);
+        }else if (activity.fatherNotMemberCheck.isChecked() && RecyclerViewUtils.textEquals(activity.fatherDetailsEdit, SessionManager.getInstance().getUserAadhaar())){
+            RecyclerViewUtils.showMessage(activity, R.string.father_volunteer_not_same, activity);
+        }else if (RecyclerViewUtils.isTextEmpty(activity.motherDetailsEdit)) {
+            RecyclerViewUtils.showMessage(activity, R.string.enter_motherdetails, activity);
         } else if (activity.motherNotMemberCheck.isChecked() && !ResurveyDetailActivity.isValidAadhaar(activity, activity.motherDetailsEdit.getText().toString())) {
-            u0_2.k(activity, R.string.valid_mother, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.valid_mother, activity);
         } else if (activity.motherNotMemberCheck.isChecked() && ResurveyDetailActivity.hasMemberWithUid(activity, activity.motherDetailsEdit.getText().toString())) {
-            u0_2.k(activity, R.string.mother_aadhaar_already_in_family, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.mother_aadhaar_already_in_family, activity);
         } else if (activity.motherNotMemberCheck.isChecked() && activity.motherDetailsEdit.getText().toString().equalsIgnoreCase(activity.memberForm.getUidNum())) {
-            u0_2.k(activity, R.string.mother_add_membre_same, activity);
-        }else if (activity.motherNotMemberCheck.isChecked() && RecyclerViewUtils.matchesText(activity.motherDetailsEdit, SessionManager.getInstance().getUserAadhaar())){
-            u0_2.k(activity, R.string.mother_volunteer_not_same, activity);
-        }else if (activity.motherNotMemberCheck.isChecked() && RecyclerViewUtils.matchesText(activity.motherDetailsEdit, activity.fatherDetailsEdit.getText().toString())){
-            u0_2.k(activity, R.string.mother_father_not_same, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.mother_add_membre_same, activity);
+        }else if (activity.motherNotMemberCheck.isChecked() && RecyclerViewUtils.textEquals(activity.motherDetailsEdit, SessionManager.getInstance().getUserAadhaar())){
+            RecyclerViewUtils.showMessage(activity, R.string.mother_volunteer_not_same, activity);
+        }else if (activity.motherNotMemberCheck.isChecked() && RecyclerViewUtils.textEquals(activity.motherDetailsEdit, activity.fatherDetailsEdit.getText().toString())){
+            RecyclerViewUtils.showMessage(activity, R.string.mother_father_not_same, activity);
         } else if (activity.spouseAgeLayout.getVisibility() == View.VISIBLE && maritalStatusGroup.getCheckedRadioButtonId() == -1) {
-            u0_2.k(activity, R.string.select_maritialstatus, activity);
-        } else if (activity.spouseLayout.getVisibility() == View.VISIBLE && t0_2.r(activity.spouseDetailsEdit)) {
-            u0_2.k(activity, R.string.enter_spousedetails, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.select_maritialstatus, activity);
+        } else if (activity.spouseLayout.getVisibility() == View.VISIBLE && RecyclerViewUtils.isTextEmpty(activity.spouseDetailsEdit)) {
+            RecyclerViewUtils.showMessage(activity, R.string.enter_spousedetails, activity);
         } else if (activity.spouseLayout.getVisibility() == View.VISIBLE && activity.spouseNotMemberCheck.isChecked() && !ResurveyDetailActivity.isValidAadhaar(activity, activity.spouseDetailsEdit.getText().toString())) {
-            u0_2.k(activity, R.string.valid_spouse, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.valid_spouse, activity);
         } else if (activity.spouseLayout.getVisibility() == View.VISIBLE && activity.spouseNotMemberCheck.isChecked() && ResurveyDetailActivity.hasMemberWithUid(activity, activity.spouseDetailsEdit.getText().toString())) {
-            u0_2.k(activity, R.string.spouse_aadhar_in_family, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.spouse_aadhar_in_family, activity);
         } else if (activity.spouseLayout.getVisibility() == View.VISIBLE && activity.spouseNotMemberCheck.isChecked() && activity.spouseDetailsEdit.getText().toString().equalsIgnoreCase(activity.memberForm.getUidNum())) {
-            u0_2.k(activity, R.string.spouse_addmember_same, activity);
-        }  else if (activity.spouseLayout.getVisibility() == View.VISIBLE && activity.spouseNotMemberCheck.isChecked() && RecyclerViewUtils.matchesText(activity.spouseDetailsEdit, SessionManager.getInstance().getUserAadhaar())){
-            u0_2.k(activity, R.string.spouse_volunteer_not_same, activity);
-        } else if (activity.spouseLayout.getVisibility() == View.VISIBLE && activity.spouseNotMemberCheck.isChecked() && RecyclerViewUtils.matchesText(activity.spouseDetailsEdit, activity.fatherDetailsEdit.getText().toString())){
-            u0_2.k(activity, R.string.spouse_father, activity);
-        } else if (activity.spouseLayout.getVisibility() == View.VISIBLE && activity.spouseNotMemberCheck.isChecked() && RecyclerViewUtils.matchesText(activity.spouseDetailsEdit, activity.motherDetailsEdit.getText().toString())){
-            u0_2.k(activity, R.string.spouse_mother, activity);
-        } else if (t0_2.r(activity.mobileEdit)) {
-            u0_2.k(activity, R.string.enter_mobilenumber, activity);
-        } else if (t0_2.c(activity.mobileEdit) < 10) {
-            u0_2.k(activity, R.string.enter_mobilenumber_valid, activity);
-        } else if (u0_2.o(activity.mobileEdit, "1") || u0_2.o(activity.mobileEdit, "0") || u0_2.o(activity.mobileEdit, "2") || u0_2.o(activity.mobileEdit, "3") || u0_2.o(activity.mobileEdit, "4") || u0_2.o(activity.mobileEdit, "5")) {
-            u0_2.k(activity, R.string.enter_mobilenumber_valid, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.spouse_addmember_same, activity);
+        }  else if (activity.spouseLayout.getVisibility() == View.VISIBLE && activity.spouseNotMemberCheck.isChecked() && RecyclerViewUtils.textEquals(activity.spouseDetailsEdit, SessionManager.getInstance().getUserAadhaar())){
+            RecyclerViewUtils.showMessage(activity, R.string.spouse_volunteer_not_same, activity);
+        } else if (activity.spouseLayout.getVisibility() == View.VISIBLE && activity.spouseNotMemberCheck.isChecked() && RecyclerViewUtils.textEquals(activity.spouseDetailsEdit, activity.fatherDetailsEdit.getText().toString())){
+            RecyclerViewUtils.showMessage(activity, R.string.spouse_father, activity);
+        } else if (activity.spouseLayout.getVisibility() == View.VISIBLE && activity.spouseNotMemberCheck.isChecked() && RecyclerViewUtils.textEquals(activity.spouseDetailsEdit, activity.motherDetailsEdit.getText().toString())){
+            RecyclerViewUtils.showMessage(activity, R.string.spouse_mother, activity);
+        } else if (RecyclerViewUtils.isTextEmpty(activity.mobileEdit)) {
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber, activity);
+        } else if (RecyclerViewUtils.textLength(activity.mobileEdit) < 10) {
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
+        } else if (RecyclerViewUtils.textStartsWith(activity.mobileEdit, "1") || RecyclerViewUtils.textStartsWith(activity.mobileEdit, "0") || RecyclerViewUtils.textStartsWith(activity.mobileEdit, "2") || RecyclerViewUtils.textStartsWith(activity.mobileEdit, "3") || RecyclerViewUtils.textStartsWith(activity.mobileEdit, "4") || RecyclerViewUtils.textStartsWith(activity.mobileEdit, "5")) {
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
         } else if (phoneNumber.equalsIgnoreCase("1111111111")) {
-            u0_2.k(activity, R.string.enter_mobilenumber_valid, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
         } else if (phoneNumber.equalsIgnoreCase("2222222222")) {
-            u0_2.k(activity, R.string.enter_mobilenumber_valid, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
         } else if (phoneNumber.equalsIgnoreCase("3333333333")) {
-            u0_2.k(activity, R.string.enter_mobilenumber_valid, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
         } else if (phoneNumber.equalsIgnoreCase("4444444444")) {
-            u0_2.k(activity, R.string.enter_mobilenumber_valid, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
         } else if (phoneNumber.equalsIgnoreCase("5555555555")) {
-            u0_2.k(activity, R.string.enter_mobilenumber_valid, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
         } else if (phoneNumber.equalsIgnoreCase("6666666666")) {
-            u0_2.k(activity, R.string.enter_mobilenumber_valid, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
         } else if (phoneNumber.equalsIgnoreCase("7777777777")) {
-            u0_2.k(activity, R.string.enter_mobilenumber_valid, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
         } else if (phoneNumber.equalsIgnoreCase("8888888888")) {
-            u0_2.k(activity, R.string.enter_mobilenumber_valid, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
         } else if (phoneNumber.equalsIgnoreCase("9999999999")) {
-            u0_2.k(activity, R.string.enter_mobilenumber_valid, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
         } else if (phoneNumber.equalsIgnoreCase("0000000000")) {
-            u0_2.k(activity, R.string.enter_mobilenumber_valid, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
         }  else {
             // A parent or spouse UID is copied from its field only when its box is ticked.
             // Otherwise the value already held in the activity field is kept.

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.ResurveyHouseholdActivity;
 
-import app.database.AppDatabase;
+import androidx.room.RoomDatabase;
 import static app.util.CommonUtils.showSnackbar;
 import app.volunteer.dao.ResurveyCasteDao;
 import app.volunteer.dao.ResurveyCasteQueries;
@@ -30,15 +30,15 @@ public final class FamilyMembersSaveTask extends AsyncTask<Void, Void, Void> {
 	 * through rolls back every member row.
 	 */
 	@Override public final Void doInBackground(Void[] params) {
-		ResurveyCasteQueries queries = activity.database.resurveyCasteQueries();
+		ResurveyCasteQueries queries = activity.database.resurveyCasteDao();
 		ResurveyCasteDao dao = (ResurveyCasteDao) queries;
-		AppDatabase db = dao.database;
+		RoomDatabase db = dao.__db;
 
 		// Insert all members inside a single transaction
 		db.assertNotSuspendingTransaction();
 		db.beginTransaction();
 		try {
-			dao.insertAdapter.insert(list);
+			dao.__insertAdapterOfTempCitizenRecord.insert(list);
 			db.setTransactionSuccessful();
 		} finally {
 			// endTransaction commits only if setTransactionSuccessful was reached; otherwise the

@@ -8,7 +8,7 @@ import com.ap.gsws.volunteer.activities.RicecardDistributionActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.database.DeliveryState;
+import dao.RiceCardDao2;
 import app.volunteer.dao.RiceCardDaoImpl2;
 import app.util.CommonUtils;
 
@@ -28,22 +28,22 @@ public final class FamilyMembersSaveTask2 extends AsyncTask<Void, Void, Void> {
     @Override
     public final Void doInBackground(Void[] params) {
         RicecardDistributionActivity ricecardDistributionActivity = this.activity;
-        DeliveryState deliveryState = ricecardDistributionActivity.database.deliveryStateDao();
+        RiceCardDao2 deliveryState = ricecardDistributionActivity.database.riceCardDao2();
         List membersList = this.members;
         RiceCardDaoImpl2 riceCardDao = (RiceCardDaoImpl2) deliveryState;
-        androidx.room.RoomDatabase db = riceCardDao.__db;
+        androidx.room.RoomDatabase db = riceCardDao.database;
         // insert all members inside one transaction
-        db.b();
+        db.assertNotSuspendingTransaction();
         // If the insert throws, the finally block ends the transaction without it being marked
         // successful, so none of the members are kept.
-        db.c();
+        db.beginTransaction();
         try {
-            riceCardDao.__insertAdapterOfBeneficiaryEntity2.e(membersList);
+            riceCardDao.insertAdapter.insert(membersList);
             // Marks the transaction successful; it must run before the finally block ends it.
-            db.i();
+            db.setTransactionSuccessful();
             return null;
         } finally {
-            db.f();
+            db.endTransaction();
         }
     }
 

@@ -26,7 +26,7 @@ public final class FileChooserClickListener implements View.OnClickListener {
          // nothing.
          intent.setType("image/*");
          intent.setAction("android.intent.action.GET_CONTENT");
-         activity.galleryLauncher.a(Intent.createChooser(intent, "Select Picture"));
+         activity.galleryLauncher.launch(Intent.createChooser(intent, "Select Picture"));
       } catch (Exception e) {
          e.printStackTrace();
       }

@@ -7,7 +7,7 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.ArogyaSurakshaQuestionariesActivity;
 
 import androidx.core.content.ContextCompat;
-import app.core.ActivityPermissionRequester;
+import compat.ActivityPermissionRequester;
 
 /**
  * Positive button of the location dialog: checks the captured coordinates, then moves on to the

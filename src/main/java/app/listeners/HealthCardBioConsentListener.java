@@ -38,6 +38,6 @@ public final class HealthCardBioConsentListener implements View.OnClickListener 
         this.dialog.dismiss();
         Intent intent = new Intent(healthCardServices, (Class<?>) DeviceSelectionActivity.class);
         intent.putExtra("AUTHENTICATION", healthCardServices.authType);
-        healthCardServices.pidResultLauncher.a(intent);
+        healthCardServices.pidResultLauncher.launch(intent);
     }
 }

@@ -67,17 +67,17 @@ public final class HealthCardCallback implements Callback<ResponseStatus> {
          AlertDialog.Builder builder = new AlertDialog.Builder(this.services);
          // The dialog cannot be cancelled, so the only way out is OK, which also finishes the
          // activity.
-         builder.a.n = false;
-         builder.d(R.string.app_name);
-         builder.a.g = response.body().getStatus();
-         builder.b("OK", new DialogInterface.OnClickListener() {
+         builder.setCancelable(false);
+         builder.setTitle(R.string.app_name);
+         builder.setMessage(response.body().getStatus());
+         builder.setNegativeButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int n) {
                dialogInterface.dismiss();
                HealthCardCallback.this.services.finish();
             }
          });
-         builder.e();
+         builder.show();
       } else {
          CommonUtils.showSnackbar(this.services, response.body().getStatus());
       }

@@ -2,12 +2,11 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import app.util.CommonUtils;
 import app.util.SessionManager;
-import app.validation.AadhaarValidator;
+import validation.AadhaarValidator;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.HouseholdDetailActivity;
@@ -31,33 +30,33 @@ public final class HouseholdAddClickListener implements View.OnClickListener {
             // characters, a repeated digit, failed validator, duplicate member, then same as the
             // volunteer.
             if (!activity.familyConsentCheck.isChecked()) {
-                u0_2.j(activity, R.string.give_consent, activity);
+                RecyclerViewUtils.showMessage(activity, R.string.give_consent, activity);
             } else if (strTxt.length() == 0) {
-                t0_2.l(activity, R.string.please_enter_aadhaar, activity.aadhaarInput, R.string.please_enter_aadhaar, activity);
+                RecyclerViewUtils.showFieldError(activity, R.string.please_enter_aadhaar, activity.aadhaarInput, R.string.please_enter_aadhaar, activity);
             } else if (strTxt.length() < 12) {
-                t0_2.l(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.aadhaar_12_digit, activity);
+                RecyclerViewUtils.showFieldError(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.aadhaar_12_digit, activity);
             } else if (strTxt.equalsIgnoreCase("111111111111")) {
-                t0_2.l(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
+                RecyclerViewUtils.showFieldError(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
             } else if (strTxt.equalsIgnoreCase("222222222222")) {
-                t0_2.l(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
+                RecyclerViewUtils.showFieldError(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
             } else if (strTxt.equalsIgnoreCase("333333333333")) {
-                t0_2.l(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
+                RecyclerViewUtils.showFieldError(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
             } else if (strTxt.equalsIgnoreCase("444444444444")) {
-                t0_2.l(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
+                RecyclerViewUtils.showFieldError(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
             } else if (strTxt.equalsIgnoreCase("555555555555")) {
-                t0_2.l(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
+                RecyclerViewUtils.showFieldError(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
             } else if (strTxt.equalsIgnoreCase("666666666666")) {
-                t0_2.l(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
+                RecyclerViewUtils.showFieldError(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
             } else if (strTxt.equalsIgnoreCase("777777777777")) {
-                t0_2.l(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
+                RecyclerViewUtils.showFieldError(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
             } else if (strTxt.equalsIgnoreCase("888888888888")) {
-                t0_2.l(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
+                RecyclerViewUtils.showFieldError(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
             } else if (strTxt.equalsIgnoreCase("999999999999")) {
-                t0_2.l(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
+                RecyclerViewUtils.showFieldError(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
             } else if (strTxt.equalsIgnoreCase("000000000000")) {
-                t0_2.l(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
+                RecyclerViewUtils.showFieldError(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
             } else if (!AadhaarValidator.isValid(strTxt)) {
-                t0_2.l(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
+                RecyclerViewUtils.showFieldError(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
             } else if (HouseholdDetailActivity.isMemberAlreadyAdded(activity, strTxt)) {
                 CommonUtils.showSnackbar(activity, activity.getString(R.string.member_already_added_txt));
                 activity.ekycPersonDialog.dismiss();

@@ -35,7 +35,7 @@ public final class HouseholdConsentListener implements View.OnClickListener {
          Intent intent = new Intent(this.activity, DeviceSelectionActivity.class);
          intent.putExtra("AUTHENTICATION", this.activity.authType);
          // The result returns through the activity's pidDataLauncher, not through this listener.
-         this.activity.pidDataLauncher.a(intent);
+         this.activity.pidDataLauncher.launch(intent);
       } else {
          HouseholdDetailActivity detailActivity = this.activity;
          detailActivity.showAlertDialog(detailActivity, detailActivity.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");

@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.widget.Toast;
 
-import app.responses.VersionResponse;
+import responses.VersionResponse;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;
@@ -19,6 +19,7 @@ import java.net.SocketTimeoutException;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import ui.RecyclerViewUtils;
 
 /**
  * Handles the reply to deleting a household.
@@ -45,7 +46,7 @@ public final class HouseholdDeleteCallback implements Callback<VersionResponse> 
             // failures.
             return;
         }
-        androidx.fragment.app.u0_2.j(this.activity, R.string.please_retry, this.activity);
+        RecyclerViewUtils.showMessage(this.activity, R.string.please_retry, this.activity);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.models.VersionResponse;
+import responses.VersionResponse;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;

@@ -37,6 +37,6 @@ public final class HouseholdIrisConsentClickListener implements View.OnClickList
         Intent intent = new Intent(this.activity, DeviceSelectionActivity.class);
         intent.putExtra("AUTHENTICATION", this.activity.authType);
         // The result from device selection returns through the activity's pidDataLauncher.
-        this.activity.pidDataLauncher.a(intent);
+        this.activity.pidDataLauncher.launch(intent);
     }
 }

@@ -12,9 +12,9 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.HouseholdDetailActivity;
 import com.google.android.gms.location.LocationResult;
 
-import app.location.LocationCallbackBase;
+import com.google.android.gms.location.LocationCallback;
 
-public final class HouseholdLocationCallback extends LocationCallbackBase {
+public final class HouseholdLocationCallback extends LocationCallback {
 
     private final HouseholdDetailActivity activity;
 

@@ -19,6 +19,7 @@ import java.util.HashMap;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import ui.RecyclerViewUtils;
 
 /**
  * Handles the household member fetch and offers the members in a single-choice picker.
@@ -45,7 +46,7 @@ public final class HouseholdMembersCallback implements Callback<HouseHoldMembers
             return;
         }
         HouseholdDetailActivity householdDetailActivity = this.activity;
-        androidx.fragment.app.u0_2.j(householdDetailActivity, R.string.please_retry, householdDetailActivity);
+        RecyclerViewUtils.showMessage(householdDetailActivity, R.string.please_retry, householdDetailActivity);
     }
 
     @Override

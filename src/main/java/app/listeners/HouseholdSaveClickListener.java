@@ -3,14 +3,12 @@ package app.listeners;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.HouseholdDetailActivity;
 import com.ap.gsws.volunteer.models.responses.familydetail.FamilyMember;
 
-import helpers.RecyclerViewUtils;
 import app.util.SessionManager;
 
 /**
@@ -34,21 +32,21 @@ public final class HouseholdSaveClickListener implements View.OnClickListener {
         // A status of zero means no family head relation is set; a non-numeric value makes
         // parseInt throw before any other check runs.
         if (Integer.parseInt(activity.defaultStatus) == 0) {
-            u0_2.j(activity, R.string.relation_familyhead, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.relation_familyhead, activity);
             return;
         }
-        if (t0_2.r(activity.fatherInput)) {
-            u0_2.j(activity, R.string.enter_fatherdetails, activity);
+        if (RecyclerViewUtils.isTextEmpty(activity.fatherInput)) {
+            RecyclerViewUtils.showMessage(activity, R.string.enter_fatherdetails, activity);
             return;
         }
         // The identity-number checks on the father apply only when he is marked as not a family
         // member.
         if (activity.fatherNotMemberCheck.isChecked() && !HouseholdDetailActivity.isValidAadhaar(activity, activity.fatherInput.getText().toString())) {
-            u0_2.j(activity, R.string.valid_father, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.valid_father, activity);
             return;
         }
         if (activity.fatherNotMemberCheck.isChecked() && HouseholdDetailActivity.hasMemberWithUid(activity, activity.fatherInput.getText().toString())) {
-            u0_2.j(activity, R.string.father_already_in_family, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.father_already_in_family, activity);
             return;
         }
         // When this box is checked the method always ends here by throwing, so the volunteer
@@ -58,19 +56,19 @@ public final class HouseholdSaveClickListener implements View.OnClickListener {
             throw null;
         }
         if (activity.fatherNotMemberCheck.isChecked() && RecyclerViewUtils.textEquals(activity.fatherInput, SessionManager.getInstance().getUserAadhaar())) {
-            u0_2.j(activity, R.string.father_volunteer_not_same, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.father_volunteer_not_same, activity);
             return;
         }
-        if (t0_2.r(activity.motherInput)) {
-            u0_2.j(activity, R.string.enter_motherdetails, activity);
+        if (RecyclerViewUtils.isTextEmpty(activity.motherInput)) {
+            RecyclerViewUtils.showMessage(activity, R.string.enter_motherdetails, activity);
             return;
         }
         if (activity.motherNotMemberCheck.isChecked() && !HouseholdDetailActivity.isValidAadhaar(activity, activity.motherInput.getText().toString())) {
-            u0_2.j(activity, R.string.valid_mother, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.valid_mother, activity);
             return;
         }
         if (activity.motherNotMemberCheck.isChecked() && HouseholdDetailActivity.hasMemberWithUid(activity, activity.motherInput.getText().toString())) {
-            u0_2.j(activity, R.string.mother_aadhaar_already_in_family, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.mother_aadhaar_already_in_family, activity);
             return;
         }
         if (activity.motherNotMemberCheck.isChecked()) {
@@ -78,32 +76,32 @@ public final class HouseholdSaveClickListener implements View.OnClickListener {
             throw null;
         }
         if (activity.motherNotMemberCheck.isChecked() && RecyclerViewUtils.textEquals(activity.motherInput, SessionManager.getInstance().getUserAadhaar())) {
-            u0_2.j(activity, R.string.mother_volunteer_not_same, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.mother_volunteer_not_same, activity);
             return;
         }
         // Mother and father must not carry the same number when both are entered as outsiders.
         if (activity.motherNotMemberCheck.isChecked() && RecyclerViewUtils.textEquals(activity.motherInput, activity.fatherInput.getText().toString())) {
-            u0_2.j(activity, R.string.mother_father_not_same, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.mother_father_not_same, activity);
             return;
         }
         // When the spouse age row is shown, a marital status must be picked; -1 means no radio
         // button is checked.
         if (activity.spouseAgeLayout.getVisibility() == View.VISIBLE && this.group.getCheckedRadioButtonId() == -1) {
-            u0_2.j(activity, R.string.select_maritialstatus, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.select_maritialstatus, activity);
             return;
         }
         // Spouse checks run only while the spouse section is visible, so hidden spouse fields
         // never block saving.
-        if (activity.spouseLayout.getVisibility() == View.VISIBLE && t0_2.r(activity.spouseInput)) {
-            u0_2.j(activity, R.string.enter_spousedetails, activity);
+        if (activity.spouseLayout.getVisibility() == View.VISIBLE && RecyclerViewUtils.isTextEmpty(activity.spouseInput)) {
+            RecyclerViewUtils.showMessage(activity, R.string.enter_spousedetails, activity);
             return;
         }
         if (activity.spouseLayout.getVisibility() == View.VISIBLE && activity.spouseNotMemberCheck.isChecked() && !HouseholdDetailActivity.isValidAadhaar(activity, activity.spouseInput.getText().toString())) {
-            u0_2.j(activity, R.string.valid_spouse, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.valid_spouse, activity);
             return;
         }
         if (activity.spouseLayout.getVisibility() == View.VISIBLE && activity.spouseNotMemberCheck.isChecked() && HouseholdDetailActivity.hasMemberWithUid(activity, activity.spouseInput.getText().toString())) {
-            u0_2.j(activity, R.string.spouse_aadhar_in_family, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.spouse_aadhar_in_family, activity);
             return;
         }
         if (activity.spouseLayout.getVisibility() == View.VISIBLE && activity.spouseNotMemberCheck.isChecked()) {
@@ -111,72 +109,72 @@ public final class HouseholdSaveClickListener implements View.OnClickListener {
             throw null;
         }
         if (activity.spouseLayout.getVisibility() == View.VISIBLE && activity.spouseNotMemberCheck.isChecked() && RecyclerViewUtils.textEquals(activity.spouseInput, SessionManager.getInstance().getUserAadhaar())) {
-            u0_2.j(activity, R.string.spouse_volunteer_not_same, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.spouse_volunteer_not_same, activity);
             return;
         }
         if (activity.spouseLayout.getVisibility() == View.VISIBLE && activity.spouseNotMemberCheck.isChecked() && RecyclerViewUtils.textEquals(activity.spouseInput, activity.fatherInput.getText().toString())) {
-            u0_2.j(activity, R.string.spouse_father, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.spouse_father, activity);
             return;
         }
         if (activity.spouseLayout.getVisibility() == View.VISIBLE && activity.spouseNotMemberCheck.isChecked() && RecyclerViewUtils.textEquals(activity.spouseInput, activity.motherInput.getText().toString())) {
-            u0_2.j(activity, R.string.spouse_mother, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.spouse_mother, activity);
             return;
         }
-        if (t0_2.r(activity.mobileInput)) {
-            u0_2.j(activity, R.string.enter_mobilenumber, activity);
+        if (RecyclerViewUtils.isTextEmpty(activity.mobileInput)) {
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber, activity);
             return;
         }
         // Fewer than ten characters is rejected before the leading-digit and repeated-digit tests.
-        if (t0_2.c(activity.mobileInput) < 10) {
-            u0_2.j(activity, R.string.enter_mobilenumber_valid, activity);
+        if (RecyclerViewUtils.textLength(activity.mobileInput) < 10) {
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
             return;
         }
         // Numbers starting with 0 to 5 are rejected, leaving 6, 7, 8 or 9 as the allowed first
         // digit.
-        if (u0_2.o(activity.mobileInput, "1") || u0_2.o(activity.mobileInput, "0") || u0_2.o(activity.mobileInput, "2") || u0_2.o(activity.mobileInput, "3") || u0_2.o(activity.mobileInput, "4") || u0_2.o(activity.mobileInput, "5")) {
-            u0_2.j(activity, R.string.enter_mobilenumber_valid, activity);
+        if (RecyclerViewUtils.textStartsWith(activity.mobileInput, "1") || RecyclerViewUtils.textStartsWith(activity.mobileInput, "0") || RecyclerViewUtils.textStartsWith(activity.mobileInput, "2") || RecyclerViewUtils.textStartsWith(activity.mobileInput, "3") || RecyclerViewUtils.textStartsWith(activity.mobileInput, "4") || RecyclerViewUtils.textStartsWith(activity.mobileInput, "5")) {
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
             return;
         }
         // Ten identical digits, such as 9999999999, count as invalid even though they pass the
         // checks above.
         if (mobileNumber.equalsIgnoreCase("1111111111")) {
-            u0_2.j(activity, R.string.enter_mobilenumber_valid, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
             return;
         }
         if (mobileNumber.equalsIgnoreCase("2222222222")) {
-            u0_2.j(activity, R.string.enter_mobilenumber_valid, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
             return;
         }
         if (mobileNumber.equalsIgnoreCase("3333333333")) {
-            u0_2.j(activity, R.string.enter_mobilenumber_valid, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
             return;
         }
         if (mobileNumber.equalsIgnoreCase("4444444444")) {
-            u0_2.j(activity, R.string.enter_mobilenumber_valid, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
             return;
         }
         if (mobileNumber.equalsIgnoreCase("5555555555")) {
-            u0_2.j(activity, R.string.enter_mobilenumber_valid, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
             return;
         }
         if (mobileNumber.equalsIgnoreCase("6666666666")) {
-            u0_2.j(activity, R.string.enter_mobilenumber_valid, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
             return;
         }
         if (mobileNumber.equalsIgnoreCase("7777777777")) {
-            u0_2.j(activity, R.string.enter_mobilenumber_valid, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
             return;
         }
         if (mobileNumber.equalsIgnoreCase("8888888888")) {
-            u0_2.j(activity, R.string.enter_mobilenumber_valid, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
             return;
         }
         if (mobileNumber.equalsIgnoreCase("9999999999")) {
-            u0_2.j(activity, R.string.enter_mobilenumber_valid, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
             return;
         }
         if (mobileNumber.equalsIgnoreCase("0000000000")) {
-            u0_2.j(activity, R.string.enter_mobilenumber_valid, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
             return;
         }
         if (activity.fatherNotMemberCheck.isChecked()) {

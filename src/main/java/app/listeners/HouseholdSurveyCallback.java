@@ -13,7 +13,7 @@ import app.requests.HouseholdHodResponse;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
-import callbacks.LoadListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -26,7 +26,7 @@ import retrofit2.Response;
  * Serves both as the location-update trigger and as the Retrofit callback for the household HOD
  * request on the list screen.
  */
-public final class HouseholdSurveyCallback implements LoadListener, Callback<HouseholdHodResponse> {
+public final class HouseholdSurveyCallback implements OnSuccessListener, Callback<HouseholdHodResponse> {
     private final HouseholdsSurveyList activity;
 
     public HouseholdSurveyCallback(HouseholdsSurveyList activity) {
@@ -36,7 +36,7 @@ public final class HouseholdSurveyCallback implements LoadListener, Callback<Hou
     // Starts location updates on the current looper.
     @SuppressLint("MissingPermission")
     @Override
-    public void loadHouseholds(Object houseHoldResponse) {
+    public void onSuccess(Object houseHoldResponse) {
         // The parameter is ignored; updates go to the activity's surveyCallback on the calling
         // thread's looper, so this must run on a thread that has one.
         activity.locationClient.requestLocationUpdates(activity.locationRequest, activity.surveyCallback, Looper.myLooper());

@@ -28,7 +28,7 @@ public final class ImageCaptureClickListener2 implements View.OnClickListener {
             }
 
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-            this.activity.cameraLauncher.a(intent);
+            this.activity.cameraLauncher.launch(intent);
         } catch (Exception e) {
             e.printStackTrace();
         }

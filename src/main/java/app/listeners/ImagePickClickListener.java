@@ -29,7 +29,7 @@ public final class ImagePickClickListener implements View.OnClickListener {
             Intent intent = new Intent();
             intent.setType("image/*");
             intent.setAction("android.intent.action.GET_CONTENT");
-            newPaperSubscriptionActivity.galleryLauncher.a(Intent.createChooser(intent, "Select Picture"));
+            newPaperSubscriptionActivity.galleryLauncher.launch(Intent.createChooser(intent, "Select Picture"));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -27,6 +27,6 @@ public final class InEligibilityCameraClickListener implements View.OnClickListe
         int requestCode = InEligibilityMappedActivity.cameraRequestCode;
         activity.getClass();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        activity.cameraLauncher.a(intent);
+        activity.cameraLauncher.launch(intent);
     }
 }

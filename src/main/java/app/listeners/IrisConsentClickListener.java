@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ap.gsws.volunteer.R;
@@ -34,11 +33,10 @@ public final class IrisConsentClickListener implements View.OnClickListener {
         if (!checkBox.isChecked()) {
             AlertDialog.Builder builder3 = new AlertDialog.Builder(activity);
             String string2 = activity.getResources().getString(R.string.app_name);
-            AlertController.b_2 b2 = builder3.a;
-            b2.e = string2;
-            b2.g = "Please confirm the consent to use your Aadhaar information";
-            builder3.c("Ok", new NoOpDialogClickListener());
-            builder3.e();
+            builder3.setTitle(string2);
+            builder3.setMessage("Please confirm the consent to use your Aadhaar information");
+            builder3.setPositiveButton("Ok", new NoOpDialogClickListener());
+            builder3.show();
             return;
         }
          // The auth type is stored on the activity before launch, so the result handler can read
@@ -47,6 +45,6 @@ public final class IrisConsentClickListener implements View.OnClickListener {
         dialog.dismiss();
         Intent intent4 = new Intent(activity, DeviceSelectionActivity.class);
         intent4.putExtra("AUTHENTICATION", activity.additionalInfo);
-        activity.pidLauncher.a(intent4);
+        activity.pidLauncher.launch(intent4);
     }
 }

@@ -40,7 +40,7 @@ public final class IrisConsentClickListener2 implements View.OnClickListener {
             dialog.dismiss();
             Intent intent = new Intent(activity, DeviceSelectionActivity.class);
             intent.putExtra("AUTHENTICATION", activity.authType);
-            activity.pidDataLauncher.a(intent);
+            activity.pidDataLauncher.launch(intent);
         }
     }
 }

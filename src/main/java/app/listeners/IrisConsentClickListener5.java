@@ -41,6 +41,6 @@ public final class IrisConsentClickListener5 implements View.OnClickListener {
         intent.putExtra("AUTHENTICATION", detailsAnalyseActivity.authMode);
         // The capture is launched through the activity's fingerprintLauncher, so its result
         // returns there.
-        detailsAnalyseActivity.fingerprintLauncher.a(intent);
+        detailsAnalyseActivity.fingerprintLauncher.launch(intent);
     }
 }

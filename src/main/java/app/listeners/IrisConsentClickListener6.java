@@ -36,6 +36,6 @@ public final class IrisConsentClickListener6 implements View.OnClickListener {
         dialog.dismiss();
         Intent intent = new Intent(activity, DeviceSelectionActivity.class);
         intent.putExtra("AUTHENTICATION", activity.authMode);
-        activity.fingerprintLauncher.a(intent);
+        activity.fingerprintLauncher.launch(intent);
     }
 }

@@ -38,6 +38,6 @@ public final class IrisEkycClickListener implements View.OnClickListener {
         dialog.dismiss();
         Intent intent4 = new Intent(ration, DeviceSelectionActivity.class);
         intent4.putExtra("AUTHENTICATION", ration.authType);
-        ration.pidXmlLauncher.a(intent4);
+        ration.pidXmlLauncher.launch(intent4);
     }
 }

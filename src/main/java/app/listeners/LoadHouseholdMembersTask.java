@@ -4,8 +4,8 @@ import android.database.Cursor;
 import android.os.AsyncTask;
 
 import androidx.room.util.CursorUtil;
-import app.database.AppDatabase;
-import app.database.PooledStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.util.CommonUtils;
 import app.util.SessionManager;
 import app.volunteer.dao.CovidAddMemberDaoImpl;
@@ -45,7 +45,7 @@ public final class LoadHouseholdMembersTask extends AsyncTask<Void, Void, List<C
         // which the finally block below does. LIKE with no wildcard added behaves as an equality
         // match, except that SQLite compares ASCII letters case-insensitively and treats any % or
         // _ inside householdId as a wildcard.
-        PooledStatement statement = PooledStatement.acquire(1, "SELECT * FROM covidaddmemberlist WHERE hhId LIKE ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM covidaddmemberlist WHERE hhId LIKE ?", 1);
         // A null householdId binds SQL NULL. "hhId LIKE NULL" is never true, so the list comes
         // back empty and the "no records" path runs.
         if (householdId == null) {
@@ -53,7 +53,7 @@ public final class LoadHouseholdMembersTask extends AsyncTask<Void, Void, List<C
         } else {
             statement.bindString(1, householdId);
         }
-        AppDatabase db = dao.database;
+        RoomDatabase db = dao.database;
         // Blocking queries must not run inside a suspending transaction, so the code checks this
         // before touching the cursor.
         db.assertNotSuspendingTransaction();

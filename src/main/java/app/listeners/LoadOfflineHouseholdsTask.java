@@ -8,12 +8,12 @@ import com.ap.gsws.volunteer.activities.CoronaOfflineSubmitActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.database.BaseDatabase;
-import app.database.PooledStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import app.util.CommonUtils;
 import app.volunteer.dao.CaronaSurveyData;
-import app.volunteer.dao.CovidOfflineListDao_Impl;
+import app.volunteer.dao.CovidOfflineListDao;
 
 /**
  * AsyncTask for loading the offline survey records of a household from the database
@@ -33,10 +33,10 @@ public final class LoadOfflineHouseholdsTask extends AsyncTask<Void, Void, List<
 
     @Override
     protected List<CaronaSurveyData> doInBackground(Void... voids) {
-        CovidOfflineListDao_Impl dao = (CovidOfflineListDao_Impl) activity.database.covidOfflineListDao();
+        CovidOfflineListDao dao = (CovidOfflineListDao) activity.database.covidOfflineListDao();
         // The statement takes one argument; LIKE without wildcards compares the whole value,
         // case-insensitively for ASCII.
-        PooledStatement statement = PooledStatement.acquire(1, "SELECT * FROM newCovidofflinelist WHERE hhId LIKE ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM newCovidofflinelist WHERE hhId LIKE ?", 1);
         // A null id is bound as NULL, and LIKE against NULL matches no row, so the result is an
         // empty list.
         if (hhId == null) {
@@ -44,7 +44,7 @@ public final class LoadOfflineHouseholdsTask extends AsyncTask<Void, Void, List<
         } else {
             statement.bindString(1, hhId);
         }
-        BaseDatabase database = dao.database;
+        RoomDatabase database = dao.database;
         // Querying while a suspending transaction is open is rejected here instead of risking a
         // deadlock.
         database.assertNotSuspendingTransaction();

@@ -4,13 +4,13 @@ import android.database.Cursor;
 import android.os.AsyncTask;
 
 import androidx.room.util.CursorUtil;
-import app.database.AppDatabase;
-import app.database.PooledStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import com.google.gson.Gson;
 import app.model.FormQuestion;
 import app.model.Question;
 import app.volunteer.dao.ArogyaSurakshaDao;
-import app.volunteer.dao.ArogyaSurakshaDaoImpl;
+import app.volunteer.dao.ArogyaSurakshaDao;
 
 import com.ap.gsws.volunteer.activities.ArogyaOfflineLoadTask;
 import com.ap.gsws.volunteer.activities.ArogyaSurakshaQuestionariesActivity;
@@ -41,19 +41,19 @@ public final class LoadQuestionnairesTask extends AsyncTask<Void, Void, List<Que
         // on it.
         if (activity.visitType.equalsIgnoreCase("pre")) {
             // "pre" visits load the questions for the visit only, without a household filter
-            ArogyaSurakshaDao dao = activity.database.arogyaDao();
+            ArogyaSurakshaDao dao = activity.database.arogyaSurakshaDao();
             String visitType = activity.visitType;
-            ArogyaSurakshaDaoImpl daoImpl = (ArogyaSurakshaDaoImpl) dao;
+            ArogyaSurakshaDao daoImpl = (ArogyaSurakshaDao) dao;
             // Acquired from a pool; the finally block must release it after the cursor closes, or
             // the pooled statement is never returned.
-            PooledStatement statement = PooledStatement.acquire(1,
-                    "SELECT * from ArogyaSurakshDynamicQuestionariesOffline where Visit=? order by cast(OrdID as number) asc");
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+                    "SELECT * from ArogyaSurakshDynamicQuestionariesOffline where Visit=? order by cast(OrdID as number) asc", 1);
             if (visitType == null) {
                 statement.bindNull(1);
             } else {
                 statement.bindString(1, visitType);
             }
-            AppDatabase database = daoImpl.database;
+            RoomDatabase database = daoImpl.database;
             // Queries must not run inside a suspending transaction; this check fails fast instead
             // of blocking.
             database.assertNotSuspendingTransaction();
@@ -130,14 +130,14 @@ public final class LoadQuestionnairesTask extends AsyncTask<Void, Void, List<Que
                 statement.release();
             }
         } else {
-            ArogyaSurakshaDao dao = activity.database.arogyaDao();
+            ArogyaSurakshaDao dao = activity.database.arogyaSurakshaDao();
             String householdId = activity.householdId;
             String visitType = activity.visitType;
-            ArogyaSurakshaDaoImpl daoImpl = (ArogyaSurakshaDaoImpl) dao;
+            ArogyaSurakshaDao daoImpl = (ArogyaSurakshaDao) dao;
             // Two bind slots: slot 1 holds the household id and slot 2 holds the visit type,
             // matching the order of the placeholders.
-            PooledStatement statement = PooledStatement.acquire(2,
-                    "SELECT * from ArogyaSurakshDynamicQuestionariesOffline where (HHID='' or HHID=?) and Visit=? order by cast(OrdID as number) asc");
+            RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+                    "SELECT * from ArogyaSurakshDynamicQuestionariesOffline where (HHID='' or HHID=?) and Visit=? order by cast(OrdID as number) asc", 2);
             if (householdId == null) {
                 // Binding null makes HHID=? never true in SQL, so only the shared rows with an
                 // empty HHID come back.
@@ -150,7 +150,7 @@ public final class LoadQuestionnairesTask extends AsyncTask<Void, Void, List<Que
             } else {
                 statement.bindString(2, visitType);
             }
-            AppDatabase database = daoImpl.database;
+            RoomDatabase database = daoImpl.database;
             database.assertNotSuspendingTransaction();
             Cursor cursor = database.query(statement);
             try {

@@ -6,8 +6,8 @@ import android.os.AsyncTask;
 import com.ap.gsws.volunteer.activities.ResurveyhouseholdDetailActivity;
 import com.ap.gsws.volunteer.webservices.MandalCorporation;
 
-import app.database.AppDatabase;
-import app.database.PooledStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import app.util.CommonUtils;
 import app.volunteer.dao.ReligionDaoImpl;
@@ -30,8 +30,8 @@ public final class LoadReligionListTask extends AsyncTask<Void, Void, List<? ext
     @Override
     public final List<SurveyRecord2> doInBackground(Void... voids) {
         ReligionDaoImpl reglistDao = (ReligionDaoImpl) (activity.database).religionDao();
-        PooledStatement query = PooledStatement.acquire(0, "SELECT * FROM resurveyreligionlist");
-        AppDatabase database = reglistDao.database;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM resurveyreligionlist", 0);
+        RoomDatabase database = reglistDao.database;
         // Throws on the main thread, so the query must stay in doInBackground.
         database.assertNotMainThread();
         Cursor cursor = database.query(query);

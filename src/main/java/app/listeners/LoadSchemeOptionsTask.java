@@ -3,8 +3,8 @@ package app.listeners;
 import android.database.Cursor;
 import android.os.AsyncTask;
 
-import app.database.AppDatabase;
-import app.database.PooledStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import app.model.Service;
 import app.model.ServiceScheme;
@@ -33,7 +33,7 @@ public final class LoadSchemeOptionsTask extends AsyncTask<Void, Void, List<Serv
     protected List<ServiceScheme> doInBackground(Void... voids) {
         SurakshaResultDaoImpl dao = (SurakshaResultDaoImpl) this.activity.database.surakshaResultDao();
         // Reads the offline scheme options stored for the given scheme id
-        PooledStatement statement = PooledStatement.acquire(1, "SELECT * FROM DepartmentSchemeDetailsOffline where ID =? order by OptionName");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM DepartmentSchemeDetailsOffline where ID =? order by OptionName", 1);
         // A null scheme id is bound as SQL NULL, and "ID = NULL" matches no row, so the result is
         // an empty list.
         if (this.schemeId == null) {
@@ -41,7 +41,7 @@ public final class LoadSchemeOptionsTask extends AsyncTask<Void, Void, List<Serv
         } else {
             statement.bindString(1, this.schemeId);
         }
-        AppDatabase database = dao.database;
+        RoomDatabase database = dao.__db;
         // Room's blocking query must not run inside a suspending transaction, so this asserts
         // first.
         database.assertNotSuspendingTransaction();

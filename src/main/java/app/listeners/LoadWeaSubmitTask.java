@@ -5,8 +5,8 @@ import android.os.AsyncTask;
 
 import com.ap.gsws.volunteer.activities.WesRiceCardOfflineSubmitActivity;
 
-import app.database.AppDatabase;
-import app.database.PooledStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.util.CommonUtils;
 import app.volunteer.dao.RiceCardSubmit;
 import app.volunteer.dao.RiceCardWeaSubmitDaoImpl;
@@ -34,14 +34,14 @@ public final class LoadWeaSubmitTask extends AsyncTask<Void, Void, List<RiceCard
         riceCardWeaSubmitDaoImpl.getClass();
         // The statement takes one bind argument. LIKE with no wildcard in the value matches the
         // rcId exactly, and "%" or "_" inside rcId act as wildcards.
-        PooledStatement statement = PooledStatement.obtain(1, "SELECT * FROM ricecardweasubmitlist WHERE rcId LIKE ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ricecardweasubmitlist WHERE rcId LIKE ?", 1);
         // A null rcId is bound as NULL, and LIKE NULL matches no row, so the result is empty.
         if (str == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, str);
         }
-        AppDatabase appDatabase = riceCardWeaSubmitDaoImpl.database;
+        RoomDatabase appDatabase = riceCardWeaSubmitDaoImpl.database;
         appDatabase.assertNotMainThread();
         Cursor cursor = appDatabase.query(statement);
         try {
@@ -71,7 +71,7 @@ public final class LoadWeaSubmitTask extends AsyncTask<Void, Void, List<RiceCard
         } finally {
             // The cursor is closed and the statement recycled even when reading throws.
             cursor.close();
-            statement.recycle();
+            statement.release();
         }
     }
 

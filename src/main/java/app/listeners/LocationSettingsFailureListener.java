@@ -21,11 +21,11 @@ public final class LocationSettingsFailureListener implements com.google.android
     }
 
     @Override
-    public final void i(Exception e) {
+    public final void onFailure(Exception e) {
          activity.progressDialog.dismiss();
         // The cast assumes every failure passed here is an ApiException; any other exception type
         // throws at this line.
-        int statusCode = ((ApiException) e).i.j;
+        int statusCode = ((ApiException) e).getStatusCode();
         // 6: resolution required, 8502: settings change unavailable
         if (statusCode != 6) {
             if (statusCode == 8502) {
@@ -33,9 +33,9 @@ public final class LocationSettingsFailureListener implements com.google.android
             }
         } else {
             try {
-                PendingIntent resolution = ((ResolvableApiException) e).i.l;
+                PendingIntent resolution = ((ResolvableApiException) e).getResolution();
                 if (resolution != null) {
-                    x5.q_2.i(resolution);
+                    com.google.android.gms.common.internal.Preconditions.checkNotNull(resolution);
                     // Request code 100 must match the one the activity checks when the result
                     // returns.
                     activity.startIntentSenderForResult(resolution.getIntentSender(), 100, null, 0, 0, 0);

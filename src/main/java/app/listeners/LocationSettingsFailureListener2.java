@@ -7,14 +7,14 @@ import android.widget.Toast;
 import com.ap.gsws.volunteer.activities.SurakshaQuestionariesActivity;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
-import common.IntentHelper;
-import tasks.FailureListener;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Handles a failed location-settings check. It may prompt the user to turn settings on, then
  * re-checks accuracy.
  */
-public final class LocationSettingsFailureListener2 implements FailureListener {
+public final class LocationSettingsFailureListener2 implements OnFailureListener {
     public final SurakshaQuestionariesActivity activity;
 
     public LocationSettingsFailureListener2(SurakshaQuestionariesActivity surakshaQuestionariesActivity) {
@@ -27,7 +27,7 @@ public final class LocationSettingsFailureListener2 implements FailureListener {
         activity.progressDialog.dismiss();
         // exc is cast to ApiException with no check, so any other exception type throws
         // ClassCastException.
-        int statusCode = ((ApiException) exc).i.j;
+        int statusCode = ((ApiException) exc).getStatusCode();
         // Status 6 is resolvable and leads to the system prompt. 8502 cannot be fixed in-app, so
         // only a toast is shown. Other codes do nothing extra.
         if (statusCode != 6) {
@@ -36,9 +36,9 @@ public final class LocationSettingsFailureListener2 implements FailureListener {
             }
         } else {
             try {
-                PendingIntent pendingIntent = ((ResolvableApiException) exc).i.l;
+                PendingIntent pendingIntent = ((ResolvableApiException) exc).getResolution();
                 if (pendingIntent != null) {
-                    IntentHelper.storePendingIntent(pendingIntent);
+                    Preconditions.checkNotNull(pendingIntent);
                     // Request code 100 must match what the activity's result handler expects.
                     activity.startIntentSenderForResult(pendingIntent.getIntentSender(), 100, null, 0, 0, 0);
                 }

@@ -5,7 +5,7 @@ import android.location.Location;
 import com.ap.gsws.volunteer.activities.ArogyaSurakshaQuestionariesActivity;
 import com.google.android.gms.location.LocationResult;
 
-import app.location.LocationCallbackBase;
+import com.google.android.gms.location.LocationCallback;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -13,7 +13,7 @@ import java.util.Date;
 /**
  * Stores each fix on the questionnaire activity and has it re-evaluate the accuracy.
  */
-public final class LocationUpdateCallback extends LocationCallbackBase {
+public final class LocationUpdateCallback extends LocationCallback {
     public final ArogyaSurakshaQuestionariesActivity activity;
 
     public LocationUpdateCallback(ArogyaSurakshaQuestionariesActivity activity) {

@@ -11,7 +11,7 @@ import com.ap.gsws.volunteer.activities.EkycConsentClickListener;
 import com.ap.gsws.volunteer.activities.UpdateEkycActivity;
 import com.google.android.gms.location.LocationResult;
 
-import ia.f_2;
+import tasks.TaskCompleteListener;
 import com.google.android.gms.location.LocationCallback;
 
 /**
@@ -27,8 +27,8 @@ public final class LocationUpdateCallback2 extends LocationCallback {
     }
 
     @Override
-    public final void a(LocationResult result) {
-         activity.lastLocation = result.f();
+    public final void onLocationResult(LocationResult result) {
+         activity.lastLocation = result.getLastLocation();
         Dialog dialog = new Dialog(activity);
         dialog.requestWindowFeature(1);
         dialog.setCancelable(true);
@@ -58,6 +58,6 @@ public final class LocationUpdateCallback2 extends LocationCallback {
         }
         // Removes the activity's location callback so that later fixes do not open another dialog;
         // this runs even when the dialog was not shown.
-        dashboardActivity.fusedLocationClient.e(dashboardActivity.locationCallback).o(dashboardActivity, new f_2());
+        dashboardActivity.fusedLocationClient.removeLocationUpdates(dashboardActivity.locationCallback).addOnCompleteListener(dashboardActivity, new TaskCompleteListener());
     }
 }

@@ -18,7 +18,7 @@ import java.net.SocketTimeoutException;
 import java.util.ArrayList;
 
 import app.adapters.ClusterListAdapter;
-import app.models.BioAuthResponse;
+import auth.BioAuthResponse;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
@@ -70,7 +70,7 @@ public final class LoginResponseCallback2 implements Callback<BioAuthResponse> {
                     SessionManager instance = SessionManager.getInstance();
                     // The whole reply is serialized and stored encrypted under "login_response",
                     // alongside the separate fields written below.
-                    String json = new com.google.gson.Gson().h(body);
+                    String json = new com.google.gson.Gson().toJson(body);
                     SharedPreferences.Editor edit = instance.preferences.edit();
                     edit.putString("login_response", RestAdapter.encrypt(json));
                     edit.commit();

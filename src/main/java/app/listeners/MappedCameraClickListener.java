@@ -27,6 +27,6 @@ public final class MappedCameraClickListener implements View.OnClickListener {
         int requestCode = MappedActivity.cameraRequestCode;
         activity.getClass();
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-        activity.cameraLauncher.a(intent);
+        activity.cameraLauncher.launch(intent);
     }
 }

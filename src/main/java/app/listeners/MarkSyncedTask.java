@@ -2,9 +2,9 @@ package app.listeners;
 
 import android.os.AsyncTask;
 
-import app.database.AppDatabase;
-import app.database.SharedStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.volunteer.dao.RiceCardDaoImpl2;
 
 import com.ap.gsws.volunteer.activities.RicecardsListActivity;
@@ -24,12 +24,12 @@ public final class MarkSyncedTask extends AsyncTask<Void, Void, Void> {
     @Override // android.os.AsyncTask
     public final Void doInBackground(Void[] params) {
         RiceCardDaoImpl2 dao = (RiceCardDaoImpl2) this.activity.database.riceCardDao();
-        AppDatabase database = dao.database;
+        RoomDatabase database = dao.database;
         // Room-style guard that throws if this runs on the main thread.
         database.assertNotMainThread();
-        SharedStatement sharedStatement = dao.surveyCompletedUpdater;
+        SharedSQLiteStatement sharedStatement = dao.surveyCompletedUpdater;
         // The shared statement must be released in finally so the next caller can reuse it.
-        SqlStatement statement = sharedStatement.acquire();
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         statement.bindString(1, "true");
         String value = this.filterValue;
         // A null filter binds SQL NULL, which matches no row under an equality comparison.

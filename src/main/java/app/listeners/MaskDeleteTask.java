@@ -2,9 +2,9 @@ package app.listeners;
 
 import android.os.AsyncTask;
 
-import app.database.AppDatabase;
-import app.database.SharedStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.volunteer.dao.MaskOfflineDao;
 
 import com.ap.gsws.volunteer.activities.MaskslistActiviy;
@@ -25,10 +25,10 @@ public final class MaskDeleteTask extends AsyncTask<Void, Void, Void> {
         // Deletes every offline mask row in one transaction, and the shared statement is always
         // released.
         MaskOfflineDao maskOfflineDao = (MaskOfflineDao) activity.database.maskOfflineDao();
-        AppDatabase db = maskOfflineDao.db;
+        RoomDatabase db = maskOfflineDao.database;
         db.assertNotSuspendingTransaction();
-        SharedStatement deleteStatement = maskOfflineDao.deleteAllStatement;
-        SqlStatement statement = deleteStatement.acquire();
+        SharedSQLiteStatement deleteStatement = maskOfflineDao.resetAdapter;
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         db.beginTransaction();
         try {
             statement.executeUpdateDelete();

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 
 import app.util.CommonUtils;
-import app.volunteer.dao.MaskOfflineDaoImpl;
+import app.volunteer.dao.MaskOfflineDao;
 
 import com.ap.gsws.volunteer.activities.MasksDetailActivity;
 import com.ap.gsws.volunteer.activities.MaskslistActiviy;
@@ -25,11 +25,11 @@ public final class MaskDetailsSaveTask extends AsyncTask<Void, Void, Void> {
 
     @Override // android.os.AsyncTask
     public final Void doInBackground(Void... voidArr) {
-        MaskOfflineDaoImpl maskOfflineDaoImpl = (MaskOfflineDaoImpl) this.activity.database.maskOfflineDao();
+        MaskOfflineDao maskOfflineDaoImpl = (MaskOfflineDao) this.activity.database.maskOfflineDao();
         androidx.room.RoomDatabase appDatabase = maskOfflineDaoImpl.database;
-        appDatabase.b();
+        appDatabase.assertNotSuspendingTransaction();
         androidx.room.SharedSQLiteStatement sharedStatement = maskOfflineDaoImpl.markAdapter;
-        androidx.sqlite.db.SupportSQLiteStatement sqlStatementAcquire = sharedStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement sqlStatementAcquire = sharedStatement.acquire();
         byte[] bArr = this.photoBytes;
         // A null photo or id is bound as NULL. Binding order follows the statement's placeholders:
         // photo first, then id.
@@ -44,16 +44,16 @@ public final class MaskDetailsSaveTask extends AsyncTask<Void, Void, Void> {
         } else {
             sqlStatementAcquire.bindString(2, str);
         }
-        appDatabase.c();
+        appDatabase.beginTransaction();
         try {
             sqlStatementAcquire.executeUpdateDelete();
-            appDatabase.i();
+            appDatabase.setTransactionSuccessful();
             return null;
         } finally {
             // Ends the transaction and then returns the shared statement, even on failure, so it
             // can be reused.
-            appDatabase.f();
-            sharedStatement.c(sqlStatementAcquire);
+            appDatabase.endTransaction();
+            sharedStatement.release(sqlStatementAcquire);
         }
     }
 

@@ -28,10 +28,10 @@ public final class MaskOfflineDeleteTask extends AsyncTask {
     public final Object doInBackground(Object[] objArr) {
         // Runs the DAO's prepared statement for the given id inside a transaction
         MaskOfflineDao maskOfflineDao = (MaskOfflineDao) this.activity.appDatabase.maskOfflineDao();
-        RoomDatabase db = maskOfflineDao.db;
+        RoomDatabase db = maskOfflineDao.database;
         // Room rejects this blocking call inside a coroutine transaction.
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement deleteStatement = maskOfflineDao.deleteStatement;
+        SharedSQLiteStatement deleteStatement = maskOfflineDao.flagAdapter;
         SupportSQLiteStatement statement = deleteStatement.acquire();
         String value = this.id;
         // A null id is bound as SQL NULL rather than passed to bindString, which does not accept

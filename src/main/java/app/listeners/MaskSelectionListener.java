@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.RadioGroup;
 
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import app.util.CommonUtils;
 import app.util.SessionManager;
@@ -49,7 +49,7 @@ public final class MaskSelectionListener implements View.OnClickListener {
                 // Both values must be numeric strings, otherwise parseInt throws.
                 int uIDFrom = Integer.parseInt(activity.lastUid);
                 int uIDTo = Integer.parseInt(maskItem.getNoOfMasks()) + uIDFrom;
-                activity.maskRequest.remarks = u0_2.e("", uIDTo);
+                activity.maskRequest.remarks = RecyclerViewUtils.withPrefix("", uIDTo);
             } else {
                 activity.maskRequest.remarks = activity.lastUid;
             }

@@ -24,14 +24,14 @@ public final class MaskUpdateTask extends AsyncTask {
     @Override
     public final Object doInBackground(Object[] objects) {
         Void[] _args = (Void[]) objects;
-        MaskDataSource maskSource = this.activity.database.maskDao();
+        MaskDataSource maskSource = this.activity.database.maskOfflineDao();
         String remarks = this.request.remarks;
         String uidNum = this.request.getUidNum();
         MaskOfflineDao dao = (MaskOfflineDao) maskSource;
         androidx.room.RoomDatabase _db = dao.database;
-        _db.b();
+        _db.assertNotSuspendingTransaction();
         androidx.room.SharedSQLiteStatement deleteAdapter = dao.deleteAdapter;
-        androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAdapter.a();
+        androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAdapter.acquire();
         // Parameter 1 is the remarks and parameter 2 the UID; null values are bound as SQL NULL.
         if (remarks == null) {
             _stmt.bindNull(1);
@@ -47,14 +47,14 @@ public final class MaskUpdateTask extends AsyncTask {
 
         // The statement runs in a transaction that is marked successful only if it completes;
         // finally always ends it and releases the statement.
-        dao.database.c();
+        dao.database.beginTransaction();
 
         try {
             _stmt.executeUpdateDelete();
-            dao.database.i();
+            dao.database.setTransactionSuccessful();
         } finally {
-            dao.database.f();
-            deleteAdapter.c(_stmt);
+            dao.database.endTransaction();
+            deleteAdapter.release(_stmt);
         }
 
         return null;

@@ -21,7 +21,7 @@ public final class MasksDetailSaveTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected final Void doInBackground(Void... voids) {
-        MaskOfflineDao dao = (MaskOfflineDao) activity.database.getMaskOfflineDao();
+        MaskOfflineDao dao = (MaskOfflineDao) activity.database.maskOfflineDao();
 
         // The flag is stored as the string "true", not a boolean.
         String distributed = "true";

@@ -22,11 +22,11 @@ public final class MasksUpdateTask extends AsyncTask<Void, Void, Void> {
     public final Void doInBackground(Void... voids) {
         MaskOfflineDao offlineDao = (MaskOfflineDao) activity.database.maskOfflineDao();
         androidx.room.RoomDatabase roomDatabase = offlineDao.database;
-        roomDatabase.b();
+        roomDatabase.assertNotSuspendingTransaction();
         androidx.room.SharedSQLiteStatement updateStatement = offlineDao.updateStatement;
         // The statement is borrowed from the shared update statement and handed back in the
         // finally block.
-        androidx.sqlite.db.SupportSQLiteStatement statement = updateStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement = updateStatement.acquire();
         // Sets the flag to "true" for the record with the given id
         statement.bindString(1, "true");
         if (recordId == null) {
@@ -35,14 +35,14 @@ public final class MasksUpdateTask extends AsyncTask<Void, Void, Void> {
         } else {
             statement.bindString(2, recordId);
         }
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             statement.executeUpdateDelete();
             // Marks the transaction successful; without it the end call rolls the update back.
-            roomDatabase.i();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.f();
-            updateStatement.c(statement);
+            roomDatabase.endTransaction();
+            updateStatement.release(statement);
         }
         return null;
     }

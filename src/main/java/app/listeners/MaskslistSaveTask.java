@@ -8,9 +8,9 @@ import com.ap.gsws.volunteer.activities.MaskslistActiviy;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.database.BaseDatabase;
+import androidx.room.RoomDatabase;
 import app.util.CommonUtils;
-import app.volunteer.dao.MaskOfflineDao_Impl;
+import app.volunteer.dao.MaskOfflineDao;
 
 /**
  * AsyncTask for saving the masks list into the database
@@ -29,14 +29,14 @@ public final class MaskslistSaveTask extends AsyncTask<Void, Void, Void> {
     }
 
     @Override protected Void doInBackground(Void... voids) {
-        MaskOfflineDao_Impl dao = (MaskOfflineDao_Impl) activity.database.maskOfflineDao();
-        BaseDatabase database = dao.database;
+        MaskOfflineDao dao = (MaskOfflineDao) activity.database.maskOfflineDao();
+        RoomDatabase database = dao.database;
         database.assertNotSuspendingTransaction();
         // insert all records in one transaction
         database.beginTransaction();
         try {
             // All masks are inserted in one transaction, so a failure stores none of them.
-            dao.insertionAdapter.insert(families);
+            dao.insertAdapter.insert(families);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

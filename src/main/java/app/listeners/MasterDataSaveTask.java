@@ -2,9 +2,9 @@ package app.listeners;
 
 import android.os.AsyncTask;
 
-import app.database.AppDatabase;
+import androidx.room.RoomDatabase;
 import app.util.CommonUtils;
-import app.volunteer.dao.HouseholdDaoImpl;
+import app.volunteer.dao.BheemaMasterDao;
 import app.volunteer.dao.HouseholdDaoMarker;
 
 import com.ap.gsws.volunteer.activities.YSRBheemaActivity;
@@ -31,16 +31,16 @@ public final class MasterDataSaveTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public final Void doInBackground(Void... voids) {
-        HouseholdDaoMarker dao = activity.database.householdDao();
+        HouseholdDaoMarker dao = activity.database.bheemaMasterDao();
         List items = this.items;
-        HouseholdDaoImpl daoImpl = (HouseholdDaoImpl) dao;
-        AppDatabase database = daoImpl.database;
-        database.open();
+        BheemaMasterDao daoImpl = (BheemaMasterDao) dao;
+        RoomDatabase database = daoImpl.__db;
+        database.assertNotSuspendingTransaction();
         // One transaction covers the whole list, so a failing insert leaves none of the items
         // stored.
         database.beginTransaction();
         try {
-            daoImpl.insertionAdapter.insert(items);
+            daoImpl.__insertAdapterOfBheemaMasterEntity.insert(items);
             database.setTransactionSuccessful();
         } finally {
             // Always ends the transaction; it commits only if setTransactionSuccessful was

@@ -10,10 +10,8 @@ import com.ap.gsws.volunteer.activities.HouseholdDetailActivity;
 import com.ap.gsws.volunteer.models.Items;
 import com.ap.gsws.volunteer.models.responses.familydetail.FamilyMember;
 
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
-import app.common.RecyclerViewUtils;
 import app.model.pid.DemographicData;
 import app.util.CommonUtils;
 import app.util.SessionManager;
@@ -65,50 +63,50 @@ public final class MemberSaveClickListener implements View.OnClickListener {
             CommonUtils.showSnackbar(this.activity, "Please Enter Member Aadhaar number");
         } else if (null == this.member && !HouseholdDetailActivity.isValidAadhaar(this.activity, this.activity.aadhaarInput.getText().toString())) {
             CommonUtils.showSnackbar(this.activity, "Please Enter Valid Member Aadhaar number");
-        } else if (null == this.member && t0_2.r(this.ownerName)) {
+        } else if (null == this.member && RecyclerViewUtils.isTextEmpty(this.ownerName)) {
             CommonUtils.showSnackbar(this.activity, "Please Enter Member Name");
-        } else if (null == this.member && t0_2.r(this.dobInput)) {
+        } else if (null == this.member && RecyclerViewUtils.isTextEmpty(this.dobInput)) {
             CommonUtils.showSnackbar(this.activity, "Please Select Member DOB");
-        } else if (null == this.member && t0_2.r(this.activity.genderInput)) {
+        } else if (null == this.member && RecyclerViewUtils.isTextEmpty(this.activity.genderInput)) {
             CommonUtils.showSnackbar(this.activity, "Please Select Member Gender");
-        } else if (t0_2.r(this.resedentStatus)) {
+        } else if (RecyclerViewUtils.isTextEmpty(this.resedentStatus)) {
             CommonUtils.showSnackbar(this.activity, "Please Enter Member Address");
         } else if (Integer.parseInt(this.activity.defaultStatus) == 0) {
-            u0_2.j(this.activity, R.string.relation_familyhead, this.activity);
-        } else if (t0_2.r(this.activity.fatherInput)) {
-            u0_2.j(this.activity, R.string.enter_fatherdetails, this.activity);
+            RecyclerViewUtils.showMessage(this.activity, R.string.relation_familyhead, this.activity);
+        } else if (RecyclerViewUtils.isTextEmpty(this.activity.fatherInput)) {
+            RecyclerViewUtils.showMessage(this.activity, R.string.enter_fatherdetails, this.activity);
         } else if (this.activity.fatherNotMemberCheck.isChecked() && !HouseholdDetailActivity.isValidAadhaar(this.activity, this.activity.fatherInput.getText().toString())) {
-            u0_2.j(this.activity, R.string.valid_father, this.activity);
+            RecyclerViewUtils.showMessage(this.activity, R.string.valid_father, this.activity);
         } else if (this.activity.fatherNotMemberCheck.isChecked() && HouseholdDetailActivity.hasMemberWithUid(this.activity, this.activity.fatherInput.getText().toString())) {
-            u0_2.j(this.activity, R.string.father_already_in_family, this.activity);
+            RecyclerViewUtils.showMessage(this.activity, R.string.father_already_in_family, this.activity);
         } else if (this.activity.fatherNotMemberCheck.isChecked() && this.activity.fatherInput.getText().toString().equalsIgnoreCase(this.activity.aadhaarInput.getText().toString())) {
-            u0_2.j(this.activity, R.string.father_new_member, this.activity);
+            RecyclerViewUtils.showMessage(this.activity, R.string.father_new_member, this.activity);
         } else {
             // This runs only after every check above has passed. It rejects a father Aadhaar equal
             // to the logged-in user's Aadhaar and returns early, so no later message is shown.
             if (this.activity.fatherNotMemberCheck.isChecked()) {
                 String volunteerAadhaar = SessionManager.getInstance().getUserAadhaar();
-                if (RecyclerViewUtils.isSameValue(this.activity.fatherInput, volunteerAadhaar)) {
-                    u0_2.j(this.activity, R.string.father_volunteer_not_same, this.activity);
+                if (RecyclerViewUtils.textEquals(this.activity.fatherInput, volunteerAadhaar)) {
+                    RecyclerViewUtils.showMessage(this.activity, R.string.father_volunteer_not_same, this.activity);
                     return;
                 }
             }
 
             // The mother checks repeat the father pattern: required, then valid, not already in
             // the family, and not the member's own Aadhaar when the box is ticked.
-            if (t0_2.r(this.activity.motherInput)) {
-                u0_2.j(this.activity, R.string.enter_motherdetails, this.activity);
+            if (RecyclerViewUtils.isTextEmpty(this.activity.motherInput)) {
+                RecyclerViewUtils.showMessage(this.activity, R.string.enter_motherdetails, this.activity);
             } else if (this.activity.motherNotMemberCheck.isChecked() && !HouseholdDetailActivity.isValidAadhaar(this.activity, this.activity.motherInput.getText().toString())) {
-                u0_2.j(this.activity, R.string.valid_mother, this.activity);
+                RecyclerViewUtils.showMessage(this.activity, R.string.valid_mother, this.activity);
             } else if (this.activity.motherNotMemberCheck.isChecked() && HouseholdDetailActivity.hasMemberWithUid(this.activity, this.activity.motherInput.getText().toString())) {
-                u0_2.j(this.activity, R.string.mother_aadhaar_already_in_family, this.activity);
+                RecyclerViewUtils.showMessage(this.activity, R.string.mother_aadhaar_already_in_family, this.activity);
             } else if (this.activity.motherNotMemberCheck.isChecked() && this.activity.motherInput.getText().toString().equalsIgnoreCase(this.activity.aadhaarInput.getText().toString())) {
-                u0_2.j(this.activity, R.string.mother_add_membre_same, this.activity);
+                RecyclerViewUtils.showMessage(this.activity, R.string.mother_add_membre_same, this.activity);
             } else {
                 if (this.activity.motherNotMemberCheck.isChecked()) {
                     String volunteerAadhaar = SessionManager.getInstance().getUserAadhaar();
-                    if (RecyclerViewUtils.isSameValue(this.activity.motherInput, volunteerAadhaar)) {
-                        u0_2.j(this.activity, R.string.mother_volunteer_not_same, this.activity);
+                    if (RecyclerViewUtils.textEquals(this.activity.motherInput, volunteerAadhaar)) {
+                        RecyclerViewUtils.showMessage(this.activity, R.string.mother_volunteer_not_same, this.activity);
                         return;
                     }
                 }
@@ -117,8 +115,8 @@ public final class MemberSaveClickListener implements View.OnClickListener {
                 // against the father field even if the father box is unticked.
                 if (this.activity.motherNotMemberCheck.isChecked()) {
                     String fatherAadhaar = this.activity.fatherInput.getText().toString();
-                    if (RecyclerViewUtils.isSameValue(this.activity.motherInput, fatherAadhaar)) {
-                        u0_2.j(this.activity, R.string.mother_father_not_same, this.activity);
+                    if (RecyclerViewUtils.textEquals(this.activity.motherInput, fatherAadhaar)) {
+                        RecyclerViewUtils.showMessage(this.activity, R.string.mother_father_not_same, this.activity);
                         return;
                     }
                 }
@@ -127,74 +125,74 @@ public final class MemberSaveClickListener implements View.OnClickListener {
                 // required only while their layouts are shown, so hidden fields never block
                 // saving.
                 if (this.activity.spouseAgeLayout.getVisibility() == 0 && this.maritalStatusGroup.getCheckedRadioButtonId() == -1) {
-                    u0_2.j(this.activity, R.string.select_maritialstatus, this.activity);
-                } else if (this.activity.spouseLayout.getVisibility() == 0 && t0_2.r(this.activity.spouseInput)) {
-                    u0_2.j(this.activity, R.string.enter_spousedetails, this.activity);
+                    RecyclerViewUtils.showMessage(this.activity, R.string.select_maritialstatus, this.activity);
+                } else if (this.activity.spouseLayout.getVisibility() == 0 && RecyclerViewUtils.isTextEmpty(this.activity.spouseInput)) {
+                    RecyclerViewUtils.showMessage(this.activity, R.string.enter_spousedetails, this.activity);
                 } else if (this.activity.spouseLayout.getVisibility() == 0 && this.activity.spouseNotMemberCheck.isChecked() && !HouseholdDetailActivity.isValidAadhaar(this.activity, this.activity.spouseInput.getText().toString())) {
-                    u0_2.j(this.activity, R.string.valid_spouse, this.activity);
+                    RecyclerViewUtils.showMessage(this.activity, R.string.valid_spouse, this.activity);
                 } else if (this.activity.spouseLayout.getVisibility() == 0 && this.activity.spouseNotMemberCheck.isChecked() && HouseholdDetailActivity.hasMemberWithUid(this.activity, this.activity.spouseInput.getText().toString())) {
-                    u0_2.j(this.activity, R.string.spouse_aadhar_in_family, this.activity);
+                    RecyclerViewUtils.showMessage(this.activity, R.string.spouse_aadhar_in_family, this.activity);
                 } else if (this.activity.spouseLayout.getVisibility() == 0 && this.activity.spouseNotMemberCheck.isChecked() && this.activity.spouseInput.getText().toString().equalsIgnoreCase(this.activity.aadhaarInput.getText().toString())) {
-                    u0_2.j(this.activity, R.string.spouse_addmember_same, this.activity);
+                    RecyclerViewUtils.showMessage(this.activity, R.string.spouse_addmember_same, this.activity);
                 } else {
                     // The spouse Aadhaar must differ from the user's, the father's and the
                     // mother's, in that order. Each check returns early on a match.
                     if (this.activity.spouseLayout.getVisibility() == 0 && this.activity.spouseNotMemberCheck.isChecked()) {
                         String volunteerAadhaar = SessionManager.getInstance().getUserAadhaar();
-                        if (RecyclerViewUtils.isSameValue(this.activity.spouseInput, volunteerAadhaar)) {
-                            u0_2.j(this.activity, R.string.spouse_volunteer_not_same, this.activity);
+                        if (RecyclerViewUtils.textEquals(this.activity.spouseInput, volunteerAadhaar)) {
+                            RecyclerViewUtils.showMessage(this.activity, R.string.spouse_volunteer_not_same, this.activity);
                             return;
                         }
                     }
 
                     if (this.activity.spouseLayout.getVisibility() == 0 && this.activity.spouseNotMemberCheck.isChecked()) {
                         String fatherAadhaar = this.activity.fatherInput.getText().toString();
-                        if (RecyclerViewUtils.isSameValue(this.activity.spouseInput, fatherAadhaar)) {
-                            u0_2.j(this.activity, R.string.spouse_father, this.activity);
+                        if (RecyclerViewUtils.textEquals(this.activity.spouseInput, fatherAadhaar)) {
+                            RecyclerViewUtils.showMessage(this.activity, R.string.spouse_father, this.activity);
                             return;
                         }
                     }
 
                     if (this.activity.spouseLayout.getVisibility() == 0 && this.activity.spouseNotMemberCheck.isChecked()) {
                         String motherAadhaar = this.activity.motherInput.getText().toString();
-                        if (RecyclerViewUtils.isSameValue(this.activity.spouseInput, motherAadhaar)) {
-                            u0_2.j(this.activity, R.string.spouse_mother, this.activity);
+                        if (RecyclerViewUtils.textEquals(this.activity.spouseInput, motherAadhaar)) {
+                            RecyclerViewUtils.showMessage(this.activity, R.string.spouse_mother, this.activity);
                             return;
                         }
                     }
 
-                    if (t0_2.r(this.activity.mobileInput)) {
-                        u0_2.j(this.activity, R.string.enter_mobilenumber, this.activity);
-                    } else if (t0_2.c(this.activity.mobileInput) < 10) {
-                        u0_2.j(this.activity, R.string.enter_mobilenumber_valid, this.activity);
-                    } else if (!u0_2.o(this.activity.mobileInput, "1") && !u0_2.o(this.activity.mobileInput, "0") && !u0_2.o(this.activity.mobileInput, "2") && !u0_2.o(this.activity.mobileInput, "3") && !u0_2.o(this.activity.mobileInput, "4") && !u0_2.o(this.activity.mobileInput, "5")) {
+                    if (RecyclerViewUtils.isTextEmpty(this.activity.mobileInput)) {
+                        RecyclerViewUtils.showMessage(this.activity, R.string.enter_mobilenumber, this.activity);
+                    } else if (RecyclerViewUtils.textLength(this.activity.mobileInput) < 10) {
+                        RecyclerViewUtils.showMessage(this.activity, R.string.enter_mobilenumber_valid, this.activity);
+                    } else if (!RecyclerViewUtils.textStartsWith(this.activity.mobileInput, "1") && !RecyclerViewUtils.textStartsWith(this.activity.mobileInput, "0") && !RecyclerViewUtils.textStartsWith(this.activity.mobileInput, "2") && !RecyclerViewUtils.textStartsWith(this.activity.mobileInput, "3") && !RecyclerViewUtils.textStartsWith(this.activity.mobileInput, "4") && !RecyclerViewUtils.textStartsWith(this.activity.mobileInput, "5")) {
                         // Numbers made of ten identical digits are rejected even though their
                         // first digit is allowed.
                         if (mobileNumber.equalsIgnoreCase("1111111111")) {
-                            u0_2.j(this.activity, R.string.enter_mobilenumber_valid, this.activity);
+                            RecyclerViewUtils.showMessage(this.activity, R.string.enter_mobilenumber_valid, this.activity);
                         } else if (mobileNumber.equalsIgnoreCase("2222222222")) {
-                            u0_2.j(this.activity, R.string.enter_mobilenumber_valid, this.activity);
+                            RecyclerViewUtils.showMessage(this.activity, R.string.enter_mobilenumber_valid, this.activity);
                         } else if (mobileNumber.equalsIgnoreCase("3333333333")) {
-                            u0_2.j(this.activity, R.string.enter_mobilenumber_valid, this.activity);
+                            RecyclerViewUtils.showMessage(this.activity, R.string.enter_mobilenumber_valid, this.activity);
                         } else if (mobileNumber.equalsIgnoreCase("4444444444")) {
-                            u0_2.j(this.activity, R.string.enter_mobilenumber_valid, this.activity);
+                            RecyclerViewUtils.showMessage(this.activity, R.string.enter_mobilenumber_valid, this.activity);
                         } else if (mobileNumber.equalsIgnoreCase("5555555555")) {
-                            u0_2.j(this.activity, R.string.enter_mobilenumber_valid, this.activity);
+                            RecyclerViewUtils.showMessage(this.activity, R.string.enter_mobilenumber_valid, this.activity);
                         } else if (mobileNumber.equalsIgnoreCase("6666666666")) {
-                            u0_2.j(this.activity, R.string.enter_mobilenumber_valid, this.activity);
+                            RecyclerViewUtils.showMessage(this.activity, R.string.enter_mobilenumber_valid, this.activity);
                         } else if (mobileNumber.equalsIgnoreCase("7777777777")) {
-                            u0_2.j(this.activity, R.string.enter_mobilenumber_valid, this.activity);
+                            RecyclerViewUtils.showMessage(this.activity, R.string.enter_mobilenumber_valid, this.activity);
                         } else if (mobileNumber.equalsIgnoreCase("8888888888")) {
-                            u0_2.j(this.activity, R.string.enter_mobilenumber_valid, this.activity);
+                            RecyclerViewUtils.showMessage(this.activity, R.string.enter_mobilenumber_valid, this.activity);
                         } else if (mobileNumber.equalsIgnoreCase("9999999999")) {
-                            u0_2.j(this.activity, R.string.enter_mobilenumber_valid, this.activity);
+                            RecyclerViewUtils.showMessage(this.activity, R.string.enter_mobilenumber_valid, this.activity);
                         } else if (mobileNumber.equalsIgnoreCase("0000000000")) {
-                            u0_2.j(this.activity, R.string.enter_mobilenumber_valid, this.activity);
-                        } else if (t0_2.s(this.dobInput, "")) {
+                            RecyclerViewUtils.showMessage(this.activity, R.string.enter_mobilenumber_valid, this.activity);
+                        } else if (RecyclerViewUtils.textEquals(this.dobInput, "")) {
                             CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.enter_dob_valid));
                             this.dobInput.setEnabled(true);
                         } else {
-                            if (!t0_2.s(this.dobInput, "")) {
+                            if (!RecyclerViewUtils.textEquals(this.dobInput, "")) {
                                 String dob = this.dobInput.getText().toString();
                                 // The DOB must be a dd-MM-yyyy date at least six months in the past
                                 boolean dobValid;
@@ -414,7 +412,7 @@ public final class MemberSaveClickListener implements View.OnClickListener {
                             }
                         }
                     } else {
-                        u0_2.j(this.activity, R.string.enter_mobilenumber_valid, this.activity);
+                        RecyclerViewUtils.showMessage(this.activity, R.string.enter_mobilenumber_valid, this.activity);
                     }
                 }
             }

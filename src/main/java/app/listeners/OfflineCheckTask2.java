@@ -29,7 +29,7 @@ public final class OfflineCheckTask2 extends AsyncTask<Void, Void, List> {
     @Override
     public final List doInBackground(Void[] params) {
 
-        return ((RiceCardEligibilityDaoImpl2) activity.database.householdDao())
+        return ((RiceCardEligibilityDaoImpl2) activity.database.riceCardEligibilityDao2())
                 .getAll();
     }
 

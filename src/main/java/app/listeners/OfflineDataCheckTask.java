@@ -25,7 +25,7 @@ public final class OfflineDataCheckTask extends AsyncTask<Void, Void, List> {
 
     @Override
     public final List doInBackground(Void[] voidArr) {
-        return ((CovidOfflineListDao) this.activity.database.getCovidOfflineListDao()).loadAll();
+        return ((CovidOfflineListDao) this.activity.database.covidOfflineListDao()).loadAll();
     }
 
     @Override

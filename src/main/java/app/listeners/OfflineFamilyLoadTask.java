@@ -29,7 +29,7 @@ public final class OfflineFamilyLoadTask extends AsyncTask<Void, String, List<Of
     public final List<OfflineFamilyDetails> doInBackground(Void[] params) {
         OfflineFamilyDetailsDaoImpl dao = (OfflineFamilyDetailsDaoImpl) activity.database.offlineFamilyDetailsDao();
         // Reads all offline family rows stored under the given unique id
-        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM offlinefamilydetails WHERE unique_id LIKE ?");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM offlinefamilydetails WHERE unique_id LIKE ?", 1);
         // A null id is bound as SQL NULL, and LIKE against NULL matches no row, so the result is
         // an empty list.
         if (uniqueId == null) {
@@ -37,9 +37,9 @@ public final class OfflineFamilyLoadTask extends AsyncTask<Void, String, List<Of
         } else {
             query.bindString(1, uniqueId);
         }
-        androidx.room.RoomDatabase roomDatabase = dao.roomDatabase;
-        roomDatabase.b();
-        Cursor cursor = roomDatabase.h(query);
+        androidx.room.RoomDatabase roomDatabase = dao.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = roomDatabase.query(query);
         ArrayList<OfflineFamilyDetails> list;
         try {
             // Column indexes are looked up by name once, before the loop, so the column order of
@@ -65,7 +65,7 @@ public final class OfflineFamilyLoadTask extends AsyncTask<Void, String, List<Of
             }
         } finally {
             cursor.close();
-            query.l();
+            query.release();
         }
         return list;
     }

@@ -23,7 +23,7 @@ public final class OfflineMaskSubmitTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public final Void doInBackground(Void... params) {
-        ((MaskOfflineDao) this.activity.database.getMaskOfflineDao()).updateDistributionStatus("false", this.userId);
+        ((MaskOfflineDao) this.activity.database.maskOfflineDao()).updateDistributionStatus("false", this.userId);
         return null;
     }
 

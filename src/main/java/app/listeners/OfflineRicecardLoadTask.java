@@ -5,8 +5,8 @@ import android.os.AsyncTask;
 
 import com.ap.gsws.volunteer.activities.VolunteerRiceCardOfflineSubmitActivity;
 
-import app.database.AppDatabase;
-import app.database.PooledStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import static app.util.CommonUtils.showSnackbar;
 import app.volunteer.dao.RiceCardSubmitDao;
 import app.volunteer.dao.RiceCardSubmitEntity;
@@ -34,13 +34,13 @@ public final class OfflineRicecardLoadTask extends AsyncTask<Void, Void, List<Ri
 	@Override public final List<RiceCardSubmitEntity> doInBackground(Void[] params) {
 		RiceCardSubmitDao dao = (RiceCardSubmitDao) activity.database.riceCardSubmitDao();
 
-		PooledStatement statement = PooledStatement.acquire(1, "SELECT * FROM ricecardvolunteersubmitlist WHERE rcId LIKE ?");
+		RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ricecardvolunteersubmitlist WHERE rcId LIKE ?", 1);
 		if (rcId == null) {
 			statement.bindNull(1);
 		} else {
 			statement.bindString(1, rcId);
 		}
-		AppDatabase db = dao.database;
+		RoomDatabase db = dao.__db;
 		db.assertNotSuspendingTransaction();
 		Cursor cursor = db.query(statement);
 		ArrayList<RiceCardSubmitEntity> list;

@@ -6,9 +6,9 @@ import android.os.AsyncTask;
 import com.ap.gsws.volunteer.activities.ResurveyHouseholdActivity;
 import com.ap.gsws.volunteer.activities.ResurveyhouseholdDetailActivity;
 
-import app.database.AppDatabase;
-import app.database.SharedStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.util.CommonUtils;
 import app.volunteer.dao.ResurveyHouseholdDaoImpl;
 
@@ -32,10 +32,10 @@ public final class OfflineSaveTask extends AsyncTask<Void, Void, Void> {
     public final Void doInBackground(Void[] voidArr) {
         // Drives the DAO's shared update statement directly instead of calling a DAO method.
         ResurveyHouseholdDaoImpl dao = (ResurveyHouseholdDaoImpl) activity.database.resurveyHouseholdDao();
-        AppDatabase appDatabase = dao.database;
+        RoomDatabase appDatabase = dao.database;
         appDatabase.assertNotMainThread();
-        SharedStatement sharedSQLiteStatement = dao.updateAdapter;
-        SqlStatement acquire = sharedSQLiteStatement.acquire();
+        SharedSQLiteStatement sharedSQLiteStatement = dao.updateAdapter;
+        SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
         // Parameter 1 gets "1" and parameter 2 gets the household id. The order must match the
         // placeholders in updateAdapter.
         acquire.bindString(1, "1");

@@ -23,9 +23,9 @@ public final class OfflineSubmitClearTask extends AsyncTask<Void, Void, Void> {
     public final Void doInBackground(Void... voidArr) {
         OfflineFamilyDetailsDaoImpl offlineFamilyDetailsDaoImpl = (OfflineFamilyDetailsDaoImpl) this.activity.database.offlineFamilyDetailsDao();
         androidx.room.RoomDatabase appDatabase = offlineFamilyDetailsDaoImpl.database;
-        appDatabase.b();
+        appDatabase.assertNotSuspendingTransaction();
         androidx.room.SharedSQLiteStatement sharedStatement = offlineFamilyDetailsDaoImpl.deleteQuery;
-        androidx.sqlite.db.SupportSQLiteStatement sqlStatementAcquire = sharedStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement sqlStatementAcquire = sharedStatement.acquire();
         String str = this.recordId;
         // A null id is bound as NULL, and "= NULL" matches no rows.
         if (str == null) {
@@ -33,16 +33,16 @@ public final class OfflineSubmitClearTask extends AsyncTask<Void, Void, Void> {
         } else {
             sqlStatementAcquire.bindString(1, str);
         }
-        appDatabase.c();
+        appDatabase.beginTransaction();
         try {
             sqlStatementAcquire.executeUpdateDelete();
-            appDatabase.i();
+            appDatabase.setTransactionSuccessful();
             return null;
         } finally {
             // The transaction is ended and the statement released in this order, even when the
             // delete throws.
-            appDatabase.f();
-            sharedStatement.c(sqlStatementAcquire);
+            appDatabase.endTransaction();
+            sharedStatement.release(sqlStatementAcquire);
         }
     }
 

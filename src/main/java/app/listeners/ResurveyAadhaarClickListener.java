@@ -11,9 +11,10 @@ import app.requests.UidRequest;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;
-import app.validation.AadhaarValidator;
+import validation.AadhaarValidator;
 
 import retrofit2.Call;
+import ui.RecyclerViewUtils;
 
 public final class ResurveyAadhaarClickListener implements View.OnClickListener {
    public final ResurveyDetailActivity activity;
@@ -33,7 +34,7 @@ public final class ResurveyAadhaarClickListener implements View.OnClickListener 
       // Checks run in order: consent, empty, too short, twelve identical digits, then the
       // validator. Only the first failure is reported.
       if (!activity.consentCheck.isChecked()) {
-         androidx.fragment.app.u0_2.k(activity, R.string.give_consent, activity);
+         RecyclerViewUtils.showMessage(activity, R.string.give_consent, activity);
       } else if (aadhar.length() == 0) {
          activity.aadhaarEdit.setError(activity.getString(R.string.please_enter_aadhaar));
          CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.please_enter_aadhaar));
@@ -89,7 +90,7 @@ public final class ResurveyAadhaarClickListener implements View.OnClickListener 
             Call uidBasicCall = ((ApiService) RestAdapter.createService("api/Web/")).requestUid(uidRequest);
             uidBasicCall.enqueue(new MemberAddCallback(activity));
          } else {
-            androidx.fragment.app.u0_2.k(activity, R.string.no_internet, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.no_internet, activity);
          }
       }
    }

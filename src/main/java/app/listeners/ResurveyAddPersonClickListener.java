@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 
 import app.util.CommonUtils;
-import app.validation.AadhaarValidator;
+import validation.AadhaarValidator;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.ResurveyDetailActivity;

@@ -13,6 +13,7 @@ import com.ap.gsws.volunteer.models.responses.familydetail.FamilyMember;
 
 import app.adapters.FamilyMemberRadioAdapter;
 import app.util.CommonUtils;
+import ui.RecyclerViewUtils;
 
 /**
  * Delete button for the resurvey family list, acting on the member chosen in the adapter's static
@@ -27,7 +28,7 @@ public final class ResurveyDeleteMemberClickListener implements View.OnClickList
         ResurveyDetailActivity activity2 = this.activity;
         if (familyMember == null) {
             // No member selected: the helper shows the remove-member prompt.
-            androidx.fragment.app.u0_2.k(activity2, R.string.remove_familymember, activity2);
+            RecyclerViewUtils.showMessage(activity2, R.string.remove_familymember, activity2);
         } else if (TextUtils.isEmpty(familyMember.getUidNum())) {
             Toast.makeText(this.activity, this.activity.getResources().getString(R.string.remove_familymember), 1).show();
         } else if (familyMember.isHeadOfFamily()) {

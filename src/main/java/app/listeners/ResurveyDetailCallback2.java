@@ -9,7 +9,7 @@ import com.ap.gsws.volunteer.activities.ResurveyDetailActivity;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
-import versioncheck.VersionResponse;
+import responses.VersionResponse;
 
 import java.net.SocketTimeoutException;
 

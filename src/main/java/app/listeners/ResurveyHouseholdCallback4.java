@@ -77,8 +77,8 @@ public final class ResurveyHouseholdCallback4 implements Callback<ResultEnvelope
             ArrayList arrayList = new ArrayList();
             for (int i = 0; i < result.size(); i++) {
                 SurveyRecord2 surveyRecord2 = new SurveyRecord2();
-                surveyRecord2.label = result.get(i).getMandalName();
-                surveyRecord2.value = result.get(i).getName();
+                surveyRecord2.id = result.get(i).getMandalName();
+                surveyRecord2.name = result.get(i).getName();
                 arrayList.add(surveyRecord2);
             }
             // Saving runs as a background task so database writes stay off the main thread.

@@ -29,7 +29,7 @@ public final class ResurveyHouseholdSaveTask extends AsyncTask {
    public final Object doInBackground(Object[] params) {
       Void[] voids = (Void[]) params;
       // Inserts all records inside a single database transaction
-      ((MemberDaoMarker) this.activity.database.getMemberDao()).insertWithoutCheck(this.records);
+      ((MemberDaoMarker) this.activity.database.resurveySubmitDao()).insertWithoutCheck(this.records);
       return null;
    }
 

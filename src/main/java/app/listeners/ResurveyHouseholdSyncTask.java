@@ -30,7 +30,7 @@ public final class ResurveyHouseholdSyncTask extends AsyncTask<Void, String, Lis
     public final List<ResurveyEntity> doInBackground(Void[] params) {
         ResurveyHouseholdDaoImpl dao = (ResurveyHouseholdDaoImpl) activity.database.resurveyHouseholdDao();
         // Reads all stored members of the given household
-        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM resurveyhouseholdlist WHERE HOUSEHOLD_ID LIKE ?");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM resurveyhouseholdlist WHERE HOUSEHOLD_ID LIKE ?", 1);
         // A null household id is bound as SQL NULL, which LIKE never matches, so nothing is
         // returned.
         if (householdId == null) {
@@ -38,9 +38,9 @@ public final class ResurveyHouseholdSyncTask extends AsyncTask<Void, String, Lis
         } else {
             query.bindString(1, householdId);
         }
-        androidx.room.RoomDatabase roomDatabase = dao.roomDatabase;
-        roomDatabase.b();
-        Cursor cursor = roomDatabase.h(query);
+        androidx.room.RoomDatabase roomDatabase = dao.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = roomDatabase.query(query);
         ArrayList<ResurveyEntity> list;
         try {
             // Column indexes are resolved by name once, so a change in table column order cannot
@@ -70,7 +70,7 @@ public final class ResurveyHouseholdSyncTask extends AsyncTask<Void, String, Lis
             }
         } finally {
             cursor.close();
-            query.l();
+            query.release();
         }
         return list;
     }

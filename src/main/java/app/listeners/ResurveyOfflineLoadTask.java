@@ -8,8 +8,8 @@ import com.ap.gsws.volunteer.activities.ResurveyOfflineSubmitActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.database.AppDatabase;
-import app.database.PooledStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.util.CommonUtils;
 import app.volunteer.dao.OfflineSurveyRequest;
 import app.volunteer.dao.ResurveySubmitDao;
@@ -34,13 +34,13 @@ public final class ResurveyOfflineLoadTask extends AsyncTask<Void, Void, List<Of
         // The value is bound with LIKE and no wildcards, so it matches the same rows as equality
         // unless the id itself contains % or _. A null id is bound as NULL, and no row matches
         // NULL.
-        PooledStatement statement = PooledStatement.acquire(1, "SELECT * FROM resurveyhouseholdsubmitlist WHERE P_HOUSEHOLD_ID LIKE ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM resurveyhouseholdsubmitlist WHERE P_HOUSEHOLD_ID LIKE ?", 1);
         if (houseHoldId == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, houseHoldId);
         }
-        AppDatabase db = dao.database;
+        RoomDatabase db = dao.__db;
         // This throws if called inside a suspending transaction, so the blocking query cannot run
         // there.
         db.assertNotSuspendingTransaction();

@@ -49,7 +49,7 @@ public final class ResurveyPhotoCaptureListener implements View.OnClickListener 
             String packageName = activity.getPackageName();
             // The authority must match the package name plus ".fileProvider" as declared for the
             // provider, or the URI cannot be built.
-            activity.imageLauncher.a(intent.putExtra("output", FileProvider.b(activity, activity.photoFile, packageName + ".fileProvider")));
+            activity.imageLauncher.launch(intent.putExtra("output", FileProvider.getUriForFile(activity, packageName + ".fileProvider", activity.photoFile)));
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -52,10 +52,10 @@ public final class RiceCardEkycCallback implements Callback<RiceCardEkycResponse
             if (response.body().getStatus().equals("200")) {
                 AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
                 // Sets n to false before the dialog is shown.
-                dialog.a.n = false;
-                dialog.d(R.string.app_name);
-                dialog.a.g = response.body().getMessage();
-                dialog.b("OK", new DialogInterface.OnClickListener() {
+                dialog.setCancelable(false);
+                dialog.setTitle(R.string.app_name);
+                dialog.setMessage(response.body().getMessage());
+                dialog.setNegativeButton("OK", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -63,7 +63,7 @@ public final class RiceCardEkycCallback implements Callback<RiceCardEkycResponse
                         RiceCardEkycNew.fetchRiceCardDetails(activity);
                     }
                 });
-                dialog.e();
+                dialog.show();
             } else {
                 // The status code is put in front of the message, for example "500 Invalid data".
                 CommonUtils.showSnackbar(activity, response.body().getStatus() + " " + response.body().getMessage());

@@ -35,6 +35,6 @@ public final class RiceCardEkycConsentClickListener implements View.OnClickListe
         Intent intent = new Intent(this.activity, DeviceSelectionActivity.class);
         intent.putExtra("AUTHENTICATION", this.activity.authType);
         // The captured PID data comes back through the activity's pidXmlLauncher.
-        this.activity.pidXmlLauncher.a(intent);
+        this.activity.pidXmlLauncher.launch(intent);
     }
 }

@@ -34,7 +34,7 @@ public final class RiceCardEkycConsentListener implements View.OnClickListener {
          Intent intent = new Intent(this.activity, DeviceSelectionActivity.class);
          intent.putExtra("AUTHENTICATION", this.activity.authType);
          // The result comes back through the activity's pidXmlLauncher.
-         this.activity.pidXmlLauncher.a(intent);
+         this.activity.pidXmlLauncher.launch(intent);
       } else {
          RiceCardEkycNew ekycActivity = this.activity;
          ekycActivity.showAlert(ekycActivity, ekycActivity.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");

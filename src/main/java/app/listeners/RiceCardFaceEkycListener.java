@@ -44,11 +44,11 @@ public final class RiceCardFaceEkycListener implements View.OnClickListener {
                 this.activity.pidResponseLauncher.launch(intent);
             } catch (Exception e) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
-                builder.d(R.string.app_name);
-                builder.a.g = "Face RD app not installed, Please install to continue";
-                builder.c("Cancel", new FaceRdCancelListener());
-                builder.b("Install", new FaceRdInstallListener(this.activity));
-                builder.e();
+                builder.setTitle(R.string.app_name);
+                builder.setMessage("Face RD app not installed, Please install to continue");
+                builder.setPositiveButton("Cancel", new FaceRdCancelListener());
+                builder.setNegativeButton("Install", new FaceRdInstallListener(this.activity));
+                builder.show();
             }
         }
     }

@@ -9,7 +9,7 @@ import java.util.List;
 import app.ration.RiceCardItem;
 import app.util.CommonUtils;
 import app.volunteer.dao.MappedRiceCardRecord;
-import app.volunteer.dao.RiceCardEligibilityDao;
+import app.volunteer.dao.RiceCardDatabase;
 import app.volunteer.dao.RiceCardEligibilityDaoImpl;
 
 /**
@@ -27,7 +27,7 @@ public final class RiceCardListLoadTask extends AsyncTask<Void, Void, List<Mappe
 
     @Override
     public final List<MappedRiceCardRecord> doInBackground(Void... params) {
-        RiceCardEligibilityDao dao = this.activity.database.getRiceCardEligibilityDao();
+        RiceCardDatabase dao = this.activity.database.riceCardEligibilityDao();
         return ((RiceCardEligibilityDaoImpl) dao).getByRiceCardNo(this.searchNumber);
     }
 

@@ -4,9 +4,9 @@ import android.os.AsyncTask;
 
 import com.ap.gsws.volunteer.activities.OfflineRecordsTask;
 import com.ap.gsws.volunteer.activities.VolunteerRiceCardOfflineSubmitActivity;
-import app.database.AppDatabase;
-import app.database.SharedStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.volunteer.dao.RiceCardSubmitDao;
 
 /**
@@ -26,12 +26,12 @@ public final class RiceCardOfflineSubmitTask extends AsyncTask<Void, Void, Void>
     @Override
     public final Void doInBackground(Void... voids) {
         RiceCardSubmitDao dao = (RiceCardSubmitDao) this.activity.database.riceCardSubmitDao();
-        AppDatabase database = dao.database;
+        RoomDatabase database = dao.__db;
         // Running DAO statements while a suspending transaction is active is not allowed, so this
         // is checked first.
         database.assertNotSuspendingTransaction();
-        SharedStatement sharedStatement = dao.deleteStatement;
-        SqlStatement statement = sharedStatement.acquire();
+        SharedSQLiteStatement sharedStatement = dao.__preparedStmtOfDeleteAll;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         // Binds the record id and runs the DAO's shared statement inside a transaction
         if (this.id == null) {
             // A null id is bound as SQL NULL.

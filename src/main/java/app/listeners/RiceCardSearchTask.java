@@ -42,16 +42,16 @@ public final class RiceCardSearchTask extends AsyncTask<Void, Void, List<RiceCar
         RiceCardDaoImpl riceCardMigrateDao = (RiceCardDaoImpl) unmappedActivity.database.riceCardDao();
         // LIKE with the raw card number and no wildcards matches the exact value apart from case;
         // a null number binds NULL, which matches no row.
-        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM ricecardwealist WHERE riceCardNo LIKE ?");
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM ricecardwealist WHERE riceCardNo LIKE ?", 1);
         String cardNo = this.riceCardNo;
         if (cardNo == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, cardNo);
         }
-        androidx.room.RoomDatabase db = riceCardMigrateDao.__db;
-        db.b();
-        Cursor query = db.h(statement);
+        androidx.room.RoomDatabase db = riceCardMigrateDao.database;
+        db.assertNotSuspendingTransaction();
+        Cursor query = db.query(statement);
         // The cursor and the statement are released even if reading a row throws.
         try {
             int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(query, "coloum_id");
@@ -84,7 +84,7 @@ public final class RiceCardSearchTask extends AsyncTask<Void, Void, List<RiceCar
             return records;
         } finally {
             query.close();
-            statement.l();
+            statement.release();
         }
     }
 

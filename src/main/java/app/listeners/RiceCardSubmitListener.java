@@ -15,7 +15,7 @@ import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;
 import app.volunteer.dao.RiceCardSubmitEntity;
-import androidx.fragment.app.UiUtils;
+import ui.RecyclerViewUtils;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public final class RiceCardSubmitListener implements View.OnClickListener {
             Toast.makeText(activity2, "Please Capture GPS", 0).show();
         } else if (!checkBox.isChecked()) {
             CommonUtils.showSnackbar(activity2, activity2.getResources().getString(R.string.volunteer_consent_msg));
-        } else if (UiUtils.isEnabled("1")) {
+        } else if (RecyclerViewUtils.isOfflineStatus("1")) {
             ArrayList arrayList = new ArrayList();
             RiceCardSubmitEntity riceCardSubmitEntity = new RiceCardSubmitEntity();
             riceCardSubmitEntity.rcId = activity2.riceCardNo;

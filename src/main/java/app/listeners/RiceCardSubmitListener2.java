@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Toast;
 
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import app.requests2.RationCardEntry;
 import app.util.CommonUtils;
@@ -46,7 +46,7 @@ public final class RiceCardSubmitListener2 implements View.OnClickListener {
             Toast.makeText(activity, "Please Capture GPS", Toast.LENGTH_SHORT).show();
         } else if (!consentBox.isChecked()) {
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.volunteer_consent_msg));
-        } else if (u0_2.p("1")) {
+        } else if (RecyclerViewUtils.isOfflineStatus("1")) {
             ArrayList arrayList = new ArrayList();
             SurveyAttachment downloadedData = new SurveyAttachment();
             downloadedData.fileName = activity.riceCardNo;

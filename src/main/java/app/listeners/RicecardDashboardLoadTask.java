@@ -1,12 +1,13 @@
 package app.listeners;
 
+import com.ap.gsws.volunteer.room.MyDatabase;
 import android.os.AsyncTask;
 
 import com.ap.gsws.volunteer.activities.RicecardWESInEligibilityDashboardActivity;
 import com.ap.gsws.volunteer.activities.RiceCardFetchTask;
 import com.ap.gsws.volunteer.activities.ServicesCountRunnable;
 
-import app.database.AppDatabase;
+import androidx.room.RoomDatabase;
 import app.volunteer.dao.RiceCardEligibilityDaoImpl;
 
 import java.util.List;
@@ -25,8 +26,8 @@ public final class RicecardDashboardLoadTask extends AsyncTask {
    @Override
    public final Object doInBackground(Object[] params) {
       Void[] voids = (Void[]) params;
-      AppDatabase database = this.activity.database;
-      return ((RiceCardEligibilityDaoImpl) database.getRiceCardEligibilityDao()).getIncomplete();
+      MyDatabase database = this.activity.database;
+      return ((RiceCardEligibilityDaoImpl) database.riceCardEligibilityDao()).getIncomplete();
    }
 
    @Override

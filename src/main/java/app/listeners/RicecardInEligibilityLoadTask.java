@@ -20,7 +20,7 @@ public final class RicecardInEligibilityLoadTask extends AsyncTask<Void, Void, V
     protected Void doInBackground(Void... params) {
         // The cast assumes the activity's database returns this concrete DAO type; any other
         // implementation throws ClassCastException.
-        RiceCardEligibilityDaoImpl dao = (RiceCardEligibilityDaoImpl) activity.database.riceCardInEligibilityDao();
+        RiceCardEligibilityDaoImpl dao = (RiceCardEligibilityDaoImpl) activity.database.riceCardEligibilityDao();
         dao.deleteAll();
         return null;
     }

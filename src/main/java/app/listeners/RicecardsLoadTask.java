@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.volunteer.dao.NameItem;
-import database.RiceCardDao;
+import app.volunteer.dao.RiceCardDaoImpl2;
 import app.util.CommonUtils;
 
 /**
@@ -27,9 +27,9 @@ public final class RicecardsLoadTask extends AsyncTask<Void, Void, List<NameItem
 
     @Override
     public final List<NameItem> doInBackground(Void... voids) {
-        RiceCardDao dao = (RiceCardDao) activity.database.riceCardDao();
+        RiceCardDaoImpl2 dao = (RiceCardDaoImpl2) activity.database.riceCardDao2();
         // Loads the rice card entries whose number matches the search text
-        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM ricecardvolunteerlist WHERE riceCardNo LIKE ?");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM ricecardvolunteerlist WHERE riceCardNo LIKE ?", 1);
         if (searchText == null) {
             // A null search binds NULL, and LIKE NULL matches no rows.
             query.bindNull(1);
@@ -37,8 +37,8 @@ public final class RicecardsLoadTask extends AsyncTask<Void, Void, List<NameItem
             query.bindString(1, searchText);
         }
         androidx.room.RoomDatabase roomDatabase = dao.database;
-        roomDatabase.b();
-        Cursor cursor = roomDatabase.h(query);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = roomDatabase.query(query);
         ArrayList<NameItem> nameItems;
         try {
             // Column indexes are resolved by name once, before the loop, so column order in the
@@ -71,7 +71,7 @@ public final class RicecardsLoadTask extends AsyncTask<Void, Void, List<NameItem
         } finally {
             // The cursor and query are released even when reading a row throws.
             cursor.close();
-            query.l();
+            query.release();
         }
         return nameItems;
     }

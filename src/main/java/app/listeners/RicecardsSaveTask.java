@@ -6,9 +6,9 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.RiceCardsLoadTask;
 import com.ap.gsws.volunteer.activities.RicecardsListActivity;
 
-import app.database.BaseDatabase;
+import androidx.room.RoomDatabase;
 import app.util.CommonUtils;
-import app.volunteer.dao.RiceCardSubmitDaoImpl;
+import app.volunteer.dao.RiceCardSubmitDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,13 +26,13 @@ public final class RicecardsSaveTask extends AsyncTask {
     }
 
     public final Object doInBackground(Object[] params) {
-        RiceCardSubmitDaoImpl dao = (RiceCardSubmitDaoImpl) this.activity.database.riceCardSubmitDao();
-        BaseDatabase db = dao.db;
+        RiceCardSubmitDao dao = (RiceCardSubmitDao) this.activity.database.riceCardSubmitDao();
+        RoomDatabase db = dao.__db;
         // Insert all rows in a single transaction
         db.assertNotMainThread();
         db.beginTransaction();
         try {
-            dao.insertionAdapter.insert(this.list);
+            dao.__insertAdapterOfRiceCardSubmitEntity.insert(this.list);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

@@ -26,15 +26,15 @@ public final class SaveFamilyDetailsTask extends AsyncTask<Void, String, Void> {
     @Override
     public final Void doInBackground(Void[] params) {
         RiceCardEligibilityDaoImpl dao = (RiceCardEligibilityDaoImpl) activity.database.riceCardEligibilityDao();
-        androidx.room.RoomDatabase roomDatabase = dao.roomDatabase;
-        roomDatabase.b();
+        androidx.room.RoomDatabase roomDatabase = dao.database;
+        roomDatabase.assertNotSuspendingTransaction();
         // Inserts all families in one transaction
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
-            dao.insertionAdapter.e(families);
-            roomDatabase.i();
+            dao.insertAdapter.insert(families);
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase.f();
+            roomDatabase.endTransaction();
         }
         return null;
     }

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.CaronaQuestionsActivity;
 import com.ap.gsws.volunteer.activities.CaronavirusActivity;
-import app.database.LocalDatabase;
+import androidx.room.RoomDatabase;
 import app.util.CommonUtils;
 import app.volunteer.dao.CovidOfflineDao;
 import app.volunteer.dao.CovidOfflineDaoImpl;
@@ -31,16 +31,16 @@ public final class SaveFamilyDetailsTask2 extends AsyncTask {
     @Override
     public final Object doInBackground(Object[] objArr) {
         Void[] voidArr = (Void[]) objArr;
-        CovidOfflineDao dao = this.activity.database.getCovidOfflineDao();
+        CovidOfflineDao dao = this.activity.database.covidOfflineDao();
         List list = this.list;
         CovidOfflineDaoImpl daoImpl = (CovidOfflineDaoImpl) dao;
-        LocalDatabase db = daoImpl.database;
+        RoomDatabase db = daoImpl.database;
         // Inserts all records in a single transaction
         db.assertNotMainThread();
         db.beginTransaction();
         try {
             // All rows are written in one transaction, so a failure rolls back the whole batch.
-            daoImpl.insertionAdapter.insert(list);
+            daoImpl.insertAdapter.insert(list);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

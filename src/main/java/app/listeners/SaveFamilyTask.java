@@ -8,9 +8,9 @@ import com.ap.gsws.volunteer.activities.CaronaDashboardActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.database.BaseDatabase;
+import androidx.room.RoomDatabase;
 import app.util.CommonUtils;
-import app.volunteer.dao.CovidFamilyDaoImpl;
+import app.volunteer.dao.CovidFamilyDao;
 
 /**
  * Inserts family rows in one transaction off the main thread, then shows a confirmation snackbar.
@@ -27,14 +27,14 @@ public final class SaveFamilyTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public final Void doInBackground(Void[] voids) {
-        CovidFamilyDaoImpl dao = (CovidFamilyDaoImpl) activity.database.covidFamilyDao();
-        BaseDatabase db = dao.database;
+        CovidFamilyDao dao = (CovidFamilyDao) activity.database.covidFamilyDao();
+        RoomDatabase db = dao.__db;
         db.assertNotMainThread();
         db.beginTransaction();
         try {
             // Any failure rolls back every row, since setTransactionSuccessful is then never
             // reached.
-            dao.insertionAdapter.insert(items);
+            dao.__insertAdapterOfCaronaItem.insert(items);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

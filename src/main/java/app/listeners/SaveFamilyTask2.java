@@ -10,9 +10,9 @@ import com.ap.gsws.volunteer.activities.CaronavirusActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.database.BaseDatabase;
+import androidx.room.RoomDatabase;
 import app.util.CommonUtils;
-import app.volunteer.dao.CovidOfflineListDao_Impl;
+import app.volunteer.dao.CovidOfflineListDao;
 
 /**
  * AsyncTask that saves the given records into the local database, then saves the answers
@@ -35,8 +35,8 @@ public final class SaveFamilyTask2 extends AsyncTask<Void, Void, Void> {
     @Override protected Void doInBackground(Void... voids) {
         // Cast to the generated implementation so the task can use its database and insertion
         // adapter directly.
-        CovidOfflineListDao_Impl dao = (CovidOfflineListDao_Impl) activity.database.covidOfflineListDao();
-        BaseDatabase database = dao.database;
+        CovidOfflineListDao dao = (CovidOfflineListDao) activity.database.covidOfflineListDao();
+        RoomDatabase database = dao.database;
         // Starting a transaction while a suspending one is open is rejected here rather than left
         // to block.
         database.assertNotSuspendingTransaction();
@@ -45,7 +45,7 @@ public final class SaveFamilyTask2 extends AsyncTask<Void, Void, Void> {
         try {
             // One call inserts the whole list, so either every record is stored or none is; an
             // empty list commits nothing.
-            dao.insertionAdapter.insert(families);
+            dao.secondAdapter.insert(families);
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();

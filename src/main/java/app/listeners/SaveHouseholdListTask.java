@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import androidx.room.RoomDatabase;
 
 import com.ap.gsws.volunteer.activities.SurakshaHouseHoldList;
-import app.volunteer.dao.SurakshaResultDao;
+import app.volunteer.dao.OfflineRecord;
 import app.volunteer.dao.SurakshaResultDaoImpl;
 
 import java.util.List;
@@ -25,15 +25,15 @@ public final class SaveHouseholdListTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... voids) {
-        SurakshaResultDao dao = activity.database.surakshaResultDao();
+        OfflineRecord dao = activity.database.surakshaResultDao();
         SurakshaResultDaoImpl daoImpl = (SurakshaResultDaoImpl) dao;
-        RoomDatabase db = daoImpl.database;
+        RoomDatabase db = daoImpl.__db;
         // All rows go into one transaction: if any insert throws, endTransaction rolls back the
         // whole list.
         db.assertNotSuspendingTransaction();
         db.beginTransaction();
         try {
-            daoImpl.householdInsertionAdapter.insert(households);
+            daoImpl.__updateAdapterOfHousehold.insert(households);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

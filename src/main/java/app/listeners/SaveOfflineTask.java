@@ -7,9 +7,9 @@ import android.os.AsyncTask;
 import com.ap.gsws.volunteer.activities.YSRBheemaActivity;
 import com.ap.gsws.volunteer.activities.YSRBheemaDetailsActivity;
 
-import app.database.AppDatabase;
-import app.database.SharedStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.util.CommonUtils;
 import app.volunteer.dao.BheemaMasterDao;
 
@@ -29,12 +29,12 @@ public final class SaveOfflineTask extends AsyncTask<Void, Void, Void> {
     @Override
     public final Void doInBackground(Void... voids) {
         BheemaMasterDao dao = (BheemaMasterDao) activity.database.bheemaMasterDao();
-        AppDatabase database = dao.database;
+        RoomDatabase database = dao.__db;
         // Room-style guard: this throws if run on the main thread, so the task must stay in
         // doInBackground.
         database.assertNotMainThread();
-        SharedStatement sharedStatement = dao.updateStatement;
-        SqlStatement statement = sharedStatement.acquire();
+        SharedSQLiteStatement sharedStatement = dao.__preparedStmtOfBheemaMaster;
+        SupportSQLiteStatement statement = sharedStatement.acquire();
         // first argument is the new flag value, second the record key
         statement.bindString(1, "1");
         // A null record id is bound as SQL NULL, which an equality match never selects, so no row

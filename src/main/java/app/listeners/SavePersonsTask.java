@@ -2,9 +2,9 @@ package app.listeners;
 
 import android.os.AsyncTask;
 
-import app.database.BaseDatabase;
+import androidx.room.RoomDatabase;
 import app.volunteer.dao.EducationSurveyDraft;
-import app.volunteer.dao.YsrBheemaDaoImpl;
+import app.volunteer.dao.YsrBheemaDao;
 import com.ap.gsws.volunteer.activities.YSRBheemaDetailsActivity;
 
 import java.util.ArrayList;
@@ -25,14 +25,14 @@ public final class SavePersonsTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public final Void doInBackground(Void[] voids) {
-        YsrBheemaDaoImpl dao = (YsrBheemaDaoImpl) activity.database.ysrBheemaDao();
-        BaseDatabase db = dao.database;
+        YsrBheemaDao dao = (YsrBheemaDao) activity.database.ysrBheemaDao();
+        RoomDatabase db = dao.database;
         db.assertNotMainThread();
         db.beginTransaction();
         try {
             // Inserts all rows or none; an exception rolls back the whole list because
             // setTransactionSuccessful is skipped.
-            dao.insertionAdapter.insert(items);
+            dao.insertAdapter.insert(items);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.ap.gsws.volunteer.activities.SurakshaLoadTask;
 import com.ap.gsws.volunteer.activities.SurakshaQuestionariesActivity;
 
-import app.database.AppDatabase;
+import androidx.room.RoomDatabase;
 import app.volunteer.dao.SurakshaResultDaoImpl;
 
 import java.util.List;
@@ -30,12 +30,12 @@ public final class SaveQuestionariesTask extends AsyncTask<Void, Void, Void> {
     public final Void doInBackground(Void[] voidArr) {
         SurakshaResultDaoImpl surakshaResultDaoImpl = (SurakshaResultDaoImpl) activity.database.surakshaResultDao();
         List list = this.list;
-        AppDatabase appDatabase = surakshaResultDaoImpl.database;
+        RoomDatabase appDatabase = surakshaResultDaoImpl.__db;
         appDatabase.assertNotMainThread();
         appDatabase.beginTransaction();
         try {
             // All rows are inserted in a single transaction; if one insert fails, none are kept.
-            surakshaResultDaoImpl.memberInsert.insert(list);
+            surakshaResultDaoImpl.__insertionAdapterOfMemberList.insert(list);
             appDatabase.setTransactionSuccessful();
 
         } finally {

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ap.gsws.volunteer.activities.ResurveyHouseholdActivity;
 
-import app.database.AppDatabase;
+import androidx.room.RoomDatabase;
 import app.volunteer.dao.ReligionDao;
 import app.volunteer.dao.ReligionDaoImpl;
 
@@ -28,7 +28,7 @@ public final class SaveResurveyHouseholdsTask extends AsyncTask<Void, Void, Void
         ReligionDao religionDao = this.activity.database.religionDao();
         List list = this.list;
         ReligionDaoImpl religionDaoImpl = (ReligionDaoImpl) religionDao;
-        AppDatabase appDatabase = religionDaoImpl.database;
+        RoomDatabase appDatabase = religionDaoImpl.database;
         appDatabase.assertNotMainThread();
         // All rows are inserted in one transaction; if any insert throws, none are kept.
         appDatabase.beginTransaction();

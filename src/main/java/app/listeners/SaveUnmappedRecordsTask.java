@@ -25,7 +25,7 @@ public final class SaveUnmappedRecordsTask extends AsyncTask<Void, Void, Void> {
 
    @Override
    public Void doInBackground(Void... params) {
-      this.activity.database.offlineMarkerDao().insertAll(this.households);
+      this.activity.database.riceCardWeaSubmitDao().insertAll(this.households);
       return null;
    }
 

@@ -13,6 +13,7 @@ import app.util.SessionManager;
 import app.volunteer.dao.RiceCardSubmit;
 
 import java.util.ArrayList;
+import ui.RecyclerViewUtils;
 
 // =====================================================================================
 // Rice Card Submit Button Click Listener
@@ -38,7 +39,7 @@ public final class SubmitClickListener implements View.OnClickListener {
 			Toast.makeText(context, "Please Capture Image", Toast.LENGTH_SHORT).show();
 		} else if (context.isSubmitting) {
 			if (checkBox.isChecked()) {
-				if (androidx.fragment.app.u0_2.p("1")) {
+				if (RecyclerViewUtils.isOfflineStatus("1")) {
 					ArrayList<RiceCardSubmit> list = new ArrayList<>();
 					RiceCardSubmit submit = new RiceCardSubmit();
 					submit.rcId = context.selectedMemberId;

@@ -3,7 +3,6 @@ package app.listeners;
 import android.content.Intent;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ap.gsws.volunteer.R;
@@ -59,11 +58,10 @@ public final class SubmitSchemeCallback implements Callback<SubmitSchemeResponse
                 // cancelable dialog showing the server message
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 // Sets the builder's message to the server text and makes the dialog cancelable.
-                AlertController.AlertParams params = builder.P;
-                params.g = message;
-                params.n = true;
-                builder.c("OK", new SubmitSchemeOkListener(activity));
-                builder.a().show();
+                builder.setMessage(message);
+                builder.setCancelable(true);
+                builder.setPositiveButton("OK", new SubmitSchemeOkListener(activity));
+                builder.create().show();
                 ProgressDialogHelper.dismissDialog();
             } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                 CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));

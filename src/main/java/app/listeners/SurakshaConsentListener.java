@@ -35,7 +35,7 @@ public final class SurakshaConsentListener implements View.OnClickListener {
          Intent intent = new Intent(this.activity, DeviceSelectionActivity.class);
          intent.putExtra("AUTHENTICATION", this.activity.authMode);
          // The PID result is delivered to the activity through pidLauncher.
-         this.activity.pidLauncher.a(intent);
+         this.activity.pidLauncher.launch(intent);
       } else {
          SurakshaQuestionariesActivity questionActivity = this.activity;
          questionActivity.showAlert(questionActivity, questionActivity.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");

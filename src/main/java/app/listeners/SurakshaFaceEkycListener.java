@@ -43,11 +43,11 @@ public final class SurakshaFaceEkycListener implements View.OnClickListener {
                 activity.fingerprintLauncher.launch(intent);
             } catch (Exception e) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                builder.d(R.string.app_name);
-                builder.a.g = "Face RD app not installed, Please install to continue";
-                builder.c("Cancel", new SurakshaFaceRdCancelListener());
-                builder.b("Install", new SurakshaFaceRdInstallListener(activity));
-                builder.e();
+                builder.setTitle(R.string.app_name);
+                builder.setMessage("Face RD app not installed, Please install to continue");
+                builder.setPositiveButton("Cancel", new SurakshaFaceRdCancelListener());
+                builder.setNegativeButton("Install", new SurakshaFaceRdInstallListener(activity));
+                builder.show();
             }
         }
     }

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ap.gsws.volunteer.activities.ArogyaSurakshaHouseHoldList;
 
-import app.database.AppDatabase;
+import androidx.room.RoomDatabase;
 import app.model.QuestionOption;
 import app.volunteer.dao.ArogyaSurakshaDao;
 
@@ -34,13 +34,13 @@ public final class SurakshaHouseholdSaveTask extends AsyncTask<Void, Void, Void>
         }
         List list = members;
         ArogyaSurakshaDao dao = (ArogyaSurakshaDao) activity.database.arogyaSurakshaDao();
-        AppDatabase appDatabase = dao.database;
+        RoomDatabase appDatabase = dao.database;
         appDatabase.assertNotMainThread();
         appDatabase.beginTransaction();
         try {
             // handleMultiple on deleteAdapter is applied to the whole list; the transaction
             // commits all or nothing.
-            dao.deleteAdapter.handleMultiple(list);
+            dao.deleteAdapter.insert(list);
             appDatabase.setTransactionSuccessful();
 
         } finally {

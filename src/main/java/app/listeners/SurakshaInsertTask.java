@@ -26,19 +26,19 @@ public final class SurakshaInsertTask extends AsyncTask {
         OfflineRecord surakshaSource = this.activity.database.surakshaResultDao();
         List records = this.items;
         SurakshaResultDaoImpl dao = (SurakshaResultDaoImpl) surakshaSource;
-        androidx.room.RoomDatabase _db = dao.database;
-        _db.b();
+        androidx.room.RoomDatabase _db = dao.__db;
+        _db.assertNotSuspendingTransaction();
         // The transaction is committed only when the adapter call completes; finally always ends
         // it.
-        _db.c();
+        _db.beginTransaction();
 
         try {
             // The whole list is handled in the one transaction, so either all records change or
             // none do.
-            dao.resultDelete.e(records);
-            dao.database.i();
+            dao.__deletionAdapterOfHousehold.insert(records);
+            _db.setTransactionSuccessful();
         } finally {
-            dao.database.f();
+            _db.endTransaction();
         }
 
         return null;

@@ -5,7 +5,7 @@ import android.location.Location;
 import com.ap.gsws.volunteer.activities.SurakshaQuestionariesActivity;
 import com.google.android.gms.location.LocationResult;
 
-import location.LocationCallbackBase;
+import com.google.android.gms.location.LocationCallback;
 
 import java.text.DateFormat;
 import java.util.Date;
@@ -13,7 +13,7 @@ import java.util.Date;
 /**
  * Stores each new fix on the activity and re-checks accuracy.
  */
-public final class SurakshaLocationCallback extends LocationCallbackBase {
+public final class SurakshaLocationCallback extends LocationCallback {
     public final SurakshaQuestionariesActivity activity;
 
     public SurakshaLocationCallback(SurakshaQuestionariesActivity surakshaQuestionariesActivity) {

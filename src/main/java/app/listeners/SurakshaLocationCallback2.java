@@ -5,13 +5,13 @@ import android.os.Looper;
 
 import com.ap.gsws.volunteer.activities.SurakshaQuestionariesActivity;
 
-import app.location.LoadResult;
-import app.tasks.LoadListener;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Runs once its load finishes, then starts location updates and checks accuracy.
  */
-public final class SurakshaLocationCallback2 implements LoadListener   {
+public final class SurakshaLocationCallback2 implements OnSuccessListener<LocationSettingsResponse> {
     public final SurakshaQuestionariesActivity activity;
 
     public SurakshaLocationCallback2(SurakshaQuestionariesActivity activity) {
@@ -20,10 +20,10 @@ public final class SurakshaLocationCallback2 implements LoadListener   {
 
     @SuppressLint("MissingPermission")
     @Override
-    public final void onLoaded(Object result) {
+    public final void onSuccess(LocationSettingsResponse result) {
 
         // The result is cast, but not otherwise used.
-        LoadResult location = (LoadResult)result;
+        LocationSettingsResponse location = result;
         // Updates are delivered on the calling thread's looper, so this must run on a thread that
         // has one.
         activity.locationClient.requestLocationUpdates(activity.locationRequest, activity.locationCallback, Looper.myLooper());

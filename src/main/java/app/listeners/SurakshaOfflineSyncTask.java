@@ -6,7 +6,7 @@ import com.ap.gsws.volunteer.activities.SurakshaHouseHoldList;
 
 import java.util.List;
 
-import app.database.AppDatabase;
+import androidx.room.RoomDatabase;
 import app.model.MemberSummary;
 import app.util.CommonUtils;
 import app.volunteer.dao.SurakshaResultDaoImpl;
@@ -38,13 +38,13 @@ public final class SurakshaOfflineSyncTask extends AsyncTask<Void, Void, Void> {
             }
         }
 
-        SurakshaResultDaoImpl dao = (SurakshaResultDaoImpl) this.activity.database.getSurakshaResultDao();
-        AppDatabase database1 = dao.database;
+        SurakshaResultDaoImpl dao = (SurakshaResultDaoImpl) this.activity.database.surakshaResultDao();
+        RoomDatabase database1 = dao.__db;
         // Throws if called from inside a suspending Room transaction.
         database1.assertNotSuspendingTransaction();
         database1.beginTransaction();
         try {
-            dao.resultInsert.insert(items);
+            dao.__insertionAdapterOfMemberDetail.insert(items);
             // Without this mark, endTransaction rolls the insert back, so an exception in insert
             // leaves no partial rows.
             database1.setTransactionSuccessful();

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import app.model.FormQuestion;
 import app.model.QuestionDetail;
 import app.util.PlainTypeToken;
-import app.volunteer.dao.SurakshaResultDao;
+import app.volunteer.dao.OfflineRecord;
 import app.volunteer.dao.SurakshaResultDaoImpl;
 
 import com.ap.gsws.volunteer.activities.LoadOptionsTask;
@@ -30,13 +30,13 @@ public final class SurakshaQuestionsLoadTask extends AsyncTask<Void, Void, List<
     @Override // android.os.AsyncTask
     public final List<QuestionDetail> doInBackground(Void... voidArr) {
         SurakshaQuestionariesActivity surakshaQuestionariesActivity = this.activity;
-        SurakshaResultDao surakshaResultDaoOfflineRecordDao = surakshaQuestionariesActivity.database.offlineRecordDao();
+        OfflineRecord surakshaResultDaoOfflineRecordDao = surakshaQuestionariesActivity.database.surakshaResultDao();
         String str = surakshaQuestionariesActivity.householdId;
         SurakshaResultDaoImpl surakshaResultDaoImpl = (SurakshaResultDaoImpl) surakshaResultDaoOfflineRecordDao;
         // The query takes rows for this household plus rows whose HHID is empty, so shared rows
         // appear with household rows. Ordering casts OrdID, so "10" sorts after "9" rather than
         // before "2".
-        androidx.room.RoomSQLiteQuery pooledStatementObtain = androidx.room.RoomSQLiteQuery.k(1, "SELECT * from surakshdynamicquestionariesoffline where HHID=? or HHID='' order by cast(OrdID as number) asc");
+        androidx.room.RoomSQLiteQuery pooledStatementObtain = androidx.room.RoomSQLiteQuery.acquire("SELECT * from surakshdynamicquestionariesoffline where HHID=? or HHID='' order by cast(OrdID as number) asc", 1);
         // A null household id is bound as NULL, so "HHID=?" matches nothing and only the rows with
         // an empty HHID are returned.
         if (str == null) {
@@ -44,10 +44,10 @@ public final class SurakshaQuestionsLoadTask extends AsyncTask<Void, Void, List<
         } else {
             pooledStatementObtain.bindString(1, str);
         }
-        androidx.room.RoomDatabase appDatabase = surakshaResultDaoImpl.database;
+        androidx.room.RoomDatabase appDatabase = surakshaResultDaoImpl.__db;
         // Called before the query, as the other database calls in these tasks also do.
-        appDatabase.b();
-        Cursor cursorQuery = appDatabase.h(pooledStatementObtain);
+        appDatabase.assertNotSuspendingTransaction();
+        Cursor cursorQuery = appDatabase.query(pooledStatementObtain);
         try {
             int iColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "rowid");
             int iColumnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursorQuery, "HHID");
@@ -116,7 +116,7 @@ public final class SurakshaQuestionsLoadTask extends AsyncTask<Void, Void, List<
             return arrayList;
         } finally {
             cursorQuery.close();
-            pooledStatementObtain.l();
+            pooledStatementObtain.release();
         }
     }
 
@@ -163,7 +163,7 @@ public final class SurakshaQuestionsLoadTask extends AsyncTask<Void, Void, List<
         }
         // Serialises and then parses the list, so savedQuestions holds separate objects from
         // questions.
-        this.activity.savedQuestions = (List) new com.google.gson.Gson().d(new com.google.gson.Gson().h(this.activity.questions), new PlainTypeToken().b);
+        this.activity.savedQuestions = (List) new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(this.activity.questions), new PlainTypeToken().getType());
         if (z) {
             // SurakshaLoadTask starts only when the flag above was set. LoadOptionsTask always
             // runs after it.

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ap.gsws.volunteer.activities.SurakshaHouseHoldList;
 
-import app.database.BaseDatabase;
+import androidx.room.RoomDatabase;
 import app.volunteer.dao.SurakshaResultDaoImpl;
 
 import java.util.List;
@@ -23,12 +23,12 @@ public final class SurakshaSaveTask extends AsyncTask {
 
     public final Object doInBackground(Object[] params) {
         SurakshaResultDaoImpl dao = (SurakshaResultDaoImpl) this.activity.database.surakshaResultDao();
-        BaseDatabase db = dao.db;
+        RoomDatabase db = dao.__db;
         // Insert all rows in a single transaction
         db.assertNotMainThread();
         db.beginTransaction();
         try {
-            dao.resultInsertionAdapter.insert(this.list);
+            dao.__insertionAdapterOfMemberList.insert(this.list);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

@@ -2,7 +2,6 @@ package app.listeners;
 
 import android.os.AsyncTask;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.volunteer.dao.OfflineRecord;
@@ -30,10 +29,10 @@ public final class SurakshaSubmitTask extends AsyncTask {
         String householdId = questionaries.householdId;
         String submittedValue = this.value;
         SurakshaResultDaoImpl dao = (SurakshaResultDaoImpl) surakshaSource;
-        androidx.room.RoomDatabase _db = dao.database;
-        _db.b();
-        androidx.room.SharedSQLiteStatement memberDelete = dao.memberDelete;
-        androidx.sqlite.db.SupportSQLiteStatement _stmt = memberDelete.a();
+        androidx.room.RoomDatabase _db = dao.__db;
+        _db.assertNotSuspendingTransaction();
+        androidx.room.SharedSQLiteStatement memberDelete = dao.__preparedStmtOfDeleteAllHouse;
+        androidx.sqlite.db.SupportSQLiteStatement _stmt = memberDelete.acquire();
         // Parameter 1 is the submitted value and parameter 2 the household id; null values are
         // bound as SQL NULL.
         if (submittedValue == null) {
@@ -48,17 +47,17 @@ public final class SurakshaSubmitTask extends AsyncTask {
             _stmt.bindString(2, householdId);
         }
 
-        dao.database.c();
+        _db.beginTransaction();
 
         int updated;
         try {
             // updated is always assigned here when execution reaches the return, since a throw
             // skips the return.
             updated = _stmt.executeUpdateDelete();
-            dao.database.i();
+            _db.setTransactionSuccessful();
         } finally {
-            dao.database.f();
-            memberDelete.c(_stmt);
+            _db.endTransaction();
+            memberDelete.release(_stmt);
         }
 
         // Number of rows changed.
@@ -70,11 +69,10 @@ public final class SurakshaSubmitTask extends AsyncTask {
         Integer result = (Integer) o;
         // The dialog says success regardless of the row count, even when 0 rows changed.
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        AlertController.AlertParams alert = builder.a;
-        alert.e = "Jagananna Suraksha";
-        alert.g = "Submitted Successfully";
+        builder.setTitle("Jagananna Suraksha");
+        builder.setMessage("Submitted Successfully");
         // The OK handler gets this task so it can reach the activity.
-        builder.c("Ok", new ResultOkClickListener(this));
-        builder.e();
+        builder.setPositiveButton("Ok", new ResultOkClickListener(this));
+        builder.show();
     }
 }

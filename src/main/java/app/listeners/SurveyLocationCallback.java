@@ -19,8 +19,8 @@ public final class SurveyLocationCallback extends LocationCallback {
     }
 
     @Override
-    public final void a(LocationResult locationResult) {
-        locationResult.f();
+    public final void onLocationResult(LocationResult locationResult) {
+        locationResult.getLastLocation();
         int i = HouseholdsSurveyList.NONE;
         HouseholdsSurveyList householdsSurveyList = activity;
         // A fresh request is built for every update, replacing the previous one on the activity.
@@ -38,6 +38,6 @@ public final class SurveyLocationCallback extends LocationCallback {
         HouseholdsSurveyList householdsSurveyList7 = activity;
         HouseholdsSurveyList.fetchHouseholds(householdsSurveyList7, householdsSurveyList7.surveyRequest);
         // Stops further updates after the first result, so the fetch runs once per registration.
-        activity.fusedLocationClient.e(activity.surveyCallback).o(activity, new SurveyObserver());
+        activity.fusedLocationClient.removeLocationUpdates(activity.surveyCallback).addOnCompleteListener(activity, new SurveyObserver());
     }
 }

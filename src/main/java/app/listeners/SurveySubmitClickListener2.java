@@ -14,6 +14,7 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.ArogyasethuActivity;
 import com.ap.gsws.volunteer.webservices.CitizenRecord3;
 import com.ap.gsws.volunteer.webservices.VolunteerHouseholdMapping;
+import ui.RecyclerViewUtils;
 
 /**
  * Click listener for the survey form submission in ArogyasethuActivity.
@@ -71,58 +72,58 @@ public final class SurveySubmitClickListener2 implements View.OnClickListener {
         } else if (osLayout.getVisibility() == View.VISIBLE && osGroup.getCheckedRadioButtonId() == -1) {
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.Androidorios));
         } else if (citizenMobileLayout.getVisibility() == View.VISIBLE
-                && androidx.fragment.app.t0_2.r(citizenMobileField)) {
+                && RecyclerViewUtils.isTextEmpty(citizenMobileField)) {
             CommonUtils.showSnackbar(activity, "Please enter Citizen mobile number");
         } else if (citizenMobileLayout.getVisibility() == View.VISIBLE
-                && androidx.fragment.app.t0_2.c(citizenMobileField) < 10) {
+                && RecyclerViewUtils.textLength(citizenMobileField) < 10) {
             CommonUtils.showSnackbar(activity, "Please enter 10 digit mobile number");
         } else if (citizenMobileLayout.getVisibility() == View.VISIBLE
-                && androidx.fragment.app.t0_2.s(citizenMobileField, "0000000000")) {
+                && RecyclerViewUtils.textEquals(citizenMobileField, "0000000000")) {
             CommonUtils.showSnackbar(activity, "Please enter correct mobile number");
         } else if (citizenMobileLayout.getVisibility() == View.VISIBLE
-                && androidx.fragment.app.t0_2.s(citizenMobileField, "1111111111")) {
+                && RecyclerViewUtils.textEquals(citizenMobileField, "1111111111")) {
             CommonUtils.showSnackbar(activity, "Please enter correct mobile number");
         } else if (citizenMobileLayout.getVisibility() == View.VISIBLE
-                && androidx.fragment.app.t0_2.s(citizenMobileField, "2222222222")) {
+                && RecyclerViewUtils.textEquals(citizenMobileField, "2222222222")) {
             CommonUtils.showSnackbar(activity, "Please enter correct mobile number");
         } else if (citizenMobileLayout.getVisibility() == View.VISIBLE
-                && androidx.fragment.app.t0_2.s(citizenMobileField, "3333333333")) {
+                && RecyclerViewUtils.textEquals(citizenMobileField, "3333333333")) {
             CommonUtils.showSnackbar(activity, "Please enter correct mobile number");
         } else if (citizenMobileLayout.getVisibility() == View.VISIBLE
-                && androidx.fragment.app.t0_2.s(citizenMobileField, "4444444444")) {
+                && RecyclerViewUtils.textEquals(citizenMobileField, "4444444444")) {
             CommonUtils.showSnackbar(activity, "Please enter correct mobile number");
         } else if (citizenMobileLayout.getVisibility() == View.VISIBLE
-                && androidx.fragment.app.t0_2.s(citizenMobileField, "5555555555")) {
+                && RecyclerViewUtils.textEquals(citizenMobileField, "5555555555")) {
             CommonUtils.showSnackbar(activity, "Please enter correct mobile number");
         } else if (citizenMobileLayout.getVisibility() == View.VISIBLE
-                && androidx.fragment.app.t0_2.s(citizenMobileField, "6666666666")) {
+                && RecyclerViewUtils.textEquals(citizenMobileField, "6666666666")) {
             CommonUtils.showSnackbar(activity, "Please enter correct mobile number");
         } else if (citizenMobileLayout.getVisibility() == View.VISIBLE
-                && androidx.fragment.app.t0_2.s(citizenMobileField, "7777777777")) {
+                && RecyclerViewUtils.textEquals(citizenMobileField, "7777777777")) {
             CommonUtils.showSnackbar(activity, "Please enter correct mobile number");
         } else if (citizenMobileLayout.getVisibility() == View.VISIBLE
-                && androidx.fragment.app.t0_2.s(citizenMobileField, "8888888888")) {
+                && RecyclerViewUtils.textEquals(citizenMobileField, "8888888888")) {
             CommonUtils.showSnackbar(activity, "Please enter correct mobile number");
         } else if (citizenMobileLayout.getVisibility() == View.VISIBLE
-                && androidx.fragment.app.t0_2.s(citizenMobileField, "9999999999")) {
+                && RecyclerViewUtils.textEquals(citizenMobileField, "9999999999")) {
             CommonUtils.showSnackbar(activity, "Please enter correct mobile number");
         } else if (citizenMobileLayout.getVisibility() == View.VISIBLE
-                && androidx.fragment.app.u0_2.o(citizenMobileField, "0")) {
+                && RecyclerViewUtils.textStartsWith(citizenMobileField, "0")) {
             CommonUtils.showSnackbar(activity, "Please enter correct mobile number");
         } else if (citizenMobileLayout.getVisibility() == View.VISIBLE
-                && androidx.fragment.app.u0_2.o(citizenMobileField, "1")) {
+                && RecyclerViewUtils.textStartsWith(citizenMobileField, "1")) {
             CommonUtils.showSnackbar(activity, "Please enter correct mobile number");
         } else if (citizenMobileLayout.getVisibility() == View.VISIBLE
-                && androidx.fragment.app.u0_2.o(citizenMobileField, "2")) {
+                && RecyclerViewUtils.textStartsWith(citizenMobileField, "2")) {
             CommonUtils.showSnackbar(activity, "Please enter correct mobile number");
         } else if (citizenMobileLayout.getVisibility() == View.VISIBLE
-                && androidx.fragment.app.u0_2.o(citizenMobileField, "3")) {
+                && RecyclerViewUtils.textStartsWith(citizenMobileField, "3")) {
             CommonUtils.showSnackbar(activity, "Please enter correct mobile number");
         } else if (citizenMobileLayout.getVisibility() == View.VISIBLE
-                && androidx.fragment.app.u0_2.o(citizenMobileField, "4")) {
+                && RecyclerViewUtils.textStartsWith(citizenMobileField, "4")) {
             CommonUtils.showSnackbar(activity, "Please enter correct mobile number");
         } else if (citizenMobileLayout.getVisibility() == View.VISIBLE
-                && androidx.fragment.app.u0_2.o(citizenMobileField, "5")) {
+                && RecyclerViewUtils.textStartsWith(citizenMobileField, "5")) {
             CommonUtils.showSnackbar(activity, "Please enter correct mobile number");
         } else if (consentBox.getVisibility() == View.VISIBLE && !consentBox.isChecked()) {
             CommonUtils.showSnackbar(activity, "Please select volunteer concern");

@@ -19,7 +19,7 @@ public final class UnmappedSaveTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public final Void doInBackground(Void[] voidArr) {
-        ((RiceCardDaoImpl) this.activity.database.getRiceCardDao()).markSurveyCompleted(this.recordId);
+        ((RiceCardDaoImpl) this.activity.database.riceCardDao()).markSurveyCompleted(this.recordId);
         return null;
     }
 

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.util.Log;
+import android.view.ViewGroup;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.DashboardActivity;
@@ -36,11 +37,11 @@ public final class UpdateDownloadListener implements UpdateCallback {
                 if (status.getStatus() == 11) {
                     // -2 is an indefinite duration, so the snackbar stays until its action is
                     // used.
-                    Snackbar snackbar = Snackbar.g(activity.findViewById(android.R.id.content), "Update almost finished!", -2);
-                    snackbar.h(new LogoutClickListener2(activity, 0));
+                    Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "Update almost finished!", -2);
+                    snackbar.setAction("RESTART", new LogoutClickListener2(activity, 0));
                     int color = activity.getResources().getColor(R.color.primaryColor);
-                    ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getActionView().setTextColor(color);
-                    snackbar.i();
+                    ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
+                    snackbar.show();
                     return;
                 }
                 // Every status other than 11 is only logged, and only on the dashboard path.
@@ -50,10 +51,10 @@ public final class UpdateDownloadListener implements UpdateCallback {
                 final LoginActivity activity2 = (LoginActivity) this.host;
                 activity2.getClass();
                 if (status.getStatus() == 11) {
-                    Snackbar snackbar2 = Snackbar.g(activity2.findViewById(android.R.id.content), "Update almost finished!", -2);
-                    snackbar2.h(new LogoutClickListener2(activity2, 1));
-                    ((SnackbarContentLayout) snackbar2.c.getChildAt(0)).getActionView().setTextColor(activity2.getResources().getColor(R.color.primaryColor));
-                    snackbar2.i();
+                    Snackbar snackbar2 = Snackbar.make(activity2.findViewById(android.R.id.content), "Update almost finished!", -2);
+                    snackbar2.setAction("RESTART", new LogoutClickListener2(activity2, 1));
+                    ((SnackbarContentLayout) ((ViewGroup) snackbar2.getView()).getChildAt(0)).getActionView().setTextColor(activity2.getResources().getColor(R.color.primaryColor));
+                    snackbar2.show();
                     return;
                 }
                 return;

@@ -5,9 +5,9 @@ import android.os.AsyncTask;
 import com.ap.gsws.volunteer.activities.ResurveyOfflineLoadTask;
 import com.ap.gsws.volunteer.activities.ResurveyOfflineSubmitActivity;
 
-import app.database.BaseDatabase;
-import app.database.SharedStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.volunteer.dao.ResurveySubmitDao;
 
 /**
@@ -25,10 +25,10 @@ public final class UpdateOfflineRecordTask extends AsyncTask<Void, Void, Void> {
     @Override
     public final Void doInBackground(Void[] voids) {
         ResurveySubmitDao dao = (ResurveySubmitDao) activity.database.resurveySubmitDao();
-        BaseDatabase db = dao.database;
+        RoomDatabase db = dao.__db;
         db.assertNotMainThread();
-        SharedStatement updateStatement = dao.updateStatement;
-        SqlStatement statement = updateStatement.acquire();
+        SharedSQLiteStatement updateStatement = dao.__preparedStmtOfDeleteAll;
+        SupportSQLiteStatement statement = updateStatement.acquire();
         // A null value must be bound with bindNull; bindString does not take null.
         if (value == null) {
             statement.bindNull(1);

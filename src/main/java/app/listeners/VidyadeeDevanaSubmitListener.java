@@ -14,7 +14,7 @@ import com.ap.gsws.volunteer.activities.VidyadeeDevanaActivity;
 import com.ap.gsws.volunteer.activities.rapid_testing.ip.IndividualRapidTestingActivity;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
 
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 import app.util.CommonUtils;
 import app.util.SessionManager;
 import health.AashaDetails;
@@ -80,17 +80,17 @@ public final class VidyadeeDevanaSubmitListener implements View.OnClickListener 
     public final void onClick(View view) {
         // Checks run in order and only the first failure is reported. Each group's fields are
         // required only when its box is checked.
-        if (ashaRadioYes.isChecked() && t0_2.r(ashaWorkerName)) {
+        if (ashaRadioYes.isChecked() && RecyclerViewUtils.isTextEmpty(ashaWorkerName)) {
             CommonUtils.showSnackbar(this.activity, "Please Enter Asha worker name.");
-        } else if (ashaRadioYes.isChecked() && t0_2.r(ashaWorkerMobile)) {
+        } else if (ashaRadioYes.isChecked() && RecyclerViewUtils.isTextEmpty(ashaWorkerMobile)) {
             CommonUtils.showSnackbar(this.activity, "Please Enter Asha worker Mobile number.");
         } else if (ashaRadioYes.isChecked() && !VidyadeeDevanaActivity.isValidMobile(this.activity, ashaWorkerMobile.getText().toString())) {
             CommonUtils.showSnackbar(this.activity, "Please Enter valid Asha worker Mobile number.");
-        } else if (ashaWorker.isChecked() && t0_2.r(anmName)) {
+        } else if (ashaWorker.isChecked() && RecyclerViewUtils.isTextEmpty(anmName)) {
             CommonUtils.showSnackbar(this.activity, "Please Enter ANM name.");
-        } else if (supervisorRadioYes.isChecked() && t0_2.r(supervisorName)) {
+        } else if (supervisorRadioYes.isChecked() && RecyclerViewUtils.isTextEmpty(supervisorName)) {
             CommonUtils.showSnackbar(this.activity, "Please Enter Supervisor name.");
-        } else if (supervisorRadioYes.isChecked() && t0_2.r(supervisorMobile)) {
+        } else if (supervisorRadioYes.isChecked() && RecyclerViewUtils.isTextEmpty(supervisorMobile)) {
             CommonUtils.showSnackbar(this.activity, "Please Enter Supervisor Mobile number.");
         } else if (supervisorRadioYes.isChecked() && !VidyadeeDevanaActivity.isValidMobile(this.activity, supervisorMobile.getText().toString())) {
             CommonUtils.showSnackbar(this.activity, "Please Enter valid Supervisor Mobile number.");

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.volunteer.dao.HouseholdDao;
 import app.volunteer.dao.RiceCardEligibilityDaoImpl2;
-import app.database.AppDatabase;
+import androidx.room.RoomDatabase;
 import app.util.CommonUtils;
 
 /**
@@ -29,16 +29,16 @@ public final class WESFamilySaveTask extends AsyncTask<Void, Void, Void> {
     @Override
     public final Void doInBackground(Void[] params) {
 
-        HouseholdDao householdDao = activity.database.householdDao();
+        HouseholdDao householdDao = activity.database.riceCardEligibilityDao2();
         List request = this.list;
 
         RiceCardEligibilityDaoImpl2 rationCardEligibilityDaoImpl = (RiceCardEligibilityDaoImpl2) householdDao;
-        AppDatabase room = rationCardEligibilityDaoImpl.roomDatabase;
+        RoomDatabase room = rationCardEligibilityDaoImpl.database;
         // The insert runs in a single transaction, so either every row is written or none is.
-        room.checkTransactionAllowed();
+        room.assertNotSuspendingTransaction();
         room.beginTransaction();
         try {
-            rationCardEligibilityDaoImpl.insertionAdapter.insertAll(request);
+            rationCardEligibilityDaoImpl.insertionAdapter.insert(request);
             // Without setTransactionSuccessful, endTransaction rolls the inserts back.
             room.setTransactionSuccessful();
         } finally {

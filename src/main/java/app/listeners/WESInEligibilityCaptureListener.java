@@ -13,7 +13,7 @@ import com.ap.gsws.volunteer.webservices.RestAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 import app.requests2.RationCardEntry;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
@@ -46,7 +46,7 @@ public final class WESInEligibilityCaptureListener implements View.OnClickListen
         } else if (activity.latLngHidden) {
             if (!this.box.isChecked()) {
                 CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.volunteer_consent_msg));
-            } else if (u0_2.p("1")) {
+            } else if (RecyclerViewUtils.isOfflineStatus("1")) {
                 List<SurveyAttachment> arrayList = new ArrayList<>();
                 SurveyAttachment surveyAttachment = new SurveyAttachment();
                 // The attachment fields carry survey data, not file data. For example, fileName

@@ -24,7 +24,7 @@ public final class WesEligibilityLoadTask extends AsyncTask<Void, Void, List<Map
 
     @Override // android.os.AsyncTask
     public final List<MappedRiceCardRecord> doInBackground(Void... voidArr) {
-        return ((RiceCardEligibilityDaoImpl2) this.activity.database.householdDao()).getByRcId(this.key);
+        return ((RiceCardEligibilityDaoImpl2) this.activity.database.riceCardEligibilityDao2()).getByRcId(this.key);
     }
 
     @Override // android.os.AsyncTask

@@ -18,7 +18,7 @@ public final class WesModulesTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected final Void doInBackground(Void... voids) {
-        ((RiceCardEligibilityDaoImpl) activity.database.getRiceCardEligibilityDao()).deleteAll();
+        ((RiceCardEligibilityDaoImpl) activity.database.riceCardEligibilityDao()).deleteAll();
         return null;
     }
 

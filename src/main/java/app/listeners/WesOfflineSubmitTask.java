@@ -22,7 +22,7 @@ public final class WesOfflineSubmitTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected final Void doInBackground(Void... voids) {
-        HouseholdDao householdDao = activity.database.getHouseholdDao();
+        HouseholdDao householdDao = activity.database.riceCardEligibilityDao2();
         String value = this.value;
         ((RiceCardEligibilityDaoImpl2) householdDao).deleteByRcId(value);
         return null;

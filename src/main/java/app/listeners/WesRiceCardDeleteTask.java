@@ -2,9 +2,9 @@ package app.listeners;
 
 import android.os.AsyncTask;
 
-import app.database.AppDatabase;
-import app.database.SharedStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.volunteer.dao.RiceCardWeaSubmitDaoImpl;
 import com.ap.gsws.volunteer.activities.OfflineRecordsLoadTask;
 import com.ap.gsws.volunteer.activities.WesRiceCardOfflineSubmitActivity;
@@ -23,12 +23,12 @@ public final class WesRiceCardDeleteTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public final Void doInBackground(Void[] voidArr) {
-        RiceCardWeaSubmitDaoImpl dao = (RiceCardWeaSubmitDaoImpl) this.activity.database.getRiceCardWeaSubmitDao();
-        AppDatabase database = dao.database;
+        RiceCardWeaSubmitDaoImpl dao = (RiceCardWeaSubmitDaoImpl) this.activity.database.riceCardWeaSubmitDao();
+        RoomDatabase database = dao.database;
         // Room-style DAO access refuses the main thread. That is why this runs in doInBackground.
         database.assertNotMainThread();
-        SharedStatement deleteStatement = dao.deleteStatement;
-        SqlStatement statement = deleteStatement.acquire();
+        SharedSQLiteStatement deleteStatement = dao.deleteQuery;
+        SupportSQLiteStatement statement = deleteStatement.acquire();
         String recordId = this.recordId;
         if (recordId == null) {
             // A null id is bound as SQL NULL rather than skipped, so the statement always has its

@@ -24,10 +24,10 @@ public final class YsrBheemaUpdateTask extends AsyncTask {
     public final Object doInBackground(Object[] objArr) {
         // Runs the DAO's prepared statement inside a transaction
         BheemaMasterDao bheemaMasterDao = (BheemaMasterDao) this.activity.appDatabase.bheemaMasterDao();
-        RoomDatabase db = bheemaMasterDao.db;
+        RoomDatabase db = bheemaMasterDao.__db;
         // Blocking DAO work is not allowed inside a suspending Room transaction.
         db.assertNotSuspendingTransaction();
-        SharedSQLiteStatement updateStatement = bheemaMasterDao.updateStatement;
+        SharedSQLiteStatement updateStatement = bheemaMasterDao.__preparedStmtOfDeleteAll;
         // The statement has no bound arguments here, so it runs exactly as the DAO prepared it.
         SupportSQLiteStatement statement = updateStatement.acquire();
         db.beginTransaction();

@@ -5,9 +5,9 @@ import android.os.AsyncTask;
 import com.ap.gsws.volunteer.activities.YSROfflineSubmitActivity;
 import com.ap.gsws.volunteer.activities.YsrOfflineLoadTask;
 
-import app.database.AppDatabase;
-import app.database.SharedStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.volunteer.dao.YsrBheemaDao;
 
 /**
@@ -24,11 +24,11 @@ public final class YsrOfflineUpdateTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected final Void doInBackground(Void... voids) {
-        YsrBheemaDao ysrDao = (YsrBheemaDao) this.activity.database.getYsrBheemaDao();
-        AppDatabase database = ysrDao.database;
+        YsrBheemaDao ysrDao = (YsrBheemaDao) this.activity.database.ysrBheemaDao();
+        RoomDatabase database = ysrDao.database;
         database.assertNotSuspendingTransaction();
-        SharedStatement deleteAdapter = ysrDao.deleteAdapter;
-        SqlStatement acquire = deleteAdapter.acquire();
+        SharedSQLiteStatement deleteAdapter = ysrDao.deleteAdapter;
+        SupportSQLiteStatement acquire = deleteAdapter.acquire();
         String value = this.value;
         // A null id binds SQL NULL, which matches no row under an equality test, so nothing is
         // deleted.

@@ -2,7 +2,7 @@ package app.ration;
 
 import java.util.List;
 
-import app.ui.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 import com.google.gson.annotations.SerializedName;
 
 /**

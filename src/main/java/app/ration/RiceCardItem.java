@@ -1,6 +1,6 @@
 package app.ration;
 
-import app.ui.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 import com.google.gson.annotations.SerializedName;
 
 /**

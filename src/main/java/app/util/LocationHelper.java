@@ -5,30 +5,22 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-import android.util.Pair;
 
-import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
-import apiclient.ApiClient;
-import checks.IntentHelper;
 import androidx.core.content.ContextCompat;
-import connection.ConnectionStatus;
-import location.LocationUpdateOperation;
-import location.SettingsCheckOperation;
-import locationapi.LocationApis;
-import app.listeners.LocationUpdateListener;
-import locationapi.SettingsRequest;
-import results.ApiResult;
 
-public final class LocationHelper implements com.google.android.gms.common.api.c_2.b_2,
-        com.google.android.gms.common.api.c_2.c_3, LocationUpdateListener {
+public final class LocationHelper implements GoogleApiClient.ConnectionCallbacks,
+        GoogleApiClient.OnConnectionFailedListener, LocationListener {
     /**
      * True only when both the GPS and network providers are enabled.
      */
@@ -41,7 +33,7 @@ public final class LocationHelper implements com.google.android.gms.common.api.c
     public LocationManager locationManager;
     public final Context context;
 
-    public ApiClient client = null;
+    public GoogleApiClient client = null;
 
     public LocationHelper(Context context) {
         this.context = context;
@@ -59,44 +51,31 @@ public final class LocationHelper implements com.google.android.gms.common.api.c
     }
 
     /**
-     * Without a client this connects first; the connected callback k() calls back in.
+     * Without a client this connects first; the connected callback onConnected() calls back in.
      */
     public final void requestLocationUpdates() {
         if(client != null) {
-            if(client.connection != null && client.connection.isConnected()
+            if(client.isConnected()
                     && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-                lastLocation = LocationApis.fusedLocation.getLastLocation(client);
+                lastLocation = LocationServices.FusedLocationApi.getLastLocation(client);
                 LocationRequest locationRequest = new LocationRequest();
-                locationRequest.i(3000);
-                locationRequest.f(3000);
+                locationRequest.setInterval(3000);
+                locationRequest.setFastestInterval(3000);
                 // Field set directly after the interval setters, alongside the two 3000 ms
                 // settings.
-                locationRequest.i = 100;
+                locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
                 ArrayList<LocationRequest> locationRequests = new ArrayList<LocationRequest>();
                 locationRequests.add(locationRequest);
 
                 // Must run on a Looper thread or this check fails.
-                IntentHelper.checkNotNullWithMessage(Looper.myLooper(), "Calling thread must be a prepared Looper thread.");
-                client.execute(new LocationUpdateOperation(client, locationRequest, this));
+                LocationServices.FusedLocationApi.requestLocationUpdates(client, locationRequest, this);
                 // The settings check asks for all requests to be satisfied before results arrive.
-                BasePendingResult result = client.enqueue(new SettingsCheckOperation(client, new SettingsRequest(locationRequests, true, false, null)));
+                PendingResult<LocationSettingsResult> result = LocationServices.SettingsApi.checkLocationSettings(client,
+                        new LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).setAlwaysShow(true).build());
                 LocationResolutionCallback callback = new LocationResolutionCallback(this);
-                // hand the settings result to the callback now if it is ready, otherwise once it arrives
-                synchronized(result.a) {
-                    // A result can be consumed only once.
-                    IntentHelper.checkState("Result has already been consumed.", !result.i);
-                    if(result.d()) {
-                        Handler handler = result.b;
-                        ApiResult ready = result.c();
-                        // Ready results are posted to the handler, so the callback runs there, not
-                        // inline.
-                        handler.sendMessage(handler.obtainMessage(1, new Pair(callback, ready)));
-                    } else {
-                        // Otherwise the callback is stored and invoked when the result arrives.
-                        result.e = callback;
-                    }
-                }
+                // The callback runs on the client's looper once the settings result is ready.
+                result.setResultCallback(callback);
             }
 
             return;
@@ -110,20 +89,10 @@ public final class LocationHelper implements com.google.android.gms.common.api.c
      */
     public synchronized void connectClient() {
         if(client == null) {
-            com.google.android.gms.common.api.c_2.a_2 builder = new com.google.android.gms.common.api.c_2.a_2(context);
             // This helper gets both connection and failure callbacks.
-            builder.l.add(this);
-            builder.m.add(this);
-
-            com.google.android.gms.common.api.a_2 api = LocationApis.api;
-            IntentHelper.checkNotNullWithMessage(api, "Api must not be null");
-            builder.g.put(api, null);
-            api.a.getClass();
-            List empty = Collections.emptyList();
-            builder.b.addAll(empty);
-            builder.a.addAll(empty);
-            client = builder.a();
-            // Connect is asynchronous; k() runs requestLocationUpdates() once it is connected.
+            client = new GoogleApiClient.Builder(context).addConnectionCallbacks(this)
+                    .addOnConnectionFailedListener(this).addApi(LocationServices.API).build();
+            // Connect is asynchronous; onConnected() runs requestLocationUpdates() once it is connected.
             client.connect();
         } else {
             requestLocationUpdates();
@@ -131,9 +100,9 @@ public final class LocationHelper implements com.google.android.gms.common.api.c
     }
 
     @Override // connection listener
-    public void k(Bundle savedState) { requestLocationUpdates(); }
-    @Override public void e(int cause) { }
-    @Override public void g(ConnectionStatus result) { }
+    public void onConnected(Bundle savedState) { requestLocationUpdates(); }
+    @Override public void onConnectionSuspended(int cause) { }
+    @Override public void onConnectionFailed(ConnectionResult result) { }
 
     @Override
     public final void onLocationChanged(Location location) {

@@ -1,34 +1,30 @@
 package app.util;
 
 import android.app.Activity;
-import android.app.PendingIntent;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
 
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsResult;
 
-import checks.IntentHelper;
 import androidx.core.content.ContextCompat;
-import locationapi.LocationApis;
-import locationapi.SettingsResult;
-import results.ApiResult;
-import results.ResultListener;
 
-public final class LocationResolutionCallback implements ResultListener {
+public final class LocationResolutionCallback implements ResultCallback<LocationSettingsResult> {
     public final LocationHelper helper;
     public LocationResolutionCallback(LocationHelper helper) { this.helper = helper; }
 
     @Override
-    public final void onResult(ApiResult result) {
-        // Assumes the result is always a SettingsResult.
-        Status status = ((SettingsResult) result).status;
-        final int statusCode = status.j;
+    public final void onResult(LocationSettingsResult result) {
+        Status status = result.getStatus();
+        final int statusCode = status.getStatusCode();
 
         // Code 0: settings are satisfied, so read the last known location if fine location is
         // granted.
         if(statusCode == 0) {
             if(ContextCompat.checkSelfPermission(helper.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-                helper.lastLocation = LocationApis.fusedLocation.getLastLocation(helper.client);
+                helper.lastLocation = LocationServices.FusedLocationApi.getLastLocation(helper.client);
 
                 if(helper.lastLocation != null) {
                     // These values are read and discarded.
@@ -43,10 +39,8 @@ public final class LocationResolutionCallback implements ResultListener {
                 // Assumes the helper's context is an Activity; any other context throws
                 // ClassCastException.
                 Activity activity = (Activity) helper.context;
-                PendingIntent hasSettings = status.l;
-                if(hasSettings != null) {
-                    IntentHelper.checkNotNull(hasSettings);
-                    activity.startIntentSenderForResult(hasSettings.getIntentSender(), 9, null, 0, 0, 0);
+                if(status.hasResolution()) {
+                    status.startResolutionForResult(activity, 9);
                 }
             } catch(IntentSender.SendIntentException e) {}
         }

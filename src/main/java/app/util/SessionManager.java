@@ -100,7 +100,7 @@ public final class SessionManager {
         SharedPreferences.Editor edit = preferences.edit();
         // The object is serialized to a string, then encrypted, before storing;
         // getLoginResponseSecretariat undoes both in reverse order.
-        String s = new com.google.gson.Gson().h(loginResponseSecretariat);
+        String s = new com.google.gson.Gson().toJson(loginResponseSecretariat);
         String encrypt = RestAdapter.encrypt(s);
         edit.putString(LOGIN_RESPONSE_SECRATERIAT, encrypt);
         edit.commit();
@@ -108,7 +108,7 @@ public final class SessionManager {
 
     public final void setLoginClusterDetails(ArrayList<LoginDetailsResponse> loginResponseSecretariat) {
         SharedPreferences.Editor edit = preferences.edit();
-        String s = new com.google.gson.Gson().h(loginResponseSecretariat);
+        String s = new com.google.gson.Gson().toJson(loginResponseSecretariat);
         String encrypt = RestAdapter.encrypt(s);
         edit.putString(LOGIN_CLUSTER_DETAILS, encrypt);
         edit.commit();
@@ -136,14 +136,14 @@ public final class SessionManager {
         String decrypt = RestAdapter.decrypt(loginResponseSecretariat);
         // The decrypted text is parsed back into the class it was stored from; a format change in
         // LoginDetailsResponse can break reading older stored data.
-        return (LoginDetailsResponse) new com.google.gson.Gson().c(LoginDetailsResponse.class, decrypt);
+        return (LoginDetailsResponse) new com.google.gson.Gson().fromJson(decrypt, LoginDetailsResponse.class);
 
     }
 
     public final OfficeDetails getWesLoginResponseSecretariat() {
         String loginResponseSecretariat = preferences.getString(WES_LOGIN_RESPONSE_SECRATERIAT, "");
         String decrypt = RestAdapter.decrypt(loginResponseSecretariat);
-        return (OfficeDetails) new com.google.gson.Gson().c(OfficeDetails.class, decrypt);
+        return (OfficeDetails) new com.google.gson.Gson().fromJson(decrypt, OfficeDetails.class);
 
     }
 
@@ -167,7 +167,7 @@ public final class SessionManager {
         String decrypt = RestAdapter.decrypt(loginResponseSecretariat);
         // A type token subclass is used so the parser knows the list element type, which Java
         // erases at runtime.
-        return new com.google.gson.Gson().d(decrypt, new LoginClusterDetailsType().b);
+        return new com.google.gson.Gson().fromJson(decrypt, new LoginClusterDetailsType().getType());
 
     }
 
@@ -175,7 +175,7 @@ public final class SessionManager {
     public final BioAuthResponse getLoginResponse() {
         String loginResponseSecretariat = preferences.getString(LOGIN_RESPONSE, "");
         String decrypt = RestAdapter.decrypt(loginResponseSecretariat);
-        return (BioAuthResponse) new com.google.gson.Gson().c(BioAuthResponse.class, decrypt);
+        return (BioAuthResponse) new com.google.gson.Gson().fromJson(decrypt, BioAuthResponse.class);
     }
 
 
@@ -187,7 +187,7 @@ public final class SessionManager {
     public final AashaDetails getAashaDetails() {
         String aashaDetailsZ = preferences.getString(AASHA_DETAILS, "");
         String aashaDetails = RestAdapter.decrypt(aashaDetailsZ);
-        return (AashaDetails) new com.google.gson.Gson().c(AashaDetails.class, aashaDetails);
+        return (AashaDetails) new com.google.gson.Gson().fromJson(aashaDetails, AashaDetails.class);
     }
 
     public final String getSessionToken() {
@@ -208,13 +208,13 @@ public final class SessionManager {
     public final ArrayList<StateInfo> getStates() {
         String loginResponseSecretariat = preferences.getString(STATES, "");
         String decrypt = RestAdapter.decrypt(loginResponseSecretariat);
-        return new com.google.gson.Gson().d(decrypt, new StateListType().b);
+        return new com.google.gson.Gson().fromJson(decrypt, new StateListType().getType());
     }
 
     public final ArrayList<Relation> getRelations() {
         String loginResponseSecretariat = preferences.getString(RELATIONS, "");
         String decrypt = RestAdapter.decrypt(loginResponseSecretariat);
-        return new com.google.gson.Gson().d(decrypt, new RelationListType().b);
+        return new com.google.gson.Gson().fromJson(decrypt, new RelationListType().getType());
     }
 
     public final String getOfflineStatus() {

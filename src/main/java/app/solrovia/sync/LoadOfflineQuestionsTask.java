@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.ap.gsws.volunteer.activities.solrovia_andhra.SolroviaAndhraActivity;
 
-import dao.AdudhamQuestionsDAO;
+import dao.AdudhamQuestionsDao;
 import app.volunteer.dao.SolroviaQuestionsDaoImpl;
 import app.volunteer.dao.SurveyRecord;
 import household.HouseholdMember;
@@ -30,19 +30,19 @@ public final class LoadOfflineQuestionsTask extends AsyncTask<Void, Void, List<S
 
     @Override
     public final List<SurveyRecord> doInBackground(Void[] voidArr) {
-        AdudhamQuestionsDAO solroviaQuestionsDao = activity.database.getDao();
+        AdudhamQuestionsDao solroviaQuestionsDao = activity.database.solroviaQuestionsDao();
         String aadhaarNumber = SessionManager.getInstance().getUserAadhaar();
         String clusterId = SessionManager.getInstance().getClusterId();
         SolroviaQuestionsDaoImpl daoImpl = (SolroviaQuestionsDaoImpl) solroviaQuestionsDao;
         // One row per member of the current user and cluster, ordered by status
-        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(2,
-                "SELECT * FROM SolroviaAndhraQuestionsOffline where MemberName != '' and UserId=? and CluseterID=? group by MemberId Order By CASE WHEN Status = 'Pending' THEN 1 \n                          WHEN Status = 'Partially Completed' THEN 3\n                          WHEN Status = 'Completed' THEN 4\n                          WHEN Status = 'Rejected' THEN 2 END");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
+                "SELECT * FROM SolroviaAndhraQuestionsOffline where MemberName != '' and UserId=? and CluseterID=? group by MemberId Order By CASE WHEN Status = 'Pending' THEN 1 \n                          WHEN Status = 'Partially Completed' THEN 3\n                          WHEN Status = 'Completed' THEN 4\n                          WHEN Status = 'Rejected' THEN 2 END", 2);
         // Both bindings are strings, in placeholder order: user first, then cluster.
         query.bindString(1, aadhaarNumber);
         query.bindString(2, clusterId);
-        androidx.room.RoomDatabase db = daoImpl.db;
-        db.b();
-        Cursor cursor = db.h(query);
+        androidx.room.RoomDatabase db = daoImpl.database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = db.query(query);
         ArrayList<SurveyRecord> records;
         try {
             // Column indexes are looked up by name once before the loop. The "coloum_id" spelling
@@ -111,7 +111,7 @@ public final class LoadOfflineQuestionsTask extends AsyncTask<Void, Void, List<S
             }
         } finally {
             cursor.close();
-            query.l();
+            query.release();
         }
         return records;
     }

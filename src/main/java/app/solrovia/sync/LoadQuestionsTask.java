@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.util.SessionManager;
-import app.volunteer.dao.SolroviaQuestionsDao;
+import dao.AdudhamQuestionsDao;
 import app.volunteer.dao.SolroviaQuestionsDaoImpl;
 import app.volunteer.dao.SurveyRecord;
 import household.FormField;
@@ -28,7 +28,7 @@ public final class LoadQuestionsTask extends AsyncTask<Void, Void, List<SurveyRe
 
     @Override
     public final List<SurveyRecord> doInBackground(Void... params) {
-        SolroviaQuestionsDao dao = questionnaire.database.solroviaQuestionsDao();
+        AdudhamQuestionsDao dao = questionnaire.database.solroviaQuestionsDao();
         String householdId = questionnaire.memberId;
         String memberId = questionnaire.memberKey;
         String userId = SessionManager.getInstance().getUserAadhaar();
@@ -37,8 +37,8 @@ public final class LoadQuestionsTask extends AsyncTask<Void, Void, List<SurveyRe
         // The four placeholders are, in order, household, member, user and cluster. Rows are
         // sorted by OrderID taken as a number and then by Name, so for example order 2 comes
         // before order 10.
-        RoomSQLiteQuery query = RoomSQLiteQuery.k(4,
-                "SELECT * FROM SolroviaAndhraQuestionsOffline where HouseHoldId=? and MemberId=? and UserId=? and CluseterID=?  order by cast(OrderID as number),Name asc");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT * FROM SolroviaAndhraQuestionsOffline where HouseHoldId=? and MemberId=? and UserId=? and CluseterID=?  order by cast(OrderID as number),Name asc", 4);
         // Household and member ids may be null and are bound as SQL NULL. In SQL, "= NULL" never
         // matches, so a null id returns no rows.
         if (householdId == null) {
@@ -54,9 +54,9 @@ public final class LoadQuestionsTask extends AsyncTask<Void, Void, List<SurveyRe
         // User and cluster ids are bound with bindString, so they must not be null.
         query.bindString(3, userId);
         query.bindString(4, clusterId);
-        RoomDatabase db = daoImpl.db;
-        db.b();
-        Cursor cursor = db.h(query);
+        RoomDatabase db = daoImpl.database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = db.query(query);
         ArrayList<SurveyRecord> records;
         try {
             // Column positions are looked up once by name, before the loop, so each row is read by
@@ -127,7 +127,7 @@ public final class LoadQuestionsTask extends AsyncTask<Void, Void, List<SurveyRe
         } finally {
             // The cursor and query are released even if reading a row throws.
             cursor.close();
-            query.l();
+            query.release();
         }
         return records;
     }

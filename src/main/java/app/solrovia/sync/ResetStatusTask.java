@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ap.gsws.volunteer.activities.solrovia_andhra.SolroviaAndhraActivity;
 
-import dao.AdudhamQuestionsDAO;
+import dao.AdudhamQuestionsDao;
 import app.volunteer.dao.SolroviaQuestionsDaoImpl;
 import household.HouseholdMember;
 import submission.model.ClusterSessionRequest;
@@ -25,46 +25,46 @@ public final class ResetStatusTask extends AsyncTask<Void, Void, String> {
     @Override
     public final String doInBackground(Void[] voidArr) {
         // Runs the first update statement for the current user and cluster
-        AdudhamQuestionsDAO solroviaQuestionsDao = activity.database.getDao();
+        AdudhamQuestionsDao solroviaQuestionsDao = activity.database.solroviaQuestionsDao();
         String aadhaarNumber = SessionManager.getInstance().getUserAadhaar();
         String clusterId = SessionManager.getInstance().getClusterId();
         SolroviaQuestionsDaoImpl daoImpl = (SolroviaQuestionsDaoImpl) solroviaQuestionsDao;
-        androidx.room.RoomDatabase db = daoImpl.db;
-        db.b();
-        androidx.room.SharedSQLiteStatement resetStatement = daoImpl.resetStatement;
-        androidx.sqlite.db.SupportSQLiteStatement statement = resetStatement.a();
+        androidx.room.RoomDatabase db = daoImpl.database;
+        db.assertNotSuspendingTransaction();
+        androidx.room.SharedSQLiteStatement resetStatement = daoImpl.deleteQuestionsQuery;
+        androidx.sqlite.db.SupportSQLiteStatement statement = resetStatement.acquire();
         // Position 1 takes the user's Aadhaar number and position 2 the cluster id, matching both
         // placeholders of the statement.
         statement.bindString(1, aadhaarNumber);
         statement.bindString(2, clusterId);
-        db.c();
+        db.beginTransaction();
         try {
             statement.executeUpdateDelete();
-            db.i();
+            db.setTransactionSuccessful();
         } finally {
-            db.f();
-            resetStatement.c(statement);
+            db.endTransaction();
+            resetStatement.release(statement);
         }
         // Runs the second update statement for the current user and cluster
-        AdudhamQuestionsDAO solroviaQuestionsDao2 = activity.database.getDao();
+        AdudhamQuestionsDao solroviaQuestionsDao2 = activity.database.solroviaQuestionsDao();
         String aadhaarNumber2 = SessionManager.getInstance().getUserAadhaar();
         String clusterId2 = SessionManager.getInstance().getClusterId();
         SolroviaQuestionsDaoImpl daoImpl2 = (SolroviaQuestionsDaoImpl) solroviaQuestionsDao2;
-        androidx.room.RoomDatabase db2 = daoImpl2.db;
-        db2.b();
-        androidx.room.SharedSQLiteStatement clearStatement = daoImpl2.clearStatement;
+        androidx.room.RoomDatabase db2 = daoImpl2.database;
+        db2.assertNotSuspendingTransaction();
+        androidx.room.SharedSQLiteStatement clearStatement = daoImpl2.deleteOptionsQuery;
         // This step runs only after the reset transaction has ended, so the two updates commit
         // separately.
-        androidx.sqlite.db.SupportSQLiteStatement statement2 = clearStatement.a();
+        androidx.sqlite.db.SupportSQLiteStatement statement2 = clearStatement.acquire();
         statement2.bindString(1, aadhaarNumber2);
         statement2.bindString(2, clusterId2);
-        db2.c();
+        db2.beginTransaction();
         try {
             statement2.executeUpdateDelete();
-            db2.i();
+            db2.setTransactionSuccessful();
         } finally {
-            db2.f();
-            clearStatement.c(statement2);
+            db2.endTransaction();
+            clearStatement.release(statement2);
         }
         return "";
     }

@@ -7,7 +7,7 @@ import com.ap.gsws.volunteer.activities.solrovia_andhra.SolroviaAndhraQuestionna
 
 import app.util.CommonUtils;
 import app.util.SessionManager;
-import app.volunteer.dao.SolroviaQuestionsDao;
+import dao.AdudhamQuestionsDao;
 import app.volunteer.dao.SolroviaQuestionsDaoImpl;
 import com.google.gson.Gson;
 import androidx.room.RoomDatabase;
@@ -27,19 +27,19 @@ public final class SaveCompletedTask extends AsyncTask<Void, Void, Integer> {
 
     @Override
     public final Integer doInBackground(Void... params) {
-        SolroviaQuestionsDao dao = questionnaire.database.solroviaQuestionsDao();
+        AdudhamQuestionsDao dao = questionnaire.database.solroviaQuestionsDao();
         // The payload is serialised to a string before it is stored; a null result is bound as SQL
         // NULL.
-        String submitData = new Gson().h(this.payload);
+        String submitData = new Gson().toJson(this.payload);
         String householdId = questionnaire.memberId;
         String memberId = questionnaire.memberKey;
         String userId = SessionManager.getInstance().getUserAadhaar();
         String clusterId = SessionManager.getInstance().getClusterId();
         SolroviaQuestionsDaoImpl daoImpl = (SolroviaQuestionsDaoImpl) dao;
-        RoomDatabase db = daoImpl.db;
-        db.b();
-        SharedSQLiteStatement saveStatement = daoImpl.saveSubmissionStatement;
-        SupportSQLiteStatement statement = saveStatement.a();
+        RoomDatabase db = daoImpl.database;
+        db.assertNotSuspendingTransaction();
+        SharedSQLiteStatement saveStatement = daoImpl.deleteUserQuery;
+        SupportSQLiteStatement statement = saveStatement.acquire();
         if (submitData == null) {
             statement.bindNull(1);
         } else {
@@ -62,15 +62,15 @@ public final class SaveCompletedTask extends AsyncTask<Void, Void, Integer> {
         statement.bindString(7, clusterId);
         // The update runs inside a transaction; without the success call before the end, the
         // change is not committed.
-        db.c();
+        db.beginTransaction();
         int executeUpdateDelete;
         try {
             executeUpdateDelete = statement.executeUpdateDelete();
-            db.i();
+            db.setTransactionSuccessful();
         } finally {
-            db.f();
+            db.endTransaction();
             // The statement is handed back to its holder whether or not the update succeeds.
-            saveStatement.c(statement);
+            saveStatement.release(statement);
         }
         // Returns the number of rows updated; onPostExecute ignores it.
         return executeUpdateDelete;

@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ap.gsws.volunteer.activities.solrovia_andhra.SolroviaAndhraActivity;
 
-import dao.AdudhamQuestionsDAO;
+import dao.AdudhamQuestionsDao;
 import app.volunteer.dao.SolroviaQuestionsDaoImpl;
 import app.util.SessionManager;
 
@@ -26,12 +26,12 @@ public final class SaveDataTask extends AsyncTask<Void, Void, Integer> {
 
     @Override
     public final Integer doInBackground(Void[] voidArr) {
-        AdudhamQuestionsDAO dao = activity.database.getDao();
+        AdudhamQuestionsDao dao = activity.database.solroviaQuestionsDao();
         String aadhaarNumber = SessionManager.getInstance().getUserAadhaar();
         String clusterId = SessionManager.getInstance().getClusterId();
-        // The argument order (household, member, Aadhaar, cluster) must match what markUploaded
+        // The argument order (household, member, Aadhaar, cluster) must match what markSavedCompleted
         // expects.
-        return ((SolroviaQuestionsDaoImpl) dao).markUploaded(firstValue, secondValue, aadhaarNumber, clusterId);
+        return ((SolroviaQuestionsDaoImpl) dao).markSavedCompleted(firstValue, secondValue, aadhaarNumber, clusterId);
     }
 
     @Override

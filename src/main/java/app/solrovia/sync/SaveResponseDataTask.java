@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import com.ap.gsws.volunteer.activities.solrovia_andhra.SolroviaAndhraActivity;
 
-import dao.AdudhamQuestionsDAO;
+import dao.AdudhamQuestionsDao;
 import app.volunteer.dao.SolroviaQuestionsDaoImpl;
 import app.volunteer.dao.QuestionOption;
 import app.volunteer.dao.SurveyRecord;
@@ -29,31 +29,31 @@ public final class SaveResponseDataTask extends AsyncTask<Void, Void, Void> {
     @Override
     public final Void doInBackground(Void[] voidArr) {
         // Stores the received questions, then their options, each in its own transaction
-        AdudhamQuestionsDAO solroviaQuestionsDao = activity.database.getDao();
+        AdudhamQuestionsDao solroviaQuestionsDao = activity.database.solroviaQuestionsDao();
         ArrayList<SurveyRecord> surveyRecords = response.getSurveyRecords();
         SolroviaQuestionsDaoImpl daoImpl = (SolroviaQuestionsDaoImpl) solroviaQuestionsDao;
-        androidx.room.RoomDatabase db = daoImpl.db;
-        db.b();
-        db.c();
+        androidx.room.RoomDatabase db = daoImpl.database;
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
         try {
             // Questions are inserted before options, and each batch commits in its own
             // transaction, so a failed option insert leaves the questions stored.
-            daoImpl.questionInsertAdapter.e(surveyRecords);
-            db.i();
+            daoImpl.insertAdapter.insert(surveyRecords);
+            db.setTransactionSuccessful();
         } finally {
-            db.f();
+            db.endTransaction();
         }
-        AdudhamQuestionsDAO solroviaQuestionsDao2 = activity.database.getDao();
+        AdudhamQuestionsDao solroviaQuestionsDao2 = activity.database.solroviaQuestionsDao();
         ArrayList<QuestionOption> options = response.getOptions();
         SolroviaQuestionsDaoImpl daoImpl2 = (SolroviaQuestionsDaoImpl) solroviaQuestionsDao2;
-        androidx.room.RoomDatabase db2 = daoImpl2.db;
-        db2.b();
-        db2.c();
+        androidx.room.RoomDatabase db2 = daoImpl2.database;
+        db2.assertNotSuspendingTransaction();
+        db2.beginTransaction();
         try {
-            daoImpl2.optionInsertAdapter.e(options);
-            db2.i();
+            daoImpl2.answerStatement.insert(options);
+            db2.setTransactionSuccessful();
         } finally {
-            db2.f();
+            db2.endTransaction();
         }
         return null;
     }

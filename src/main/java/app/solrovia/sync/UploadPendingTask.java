@@ -31,7 +31,7 @@ public final class UploadPendingTask extends AsyncTask<Void, Void, List<SurveyRe
         List<SurveyRecord> list = null;
         try {
             // A null result makes onPostExecute do nothing at all, with no upload and no reset.
-            list = ((SolroviaQuestionsDaoImpl) activity.database.getDao()).getSavedQuestions(SessionManager.getInstance().getUserAadhaar(), SessionManager.getInstance().getClusterId());
+            list = ((SolroviaQuestionsDaoImpl) activity.database.solroviaQuestionsDao()).getSavedQuestions(SessionManager.getInstance().getUserAadhaar(), SessionManager.getInstance().getClusterId());
         } catch (Exception ignored) {
             // A failed read leaves the result null
         }
@@ -55,7 +55,7 @@ public final class UploadPendingTask extends AsyncTask<Void, Void, List<SurveyRe
                                 try {
                                     // SubmitData holds the serialized request; a fresh session
                                     // token replaces the stored one before sending.
-                                    SubmissionRequest submissionRequest = (SubmissionRequest) new com.google.gson.Gson().c(SubmissionRequest.class, list2.get(i).getSubmitData());
+                                    SubmissionRequest submissionRequest = (SubmissionRequest) new com.google.gson.Gson().fromJson(list2.get(i).getSubmitData(), SubmissionRequest.class);
                                     submissionRequest.setSessionId(SessionManager.getInstance().getSessionToken());
                                     // Connectivity is checked again per record. A record found
                                     // offline is skipped without a message.

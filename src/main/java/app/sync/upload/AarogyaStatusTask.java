@@ -37,15 +37,15 @@ public final class AarogyaStatusTask extends AsyncTask< Void, Void, Integer >
     @Override
     public final Integer doInBackground( final Void... params )
     {
-        final ArogyaSurakshaDao dao = ( ArogyaSurakshaDao ) worker.database.aarogyaSurakshaDao();
+        final ArogyaSurakshaDao dao = ( ArogyaSurakshaDao ) worker.database.arogyaSurakshaDao();
         final androidx.room.RoomDatabase database = dao.database;
         // This call happens before the transaction opens; the statement is acquired from the DAO
         // and then bound.
-        database.b();
-        final androidx.room.SharedSQLiteStatement statement = dao.updateStatusStatement;
+        database.assertNotSuspendingTransaction();
+        final androidx.room.SharedSQLiteStatement statement = dao.selectAdapter;
         // The placeholder positions are 1 to 5 in the order given below; a change to the SQL must
         // keep this order.
-        final androidx.sqlite.db.SupportSQLiteStatement sqlStatement = statement.a();
+        final androidx.sqlite.db.SupportSQLiteStatement sqlStatement = statement.acquire();
 
         // Bind order: flag, status, message, uid, key
         final String flag = this.flag;
@@ -96,19 +96,19 @@ public final class AarogyaStatusTask extends AsyncTask< Void, Void, Integer >
         }
 
         // Starts the transaction; i marks it successful only when the update returns normally.
-        database.c();
+        database.beginTransaction();
         final int updatedRows;
         try
         {
             updatedRows = sqlStatement.executeUpdateDelete();
-            database.i();
+            database.setTransactionSuccessful();
         }
         finally
         {
             // Always ends the transaction and releases the statement, so if the update throws, the
             // transaction rolls back.
-            database.f();
-            statement.c( sqlStatement );
+            database.endTransaction();
+            statement.release( sqlStatement );
         }
         return updatedRows;
     }

@@ -29,7 +29,7 @@ public final class MemberStatusTask extends AsyncTask< Void, Void, Integer >
     @Override
     public final Integer doInBackground( final Void... params )
     {
-        return ( ( AttendanceMemberDaoImpl ) worker.database.attendanceDao() ).updateAttendanceStatus( uid, status );
+        return ( ( AttendanceMemberDaoImpl ) worker.database.attendanceMemberDao() ).updateAttendanceStatus( uid, status );
     }
 
     @Override

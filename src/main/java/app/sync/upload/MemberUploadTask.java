@@ -34,7 +34,7 @@ public final class MemberUploadTask extends AsyncTask< Void, Void, List< Attenda
     {
         try
         {
-            return ( ( AttendanceMemberDaoImpl ) worker.database.attendanceDao() ).getSavedAttendance();
+            return ( ( AttendanceMemberDaoImpl ) worker.database.attendanceMemberDao() ).getSavedAttendance();
         }
 
 
@@ -63,7 +63,7 @@ public final class MemberUploadTask extends AsyncTask< Void, Void, List< Attenda
                         final com.google.gson.Gson gsonBuilder = new com.google.gson.Gson();
                         // The request is stored as serialized text in the row's remark field.
                         final AttendanceRequest request =
-                                ( AttendanceRequest ) gsonBuilder.c( AttendanceRequest.class, householdArrayList.get( i ).remark );
+                                ( AttendanceRequest ) gsonBuilder.fromJson( householdArrayList.get( i ).remark, AttendanceRequest.class );
 
                         req:
                         {

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.ap.gsws.volunteer.workmanager.MyWorker;
 
 import app.volunteer.dao.SolroviaQuestionsDaoImpl;
-import app.volunteer.dao.DatabaseProvider;
+import dao.AdudhamQuestionsDao;
 import app.util.SessionManager;
 
 /**
@@ -31,7 +31,7 @@ public final class SolroviaStatusTask extends AsyncTask< Void, Void, Integer >
     @Override
     public final Integer doInBackground( final Void... params )
     {
-        final DatabaseProvider dao = worker.database.solroviaDao();
+        final AdudhamQuestionsDao dao = worker.database.solroviaQuestionsDao();
         final String userAadhaar = SessionManager.getInstance().getUserAadhaar();
         final String clusterId = SessionManager.getInstance().getClusterId();
         return ( ( SolroviaQuestionsDaoImpl ) dao ).markSavedCompleted( uid, status, userAadhaar, clusterId );

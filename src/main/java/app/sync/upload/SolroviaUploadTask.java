@@ -10,7 +10,7 @@ import com.ap.gsws.volunteer.workmanager.MyWorker;
 import java.util.List;
 
 import app.volunteer.dao.SolroviaQuestionsDaoImpl;
-import app.volunteer.dao.DatabaseProvider;
+import dao.AdudhamQuestionsDao;
 import app.volunteer.dao.SurveyRecord;
 import questionnaire.QuestionnaireResponse;
 import retrofit2.Call;
@@ -37,7 +37,7 @@ public final class SolroviaUploadTask extends AsyncTask< Void, Void, List< Surve
     {
         try
         {
-            final DatabaseProvider dao = worker.database.solroviaDao();
+            final AdudhamQuestionsDao dao = worker.database.solroviaQuestionsDao();
             final String userAadhaar = SessionManager.getInstance().getUserAadhaar();
             final String clusterId = SessionManager.getInstance().getClusterId();
             return ( ( SolroviaQuestionsDaoImpl ) dao ).getSavedQuestions( userAadhaar, clusterId );
@@ -67,7 +67,7 @@ public final class SolroviaUploadTask extends AsyncTask< Void, Void, List< Surve
                         // Each saved row holds its request as serialized text; a row that fails is
                         // logged and skipped.
                         final SubmissionRequest request =
-                                ( SubmissionRequest ) new com.google.gson.Gson().c( SubmissionRequest.class, questionArrayList.get( i ).getSubmitData() );
+                                ( SubmissionRequest ) new com.google.gson.Gson().fromJson( questionArrayList.get( i ).getSubmitData(), SubmissionRequest.class );
                         // The stored text does not carry the current token, so the session token
                         // is set just before sending.
                         request.setSessionId( SessionManager.getInstance().getSessionToken() );

@@ -34,7 +34,7 @@ public final class SurakshaStatusTask extends AsyncTask< Void, Void, Integer >
     @Override
     public final Integer doInBackground( final Void... params )
     {
-        final SurakshaResultDaoImpl dao = ( SurakshaResultDaoImpl ) worker.database.surakshaDao();
+        final SurakshaResultDaoImpl dao = ( SurakshaResultDaoImpl ) worker.database.surakshaResultDao();
         return dao.updateSurakshaStatus( uid, flag, status, message );
     }
 

@@ -33,7 +33,7 @@ public final class CasteSurveyUploadTask extends AsyncTask<Void, Void, List<Surv
         try {
             // Runs off the UI thread. Any exception turns into null, and onPostExecute treats null
             // as "do nothing".
-            return ((CastDao) activity.database.getCastQueries())
+            return ((CastDao) activity.database.castDao())
                     .getSavedMemberQuestions(SessionManager.getInstance().getUserAadhaar(),
                             SessionManager.getInstance().getClusterId());
         } catch (Exception ex) {

@@ -5,14 +5,14 @@ import android.os.AsyncTask;
 import com.ap.gsws.volunteer.activities.caste_survey.TortaVelActivity;
 
 import app.adapter.SurveyListAdapter;
-import app.database.BaseDatabase;
-import app.database.SharedStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.model.HouseHoldDetails;
 import request.ClusterInfo;
 import app.util.SessionManager;
 import app.volunteer.dao.CastDao;
-import app.volunteer.dao.CastDaoImpl;
+import app.volunteer.dao.CastDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,14 +33,14 @@ public final class ClearAndLoadTask extends AsyncTask<Void, Void, String> {
         CastDao castDao = activity.database.castDao();
         String userAadhaar = SessionManager.getInstance().getUserAadhaar();
         String clusterId = SessionManager.getInstance().getClusterId();
-        CastDaoImpl castDaoImpl = (CastDaoImpl) castDao;
-        BaseDatabase database = castDaoImpl.database;
+        CastDao castDaoImpl = (CastDao) castDao;
+        RoomDatabase database = castDaoImpl.__db;
         // Both DAO deletes must run off the main thread, and the check throws otherwise.
         database.assertNotMainThread();
-        SharedStatement clearQuestionsStatement = castDaoImpl.clearQuestionsStatement;
+        SharedSQLiteStatement clearQuestionsStatement = castDaoImpl.__preparedStmtOfDelete_1;
         // The acquired statement must always be released, so the release sits in finally next to
         // endTransaction.
-        SqlStatement statement = clearQuestionsStatement.acquire();
+        SupportSQLiteStatement statement = clearQuestionsStatement.acquire();
         statement.bindString(1, userAadhaar);
         statement.bindString(2, clusterId);
         database.beginTransaction();
@@ -56,13 +56,13 @@ public final class ClearAndLoadTask extends AsyncTask<Void, Void, String> {
         CastDao castDao1 = activity.database.castDao();
         String userAadhaar1 = SessionManager.getInstance().getUserAadhaar();
         String clusterId1 = SessionManager.getInstance().getClusterId();
-        CastDaoImpl castDaoImpl1 = (CastDaoImpl) castDao1;
-        BaseDatabase database1 = castDaoImpl1.database;
+        CastDao castDaoImpl1 = (CastDao) castDao1;
+        RoomDatabase database1 = castDaoImpl1.__db;
         database1.assertNotMainThread();
         // The options delete runs in its own transaction, so if it fails the cleared questions
         // stay deleted.
-        SharedStatement clearOptionsStatement = castDaoImpl1.clearOptionsStatement;
-        SqlStatement statement1 = clearOptionsStatement.acquire();
+        SharedSQLiteStatement clearOptionsStatement = castDaoImpl1.__preparedStmtOfDelete;
+        SupportSQLiteStatement statement1 = clearOptionsStatement.acquire();
         statement1.bindString(1, userAadhaar1);
         statement1.bindString(2, clusterId1);
         database1.beginTransaction();

@@ -7,7 +7,7 @@ import com.ap.gsws.volunteer.activities.caste_survey.CasteSurveyHHQuestionnaire;
 import java.util.List;
 
 import app.volunteer.dao.CastQueries;
-import dao.CastQueries_Impl;
+import app.volunteer.dao.CastDao;
 import app.util.SessionManager;
 
 /**
@@ -22,8 +22,8 @@ public final class ClosePartialSurveyTask extends AsyncTask<Void,Integer,List<?>
 
         @Override
         public List<?> doInBackground(Void... unused) {
-            CastQueries membersDao = questionnaire.database.getCastQueries();
-            ((CastQueries_Impl) membersDao).updateMemberStatus(questionnaire.houseHoldId, SessionManager.getInstance().getUserAadhaar(), SessionManager.getInstance().getClusterId());
+            CastQueries membersDao = questionnaire.database.castDao();
+            ((CastDao) membersDao).updateMemberStatus(questionnaire.houseHoldId, SessionManager.getInstance().getUserAadhaar(), SessionManager.getInstance().getClusterId());
             // There is no result to return. onPostExecute ignores its argument.
             return null;
         }

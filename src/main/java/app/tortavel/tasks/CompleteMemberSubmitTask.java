@@ -26,7 +26,7 @@ public final class CompleteMemberSubmitTask extends AsyncTask<Void, Void, Intege
         TortaVelMemberQuestionnaire questionnaire = this.questionnaire;
         // Returns whatever updateSavedValues returns; onPostExecute ignores it and reloads either
         // way.
-        return questionnaire.database.castQueries().updateSavedValues(
+        return questionnaire.database.castDao().updateSavedValues(
                 new Gson().toJson(request),
                 "Completed",
                 questionnaire.householdId,

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.volunteer.dao.CastQueries;
-import dao.CastQueries_Impl;
+import app.volunteer.dao.CastDao;
 import app.volunteer.dao.SurveyQuestion;
 import model.HouseholdMember;
 import app.util.SessionManager;
@@ -29,8 +29,8 @@ public final class LoadHouseholdMembersTask extends AsyncTask<Void,Integer,List<
         public List<SurveyQuestion> doInBackground(Void... unused) {
             // The query is scoped by household, member, user Aadhaar and cluster, so rows from
             // another user or cluster are not returned.
-            CastQueries castDao = questionnaire.database.getCastQueries();
-            return ((CastQueries_Impl) castDao).getCastQuestionsForMember(questionnaire.houseHoldId, questionnaire.memberId,
+            CastQueries castDao = questionnaire.database.castDao();
+            return ((CastDao) castDao).getCastQuestionsForMember(questionnaire.houseHoldId, questionnaire.memberId,
                     SessionManager.getInstance().getUserAadhaar(), SessionManager.getInstance().getClusterId());
         }
 

@@ -5,8 +5,8 @@ import android.os.AsyncTask;
 import android.view.View;
 
 import adapter.SurveyListAdapter;
-import app.database.AppDatabase;
-import app.database.PooledStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.util.SessionManager;
 import app.volunteer.dao.CastDao;
 import app.volunteer.dao.CastQueries;
@@ -33,19 +33,19 @@ public final class LoadHouseholdsTask extends AsyncTask<Void, Void, List<SurveyQ
 
     @Override
     public final List<SurveyQuestion> doInBackground(Void... voids) {
-        CastQueries queries = this.activity.database.castQueries();
+        CastQueries queries = this.activity.database.castDao();
         String userId = SessionManager.getInstance().getUserAadhaar();
         String clusterId = SessionManager.getInstance().getClusterId();
         CastDao dao = (CastDao) queries;
         // MemberId='' keeps household-level rows. The CASE sorts Pending first, then Rejected,
         // Partially Completed, Completed; any other status gives NULL and sorts first.
-        PooledStatement statement = PooledStatement.acquire(2,
-                "SELECT * FROM CastQuestionsOffline where MemberId='' and UserId=? and CluseterID=? group by HouseHoldId Order By CASE WHEN Status = 'Pending' THEN 1 \n                          WHEN Status = 'Partially Completed' THEN 3\n                          WHEN Status = 'Completed' THEN 4\n                          WHEN Status = 'Rejected' THEN 2 END");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+                "SELECT * FROM CastQuestionsOffline where MemberId='' and UserId=? and CluseterID=? group by HouseHoldId Order By CASE WHEN Status = 'Pending' THEN 1 \n                          WHEN Status = 'Partially Completed' THEN 3\n                          WHEN Status = 'Completed' THEN 4\n                          WHEN Status = 'Rejected' THEN 2 END", 2);
         // Both values come from the session; bindString needs non-null, so the session must be
         // set.
         statement.bindString(1, userId);
         statement.bindString(2, clusterId);
-        AppDatabase db = dao.database;
+        RoomDatabase db = dao.__db;
         // Throws inside a suspending transaction; this is a blocking read meant for the background
         // thread.
         db.assertNotSuspendingTransaction();

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.database.Cursor;
 import android.os.AsyncTask;
 
-import app.database.AppDatabase;
-import app.database.PooledStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.util.CommonUtils;
 import app.util.SessionManager;
 import app.volunteer.dao.CastDao;
@@ -32,15 +32,15 @@ public final class LoadMemberQuestionsTask extends AsyncTask<Void, Void, List<Su
     @Override
     public final List<SurveyQuestion> doInBackground(Void... voids) {
         TortaVelMemberQuestionnaire questionnaire = this.questionnaire;
-        CastQueries queries = questionnaire.database.castQueries();
+        CastQueries queries = questionnaire.database.castDao();
         String householdId = questionnaire.householdId;
         String userId = SessionManager.getInstance().getUserAadhaar();
         String clusterId = SessionManager.getInstance().getClusterId();
         CastDao dao = (CastDao) queries;
         // Three placeholders, bound in order: household, user, cluster. "group by MemberId" yields
         // one row per member, not one per question.
-        PooledStatement statement = PooledStatement.acquire(3,
-                "SELECT * FROM CastQuestionsOffline where HouseHoldId=? and MemberName!='' and LocalStatus is NULL and UserId=? and CluseterID=? group by MemberId");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+                "SELECT * FROM CastQuestionsOffline where HouseHoldId=? and MemberName!='' and LocalStatus is NULL and UserId=? and CluseterID=? group by MemberId", 3);
         // bindString cannot take null, so a missing household id is bound as SQL NULL;
         // "HouseHoldId=NULL" matches no row.
         if (householdId == null) {
@@ -50,7 +50,7 @@ public final class LoadMemberQuestionsTask extends AsyncTask<Void, Void, List<Su
         }
         statement.bindString(2, userId);
         statement.bindString(3, clusterId);
-        AppDatabase db = dao.database;
+        RoomDatabase db = dao.__db;
         // Throws if called inside a suspending transaction; this blocking query must run on its
         // own thread.
         db.assertNotSuspendingTransaction();
@@ -132,7 +132,7 @@ public final class LoadMemberQuestionsTask extends AsyncTask<Void, Void, List<Su
         }
         // No member left to survey: update the household's status
         if (questions.size() == 0) {
-            questionnaire.database.castQueries().updateMemberStatus(
+            questionnaire.database.castDao().updateMemberStatus(
                     questionnaire.householdId,
                     SessionManager.getInstance().getUserAadhaar(),
                     SessionManager.getInstance().getClusterId()

@@ -7,7 +7,7 @@ import com.ap.gsws.volunteer.activities.caste_survey.TortaVelMemberQuestionnaire
 
 import app.model.HouseholdMember;
 import app.util.SessionManager;
-import app.volunteer.dao.CastDaoImpl;
+import app.volunteer.dao.CastDao;
 import app.volunteer.dao.SurveyQuestion;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public final class LoadMembersTask extends AsyncTask<Void, Void, List<SurveyQues
 
     @Override
     protected List<SurveyQuestion> doInBackground(Void... voids) {
-        return ((CastDaoImpl) questionnaire.database.castDao()).getCastQuestionsForMember(questionnaire.householdId,
+        return ((CastDao) questionnaire.database.castDao()).getCastQuestionsForMember(questionnaire.householdId,
                 questionnaire.memberId, SessionManager.getInstance().getUserAadhaar(),
                 SessionManager.getInstance().getClusterId());
     }

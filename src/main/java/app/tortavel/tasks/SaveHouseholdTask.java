@@ -7,7 +7,7 @@ import android.os.AsyncTask;
 import com.ap.gsws.volunteer.activities.caste_survey.CasteSurveyHHQuestionnaire;
 
 import app.volunteer.dao.CastQueries;
-import dao.CastQueries_Impl;
+import app.volunteer.dao.CastDao;
 import com.google.gson.Gson;
 import request.CasteSurveyRequest;
 import app.util.CommonUtils;
@@ -28,13 +28,13 @@ public final class SaveHouseholdTask extends AsyncTask<Void,Integer,Integer> {
 
         @Override
         public Integer doInBackground(Void... unused) {
-            CastQueries insertDao = questionnaire.database.getCastQueries();
+            CastQueries insertDao = questionnaire.database.castDao();
             // The request is serialised on the background thread, together with the database
             // update.
             String memberData = new Gson().toJson(householdData);
             // The update is scoped by household, member, user Aadhaar and cluster. The returned
             // row count is not used later.
-            return ((CastQueries_Impl) insertDao).updateSavedValues(memberData, "Partially Completed",
+            return ((CastDao) insertDao).updateSavedValues(memberData, "Partially Completed",
                     questionnaire.houseHoldId, questionnaire.memberId,
                     SessionManager.getInstance().getUserAadhaar(), SessionManager.getInstance().getClusterId());
         }

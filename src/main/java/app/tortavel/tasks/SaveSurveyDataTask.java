@@ -2,7 +2,7 @@ package app.tortavel.tasks;
 
 import android.os.AsyncTask;
 
-import app.database.AppDatabase;
+import androidx.room.RoomDatabase;
 import app.volunteer.dao.CastDao;
 import app.volunteer.dao.CastQueries;
 import app.volunteer.dao.OptionValue;
@@ -29,31 +29,31 @@ public final class SaveSurveyDataTask extends AsyncTask<Void, Void, Void> {
     @Override
     public final Void doInBackground(Void... voids) {
         TortaVelActivity activity = this.activity;
-        CastQueries queries = activity.database.castQueries();
+        CastQueries queries = activity.database.castDao();
         OfflineDynamicQuestionariesResponse surveyData = this.surveyData;
         List<SurveyQuestion> questions = surveyData.getQuestions();
         CastDao dao = (CastDao) queries;
-        AppDatabase db = dao.database;
+        RoomDatabase db = dao.__db;
         db.assertNotSuspendingTransaction();
         // Questions and options go in separate transactions: if options fail, the questions stay
         // committed.
         db.beginTransaction();
         try {
-            dao.questionAdapter.insert(questions);
+            dao.__insertAdapterOfCastQuestion.insert(questions);
             db.setTransactionSuccessful();
         } finally {
             // endTransaction without setTransactionSuccessful rolls back, so a failed insert
             // leaves no partial batch.
             db.endTransaction();
         }
-        CastQueries optionQueries = activity.database.castQueries();
+        CastQueries optionQueries = activity.database.castDao();
         List<OptionValue> options = surveyData.getOptions();
         CastDao optionDao = (CastDao) optionQueries;
-        AppDatabase optionDb = optionDao.database;
+        RoomDatabase optionDb = optionDao.__db;
         optionDb.assertNotSuspendingTransaction();
         optionDb.beginTransaction();
         try {
-            optionDao.optionAdapter.insert(options);
+            optionDao.__insertAdapterOfCastOption.insert(options);
             optionDb.setTransactionSuccessful();
         } finally {
             optionDb.endTransaction();

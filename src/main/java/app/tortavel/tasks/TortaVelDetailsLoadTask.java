@@ -7,8 +7,8 @@ import android.view.View;
 
 import com.ap.gsws.volunteer.activities.caste_survey.TortaVelDetails;
 
-import app.database.AppDatabase;
-import app.database.PooledStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.util.SessionManager;
 import app.volunteer.dao.CastDao;
 import app.volunteer.dao.SurveyQuestion;
@@ -31,14 +31,14 @@ public final class TortaVelDetailsLoadTask extends AsyncTask<Void, Void, List<Su
 
     @Override
     public final List<SurveyQuestion> doInBackground(Void... args) {
-        CastDao dao = (CastDao) details.database.getCastQueries();
+        CastDao dao = (CastDao) details.database.castDao();
         String houseHoldId = details.householdDetails.getHouseHoldId();
         String userId = SessionManager.getInstance().getUserAadhaar();
         String clusterId = SessionManager.getInstance().getClusterId();
         // There are three placeholders: household, user and cluster. Rows with an empty MemberName
         // are left out, and GROUP BY MemberId keeps a single row for each member.
-        PooledStatement statement = PooledStatement.acquire(3,
-                "SELECT * FROM CastQuestionsOffline where HouseHoldId=? and MemberName!='' and UserId=? and CluseterID=? group by MemberId");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+                "SELECT * FROM CastQuestionsOffline where HouseHoldId=? and MemberName!='' and UserId=? and CluseterID=? group by MemberId", 3);
         // Binding a null HouseHoldId makes the "=" comparison never true in SQL, so the query
         // returns no rows.
         if (houseHoldId == null) {
@@ -48,7 +48,7 @@ public final class TortaVelDetailsLoadTask extends AsyncTask<Void, Void, List<Su
         }
         statement.bindString(2, userId);
         statement.bindString(3, clusterId);
-        AppDatabase database = dao.database;
+        RoomDatabase database = dao.__db;
         // Room's guard against running a blocking query inside a suspending transaction.
         database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(statement);

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.ap.gsws.volunteer.activities.caste_survey.TortaVelActivity;
 
 import app.util.SessionManager;
-import app.volunteer.dao.CastDaoImpl;
+import app.volunteer.dao.CastDao;
 
 public final class UploadDataTask extends AsyncTask<Void, Void, Integer> {
     public final TortaVelActivity activity;
@@ -20,7 +20,7 @@ public final class UploadDataTask extends AsyncTask<Void, Void, Integer> {
 
     @Override
     protected Integer doInBackground(Void... voids) {
-        return ((CastDaoImpl) activity.database.castDao()).updateQuestionValue(surveyKey, surveyValue,
+        return ((CastDao) activity.database.castDao()).updateQuestionValue(surveyKey, surveyValue,
                 SessionManager.getInstance().getUserAadhaar(),
                 SessionManager.getInstance().getClusterId());
     }

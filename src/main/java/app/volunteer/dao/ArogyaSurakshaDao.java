@@ -1,5 +1,7 @@
 package app.volunteer.dao;
 
+import dao.ArogyaSurakshaQueries;
+
 import android.database.Cursor;
 
 import app.model.MemberDetail;
@@ -17,7 +19,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  * Owns one prepared-statement holder for each write this DAO offers. Each holder is created once
  * and reused for every call.
  */
-public final class ArogyaSurakshaDao implements ArogyaSurakshaOfflineDao {
+public final class ArogyaSurakshaDao implements ArogyaSurakshaQueries {
 
   public final RoomDatabase database;
   public final SurakshaResultInsert2 insertAdapter;
@@ -48,49 +50,49 @@ public final class ArogyaSurakshaDao implements ArogyaSurakshaOfflineDao {
    * for reuse. Keep i() after executeUpdateDelete and before f().
    */
   public final void clearHouseholds() {
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     SharedSQLiteStatement query = this.clearHouseholdStatement;
-    SupportSQLiteStatement statement = query.a();
-    this.database.c();
+    SupportSQLiteStatement statement = query.acquire();
+    this.database.beginTransaction();
 
     try {
       statement.executeUpdateDelete();
-      this.database.i();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.f();
-      this.clearHouseholdStatement.c(statement);
+      this.database.endTransaction();
+      this.clearHouseholdStatement.release(statement);
     }
 
   }
 
   public final void clearAllResults() {
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     SharedSQLiteStatement query = this.clearAllStatement;
-    SupportSQLiteStatement statement = query.a();
-    this.database.c();
+    SupportSQLiteStatement statement = query.acquire();
+    this.database.beginTransaction();
 
     try {
       statement.executeUpdateDelete();
-      this.database.i();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.f();
-      this.clearAllStatement.c(statement);
+      this.database.endTransaction();
+      this.clearAllStatement.release(statement);
     }
 
   }
 
   public final void clearSavedGroups() {
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     SharedSQLiteStatement query = this.clearSavedStatement;
-    SupportSQLiteStatement statement = query.a();
-    this.database.c();
+    SupportSQLiteStatement statement = query.acquire();
+    this.database.beginTransaction();
 
     try {
       statement.executeUpdateDelete();
-      this.database.i();
+      this.database.setTransactionSuccessful();
     } finally {
-      this.database.f();
-      this.clearSavedStatement.c(statement);
+      this.database.endTransaction();
+      this.clearSavedStatement.release(statement);
     }
 
   }
@@ -105,10 +107,10 @@ public final class ArogyaSurakshaDao implements ArogyaSurakshaOfflineDao {
     // 'saved' would not match.
     String sql = "SELECT * FROM ArogyaSurakshaResultOffline where status='Saved' group by HHID";
     int argCount = 0;
-    RoomSQLiteQuery statement = RoomSQLiteQuery.k(argCount, sql);
-    this.database.b();
+    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, argCount);
+    this.database.assertNotSuspendingTransaction();
     RoomDatabase db = this.database;
-    Cursor cursor = db.h(statement);
+    Cursor cursor = db.query(statement);
 
     ArrayList list;
     try {
@@ -168,7 +170,7 @@ public final class ArogyaSurakshaDao implements ArogyaSurakshaOfflineDao {
     } finally {
       // Closed in finally, so a failed read does not leak the cursor or the statement.
       cursor.close();
-      statement.l();
+      statement.release();
     }
 
     return list;

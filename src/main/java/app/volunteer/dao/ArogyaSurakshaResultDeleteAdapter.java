@@ -11,7 +11,7 @@ public final class ArogyaSurakshaResultDeleteAdapter extends androidx.room.Share
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // There is no WHERE clause, so every row in the table is removed.
     final String _query = "delete from ArogyaSurakshaResultOffline";
     return _query;

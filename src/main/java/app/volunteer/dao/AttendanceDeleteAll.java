@@ -11,7 +11,7 @@ public final class AttendanceDeleteAll extends androidx.room.SharedSQLiteStateme
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "delete from ArogyaSurakshaAttendanceMemberResult";
     }
 }

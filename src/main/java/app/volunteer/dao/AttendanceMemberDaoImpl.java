@@ -1,5 +1,7 @@
 package app.volunteer.dao;
 
+import java.util.List;
+
 import android.database.Cursor;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
@@ -33,9 +35,9 @@ public final class AttendanceMemberDaoImpl implements AttendanceMemberDao {
  public ArrayList<AttendanceRecord> getSavedAttendance() {
   // There is no grouping here, so each saved member row becomes its own record.
   final String _sql = "SELECT * FROM ArogyaSurakshaAttendanceMemberResult where Status='Saved'";
-  final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.k(0, _sql);
-  __db.b();
-  final Cursor _cursor = __db.h(_statement);
+  final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+  __db.assertNotSuspendingTransaction();
+  final Cursor _cursor = __db.query(_statement);
   try {
    final int _cursorIndexOfIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rowid");
    final int _cursorIndexOfHhId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "HHID");
@@ -94,13 +96,13 @@ public final class AttendanceMemberDaoImpl implements AttendanceMemberDao {
   return _result;
   } finally {
   _cursor.close();
-  _statement.l();
+  _statement.release();
   }
 }
  @Override
  public int updateAttendanceStatus(String status, String memberId) {
-  __db.b();
-  final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.a();
+  __db.assertNotSuspendingTransaction();
+  final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
   int _argIndex =1 ;
   if (status == null) {
     _stmt.bindNull(_argIndex);
@@ -113,15 +115,68 @@ public final class AttendanceMemberDaoImpl implements AttendanceMemberDao {
   } else {
     _stmt.bindString(_argIndex, memberId);
   }
-  __db.c();
+  __db.beginTransaction();
   try {
     // Returns how many rows were changed, which is 0 if memberId matches none.
     final int _result = _stmt.executeUpdateDelete();
-    __db.i();
+    __db.setTransactionSuccessful();
     return _result;
   } finally {
-    __db.f();
-    __preparedStmtOfUpdateStatus.c(_stmt);
+    __db.endTransaction();
+    __preparedStmtOfUpdateStatus.release(_stmt);
   }
 }
+
+ @Override
+ public final void insertAttendance(final List items) {
+  __db.assertNotSuspendingTransaction();
+  __db.beginTransaction();
+  try {
+   __insertionAdapterOfMemberResult.insert(items);
+   __db.setTransactionSuccessful();
+  } finally {
+   __db.endTransaction();
+  }
+ }
+
+ @Override
+ public ArrayList<AttendanceRecord> getAttendancePending(String userId, String clusterId) {
+  // Every stored member row of this user and cluster, whatever its status.
+  final String _sql = "SELECT * FROM ArogyaSurakshaAttendanceMemberResult where UserId=? and ClusterId=?";
+  final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
+  if (userId == null) {
+   _statement.bindNull(1);
+  } else {
+   _statement.bindString(1, userId);
+  }
+  if (clusterId == null) {
+   _statement.bindNull(2);
+  } else {
+   _statement.bindString(2, clusterId);
+  }
+  __db.assertNotSuspendingTransaction();
+  final Cursor _cursor = __db.query(_statement);
+  try {
+   final ArrayList<AttendanceRecord> _result = new ArrayList<AttendanceRecord>(_cursor.getCount());
+   while (_cursor.moveToNext()) {
+    final AttendanceRecord _item = new AttendanceRecord();
+    _item.index = _cursor.getInt(androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rowid"));
+    _item.setHhId(_cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "HHID")));
+    _item.setUserId(_cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "UserId")));
+    _item.setClusterId(_cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ClusterId")));
+    _item.setHhName(_cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "HHName")));
+    _item.setMemberName(_cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "MemberName")));
+    _item.setMemberId(_cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "MemberID")));
+    _item.setAttendanceStatus(_cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "AttendanceStatus")));
+    _item.setAttendanceDate(_cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "AttendanceDate")));
+    _item.remark = _cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "SubmitData"));
+    _item.source = _cursor.getString(androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "Status"));
+    _result.add(_item);
+   }
+   return _result;
+  } finally {
+   _cursor.close();
+   _statement.release();
+  }
+ }
 }

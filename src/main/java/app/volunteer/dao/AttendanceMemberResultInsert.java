@@ -14,14 +14,14 @@ public final class AttendanceMemberResultInsert extends androidx.room.EntityInse
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // nullif(?, 0) turns an index of 0 into NULL, so SQLite assigns a new rowid. Any other
         // index replaces the row with that rowid.
         return "INSERT OR REPLACE INTO `ArogyaSurakshaAttendanceMemberResult` (`rowid`,`HHID`,`UserId`,`ClusterId`,`HHName`,`MemberName`,`MemberID`,`AttendanceStatus`,`AttendanceDate`,`SubmitData`,`Status`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object item) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object item) {
         AttendanceRecord value = (AttendanceRecord) item;
         stmt.bindLong(1, value.index);
         if (value.getHhId() == null) {

@@ -12,7 +12,7 @@ public final class AttendanceResetUpdate extends androidx.room.SharedSQLiteState
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "Update ArogyaSurakshaAttendanceMemberResult set Status='',SubmitData='',AttendanceStatus='Y' where HHID=? and MemberID=?";
     }
 }

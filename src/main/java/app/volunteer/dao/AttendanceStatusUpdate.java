@@ -12,7 +12,7 @@ public final class AttendanceStatusUpdate extends androidx.room.SharedSQLiteStat
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "Update ArogyaSurakshaAttendanceMemberResult set SubmitData=?,Status='Saved',AttendanceStatus='Y' where HHID=? and MemberID=?  and UserId=? and ClusterId=?";
     }
 }

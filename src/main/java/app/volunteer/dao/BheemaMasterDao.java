@@ -9,7 +9,7 @@ public final class BheemaMasterDao implements HouseholdDaoMarker {
 
   public final BheemaMemberInsert __insertAdapterOfBheemaMasterEntity;
 
-  public final BheemaMasterStatement __preparedStmtOfBheemaMaster;
+  public final BheemaStatusUpdate __preparedStmtOfBheemaMaster;
 
   public final DeleteBheemaMasterStatement __preparedStmtOfDeleteAll;
 
@@ -22,7 +22,7 @@ public final class BheemaMasterDao implements HouseholdDaoMarker {
     this.__insertAdapterOfBheemaMasterEntity = new BheemaMemberInsert(__db);
     new AtomicBoolean(false);
     new AtomicBoolean(false);
-    this.__preparedStmtOfBheemaMaster = new BheemaMasterStatement(__db);
+    this.__preparedStmtOfBheemaMaster = new BheemaStatusUpdate(__db);
     this.__preparedStmtOfDeleteAll = new DeleteBheemaMasterStatement(__db);
     new AtomicBoolean(false);
   }

@@ -11,16 +11,16 @@ public final class BheemaMemberInsert extends androidx.room.EntityInsertionAdapt
  }
 
  @Override
- public String b() {
+ public String createQuery() {
   // nullif(?, 0) lets an id of 0 get an auto-assigned key. A nonzero id overwrites that row.
   return "INSERT OR REPLACE INTO `YSRBheemaMasterList` (`coloum_id`,`MEMBER_NAME`,`RICE_CARD_NO`,`EXISTING_RC_NO`,`SECRETARIATE_CODE`,`DOB_OF_MEMBER`,`GENDER`,`UID_NUMBER`,`STATUS`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
  }
 
  @Override
- public void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object entity) {
+ public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object entity) {
   final AlreadyMappedItem value = (AlreadyMappedItem) entity;
   // The id is bound as a long. The other eight fields bind NULL when they are null.
-  stmt.bindLong(1, value.id);
+  stmt.bindLong(1, value.columnId);
   if (value.memberName == null) {
     stmt.bindNull(2);
   } else {

@@ -11,7 +11,7 @@ public final class BheemaStatusUpdate extends androidx.room.SharedSQLiteStatemen
  }
 
  @Override
- public String b() {
+ public String createQuery() {
   return "UPDATE ysrbheemamasterlist SET STATUS= ? WHERE RICE_CARD_NO = ?";
  }
 }

@@ -2,9 +2,9 @@ package app.volunteer.dao;
 
 import android.database.Cursor;
 
-import app.database.AppDatabase;
-import app.database.PooledStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.util.CursorUtil;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * these from a background thread.
  */
 public final class CastDao implements CastQueries {
-  public final AppDatabase __db;
+  public final RoomDatabase __db;
 
   public final CastQuestionInserter __insertAdapterOfCastQuestion;
 
@@ -62,7 +62,7 @@ public final class CastDao implements CastQueries {
     // explicit Age='' test. Because of the != test, a member whose name is NULL is excluded as
     // well as one whose name is empty.
     final String _sql = "SELECT * FROM CastQuestionsOffline where HouseHoldId=? and MemberName!='' and (cast(Age as number)>=8 or Age='') and UserId=? and CluseterID=? group by MemberId";
-    final PooledStatement _statement = PooledStatement.obtain(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     // A null household id is bound as NULL, and HouseHoldId=NULL never matches in SQL, so a null
     // id yields an empty list rather than an error.
@@ -217,7 +217,7 @@ public final class CastDao implements CastQueries {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -231,7 +231,7 @@ public final class CastDao implements CastQueries {
     // OrderID is text, so it is cast to a number to get "2" before "10". A plain text sort would
     // put "10" first.
     final String _sql = "SELECT * FROM CastQuestionsOffline where HouseHoldId=? and MemberId=? and UserId=? and CluseterID=?  order by cast(OrderID as number),Name asc";
-    final PooledStatement _statement = PooledStatement.obtain(4, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     if (householdId == null) {
       _statement.bindNull(_argIndex);
@@ -381,7 +381,7 @@ public final class CastDao implements CastQueries {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -393,7 +393,7 @@ public final class CastDao implements CastQueries {
   @Override
   public final ArrayList<SurveyQuestion> getSavedMemberQuestions(String userId, String clusterId) {
     final String _sql = "SELECT * FROM CastQuestionsOffline where LocalStatus='Saved' and UserId=? and CluseterID=? group by HouseHoldId,MemberId";
-    final PooledStatement _statement = PooledStatement.obtain(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, userId);
     _argIndex = 2;
@@ -530,7 +530,7 @@ public final class CastDao implements CastQueries {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -543,7 +543,7 @@ public final class CastDao implements CastQueries {
     // The ID comparison is against a string, so an ID stored as a number would be compared by
     // SQLite's type affinity rules, not by simple text equality.
     final String _sql = "SELECT * FROM CastOptionsDataOffline where UserId=? and CluseterID=? and ID!='15'";
-    final PooledStatement _statement = PooledStatement.obtain(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, userId);
     _argIndex = 2;
@@ -590,7 +590,7 @@ public final class CastDao implements CastQueries {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 
@@ -604,7 +604,7 @@ public final class CastDao implements CastQueries {
     __db.assertNotMainThread();
     // The pooled statement is acquired here and must be released in the finally block. Otherwise
     // the holder cannot hand it out again.
-    final SqlStatement _stmt = __preparedStmtOfUpdateSavedValues.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSavedValues.acquire();
     int _argIndex = 1;
     if (householdId == null) {
       _stmt.bindNull(_argIndex);
@@ -656,7 +656,7 @@ public final class CastDao implements CastQueries {
   public final int updateQuestionValue(String householdId, String memberId, String userId,
       String clusterId) {
     __db.assertNotMainThread();
-    final SqlStatement _stmt = __preparedStmtOfUpdateQuestionValue.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateQuestionValue.acquire();
     int _argIndex = 1;
     if (householdId == null) {
       _stmt.bindNull(_argIndex);
@@ -691,7 +691,7 @@ public final class CastDao implements CastQueries {
   @Override
   public final int updateMemberStatus(String memberId, String userId, String clusterId) {
     __db.assertNotMainThread();
-    final SqlStatement _stmt = __preparedStmtOfUpdateMemberStatus.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateMemberStatus.acquire();
     int _argIndex = 1;
     if (memberId == null) {
       _stmt.bindNull(_argIndex);

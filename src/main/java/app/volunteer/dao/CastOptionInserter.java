@@ -1,14 +1,14 @@
 package app.volunteer.dao;
 
-import app.database.InsertStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
 /**
  * Writes one OptionValue into CastOptionsDataOffline; a row with the same key is replaced.
  */
-public final class CastOptionInserter extends InsertStatement {
+public final class CastOptionInserter extends EntityInsertionAdapter {
     public CastOptionInserter(MyDatabase myDatabase) {
         super(myDatabase);
     }
@@ -20,7 +20,7 @@ public final class CastOptionInserter extends InsertStatement {
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         OptionValue optionValue = (OptionValue) obj;
         sqlStatement.bindLong(1, optionValue.sequence);
         if (optionValue.getId() == null) {

@@ -1,7 +1,7 @@
 package app.volunteer.dao;
 
-import app.database.InsertStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
@@ -9,7 +9,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
  * Writes one SurveyQuestion into CastQuestionsOffline; a row with the same key is replaced, not
  * added again.
  */
-public final class CastQuestionInserter extends InsertStatement {
+public final class CastQuestionInserter extends EntityInsertionAdapter {
     public CastQuestionInserter(MyDatabase myDatabase) {
         super(myDatabase);
     }
@@ -22,7 +22,7 @@ public final class CastQuestionInserter extends InsertStatement {
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         SurveyQuestion surveyQuestion = (SurveyQuestion) obj;
         // sequence is the value written to the coloum_id primary key.
         sqlStatement.bindLong(1, surveyQuestion.sequence);

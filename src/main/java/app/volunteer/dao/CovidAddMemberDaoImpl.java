@@ -1,5 +1,7 @@
 package app.volunteer.dao;
 
+import dao.CovidAddMemberDao;
+
 import android.database.Cursor;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
@@ -33,11 +35,11 @@ public final class CovidAddMemberDaoImpl implements CovidAddMemberDao {
     public final ArrayList<CovidMemberRecord> getAllCovidMembers() {
         final String query = "SELECT * FROM covidaddmemberlist";
         // The query takes no parameters, so zero arguments are declared.
-        final androidx.room.RoomSQLiteQuery stmt = androidx.room.RoomSQLiteQuery.k(0, query);
+        final androidx.room.RoomSQLiteQuery stmt = androidx.room.RoomSQLiteQuery.acquire(query, 0);
         final androidx.room.RoomDatabase database = this.database;
         // Called on the database before the query runs, ahead of the cursor being opened.
-        database.b();
-        final Cursor _cursor = database.h(stmt);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = database.query(stmt);
         try {
             // Column indices are looked up once by name so the loop can read by position. Names
             // must match the table exactly, including misspellings such as ForiegnReturnDate.
@@ -202,7 +204,7 @@ public final class CovidAddMemberDaoImpl implements CovidAddMemberDao {
             return _result;
         } finally {
             _cursor.close();
-            stmt.l();
+            stmt.release();
         }
     }
 }

@@ -11,7 +11,7 @@ public final class CovidAddMemberDelete extends androidx.room.SharedSQLiteStatem
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM covidaddmemberlist WHERE hhId LIKE ?";
     }
 }

@@ -1,5 +1,7 @@
 package app.volunteer.dao;
 
+import dao.CovidFamilyReader;
+
 import android.database.Cursor;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
@@ -8,7 +10,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 @SuppressWarnings("unchecked")
-public final class CovidFamilyDao implements CovidFamilyQuery {
+public final class CovidFamilyDao implements CovidFamilyReader {
   public final androidx.room.RoomDatabase __db;
 
   public final CovidFamilyInsert __insertAdapterOfCaronaItem;
@@ -32,17 +34,17 @@ public final class CovidFamilyDao implements CovidFamilyQuery {
     final androidx.room.RoomDatabase _db = this.__db;
     // The check runs before the statement is acquired. The statement is always released in the
     // finally block, even when the delete throws.
-    _db.b();
-    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.a();
-    _db.c();
+    _db.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    _db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
       // The delete is committed only when it succeeds. Otherwise f ends the transaction without
       // it.
-      _db.i();
+      _db.setTransactionSuccessful();
     } finally {
-      _db.f();
-      __preparedStmtOfDeleteAll.c(_stmt);
+      _db.endTransaction();
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
@@ -51,12 +53,12 @@ public final class CovidFamilyDao implements CovidFamilyQuery {
     // The value is bound as a parameter. With no wildcards, LIKE behaves as an equality test, but
     // a case-insensitive one for ASCII, so "False" matches as well. Rows whose flag is NULL never
     // match.
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM covidgetfamilylist WHERE isSurveyDone LIKE ?");
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM covidgetfamilylist WHERE isSurveyDone LIKE ?", 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, "false");
     final androidx.room.RoomDatabase _db = this.__db;
-    _db.b();
-    final Cursor _cursor = _db.h(_statement);
+    _db.assertNotSuspendingTransaction();
+    final Cursor _cursor = _db.query(_statement);
     try {
       // The column indices are looked up once, before the loop, rather than for every row.
       final int _cursorIndexOfColoumId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coloum_id");
@@ -103,7 +105,7 @@ public final class CovidFamilyDao implements CovidFamilyQuery {
     } finally {
       // The cursor is closed and the statement released even if reading a row throws.
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 

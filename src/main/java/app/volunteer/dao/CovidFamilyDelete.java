@@ -11,7 +11,7 @@ public final class CovidFamilyDelete extends androidx.room.SharedSQLiteStatement
  }
 
  @Override
- public String b() {
+ public String createQuery() {
   return "DELETE FROM covidgetfamilylist";
  }
 }

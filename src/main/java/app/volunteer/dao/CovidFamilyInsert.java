@@ -12,14 +12,14 @@ public final class CovidFamilyInsert extends androidx.room.EntityInsertionAdapte
  }
 
  @Override
- public String b() {
+ public String createQuery() {
   // nullif(?, 0) turns an id of 0 into NULL, so SQLite assigns a new rowid. Any other id
   // overwrites that row.
   return "INSERT OR REPLACE INTO `CovidGetFamilyList` (`coloum_id`,`CITIZEN_NAME`,`HOUSEHOLD_ID`,`UID_NUM`,`GENDER`,`DOB_DT`,`isSurveyDone`,`STATUS`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
  }
 
  @Override
- public void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object entity) {
+ public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object entity) {
   final CaronaItem value = (CaronaItem) entity;
   // The id is bound as a long. Every other field binds NULL when it is null.
   stmt.bindLong(1, value.id);
@@ -43,10 +43,10 @@ public final class CovidFamilyInsert extends androidx.room.EntityInsertionAdapte
   } else {
     stmt.bindString(5, value.gender);
   }
-  if (value.dobDt == null) {
+  if (value.dob == null) {
     stmt.bindNull(6);
   } else {
-    stmt.bindString(6, value.dobDt);
+    stmt.bindString(6, value.dob);
   }
   if (value.isSurveyDone == null) {
     stmt.bindNull(7);

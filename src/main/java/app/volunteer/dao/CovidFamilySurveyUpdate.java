@@ -12,7 +12,7 @@ public final class CovidFamilySurveyUpdate extends androidx.room.SharedSQLiteSta
  }
 
  @Override
- public String b() {
+ public String createQuery() {
   return "UPDATE covidgetfamilylist SET isSurveyDone=? WHERE HOUSEHOLD_ID = ?";
  }
 }

@@ -35,11 +35,11 @@ public final class CovidOfflineDaoImpl implements CovidOfflineDao {
   public final ArrayList getAll() {
     // The query takes no bound arguments, so the first argument is 0. It selects every column, so
     // a column added to the table is returned but ignored unless it is also mapped below.
-    RoomSQLiteQuery acquire = RoomSQLiteQuery.k(0, "SELECT * FROM covidofflinelist");
+    RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM covidofflinelist", 0);
     RoomDatabase appDatabase = this.database;
     // This runs before the query is opened, so any state it checks or prepares is in place first.
-    appDatabase.b();
-    Cursor query = appDatabase.h(acquire);
+    appDatabase.assertNotSuspendingTransaction();
+    Cursor query = appDatabase.query(acquire);
     try {
       // Each index is looked up by name once, before the loop, so the column order the table
       // returns does not matter. The strings must match the stored column names exactly, including
@@ -143,7 +143,7 @@ public final class CovidOfflineDaoImpl implements CovidOfflineDao {
         covidoffline.stateReturnFrom = query.getString(columnIndex22);
         // The column is "isFunctionAttended", but the field is spelled isfunctionAttended. Keep
         // the two apart when renaming.
-        covidoffline.isfunctionAttended = query.getString(columnIndex23);
+        covidoffline.isFunctionAttended = query.getString(columnIndex23);
         covidoffline.districtReturnFrom = query.getString(columnIndex24);
         covidoffline.mandalReturnFrom = query.getString(columnIndex25);
         covidoffline.isHyperTension = query.getString(columnIndex26);
@@ -153,7 +153,7 @@ public final class CovidOfflineDaoImpl implements CovidOfflineDao {
         covidoffline.isCancer = query.getString(columnIndex30);
         covidoffline.isChronicLiver = query.getString(columnIndex31);
         // The field spells it isKidneyDisease, while the column keeps "isKindeyDisease".
-        covidoffline.isKidneyDisease = query.getString(columnIndex32);
+        covidoffline.isKindeyDisease = query.getString(columnIndex32);
         covidoffline.isPulmonaryDisease = query.getString(columnIndex33);
         covidoffline.isPostTransplant = query.getString(columnIndex34);
         covidoffline.isHivAids = query.getString(columnIndex35);
@@ -163,9 +163,9 @@ public final class CovidOfflineDaoImpl implements CovidOfflineDao {
         covidoffline.anmName = query.getString(columnIndex39);
         covidoffline.isDistrictReturn = query.getString(columnIndex40);
         covidoffline.districtReturnDate = query.getString(columnIndex41);
-        covidoffline.isReturnDistrict = query.getString(columnIndex42);
-        covidoffline.isReturnMandal = query.getString(columnIndex43);
-        covidoffline.isReturnVillage = query.getString(columnIndex44);
+        covidoffline.isreturnDistrict = query.getString(columnIndex42);
+        covidoffline.isreturnMandal = query.getString(columnIndex43);
+        covidoffline.isreturnVillage = query.getString(columnIndex44);
         covidoffline.isPersonFromOtherFamily = query.getString(columnIndex45);
         covidoffline.isPosOfHomeIsolation = query.getString(columnIndex46);
         covidoffline.isPregnantWomen = query.getString(columnIndex47);
@@ -196,7 +196,7 @@ public final class CovidOfflineDaoImpl implements CovidOfflineDao {
       query.close();
       // This runs after the cursor is closed, so the query object is not released while its cursor
       // is still open.
-      acquire.l();
+      acquire.release();
     }
   }
 }

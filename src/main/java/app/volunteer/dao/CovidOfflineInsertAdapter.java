@@ -3,7 +3,7 @@ package app.volunteer.dao;
 import com.ap.gsws.volunteer.room.MyDatabase;
 
 /**
- * Insert adapter for the CovidOfflineList table, filling one row from a FamilyMemberResponse.
+ * Insert adapter for the CovidOfflineList table, filling one row from a Covidoffline.
  */
 public final class CovidOfflineInsertAdapter extends androidx.room.EntityInsertionAdapter {
   public CovidOfflineInsertAdapter(MyDatabase database) {
@@ -11,7 +11,7 @@ public final class CovidOfflineInsertAdapter extends androidx.room.EntityInserti
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // INSERT OR REPLACE means a row whose key already exists is overwritten, not rejected, so
     // saving the same record twice leaves one row holding the newer values. The column list and
     // the placeholders must stay in the same order, 65 of each, because d() binds by position.
@@ -19,8 +19,8 @@ public final class CovidOfflineInsertAdapter extends androidx.room.EntityInserti
   }
 
   @Override
-  public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
-    FamilyMemberResponse _value = (FamilyMemberResponse)entity;
+  public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
+    Covidoffline _value = (Covidoffline)entity;
     // coloumId is a primitive, so it is always bound as a number. A value of 0 becomes NULL
     // through the nullif in the SQL.
     statement.bindLong(1, _value.coloumId);

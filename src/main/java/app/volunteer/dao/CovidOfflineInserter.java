@@ -20,7 +20,7 @@ public final class CovidOfflineInserter extends EntityInsertionAdapter {
    * duplicates them.
    */
   @Override
-  public final String b() {
+  public final String createQuery() {
     // nullif(?, 0) turns a coloum_id of 0 into NULL. SQLite then assigns a new rowid when the key
     // is an integer primary key, so a fresh record should carry 0 here and an existing one its
     // stored id.
@@ -33,9 +33,9 @@ public final class CovidOfflineInserter extends EntityInsertionAdapter {
    * statement is reused.
    */
   @Override
-  public final void d(SupportSQLiteStatement statement, Object value) {
+  public final void bind(SupportSQLiteStatement statement, Object value) {
     // coloumId is bound as a long, so 0 reaches nullif() as 0 and becomes NULL.
-    statement.bindLong(1, ((CaronaSurveyData) value).coloumId);
+    statement.bindLong(1, ((CaronaSurveyData) value).columnId);
     // Null fields are bound with bindNull, which stores SQL NULL. An empty string is stored as
     // given, so it stays distinct from NULL.
     if (((CaronaSurveyData) value).clusterId == null) {
@@ -134,10 +134,10 @@ public final class CovidOfflineInserter extends EntityInsertionAdapter {
       statement.bindString(17,((CaronaSurveyData) value).fever);
     }
 
-    if (((CaronaSurveyData) value).headche == null) {
+    if (((CaronaSurveyData) value).headache == null) {
       statement.bindNull(18);
     } else {
-      statement.bindString(18,((CaronaSurveyData) value).headche);
+      statement.bindString(18,((CaronaSurveyData) value).headache);
     }
 
     if (((CaronaSurveyData) value).jointPain == null) {

@@ -1,9 +1,11 @@
 package app.volunteer.dao;
 
+import dao.CovidOfflineListSource;
+
 import android.database.Cursor;
 
-import app.database.AppDatabase;
-import app.database.PooledStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
@@ -15,8 +17,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Data access for the newCovidofflinelist table; only reading is done here, the two statements are
  * held for other callers.
  */
-public final class CovidOfflineListDao implements CovidOfflineStore {
-    public final AppDatabase database;
+public final class CovidOfflineListDao implements CovidOfflineListSource {
+    public final RoomDatabase database;
     public final DeleteCovidOfflineListQuery firstAdapter;
     public final CovidOfflineInserter secondAdapter;
 
@@ -34,8 +36,8 @@ public final class CovidOfflineListDao implements CovidOfflineStore {
      * table gives an empty list, never null.
      */
     public final ArrayList loadAll() {
-        PooledStatement obtain = PooledStatement.obtain(0, "SELECT * FROM newCovidofflinelist");
-        AppDatabase appDatabase2 = this.database;
+        RoomSQLiteQuery obtain = RoomSQLiteQuery.acquire("SELECT * FROM newCovidofflinelist", 0);
+        RoomDatabase appDatabase2 = this.database;
         // Blocking read: must be called off the main thread, and the check fails before any query
         // is run.
         appDatabase2.assertNotMainThread();
@@ -83,7 +85,7 @@ public final class CovidOfflineListDao implements CovidOfflineStore {
                 // text.
                 caronaSurveyData.columnId = query.getInt(columnIndexOf);
                 caronaSurveyData.clusterId = query.getString(columnIndexOf2);
-                caronaSurveyData.houseHoldId = query.getString(columnIndexOf3);
+                caronaSurveyData.hhId = query.getString(columnIndexOf3);
                 caronaSurveyData.locLat = query.getString(columnIndexOf4);
                 caronaSurveyData.locLong = query.getString(columnIndexOf5);
                 caronaSurveyData.havingSmartphone = query.getString(columnIndexOf6);
@@ -118,7 +120,7 @@ public final class CovidOfflineListDao implements CovidOfflineStore {
             }
         } finally {
             query.close();
-            obtain.recycle();
+            obtain.release();
         }
         return arrayList;
     }

@@ -8,7 +8,7 @@ public final class DeleteBheemaMasterStatement extends androidx.room.SharedSQLit
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // With no WHERE clause, this deletes every row in the table.
     return "DELETE FROM YSRBheemaMasterList";
   }

@@ -11,7 +11,7 @@ public final class DeleteCastOptionsDataQuery extends androidx.room.SharedSQLite
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "delete from CastOptionsDataOffline where UserId=? and CluseterID=?";
   }
 }

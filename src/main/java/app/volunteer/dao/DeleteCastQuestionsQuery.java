@@ -11,7 +11,7 @@ public final class DeleteCastQuestionsQuery extends androidx.room.SharedSQLiteSt
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "delete from CastQuestionsOffline where UserId=? and CluseterID=?";
   }
 }

@@ -1,12 +1,12 @@
 package app.volunteer.dao;
 
-import app.database.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 import com.ap.gsws.volunteer.room.MyDatabase;
 
 /**
  * Removes offline list rows for one household.
  */
-public final class DeleteCovidOfflineListQuery extends SharedStatement {
+public final class DeleteCovidOfflineListQuery extends SharedSQLiteStatement {
 
     @Override
     public final String createQuery() {

@@ -11,7 +11,7 @@ public final class DeleteFenraDexOfflineQuery extends androidx.room.SharedSQLite
   }
 
   @Override
-  public String b() {
-    return "DELETE FROM edusurveyofflinelist WHERE HHID LIKE ?";
+  public String createQuery() {
+    return "DELETE FROM FenraDexOfflineList WHERE HHID LIKE ?";
   }
 }

@@ -8,7 +8,7 @@ public final class DeleteMasksStatement extends androidx.room.SharedSQLiteStatem
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // This deletes every row in the table.
     return "DELETE FROM masksofflinelist";
   }

@@ -11,7 +11,7 @@ public final class DeleteOfflineFamilyDetailsQuery extends androidx.room.SharedS
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "DELETE FROM offlinefamilydetails WHERE unique_id LIKE ?";
   }
 }

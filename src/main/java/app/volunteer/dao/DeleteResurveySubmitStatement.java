@@ -8,7 +8,7 @@ public final class DeleteResurveySubmitStatement extends androidx.room.SharedSQL
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // The argument is a LIKE pattern, so % or _ inside it can delete more than one household.
     return "DELETE FROM resurveyhouseholdsubmitlist WHERE P_HOUSEHOLD_ID LIKE ?";
   }

@@ -11,7 +11,7 @@ public final class DeleteRiceCardInEligibilitySubmitQuery extends androidx.room.
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "DELETE FROM ricecardineligibilitysubmitlist WHERE rcId LIKE ?";
   }
 }

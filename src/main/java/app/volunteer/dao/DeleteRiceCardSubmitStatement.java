@@ -8,7 +8,7 @@ public final class DeleteRiceCardSubmitStatement extends androidx.room.SharedSQL
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // The argument is a LIKE pattern, so wildcards in it can match several rcIds.
     return "DELETE FROM ricecardvolunteersubmitlist WHERE rcId LIKE ?";
   }

@@ -11,7 +11,7 @@ public final class DeleteRiceCardWeaSubmitQuery extends androidx.room.SharedSQLi
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "DELETE FROM ricecardweasubmitlist WHERE rcId LIKE ?";
   }
 }

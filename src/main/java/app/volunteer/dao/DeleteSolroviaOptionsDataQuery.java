@@ -11,7 +11,7 @@ public final class DeleteSolroviaOptionsDataQuery extends androidx.room.SharedSQ
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "delete from SolroviaAndhraOptionsDataOffline where UserId=? and CluseterID=?";
   }
 }

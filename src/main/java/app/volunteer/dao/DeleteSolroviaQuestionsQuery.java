@@ -11,7 +11,7 @@ public final class DeleteSolroviaQuestionsQuery extends androidx.room.SharedSQLi
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "delete from SolroviaAndhraQuestionsOffline where UserId=? and CluseterID=?";
   }
 }

@@ -13,13 +13,13 @@ public final class DepartmentSchemeDetailInsert extends androidx.room.EntityInse
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // An index of 0 becomes NULL through nullif, so a new rowid is generated.
         return "INSERT OR REPLACE INTO `DepartmentSchemeDetailsOffline` (`rowid`,`ID`,`OptionID`,`OptionName`,`CenterID`,`CenterName`,`ListOfDocuments`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object item) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object item) {
         ServiceScheme value = (ServiceScheme) item;
         stmt.bindLong(1, value.index);
         if (value.getDepartmentSchemeId() == null) {

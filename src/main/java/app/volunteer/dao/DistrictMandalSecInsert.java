@@ -13,7 +13,7 @@ public final class DistrictMandalSecInsert extends androidx.room.EntityInsertion
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // An index of 0 yields a fresh rowid. Any other value overwrites the matching row.
         return "INSERT OR REPLACE INTO `DistrictMondalSec` (`rowid`,`DistrictID`,`DistrictName`,`MandalID`,`MandalName`,`SecretariatCode`,`SecretariatName`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
     }
@@ -22,7 +22,7 @@ public final class DistrictMandalSecInsert extends androidx.room.EntityInsertion
      * All six text columns take SQL NULL when their getter returns null.
      */
     @Override
-    public final void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object item) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object item) {
         LocationMaster value = (LocationMaster) item;
         stmt.bindLong(1, value.index);
         if (value.getDistrictId() == null) {

@@ -1,7 +1,7 @@
 package app.volunteer.dao;
 
-import app.database.BaseInsertAdapter;
-import app.database.sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.model.QuestionDetail;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
@@ -10,7 +10,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
  * Writes one QuestionDetail as a row of SurakshDynamicQuestionariesOffline; 26 placeholders bound
  * in column order.
  */
-public final class DynamicQuestionnaireInsertAdapter extends BaseInsertAdapter {
+public final class DynamicQuestionnaireInsertAdapter extends EntityInsertionAdapter {
 
     public DynamicQuestionnaireInsertAdapter(MyDatabase database) {
         super(database);
@@ -24,7 +24,7 @@ public final class DynamicQuestionnaireInsertAdapter extends BaseInsertAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement stmt, Object value) {
+    public final void bind(SupportSQLiteStatement stmt, Object value) {
         final QuestionDetail value_ = (QuestionDetail) value;
         // Index 1 is always bound as a number, so a primitive index of 0 is how the caller asks
         // for a new row.

@@ -10,7 +10,7 @@ public final class DynamicQuestionnaireInsertAdapter2 extends androidx.room.Enti
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // The column list and the placeholders must stay in the same order, since d binds by position,
     // from 1 to 27. The first placeholder is wrapped in nullif(?, 0), so an index of 0 is stored
     // as NULL and SQLite assigns a fresh rowid. OR REPLACE overwrites any row whose key already
@@ -19,7 +19,7 @@ public final class DynamicQuestionnaireInsertAdapter2 extends androidx.room.Enti
   }
 
   @Override
-  public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object object) {
+  public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object object) {
     final Question entity = (Question) object;
     // An index of 0 marks a new row. Because of nullif in the SQL, any nonzero value replaces the
     // row that has that rowid.

@@ -1,14 +1,14 @@
 package app.volunteer.dao;
 
-import app.database.InsertAdapter;
-import app.database.sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
 /**
  * Binds EduPersonalRecord fields, in column order, to an insert into FenraDexPersonalList.
  */
-public final class EduPersonalInsertAdapter extends InsertAdapter {
+public final class EduPersonalInsertAdapter extends EntityInsertionAdapter {
   public EduPersonalInsertAdapter(MyDatabase database) {
     super(database);
   }
@@ -21,7 +21,7 @@ public final class EduPersonalInsertAdapter extends InsertAdapter {
   }
 
   @Override
-  public final void bind(SqlStatement stmt, Object entity) {
+  public final void bind(SupportSQLiteStatement stmt, Object entity) {
     // The cast throws ClassCastException if the adapter is handed any other entity type.
     EduPersonalRecord value = (EduPersonalRecord) entity;
     // Every column is optional: a null field is bound as SQL NULL, never as an empty string. The
@@ -148,19 +148,19 @@ public final class EduPersonalInsertAdapter extends InsertAdapter {
     } else {
       stmt.bindString(20, _tmp);
     }
-    _tmp = value.religionOth;
+    _tmp = value.religionOther;
     if (_tmp == null) {
       stmt.bindNull(21);
     } else {
       stmt.bindString(21, _tmp);
     }
-    _tmp = value.communityOth;
+    _tmp = value.communityOther;
     if (_tmp == null) {
       stmt.bindNull(22);
     } else {
       stmt.bindString(22, _tmp);
     }
-    _tmp = value.subcasteOth;
+    _tmp = value.subcasteOther;
     if (_tmp == null) {
       stmt.bindNull(23);
     } else {

@@ -41,6 +41,10 @@ public final class EducationSurveyDraft {
     public String ownerName;
     public String relationToHead;
     public String remarks;
+    public String fatherName;
+    public String spouseName;
+    public String loanAmount;
+    public String loanType;
 
     /**
      * Sequence is a plain int, so a new draft starts at 0.

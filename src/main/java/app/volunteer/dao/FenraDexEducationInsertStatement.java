@@ -1,16 +1,16 @@
 package app.volunteer.dao;
 
-import app.database.InsertionAdapter;
-import app.database.sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.ap.gsws.volunteer.room.MyDatabase;
 
 /**
  * Writes one EducationRecord into FenraDexEducationList with 43 string parameters.
  */
-public final class FenraDexEducationInsertStatement extends InsertionAdapter<EducationRecord> {
+public final class FenraDexEducationInsertStatement extends EntityInsertionAdapter<EducationRecord> {
 
     @Override
-    public final void bind(SqlStatement sqlStatement, EducationRecord educationRecord) {
+    public final void bind(SupportSQLiteStatement sqlStatement, EducationRecord educationRecord) {
         // UID is parameter 1, first in the column list.
         String str = educationRecord.uid;
         if (str == null) {
@@ -96,7 +96,7 @@ public final class FenraDexEducationInsertStatement extends InsertionAdapter<Edu
         } else {
             sqlStatement.bindString(14, str14);
         }
-        String str15 = educationRecord.comptdYear;
+        String str15 = educationRecord.completedYear;
         if (str15 == null) {
             sqlStatement.bindNull(15);
         } else {
@@ -186,7 +186,7 @@ public final class FenraDexEducationInsertStatement extends InsertionAdapter<Edu
         } else {
             sqlStatement.bindString(29, str29);
         }
-        String str30 = educationRecord.mediumOth;
+        String str30 = educationRecord.mediumOther;
         if (str30 == null) {
             sqlStatement.bindNull(30);
         } else {
@@ -224,7 +224,7 @@ public final class FenraDexEducationInsertStatement extends InsertionAdapter<Edu
         } else {
             sqlStatement.bindString(35, str35);
         }
-        String str36 = educationRecord.hhId;
+        String str36 = educationRecord.hhid;
         if (str36 == null) {
             sqlStatement.bindNull(36);
         } else {

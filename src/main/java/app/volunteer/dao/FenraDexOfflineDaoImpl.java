@@ -1,5 +1,7 @@
 package app.volunteer.dao;
 
+import dao.EduSurveyOfflineDao;
+
 import com.ap.gsws.volunteer.room.MyDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -8,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Holds the insert and delete helpers for the edu-survey offline table; both are created once, in
  * the constructor.
  */
-public final class FenraDexOfflineDaoImpl implements FenraDexOfflineDao {
+public final class FenraDexOfflineDaoImpl implements EduSurveyOfflineDao {
   public final androidx.room.RoomDatabase database;
 
   public final FenraDexOfflineInsert insertAdapter;

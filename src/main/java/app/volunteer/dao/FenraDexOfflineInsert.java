@@ -12,7 +12,7 @@ public final class FenraDexOfflineInsert extends androidx.room.EntityInsertionAd
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "INSERT OR REPLACE INTO `FenraDexOfflineList` (`UID`,`CITIZEN_NAME`,`GENDER`,`AGE`,`HHID`,`REASONDELETE`,`CITIZEN_STATUS`,`TIMESTAMP`) VALUES (?,?,?,?,?,?,?,?)";
   }
 
@@ -21,7 +21,7 @@ public final class FenraDexOfflineInsert extends androidx.room.EntityInsertionAd
    * must change together; a null field is stored as NULL.
    */
   @Override
-  public void d(final androidx.sqlite.db.SupportSQLiteStatement stmt, final Object value) {
+  public void bind(final androidx.sqlite.db.SupportSQLiteStatement stmt, final Object value) {
     // The value must be a DeletedRecordEntry, or the cast throws ClassCastException.
     final DeletedRecordEntry entity = (DeletedRecordEntry) value;
     if (entity.uid == null) {

@@ -5,10 +5,10 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * Holds the insert and delete statements for edusurveypersonallist, built once against the given
+ * Holds the insert and delete statements for FenraDexPersonalList, built once against the given
  * database.
  */
-public final class FenraDexPersonalDaoImpl implements FenraDexPersonalDao {
+public final class FenraDexPersonalDaoImpl implements PersonalDetailsDao {
     public final androidx.room.RoomDatabase database;
 
     public final EduPersonalInsertAdapter insertAdapter;

@@ -11,7 +11,7 @@ public final class FenraDexPersonalDelete extends androidx.room.SharedSQLiteStat
     }
 
     @Override
-    public final String b() {
-        return "DELETE FROM edusurveypersonallist WHERE HHID LIKE ?";
+    public final String createQuery() {
+        return "DELETE FROM FenraDexPersonalList WHERE HHID LIKE ?";
     }
 }

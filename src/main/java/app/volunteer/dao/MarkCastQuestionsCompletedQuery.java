@@ -11,7 +11,7 @@ public final class MarkCastQuestionsCompletedQuery extends androidx.room.SharedS
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "update CastQuestionsOffline set SubmitData='',LocalStatus='Completed' where HouseHoldId=? and MemberId=? and UserId=? and CluseterID=?";
   }
 }

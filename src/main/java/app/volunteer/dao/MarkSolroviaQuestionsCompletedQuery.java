@@ -11,7 +11,7 @@ public final class MarkSolroviaQuestionsCompletedQuery extends androidx.room.Sha
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "update SolroviaAndhraQuestionsOffline set SubmitData='',LocalStatus='Completed' where HouseHoldId=? and MemberId=? and UserId=? and CluseterID=?";
   }
 }

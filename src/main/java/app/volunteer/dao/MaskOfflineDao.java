@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Data access for the masksofflinelist table. It holds one prepared-statement helper per write and
  * runs the queries directly against the database.
  */
-public final class MaskOfflineDao implements MaskOfflineDao2 {
+public final class MaskOfflineDao implements MaskDataSource {
   public final androidx.room.RoomDatabase database;
 
   public final MasksOfflineInsert insertAdapter;
@@ -48,7 +48,7 @@ public final class MaskOfflineDao implements MaskOfflineDao2 {
    * null hhId binds NULL, which matches no row, so the result is an empty list.
    */
   public final ArrayList<CodeItem> findByHhId(String hhId) {
-    final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM masksofflinelist WHERE hhId LIKE ?");
+    final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM masksofflinelist WHERE hhId LIKE ?", 1);
     int _argIndex = 1;
     if (hhId == null) {
       statement.bindNull(_argIndex);
@@ -56,8 +56,8 @@ public final class MaskOfflineDao implements MaskOfflineDao2 {
       statement.bindString(_argIndex, hhId);
     }
     // Called before every query, ahead of reading the cursor.
-    database.b();
-    final Cursor _cursor = database.h(statement);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = database.query(statement);
     try {
       // Column positions are looked up by name once, before the loop, so the order of columns in
       // the table does not matter.
@@ -130,7 +130,7 @@ public final class MaskOfflineDao implements MaskOfflineDao2 {
       return _result;
     } finally {
       _cursor.close();
-      statement.l();
+      statement.release();
     }
   }
 
@@ -139,11 +139,11 @@ public final class MaskOfflineDao implements MaskOfflineDao2 {
    * row stored as "True" or "1" is not returned unless LIKE case folding covers it.
    */
   public final ArrayList<CodeItem> findDistributed() {
-    final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM masksofflinelist WHERE distributionStatus LIKE ?");
+    final androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM masksofflinelist WHERE distributionStatus LIKE ?", 1);
     int _argIndex = 1;
     statement.bindString(_argIndex, "true");
-    database.b();
-    final Cursor _cursor = database.h(statement);
+    database.assertNotSuspendingTransaction();
+    final Cursor _cursor = database.query(statement);
     try {
       final int coloumIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coloum_id");
       final int noOfMasksIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "noOfMasks");
@@ -210,7 +210,7 @@ public final class MaskOfflineDao implements MaskOfflineDao2 {
       return _result;
     } finally {
       _cursor.close();
-      statement.l();
+      statement.release();
     }
   }
 
@@ -219,8 +219,8 @@ public final class MaskOfflineDao implements MaskOfflineDao2 {
    * with bindString and so must not be null. A null hhId is bound as NULL.
    */
   public final void updateDistributionStatus(String hhNumber, String hhId) {
-    database.b();
-    final androidx.sqlite.db.SupportSQLiteStatement _stmt = updateStatement.a();
+    database.assertNotSuspendingTransaction();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = updateStatement.acquire();
     int _argIndex = 1;
     _stmt.bindString(_argIndex, hhNumber);
     _argIndex = 2;
@@ -231,15 +231,15 @@ public final class MaskOfflineDao implements MaskOfflineDao2 {
     }
     // The update runs inside a transaction. database.i() marks it successful only after the update
     // returns, so a failure rolls it back.
-    database.c();
+    database.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
-      database.i();
+      database.setTransactionSuccessful();
     } finally {
       // The transaction is always ended and the statement returned to its helper for reuse, even
       // on failure.
-      database.f();
-      updateStatement.c(_stmt);
+      database.endTransaction();
+      updateStatement.release(_stmt);
     }
   }
 }

@@ -11,7 +11,7 @@ public final class MaskOfflineDelete extends androidx.room.SharedSQLiteStatement
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM masksofflinelist WHERE hhId LIKE ?";
     }
 }

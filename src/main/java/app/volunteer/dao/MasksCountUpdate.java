@@ -11,7 +11,7 @@ public final class MasksCountUpdate extends androidx.room.SharedSQLiteStatement 
  }
 
  @Override
- public String b() {
+ public String createQuery() {
   return "UPDATE MasksOfflineList SET noOfMasks=? WHERE uidNum = ?";
  }
 }

@@ -8,7 +8,7 @@ public final class MasksDistributionStatusStatement extends androidx.room.Shared
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // The first placeholder is the new status and the second is hhId.
     return "UPDATE MasksOfflineList SET distributionCompleteStatus=? WHERE hhId = ?";
   }

@@ -11,7 +11,7 @@ public final class MasksDistributionUpdate extends androidx.room.SharedSQLiteSta
  }
 
  @Override
- public String b() {
+ public String createQuery() {
   return "UPDATE MasksOfflineList SET distributionStatus=? WHERE hhId = ?";
  }
 }

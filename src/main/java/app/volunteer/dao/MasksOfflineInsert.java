@@ -11,17 +11,17 @@ public final class MasksOfflineInsert extends androidx.room.EntityInsertionAdapt
  }
 
  @Override
- public String b() {
+ public String createQuery() {
   // nullif(?, 0) makes id 0 insert a new row with a generated key, while a nonzero id replaces
   // that row.
   return "INSERT OR REPLACE INTO `MasksOfflineList` (`coloum_id`,`noOfMasks`,`hhId`,`uidNum`,`citizenName`,`dobDt`,`mobileNumber`,`gender`,`status`,`doorNo`,`masksStatus`,`distributionStatus`,`distributionCompleteStatus`,`Image`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
  }
 
  @Override
- public void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object entity) {
+ public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object entity) {
   final CodeItem value = (CodeItem) entity;
   // The fourteen placeholders must keep the same order as the column list above.
-  stmt.bindLong(1, value.id);
+  stmt.bindLong(1, value.coloumId);
   if (value.noOfMasks == null) {
     stmt.bindNull(2);
   } else {

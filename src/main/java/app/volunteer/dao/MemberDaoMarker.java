@@ -1,7 +1,14 @@
 package app.volunteer.dao;
 
+import java.util.List;
+
+import java.util.ArrayList;
+
 /**
- * Marker interface with no methods.
+ * Queries on ResurveyHouseholdSubmitList.
  */
 public interface MemberDaoMarker {
+    ArrayList getAllResurveySubmits();
+
+    void insertWithoutCheck(List records);
 }

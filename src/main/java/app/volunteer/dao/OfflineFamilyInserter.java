@@ -1,7 +1,7 @@
 package app.volunteer.dao;
 
-import app.database.InsertStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
@@ -9,7 +9,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
  * Writes one OfflineFamilyDetails row into OfflineFamilyDetails; a row with the same key is
  * replaced.
  */
-public final class OfflineFamilyInserter extends InsertStatement {
+public final class OfflineFamilyInserter extends EntityInsertionAdapter {
     public OfflineFamilyInserter(MyDatabase myDatabase) {
         super(myDatabase);
     }
@@ -21,7 +21,7 @@ public final class OfflineFamilyInserter extends InsertStatement {
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         OfflineFamilyDetails familyDetails = (OfflineFamilyDetails) obj;
         // rowId 0 becomes NULL through nullif, so a new key is assigned.
         sqlStatement.bindLong(1, familyDetails.rowId);

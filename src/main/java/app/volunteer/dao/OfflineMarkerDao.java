@@ -1,7 +1,14 @@
 package app.volunteer.dao;
 
+import java.util.List;
+
+import java.util.ArrayList;
+
 /**
- * Marker type with no members; it adds no behaviour to what implements it.
+ * Queries on RiceCardWEASubmitList.
  */
 public interface OfflineMarkerDao {
+    ArrayList<RiceCardSubmit> getAll();
+
+    void insertAll(List households);
 }

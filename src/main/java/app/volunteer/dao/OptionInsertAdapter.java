@@ -10,14 +10,14 @@ public final class OptionInsertAdapter extends androidx.room.EntityInsertionAdap
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // The eight placeholders bind by position in the order of this column list. A rowid of 0
     // becomes NULL, which makes SQLite assign a new row instead of replacing one.
     return "INSERT OR REPLACE INTO `ArogyaOptionOffline` (`rowid`,`ID`,`OptionID`,`OptionName`,`CenterID`,`CenterName`,`ListOfDocuments`,`Visit`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
   }
 
   @Override
-  public final void d(androidx.sqlite.db.SupportSQLiteStatement statement, Object object) {
+  public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object object) {
     final QuestionOption entity = (QuestionOption) object;
     statement.bindLong(1, entity.index);
     if (entity.getItemId() == null) {

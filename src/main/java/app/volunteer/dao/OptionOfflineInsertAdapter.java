@@ -1,7 +1,7 @@
 package app.volunteer.dao;
 
-import app.database.InsertAdapter;
-import app.database.sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import app.model.Option;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
@@ -9,7 +9,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 /**
  * Binds Option values into OptionOffline. Bind indexes 1 to 7 follow the column list in the query.
  */
-public final class OptionOfflineInsertAdapter extends InsertAdapter {
+public final class OptionOfflineInsertAdapter extends EntityInsertionAdapter {
   public OptionOfflineInsertAdapter(MyDatabase database) {
     super(database);
   }
@@ -22,7 +22,7 @@ public final class OptionOfflineInsertAdapter extends InsertAdapter {
   }
 
   @Override
-  public final void bind(SqlStatement stmt, Object entity) {
+  public final void bind(SupportSQLiteStatement stmt, Object entity) {
     Option value = (Option) entity;
     // index is bound as-is. An index of 0 means "new row", not row 0.
     stmt.bindLong(1, value.index);

@@ -1,6 +1,8 @@
 package app.volunteer.dao;
 
-import app.database.AppDatabase;
+import dao.PendingDataQueries;
+
+import androidx.room.RoomDatabase;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
@@ -10,8 +12,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Holds one insert and one delete statement over the same database for the education survey
  * tables.
  */
-public final class PendingDataDao implements BaseOfflineDao {
-    public final AppDatabase database;
+public final class PendingDataDao implements PendingDataQueries {
+    public final RoomDatabase database;
     public final FenraDexEducationInsertStatement questionInserter;
     public final DeleteFenraDexEducationQuery optionInserter;
 

@@ -2,8 +2,8 @@ package app.volunteer.dao;
 
 import android.database.Cursor;
 
-import app.database.AppDatabase;
-import app.database.PooledStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Read-only access to resurveycastelist. Rows are inserted through the adapter held here.
  */
 public final class ResurveyCasteDao implements ResurveyCasteQueries {
-  public final AppDatabase __db;
+  public final RoomDatabase __db;
 
   public final ResurveyCasteInsertAdapter __insertAdapterOfTempCitizenRecord;
 
@@ -35,7 +35,7 @@ public final class ResurveyCasteDao implements ResurveyCasteQueries {
     // LIKE lets the caller pass % or _ wildcards in refId. A value with no wildcards matches as an
     // equality test, although SQLite's LIKE ignores ASCII case.
     final String _sql = "SELECT * FROM resurveycastelist WHERE REFID LIKE ?";
-    final PooledStatement _statement = PooledStatement.obtain(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (refId == null) {
       _statement.bindNull(_argIndex);
@@ -77,7 +77,7 @@ public final class ResurveyCasteDao implements ResurveyCasteQueries {
       return _result;
     } finally {
       _cursor.close();
-      _statement.recycle();
+      _statement.release();
     }
   }
 }

@@ -1,14 +1,14 @@
 package app.volunteer.dao;
 
-import app.database.BaseInsertAdapter;
-import app.database.sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.ap.gsws.volunteer.room.MyDatabase;
 
 /**
  * Binds a TempCitizenRecord into a row of ResurveyCasteList, replacing any existing row with the
  * same key.
  */
-public final class ResurveyCasteInsertAdapter extends BaseInsertAdapter {
+public final class ResurveyCasteInsertAdapter extends EntityInsertionAdapter {
     public ResurveyCasteInsertAdapter(MyDatabase database){
         super(database);
     }
@@ -21,7 +21,7 @@ public final class ResurveyCasteInsertAdapter extends BaseInsertAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement stmt, Object value) {
+    public final void bind(SupportSQLiteStatement stmt, Object value) {
         // Fields map by position, not by name: hhId goes to ID, dob to REFID, mobile to
         // CORPORATION.
         TempCitizenRecord value_ = (TempCitizenRecord) value;

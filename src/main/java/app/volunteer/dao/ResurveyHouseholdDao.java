@@ -1,6 +1,10 @@
 package app.volunteer.dao;
 
+import java.util.List;
+
 /**
- * Declares no methods, so callers get nothing through this type itself.
+ * Queries on ResurveyHouseholdList.
  */
-public interface ResurveyHouseholdDao {}
+public interface ResurveyHouseholdDao {
+    void insert(List households);
+}

@@ -1,5 +1,7 @@
 package app.volunteer.dao;
 
+import java.util.List;
+
 import com.ap.gsws.volunteer.room.MyDatabase;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -23,5 +25,17 @@ public final class ResurveyHouseholdDaoImpl implements ResurveyHouseholdDao {
         this.updateAdapter = new ResurveyStatusUpdate(database);
         new AtomicBoolean(false);
         new AtomicBoolean(false);
+    }
+
+    @Override
+    public final void insert(final List items) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            insertAdapter.insert(items);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 }

@@ -11,17 +11,17 @@ public final class ResurveyHouseholdInsert extends androidx.room.EntityInsertion
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // A coloumId of 0 becomes NULL, so SQLite assigns a new id.
         return "INSERT OR REPLACE INTO `ResurveyHouseholdList` (`coloum_id`,`HOUSEHOLD_ID`,`UID_NUM`,`CITIZEN_NAME`,`DOB_DT`,`MOBILE_NUMBER`,`GENDER`,`DOOR_NO`,`STATUS`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object item) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object item) {
         // The nine parameters follow the column list in order. Each null field is bound as SQL
         // NULL.
         ResurveyEntity value = (ResurveyEntity) item;
-        stmt.bindLong(1, value.coloumId);
+        stmt.bindLong(1, value.columnId);
         if (value.householdId == null) {
             stmt.bindNull(2);
         } else {
@@ -37,10 +37,10 @@ public final class ResurveyHouseholdInsert extends androidx.room.EntityInsertion
         } else {
             stmt.bindString(4, value.citizenName);
         }
-        if (value.dobDt == null) {
+        if (value.dob == null) {
             stmt.bindNull(5);
         } else {
-            stmt.bindString(5, value.dobDt);
+            stmt.bindString(5, value.dob);
         }
         if (value.mobileNumber == null) {
             stmt.bindNull(6);

@@ -12,14 +12,14 @@ public final class ResurveyHouseholdInsert2 extends androidx.room.EntityInsertio
  }
 
  @Override
- public String b() {
+ public String createQuery() {
   // An id of 0 becomes NULL through nullif, so SQLite generates the key. Otherwise the row with
   // that id is replaced.
   return "INSERT OR REPLACE INTO `ResurveyHouseholdSubmitList` (`coloum_id`,`P_HOUSEHOLD_ID`,`P_CITIZEN_NAME`,`P_CLUSTER_ID`,`P_SUB_CASTE_ID`,`P_INSERTED_BY`,`P_UID_NUM`,`P_GSWS_CODE`,`P_CASTE_CATEGEORY_ID`,`P_CASTE_ID`,`P_RELIGION`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
  }
 
  @Override
- public void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object entity) {
+ public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object entity) {
   final OfflineSurveyRequest value = (OfflineSurveyRequest) entity;
   // The eleven placeholders follow the column order above. All fields except id bind NULL when
   // null.

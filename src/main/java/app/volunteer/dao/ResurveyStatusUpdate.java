@@ -11,7 +11,7 @@ public final class ResurveyStatusUpdate extends androidx.room.SharedSQLiteStatem
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE ResurveyHouseholdList SET STATUS=? WHERE HOUSEHOLD_ID = ?";
     }
 }

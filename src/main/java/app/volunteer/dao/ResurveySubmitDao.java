@@ -1,5 +1,7 @@
 package app.volunteer.dao;
 
+import java.util.List;
+
 import android.database.Cursor;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
@@ -28,10 +30,10 @@ public final class ResurveySubmitDao implements MemberDaoMarker {
   public final ArrayList getAllResurveySubmits() {
     // The query has no WHERE clause and no ORDER BY, so it returns every stored submission in
     // whatever order SQLite produces.
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.k(0, "SELECT * FROM resurveyhouseholdsubmitlist");
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM resurveyhouseholdsubmitlist", 0);
     final androidx.room.RoomDatabase _db = this.__db;
-    _db.b();
-    final Cursor _cursor = _db.h(_statement);
+    _db.assertNotSuspendingTransaction();
+    final Cursor _cursor = _db.query(_statement);
     try {
       // Each column name must match the table schema exactly, including the spelling
       // P_CASTE_CATEGEORY_ID. A misspelled name makes the index lookup fail for that column.
@@ -49,8 +51,8 @@ public final class ResurveySubmitDao implements MemberDaoMarker {
       // The list is presized to the row count, so an empty table returns an empty list.
       final ArrayList _result = new ArrayList(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final ResurveySubmitEntity _item;
-        _item = new ResurveySubmitEntity();
+        final OfflineSurveyRequest _item;
+        _item = new OfflineSurveyRequest();
         final int _tmpId;
         // A NULL coloum_id reads as 0. Every other column is read with getString and stays null
         // when the column is NULL.
@@ -93,8 +95,19 @@ public final class ResurveySubmitDao implements MemberDaoMarker {
       // The cursor is closed and the statement released on every path, including when an exception
       // is thrown.
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
+  @Override
+  public final void insertWithoutCheck(final List items) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      __insertAdapterOfResurveySubmitEntity.insert(items);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

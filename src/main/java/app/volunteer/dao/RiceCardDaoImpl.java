@@ -1,11 +1,13 @@
 package app.volunteer.dao;
 
+import dao.RiceCardDao;
+
 import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
-import app.database.AppDatabase;
-import app.database.PooledStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.ap.gsws.volunteer.room.MyDatabase;
 
 import java.util.ArrayList;
@@ -15,8 +17,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Data access for the rice card list, built over shared statements that are acquired and released
  * per call.
  */
-public final class RiceCardDaoImpl implements FamilyDao {
-    public final AppDatabase database;
+public final class RiceCardDaoImpl implements RiceCardDao {
+    public final RoomDatabase database;
     public final RiceCardInsertAdapter insertAdapter;
     public final RiceCardClearQuery deleteAdapter;
     public final RiceCardSurveyUpdater2 updateAdapter;
@@ -36,9 +38,9 @@ public final class RiceCardDaoImpl implements FamilyDao {
     public final void deleteAll() {
         // The suspension check runs before acquiring the statement so a suspended database fails
         // before any work starts.
-        this.database.checkNotSuspended();
+        this.database.assertNotSuspendingTransaction();
         RiceCardClearQuery riceCardClearQuery = this.deleteAdapter;
-        SqlStatement sqlStatementAcquire = riceCardClearQuery.acquire();
+        SupportSQLiteStatement sqlStatementAcquire = riceCardClearQuery.acquire();
         this.database.beginTransaction();
         // The release in finally returns the shared statement even when the delete throws; without
         // it later calls could not reuse it.
@@ -55,9 +57,9 @@ public final class RiceCardDaoImpl implements FamilyDao {
     public final ArrayList getAllRiceCards() {
         // Returns only rows whose isSurveyCompleted is the text false; the flag is stored as text,
         // not as a boolean.
-        PooledStatement pooledStatementObtain = PooledStatement.obtain(1, "SELECT * FROM ricecardwealist WHERE isSurveyCompleted LIKE ?");
+        RoomSQLiteQuery pooledStatementObtain = RoomSQLiteQuery.acquire("SELECT * FROM ricecardwealist WHERE isSurveyCompleted LIKE ?", 1);
         pooledStatementObtain.bindString(1, "false");
-        this.database.checkNotSuspended();
+        this.database.assertNotSuspendingTransaction();
         Cursor cursorQuery = this.database.query(pooledStatementObtain);
         try {
             // Column indexes are looked up once by name before the loop; the id column is spelled
@@ -94,15 +96,15 @@ public final class RiceCardDaoImpl implements FamilyDao {
             // Closing the cursor and recycling the pooled statement in finally frees both on
             // success and on error.
             cursorQuery.close();
-            pooledStatementObtain.recycle();
+            pooledStatementObtain.release();
         }
     }
 
     @Override
     public final void markSurveyCompleted(String str) {
-        this.database.checkNotSuspended();
+        this.database.assertNotSuspendingTransaction();
         RiceCardSurveyUpdater2 riceCardSurveyUpdater2 = this.updateAdapter;
-        SqlStatement sqlStatementAcquire = riceCardSurveyUpdater2.acquire();
+        SupportSQLiteStatement sqlStatementAcquire = riceCardSurveyUpdater2.acquire();
         sqlStatementAcquire.bindString(1, "true");
         // A null argument binds NULL, and a NULL comparison matches no row, so nothing is updated.
         if (str == null) {

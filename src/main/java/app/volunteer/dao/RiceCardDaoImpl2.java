@@ -1,5 +1,7 @@
 package app.volunteer.dao;
 
+import dao.RiceCardDao2;
+
 import android.database.Cursor;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
@@ -11,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Provides insert, delete-all and completion-update statements, plus a read of rice cards still
  * marked incomplete.
  */
-public final class RiceCardDaoImpl2 implements RiceCardDao {
+public final class RiceCardDaoImpl2 implements RiceCardDao2 {
     public final androidx.room.RoomDatabase database;
 
     public final RiceCardInsert insertAdapter;
@@ -35,17 +37,17 @@ public final class RiceCardDaoImpl2 implements RiceCardDao {
      * Returns the rows whose isSurveyCompleted text matches "false". NULL values and other
      * spellings are left out, and no match gives an empty list.
      */
-    public final ArrayList<RiceCardVolunteer> getIncompleteRiceCards() {
+    public final ArrayList<NameItem> getIncompleteRiceCards() {
         final String query = "SELECT * FROM ricecardvolunteerlist WHERE isSurveyCompleted LIKE ?";
         // Declares one bind argument, which position 1 fills below.
-        final androidx.room.RoomSQLiteQuery stmt = androidx.room.RoomSQLiteQuery.k(1, query);
+        final androidx.room.RoomSQLiteQuery stmt = androidx.room.RoomSQLiteQuery.acquire(query, 1);
         int index = 1;
         // LIKE without wildcards matches "false" case-insensitively for ASCII, so "FALSE" also
         // qualifies.
         stmt.bindString(index, "false");
         final androidx.room.RoomDatabase database = this.database;
-        database.b();
-        final Cursor _cursor = database.h(stmt);
+        database.assertNotSuspendingTransaction();
+        final Cursor _cursor = database.query(stmt);
         try {
             final int coloumIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coloum_id");
             final int uidNumIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uidNum");
@@ -57,10 +59,10 @@ public final class RiceCardDaoImpl2 implements RiceCardDao {
             final int mobileIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "MOBILE");
             final int statusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "status");
             final int isSurveyCompletedIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "isSurveyCompleted");
-            final ArrayList<RiceCardVolunteer> _result = new ArrayList<RiceCardVolunteer>(_cursor.getCount());
+            final ArrayList<NameItem> _result = new ArrayList<NameItem>(_cursor.getCount());
             while (_cursor.moveToNext()) {
-                final RiceCardVolunteer _item;
-                _item = new RiceCardVolunteer();
+                final NameItem _item;
+                _item = new NameItem();
                 _item.coloumId = _cursor.getInt(coloumIdIndex);
                 _item.uidNum = _cursor.getString(uidNumIndex);
                 _item.riceCardNo = _cursor.getString(riceCardNoIndex);
@@ -76,7 +78,7 @@ public final class RiceCardDaoImpl2 implements RiceCardDao {
             return _result;
         } finally {
             _cursor.close();
-            stmt.l();
+            stmt.release();
         }
     }
 }

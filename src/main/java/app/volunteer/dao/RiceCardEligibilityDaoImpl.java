@@ -38,20 +38,20 @@ public final class RiceCardEligibilityDaoImpl implements RiceCardDatabase {
   @Override
   public void deleteAll() {
     // Checks the database state before any statement is acquired.
-    this.database.b();
-    androidx.sqlite.db.SupportSQLiteStatement stmt = this.deleteAllQuery.a();
+    this.database.assertNotSuspendingTransaction();
+    androidx.sqlite.db.SupportSQLiteStatement stmt = this.deleteAllQuery.acquire();
     // The delete runs inside a transaction, so a failure leaves the table unchanged.
-    database.c();
+    database.beginTransaction();
     try {
       stmt.executeUpdateDelete();
       // Marks the transaction successful; without this call the end in the finally block rolls the
       // delete back.
-      database.i();
+      database.setTransactionSuccessful();
     } finally {
       // Ends the transaction and then returns the statement, even when the update throws, so the
       // holder can reuse it.
-      database.f();
-      this.deleteAllQuery.c(stmt);
+      database.endTransaction();
+      this.deleteAllQuery.release(stmt);
     }
   }
 
@@ -60,7 +60,7 @@ public final class RiceCardEligibilityDaoImpl implements RiceCardDatabase {
     // LIKE with no wildcards behaves as an equality test, except that ASCII letters match
     // case-insensitively; a "%" or "_" in the argument would widen the match.
     final String _sql = "SELECT * FROM ricecardineligibilitylist WHERE riceCardNo LIKE ?";
-    androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.k(1, _sql);
+    androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // A null card number binds NULL, and "LIKE NULL" matches no row, so the result is an empty
     // list.
@@ -69,8 +69,8 @@ public final class RiceCardEligibilityDaoImpl implements RiceCardDatabase {
     } else {
       _statement.bindString(_argIndex, riceCardNo);
     }
-    database.b();
-    Cursor _cursor = database.h(_statement);
+    database.assertNotSuspendingTransaction();
+    Cursor _cursor = database.query(_statement);
     try {
       // Column indexes are looked up once by name before the row loop; the "coloum_id" spelling
       // has to match the table.
@@ -105,20 +105,20 @@ public final class RiceCardEligibilityDaoImpl implements RiceCardDatabase {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public ArrayList<MappedRiceCardRecord> getIncomplete() {
     final String _sql = "SELECT * FROM ricecardineligibilitylist WHERE isSurveyCompleted LIKE ?";
-    androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.k(1, _sql);
+    androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Completion is stored as the text "false" or "true", so this only finds rows whose flag is
     // exactly that text, ignoring ASCII case.
     _statement.bindString(_argIndex, "false");
-    database.b();
-    Cursor _cursor = database.h(_statement);
+    database.assertNotSuspendingTransaction();
+    Cursor _cursor = database.query(_statement);
     try {
       final int colColumnId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coloum_id");
       final int colUidNum = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "uidNum");
@@ -149,14 +149,14 @@ public final class RiceCardEligibilityDaoImpl implements RiceCardDatabase {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
   @Override
   public void markCompleted(final String riceCardNo) {
-    this.database.b();
-    androidx.sqlite.db.SupportSQLiteStatement stmt = this.markCompletedQuery.a();
+    this.database.assertNotSuspendingTransaction();
+    androidx.sqlite.db.SupportSQLiteStatement stmt = this.markCompletedQuery.acquire();
     int _argIndex = 1;
     // Sets the first placeholder to the text "true", the same form getIncomplete compares against.
     stmt.bindString(_argIndex, "true");
@@ -167,14 +167,14 @@ public final class RiceCardEligibilityDaoImpl implements RiceCardDatabase {
     } else {
       stmt.bindString(_argIndex, riceCardNo);
     }
-    database.c();
+    database.beginTransaction();
     try {
       stmt.executeUpdateDelete();
       // The update is committed only when this line is reached.
-      database.i();
+      database.setTransactionSuccessful();
     } finally {
-      database.f();
-      this.markCompletedQuery.c(stmt);
+      database.endTransaction();
+      this.markCompletedQuery.release(stmt);
     }
   }
 }

@@ -3,9 +3,9 @@ package app.volunteer.dao;
 import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
-import app.database.AppDatabase;
-import app.database.PooledStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * SurveyAttachment.
  */
 public final class RiceCardEligibilityDaoImpl2 implements HouseholdDao {
-    public final AppDatabase database;
+    public final RoomDatabase database;
     public final RiceCardInEligibilitySubmitInsert insertionAdapter;
     public final DeleteRiceCardInEligibilitySubmitQuery deleteAdapter;
 
@@ -33,10 +33,10 @@ public final class RiceCardEligibilityDaoImpl2 implements HouseholdDao {
     public final void deleteByRcId(String str) {
         // Checked before acquiring the statement so that a failing check leaves nothing to
         // release.
-        this.database.assertNotSuspendedTransaction();
+        this.database.assertNotSuspendingTransaction();
         // The delete statement is shared and reused; it must go back through release in every
         // path, including a failed update.
-        SqlStatement stmt = this.deleteAdapter.acquire();
+        SupportSQLiteStatement stmt = this.deleteAdapter.acquire();
         if (str == null) {
             stmt.bindNull(1);
         } else {
@@ -59,8 +59,8 @@ public final class RiceCardEligibilityDaoImpl2 implements HouseholdDao {
      * Returns every row, or an empty list when the table is empty; never null.
      */
     public final ArrayList getAll() {
-        PooledStatement statement = PooledStatement.obtain(0, "SELECT * FROM ricecardineligibilitysubmitlist");
-        this.database.assertNotSuspendedTransaction();
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ricecardineligibilitysubmitlist", 0);
+        this.database.assertNotSuspendingTransaction();
         Cursor query = this.database.query(statement);
         try {
             // Column indexes are looked up once per query, not once per row, so the cursor's
@@ -92,21 +92,21 @@ public final class RiceCardEligibilityDaoImpl2 implements HouseholdDao {
             // The cursor is closed before the statement is recycled, so the cursor never outlives
             // its statement.
             query.close();
-            statement.recycle();
+            statement.release();
         }
     }
 
     public final ArrayList getByRcId(String str) {
         // LIKE, not =, so % and _ in the argument act as wildcards, and matching of ASCII letters
         // ignores case. A value of "12%" matches every rcId that starts with 12.
-        PooledStatement statement = PooledStatement.obtain(1, "SELECT * FROM ricecardineligibilitysubmitlist WHERE rcId LIKE ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ricecardineligibilitysubmitlist WHERE rcId LIKE ?", 1);
         if (str == null) {
             // SQLite's LIKE against NULL is never true, so a null argument returns an empty list.
             statement.bindNull(1);
         } else {
             statement.bindString(1, str);
         }
-        this.database.assertNotSuspendedTransaction();
+        this.database.assertNotSuspendingTransaction();
         Cursor query = this.database.query(statement);
         try {
             int _colIndex = CursorUtil.getColumnIndexOrThrow(query, "coloum_id");
@@ -131,7 +131,7 @@ public final class RiceCardEligibilityDaoImpl2 implements HouseholdDao {
             return arrayList;
         } finally {
             query.close();
-            statement.recycle();
+            statement.release();
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.volunteer.dao;
 
-import app.database.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
 /**
  * Clears RiceCardInEligibilityList entirely; there is no WHERE, so every row goes.
  */
-public final class RiceCardInEligibilityDeleter extends SharedStatement {
+public final class RiceCardInEligibilityDeleter extends SharedSQLiteStatement {
     public RiceCardInEligibilityDeleter(MyDatabase myDatabase) {
         super(myDatabase);
     }

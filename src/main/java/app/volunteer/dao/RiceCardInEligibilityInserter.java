@@ -1,7 +1,7 @@
 package app.volunteer.dao;
 
-import app.database.InsertStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
@@ -9,7 +9,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
  * Writes one MappedRiceCardRecord into RiceCardInEligibilityList; a row with the same key is
  * replaced, not duplicated.
  */
-public final class RiceCardInEligibilityInserter extends InsertStatement {
+public final class RiceCardInEligibilityInserter extends EntityInsertionAdapter {
     public RiceCardInEligibilityInserter(MyDatabase myDatabase) {
         super(myDatabase);
     }
@@ -22,11 +22,11 @@ public final class RiceCardInEligibilityInserter extends InsertStatement {
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         // Any other object type fails here with a ClassCastException before anything is bound.
         MappedRiceCardRecord riceCardRecord = (MappedRiceCardRecord) obj;
         // rowId is bound as-is; 0 means new row, as the nullif in the query shows.
-        sqlStatement.bindLong(1, riceCardRecord.rowId);
+        sqlStatement.bindLong(1, riceCardRecord.columnId);
         String str = riceCardRecord.uidNum;
         // Each null field is bound as SQL NULL, because bindString is not given nulls here.
         if (str == null) {

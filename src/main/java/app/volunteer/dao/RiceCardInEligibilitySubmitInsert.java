@@ -12,14 +12,14 @@ public final class RiceCardInEligibilitySubmitInsert extends androidx.room.Entit
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     // nullif(?, 0) turns a sequence of 0 into NULL, so SQLite assigns a new row id. For example, 0
     // inserts a new row, while 5 replaces row 5.
     return "INSERT OR REPLACE INTO `RiceCardInEligibilitySubmitList` (`coloum_id`,`rcId`,`updatedBy`,`deliveredTo`,`latitude`,`longitude`,`Image`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
   }
 
   @Override
-  public void d(final androidx.sqlite.db.SupportSQLiteStatement stmt, final Object value) {
+  public void bind(final androidx.sqlite.db.SupportSQLiteStatement stmt, final Object value) {
     final SurveyAttachment entity = (SurveyAttachment) value;
     stmt.bindLong(1, entity.sequence);
     if (entity.fileName == null) {

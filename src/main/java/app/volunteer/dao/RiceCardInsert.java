@@ -3,7 +3,7 @@ package app.volunteer.dao;
 import com.ap.gsws.volunteer.room.MyDatabase;
 
 /**
- * Upserts one RiceCardVolunteer into RiceCardVolunteerList, keyed on coloum_id.
+ * Upserts one NameItem into RiceCardVolunteerList, keyed on coloum_id.
  */
 public final class RiceCardInsert extends androidx.room.EntityInsertionAdapter {
     public RiceCardInsert(MyDatabase database) {
@@ -11,14 +11,14 @@ public final class RiceCardInsert extends androidx.room.EntityInsertionAdapter {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // A coloumId of 0 becomes NULL, so a new id is assigned. A non-zero id replaces that row.
         return "INSERT OR REPLACE INTO `RiceCardVolunteerList` (`coloum_id`,`uidNum`,`riceCardNo`,`headOfFamily`,`surveyStatus`,`MEMBER_NAME`,`AGE`,`MOBILE`,`status`,`isSurveyCompleted`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object item) {
-        RiceCardVolunteer value = (RiceCardVolunteer) item;
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object item) {
+        NameItem value = (NameItem) item;
         stmt.bindLong(1, value.coloumId);
         if (value.uidNum == null) {
             stmt.bindNull(2);

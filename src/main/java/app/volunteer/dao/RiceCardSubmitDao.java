@@ -28,10 +28,10 @@ public final class RiceCardSubmitDao implements StatusDaoMarker {
   public final ArrayList getAllRiceCardSubmits() {
     // Every row is loaded, including each image blob. Memory use grows with the number of
     // submissions and the size of their images.
-    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.k(0, "SELECT * FROM ricecardvolunteersubmitlist");
+    final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM ricecardvolunteersubmitlist", 0);
     final androidx.room.RoomDatabase _db = this.__db;
-    _db.b();
-    final Cursor _cursor = _db.h(_statement);
+    _db.assertNotSuspendingTransaction();
+    final Cursor _cursor = _db.query(_statement);
     try {
       final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coloum_id");
       // The index lookups run once, before iterating the rows.
@@ -73,7 +73,7 @@ public final class RiceCardSubmitDao implements StatusDaoMarker {
     } finally {
       // The cursor and the statement are released even if mapping a row fails.
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 

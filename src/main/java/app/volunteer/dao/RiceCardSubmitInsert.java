@@ -12,13 +12,13 @@ public final class RiceCardSubmitInsert extends androidx.room.EntityInsertionAda
  }
 
  @Override
- public String b() {
+ public String createQuery() {
   // An id of 0 turns into NULL, so a new row gets a generated key.
   return "INSERT OR REPLACE INTO `RiceCardVolunteerSubmitList` (`coloum_id`,`rcId`,`updatedBy`,`deliveredTo`,`latitude`,`longitude`,`Image`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
  }
 
  @Override
- public void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object entity) {
+ public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object entity) {
   final RiceCardSubmitEntity value = (RiceCardSubmitEntity) entity;
   stmt.bindLong(1, value.id);
   if (value.rcId == null) {

@@ -11,7 +11,7 @@ public final class RiceCardSurveyCompletedUpdate extends androidx.room.SharedSQL
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE ricecardvolunteerlist SET isSurveyCompleted=? WHERE riceCardNo = ?";
     }
 }

@@ -1,6 +1,6 @@
 package app.volunteer.dao;
 
-import app.database.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
@@ -8,7 +8,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
  * Marks the survey state for every row with the given rice card number; if no row matches, nothing
  * changes.
  */
-public final class RiceCardSurveyUpdater extends SharedStatement {
+public final class RiceCardSurveyUpdater extends SharedSQLiteStatement {
     public RiceCardSurveyUpdater(MyDatabase myDatabase) {
         super(myDatabase);
     }

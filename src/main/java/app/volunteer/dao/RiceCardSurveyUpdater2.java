@@ -13,7 +13,7 @@ public final class RiceCardSurveyUpdater2 extends SharedSQLiteStatement {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // A riceCardNo that matches no row updates nothing and raises no error.
     return "UPDATE ricecardwealist SET isSurveyCompleted=? WHERE riceCardNo = ?";
   }

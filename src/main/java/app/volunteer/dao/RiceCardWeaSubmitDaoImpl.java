@@ -1,5 +1,7 @@
 package app.volunteer.dao;
 
+import java.util.List;
+
 import android.database.Cursor;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
@@ -35,9 +37,9 @@ public final class RiceCardWeaSubmitDaoImpl implements OfflineMarkerDao {
   public ArrayList<RiceCardSubmit> getAll() {
     final String _sql = "SELECT * FROM ricecardweasubmitlist";
     // Zero arguments, because the query has no placeholders.
-    androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.k(0, _sql);
-    database.b();
-    Cursor _cursor = database.h(_statement);
+    androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+    database.assertNotSuspendingTransaction();
+    Cursor _cursor = database.query(_statement);
     try {
       final int colColumnId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coloum_id");
       final int colRcId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rcId");
@@ -64,7 +66,19 @@ public final class RiceCardWeaSubmitDaoImpl implements OfflineMarkerDao {
     } finally {
       // The cursor and statement are released whether or not reading succeeds.
       _cursor.close();
-      _statement.l();
+      _statement.release();
+    }
+  }
+
+  @Override
+  public final void insertAll(final List items) {
+    database.assertNotSuspendingTransaction();
+    database.beginTransaction();
+    try {
+      insertAdapter.insert(items);
+      database.setTransactionSuccessful();
+    } finally {
+      database.endTransaction();
     }
   }
 }

@@ -1,14 +1,14 @@
 package app.volunteer.dao;
 
-import app.database.InsertStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
 /**
  * Writes one RiceCardSubmit into RiceCardWEASubmitList, replacing any row with the same key.
  */
-public final class RiceCardWeaSubmitInserter extends InsertStatement {
+public final class RiceCardWeaSubmitInserter extends EntityInsertionAdapter {
     public RiceCardWeaSubmitInserter(MyDatabase myDatabase) {
         super(myDatabase);
     }
@@ -20,7 +20,7 @@ public final class RiceCardWeaSubmitInserter extends InsertStatement {
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         RiceCardSubmit riceCardSubmit = (RiceCardSubmit) obj;
         sqlStatement.bindLong(1, riceCardSubmit.columnId);
         String str = riceCardSubmit.rcId;

@@ -11,7 +11,7 @@ public final class SetCastQuestionStatusCompletedQuery extends androidx.room.Sha
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "update CastQuestionsOffline set Status='Completed' where HouseHoldId=? and UserId=? and CluseterID=?";
   }
 }

@@ -1,7 +1,7 @@
 package app.volunteer.dao;
 
-import app.database.InsertStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
@@ -9,7 +9,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
  * Writes one QuestionOption into SolroviaAndhraOptionsDataOffline, replacing a row with the same
  * key.
  */
-public final class SolroviaOptionInserter extends InsertStatement {
+public final class SolroviaOptionInserter extends EntityInsertionAdapter {
     public SolroviaOptionInserter(MyDatabase myDatabase) {
         super(myDatabase);
     }
@@ -22,7 +22,7 @@ public final class SolroviaOptionInserter extends InsertStatement {
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         QuestionOption questionOption = (QuestionOption) obj;
         sqlStatement.bindLong(1, questionOption.columnId);
         if (questionOption.getId() == null) {

@@ -1,7 +1,7 @@
 package app.volunteer.dao;
 
-import app.database.InsertStatement;
-import app.database.sqlite.SqlStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
@@ -9,7 +9,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
  * Writes one SurveyRecord into SolroviaAndhraQuestionsOffline; an existing row with the same key is
  * replaced.
  */
-public final class SolroviaQuestionInserter extends InsertStatement {
+public final class SolroviaQuestionInserter extends EntityInsertionAdapter {
     public SolroviaQuestionInserter(MyDatabase myDatabase) {
         super(myDatabase);
     }
@@ -22,7 +22,7 @@ public final class SolroviaQuestionInserter extends InsertStatement {
     }
 
     @Override
-    public final void bind(SqlStatement sqlStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatement, Object obj) {
         SurveyRecord surveyRecord = (SurveyRecord) obj;
         // rowId is the primary key slot; leaving it at 0 inserts a new row.
         sqlStatement.bindLong(1, surveyRecord.rowId);

@@ -1,6 +1,6 @@
 package app.volunteer.dao;
 
-import app.database.SharedStatement;
+import androidx.room.SharedSQLiteStatement;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
 
@@ -8,7 +8,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
  * Sets answers and status for one member's questions; all four WHERE keys must match or no row
  * changes.
  */
-public final class SolroviaQuestionUpdater extends SharedStatement {
+public final class SolroviaQuestionUpdater extends SharedSQLiteStatement {
     public SolroviaQuestionUpdater(MyDatabase myDatabase) {
         super(myDatabase);
     }

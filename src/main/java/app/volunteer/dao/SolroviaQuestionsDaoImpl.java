@@ -1,5 +1,7 @@
 package app.volunteer.dao;
 
+import dao.AdudhamQuestionsDao;
+
 import android.database.Cursor;
 
 import com.ap.gsws.volunteer.room.MyDatabase;
@@ -10,7 +12,7 @@ import java.util.ArrayList;
  * DAO for the offline Solrovia Andhra questions. Fetching saved answers and marking them Completed
  * are the only operations implemented.
  */
-public final class SolroviaQuestionsDaoImpl implements DatabaseProvider {
+public final class SolroviaQuestionsDaoImpl implements AdudhamQuestionsDao {
   public final androidx.room.RoomDatabase database;
 
   public final SolroviaQuestionInserter insertAdapter;
@@ -45,15 +47,15 @@ public final class SolroviaQuestionsDaoImpl implements DatabaseProvider {
     // particular question.
     final String _sql = "SELECT * FROM SolroviaAndhraQuestionsOffline where LocalStatus='Saved' and UserId=? and CluseterID=? group by HouseHoldId,MemberId";
     // Two arguments, bound in the order of the placeholders: the user first, then the cluster.
-    androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.k(2, _sql);
+    androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     // Unlike the other binds, these two have no null check. A null userId or clusterId is passed
     // straight to bindString.
     _statement.bindString(_argIndex, userId);
     _argIndex = 2;
     _statement.bindString(_argIndex, clusterId);
-    database.b();
-    Cursor _cursor = database.h(_statement);
+    database.assertNotSuspendingTransaction();
+    Cursor _cursor = database.query(_statement);
     try {
       final int colColumnId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "coloum_id");
       final int colId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
@@ -178,7 +180,7 @@ public final class SolroviaQuestionsDaoImpl implements DatabaseProvider {
       return _result;
     } finally {
       _cursor.close();
-      _statement.l();
+      _statement.release();
     }
   }
 
@@ -189,8 +191,8 @@ public final class SolroviaQuestionsDaoImpl implements DatabaseProvider {
   public int markSavedCompleted(final String houseHoldId, final String memberId,
       final String userId, final String clusterId) {
     int _result = 0;
-    this.database.b();
-    androidx.sqlite.db.SupportSQLiteStatement stmt = this.markCompletedQuery.a();
+    this.database.assertNotSuspendingTransaction();
+    androidx.sqlite.db.SupportSQLiteStatement stmt = this.markCompletedQuery.acquire();
     int _argIndex = 1;
     // A null household or member id binds NULL, and the equality test then matches nothing, so 0
     // is returned.
@@ -210,16 +212,16 @@ public final class SolroviaQuestionsDaoImpl implements DatabaseProvider {
     stmt.bindString(_argIndex, userId);
     _argIndex = 4;
     stmt.bindString(_argIndex, clusterId);
-    database.c();
+    database.beginTransaction();
     try {
       _result = stmt.executeUpdateDelete();
       // The count is returned only after a successful commit; if the update throws, the
       // transaction is rolled back and the exception propagates.
-      database.i();
+      database.setTransactionSuccessful();
       return _result;
     } finally {
-      database.f();
-      this.markCompletedQuery.c(stmt);
+      database.endTransaction();
+      this.markCompletedQuery.release(stmt);
     }
   }
 }

@@ -1,7 +1,10 @@
 package app.volunteer.dao;
 
+import java.util.ArrayList;
+
 /**
- * Marker interface with no methods.
+ * Queries on RiceCardVolunteerSubmitList.
  */
 public interface StatusDaoMarker {
+    ArrayList getAllRiceCardSubmits();
 }

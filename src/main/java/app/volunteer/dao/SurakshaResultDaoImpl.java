@@ -45,9 +45,9 @@ public final class SurakshaResultDaoImpl implements OfflineRecord {
   // row of that group, so member-level fields are not tied to a particular member.
   final String _sql = "SELECT * FROM SurakshaResultOffline where status='Saved' group by HHID";
   // The query has no placeholders, so zero arguments are declared.
-  final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.k(0, _sql);
-  __db.b();
-  final Cursor _cursor = __db.h(_statement);
+  final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 0);
+  __db.assertNotSuspendingTransaction();
+  final Cursor _cursor = __db.query(_statement);
   try {
    final int _cursorIndexOfIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "rowid");
    final int _cursorIndexOfHhId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "HHID");
@@ -88,31 +88,31 @@ public final class SurakshaResultDaoImpl implements OfflineRecord {
     _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
     _item.setStatus(_tmpStatus);
     final String _tmpTag;
-    // Columns map to differently named fields: ScheduledDate to tag, submitData to label,
-    // OfflineStatus to count, and UploadedRemarks to comment.
+    // Columns map to differently named fields: ScheduledDate to code, submitData to remark,
+    // OfflineStatus to count, and UploadedRemarks to note.
     _tmpTag = _cursor.getString(_cursorIndexOfTag);
-    _item.tag = _tmpTag;
+    _item.code = _tmpTag;
     final String _tmpLabel;
     _tmpLabel = _cursor.getString(_cursorIndexOfLabel);
-    _item.label = _tmpLabel;
+    _item.remark = _tmpLabel;
     final String _tmpCount;
     _tmpCount = _cursor.getString(_cursorIndexOfCount);
     _item.count = _tmpCount;
     final String _tmpComment;
     _tmpComment = _cursor.getString(_cursorIndexOfComment);
-    _item.comment = _tmpComment;
+    _item.note = _tmpComment;
     _result.add(_item);
   }
   return _result;
   } finally {
   _cursor.close();
-  _statement.l();
+  _statement.release();
   }
 }
  @Override
  public int updateSurakshaStatus(String status, String hhId, String memberName, String uidNum) {
-  __db.b();
-  final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSuraskaStatus.a();
+  __db.assertNotSuspendingTransaction();
+  final androidx.sqlite.db.SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSuraskaStatus.acquire();
   int _argIndex =1 ;
   if (hhId == null) {
     _stmt.bindNull(_argIndex);
@@ -137,15 +137,15 @@ public final class SurakshaResultDaoImpl implements OfflineRecord {
   } else {
     _stmt.bindString(_argIndex, status);
   }
-  __db.c();
+  __db.beginTransaction();
   try {
     // The return value is the number of rows changed, which is 0 when nothing matches.
     final int _result = _stmt.executeUpdateDelete();
-    __db.i();
+    __db.setTransactionSuccessful();
     return _result;
   } finally {
-    __db.f();
-    __preparedStmtOfUpdateSuraskaStatus.c(_stmt);
+    __db.endTransaction();
+    __preparedStmtOfUpdateSuraskaStatus.release(_stmt);
   }
 }
 }

@@ -13,14 +13,14 @@ public final class SurakshaResultInsert extends androidx.room.EntityInsertionAda
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     // nullif(?, 0) makes an index of 0 insert a new row with a new rowid; any other index replaces
     // that row.
     return "INSERT OR REPLACE INTO `SurakshaResultOffline` (`rowid`,`HHID`,`MaskedUid`,`HHName`,`MemberName`,`IsHOF`,`Status`,`ScheduledDate`,`submitData`,`OfflineStatus`,`UploadedRemarks`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
   }
 
   @Override
-  public void d(final androidx.sqlite.db.SupportSQLiteStatement stmt, final Object value) {
+  public void bind(final androidx.sqlite.db.SupportSQLiteStatement stmt, final Object value) {
     final MemberSummary entity = (MemberSummary) value;
     // entity.index is bound first, filling the rowid placeholder.
     stmt.bindLong(1, entity.index);

@@ -12,14 +12,14 @@ public final class SurakshaResultInsert2 extends androidx.room.EntityInsertionAd
  }
 
  @Override
- public String b() {
+ public String createQuery() {
   // A rowid of 0 becomes NULL through nullif, so SQLite picks a new rowid. A nonzero index
   // replaces that row.
   return "INSERT OR REPLACE INTO `ArogyaSurakshaResultOffline` (`rowid`,`HHID`,`MaskedUid`,`HHName`,`MemberName`,`IsHOF`,`Status`,`ScheduledDate`,`submitData`,`OfflineStatus`,`UploadedRemarks`,`Visit`,`HOF`,`ResidentID`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?)";
  }
 
  @Override
- public void d(androidx.sqlite.db.SupportSQLiteStatement stmt, Object entity) {
+ public void bind(androidx.sqlite.db.SupportSQLiteStatement stmt, Object entity) {
   final MemberDetail value = (MemberDetail) entity;
   stmt.bindLong(1, value.index);
   if (value.getHhId() == null) {

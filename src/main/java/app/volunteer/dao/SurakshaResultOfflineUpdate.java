@@ -11,7 +11,7 @@ public final class SurakshaResultOfflineUpdate extends androidx.room.SharedSQLit
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "update SurakshaResultOffline set OfflineStatus=?,status=?,UploadedRemarks=? where HHID=?";
     }
 }

@@ -11,7 +11,7 @@ public final class SurakshaResultSubmitDataUpdate extends androidx.room.SharedSQ
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "update suraksharesultoffline set submitData=?,status='Saved' where HHID=?";
     }
 }

@@ -8,7 +8,7 @@ public final class UpdateArogyaResultStatement extends androidx.room.SharedSQLit
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Each call also sets status to 'Saved'. The placeholders are submitData, HHID and Visit, in
     // that order.
     return "update ArogyaSurakshaResultOffline set submitData=?,status='Saved' where HHID=? and Visit=?";

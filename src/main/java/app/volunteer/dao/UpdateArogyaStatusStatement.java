@@ -8,7 +8,7 @@ public final class UpdateArogyaStatusStatement extends androidx.room.SharedSQLit
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // The placeholders are OfflineStatus, status, UploadedRemarks, HHID and Visit, in that order.
     return "update ArogyaSurakshaResultOffline set OfflineStatus=?,status=?,UploadedRemarks=? where HHID=? and Visit=?";
   }

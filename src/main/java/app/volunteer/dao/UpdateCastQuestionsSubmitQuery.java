@@ -11,7 +11,7 @@ public final class UpdateCastQuestionsSubmitQuery extends androidx.room.SharedSQ
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     return "update CastQuestionsOffline set SubmitData=?,Status=?,LocalStatus=? where HouseHoldId=? and MemberId=? and UserId=? and CluseterID=?";
   }
 }

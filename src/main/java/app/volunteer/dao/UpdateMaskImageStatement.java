@@ -8,7 +8,7 @@ public final class UpdateMaskImageStatement extends androidx.room.SharedSQLiteSt
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // The first placeholder is the image and the second is hhId.
     return "UPDATE MasksOfflineList SET Image=? WHERE hhId = ?";
   }

@@ -36,11 +36,11 @@ public final class YsrBheemaDao implements OfflineDao2 {
   public final ArrayList getAllYsrBheemaSaves() {
     String sql = "SELECT * FROM ysrbheemasavelist";
     int argCount = 0;
-    RoomSQLiteQuery statement = RoomSQLiteQuery.k(argCount, sql);
+    RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(sql, argCount);
     // Called before the query runs, with the same RoomDatabase that executes it.
-    this.database.b();
+    this.database.assertNotSuspendingTransaction();
     RoomDatabase db = this.database;
-    Cursor cursor = db.h(statement);
+    Cursor cursor = db.query(statement);
 
     ArrayList list;
     try {
@@ -132,7 +132,7 @@ public final class YsrBheemaDao implements OfflineDao2 {
       }
     } finally {
       cursor.close();
-      statement.l();
+      statement.release();
     }
 
     return list;

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
+import ui.RecyclerViewUtils;
 
 /**
  * Headless fragment that forwards its lifecycle events to callbacks registered by string tag.
@@ -39,7 +40,7 @@ public final class LifecycleFragment extends Fragment implements PersonListByClu
     @Override
     public final void addCallback(String key, LifecycleCallback callback) {
         // Tags must be unique; adding a second callback under the same tag throws.
-        if(callbacks.containsKey(key)) throw new IllegalArgumentException(androidx.fragment.app.t0_2.h("LifecycleCallback with tag ", key, " already added to this fragment."));
+        if(callbacks.containsKey(key)) throw new IllegalArgumentException(RecyclerViewUtils.appendToString("LifecycleCallback with tag ", key, " already added to this fragment."));
 
         Map map = callbacks;
         map.put(key, callback);

@@ -103,7 +103,7 @@ public final class ChildrenDropoutCallback implements Callback<QuestionnaireResp
                     // QuestionAdapter is an inner class, so it needs the activity instance to be
                     // created.
                     activity.adapter = activity.new QuestionAdapter();
-                    RecyclerViewUtils.setupRecyclerView(1, activity.rv_question);
+                    RecyclerViewUtils.setupLayoutManager(1, activity.rv_question);
                     activity.rv_question.setAdapter(activity.adapter);
                 }
             } else {

@@ -65,7 +65,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -256,8 +256,8 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_children_dropout_list_details);
         Toolbar toolbar = findViewById(R.id.my_toolbar);
-        h0(toolbar);
-        androidx.appcompat.app.ActionBar actionBar = f0();
+        setSupportActionBar(toolbar);
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             TextView txtTitle = new TextView(getApplicationContext());
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -267,11 +267,11 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
             txtTitle.setGravity(Gravity.CENTER);
             txtTitle.setTextColor(Color.WHITE);
             txtTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-            actionBar.o();
-            actionBar.l(txtTitle);
-            actionBar.s(com.ap.gsws.volunteer.R.mipmap.back);
-            actionBar.n(true);
-            actionBar.p();
+            actionBar.setDisplayShowCustomEnabled(true);
+            actionBar.setCustomView(txtTitle);
+            actionBar.setHomeAsUpIndicator(com.ap.gsws.volunteer.R.mipmap.back);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
         }
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -281,7 +281,7 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
         });
         // ButterKnife binding must run before any @BindView field is used. The setText calls below
         // depend on it.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         currentActivity = this;
 
         progressDialog = new ProgressDialog(this);
@@ -550,15 +550,15 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
                     }
                     // The authority string must match the provider declared for this package, or
                     // the URI cannot be built.
-                    imageUri = FileProvider.b(this,
-                            imageFile,
-                            "com.ap.gsws.volunteer.provider");
+                    imageUri = FileProvider.getUriForFile(this,
+                            "com.ap.gsws.volunteer.provider",
+                            imageFile);
                     Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
                     // The read grant lets the camera app access the content URI passed as
                     // EXTRA_OUTPUT.
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    cameraLauncher.a(intent);
+                    cameraLauncher.launch(intent);
                 }
             } else {
                 AlertDialog myQuittingDialogBox = null;
@@ -584,29 +584,29 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
      * The adapter binds one row per question using the shared dynamic_list_item layout. The row's
      * InputType decides which sub-layout becomes visible.
      */
-    public final class QuestionAdapter extends RecyclerView.g_2<QuestionAdapter.QuestionViewHolder> {
+    public final class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.QuestionViewHolder> {
 
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return questions.size();
         }
 
         @Override
-        public final int c(int i) {
+        public final int getItemViewType(int i) {
             // The row position is used as the view type, so each row gets its own view type and
             // holders are not reused across rows.
             return i;
         }
 
         @Override
-        public final RecyclerView.d0_2 f(RecyclerView viewGroup, int viewType) {
-            View rootView = t0_2.e(viewGroup, R.layout.dynamic_list_item, viewGroup, false);
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+            View rootView = RecyclerViewUtils.inflate(viewGroup, R.layout.dynamic_list_item, viewGroup, false);
             return new QuestionViewHolder(rootView);
         }
 
         @SuppressLint("ResourceAsColor")
         @Override
-        public final void e(QuestionViewHolder holder, @SuppressLint("RecyclerView") int position) {
+        public final void onBindViewHolder(QuestionViewHolder holder, @SuppressLint("RecyclerView") int position) {
             final TextView textLabel1 = holder.textLabel1;
             ArrayList<String> optionList = new ArrayList<>();
             SpannableStringBuilder str = new SpannableStringBuilder();
@@ -986,7 +986,7 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
                                     getQuestions(ChildrenDropoutListDetailsActivity.this).get(i).setMandatory("Y");
                                     getQuestions(ChildrenDropoutListDetailsActivity.this).get(i).setDisabled("N");
                                     answerMap = new HashMap<>();
-                                    adapter.d();
+                                    adapter.notifyDataSetChanged();
                                 }
                             }
                         }
@@ -999,7 +999,7 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
                                     getQuestions(ChildrenDropoutListDetailsActivity.this).get(i).setDisabled("Y");
                                     getQuestions(ChildrenDropoutListDetailsActivity.this).get(i).setValue(null);
                                     answerMap = new HashMap<>();
-                                    adapter.d();
+                                    adapter.notifyDataSetChanged();
                                 }
                             }
                         }
@@ -1042,13 +1042,13 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
                         throw null;
                     }
                     // Permissions are not granted, request them
-                    androidx.core.app.ActivityCompat.c(permissionRequestCode,
-                            ChildrenDropoutListDetailsActivity.this,
+                    androidx.core.app.ActivityCompat.requestPermissions(ChildrenDropoutListDetailsActivity.this,
                             new String[]{
                                     Manifest.permission.ACCESS_FINE_LOCATION,
                                     Manifest.permission.ACCESS_COARSE_LOCATION,
                                     Manifest.permission.CAMERA
-                            });
+                            },
+                            permissionRequestCode);
                 }
             });
 
@@ -1058,7 +1058,7 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
          * Holds every sub-view the shared row layout can show. Each bind makes only the relevant
          * group visible.
          */
-        public final class QuestionViewHolder extends RecyclerView.d0_2 {
+        public final class QuestionViewHolder extends RecyclerView.ViewHolder {
             public final TextView textLabel1;
             public final TextView label;
             public final EditText editText;
@@ -1176,7 +1176,7 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
      * stops the flow. Otherwise the matching fingerprint or iris CAPTURE is started.
      */
     public final ActivityResultLauncher rdInfoLauncher =
-            a0(result -> {
+            registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
                         // result.j is the returned Intent. If the service returns no data, it is
                         // null and the getStringExtra calls throw.
                         Intent data = result.j;
@@ -1210,18 +1210,18 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
                                 // with iCount 1 and fCount 0.
                                 String pidOptions = buildPidOptions(this, isIris);
                                 intent.putExtra("PID_OPTIONS", pidOptions);
-                                this.fingerCaptureLauncher.a(intent);
+                                this.fingerCaptureLauncher.launch(intent);
                             } catch (Exception e) {
                                 Toast.makeText(this, "Device related application not installed or issue with device", Toast.LENGTH_LONG).show();
                             }
                         }
-                    }, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
+                    });
     /**
      * Handles the fingerprint or iris PID reply. Only errCode "0" in PidData/Resp leads to
      * submission, with the raw PID XML as fingerprintData.
      */
     public final ActivityResultLauncher fingerCaptureLauncher =
-            a0(result -> {
+            registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
                         Intent intent = result.j;
                         int resultValue = result.i;
                         try {
@@ -1265,13 +1265,13 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             Toast.makeText(this, "Exception" + e, Toast.LENGTH_LONG).show();
                         }
-                    }, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
+                    });
     public final void showAlert(Context appContext, String title, String message) {
         androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(appContext);
-        alertDialog.a.e = title;
-        alertDialog.a.g = message;
-        alertDialog.c("Ok", new ChildrenDropoutListDetailsActivity.NoOpDialogListener());
-        alertDialog.e();
+        alertDialog.setTitle(title);
+        alertDialog.setMessage(message);
+        alertDialog.setPositiveButton("Ok", new ChildrenDropoutListDetailsActivity.NoOpDialogListener());
+        alertDialog.show();
     }
 
     public final void showErrorDialog(String message) {
@@ -1318,9 +1318,9 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
     private class OptionCheckListener implements CompoundButton.OnCheckedChangeListener {
         private final int position;
         private final ArrayList<String> selectedOptions;
-        private final RecyclerView.g_2 adapter;
+        private final RecyclerView.Adapter adapter;
 
-        public OptionCheckListener(int position, RecyclerView.g_2 adapter, List<String> selectedOptions) {
+        public OptionCheckListener(int position, RecyclerView.Adapter adapter, List<String> selectedOptions) {
             this.position = position;
             this.adapter = adapter;
             this.selectedOptions = new ArrayList<>();
@@ -1415,7 +1415,7 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
      * Handles the face RD reply. The XML comes in the "response" extra rather than PID_DATA, and
      * on errCode "0" it is submitted the same way as fingerprint data.
      */
-    public final ActivityResultLauncher faceCaptureLauncher = a0(result -> {
+    public final ActivityResultLauncher faceCaptureLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
                 Intent data = result.j;
                 if (result.i == RESULT_OK) {
                     try {
@@ -1461,7 +1461,7 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
                         Toast.makeText(this, "Exception" + e, Toast.LENGTH_LONG).show();
                     }
                 }
-            }, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
+            });
     /**
      * Builds the face capture request XML from a fixed template. The first %s is the wadh value,
      * set only when captureType contains "EKYC" and left empty otherwise. The second %s is the
@@ -1487,7 +1487,7 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
      * it, it checks fine location and otherwise opens this app's settings page.
      */
     public final ActivityResultLauncher locationSettingsLauncher =
-            a0(result -> {
+            registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
                         try {
                             // AUTO_TIME is read with a default of 0, so a missing setting counts
                             // as not automatic.
@@ -1495,13 +1495,13 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
                             if (!isAutomatic) {
                                 String title = getResources().getString(R.string.app_name);
                                 androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(this);
-                                alertDialog.a.e = title;
-                                alertDialog.a.g = "Please enable automatic or network provided data & time";
-                                alertDialog.c("Ok", new DateSettingsClickListener(this));
+                                alertDialog.setTitle(title);
+                                alertDialog.setMessage("Please enable automatic or network provided data & time");
+                                alertDialog.setPositiveButton("Ok", new DateSettingsClickListener(this));
                                 // The dialog is skipped while the activity is finishing, because
                                 // showing a dialog then would fail.
                                 if (!isFinishing()) {
-                                    alertDialog.e();
+                                    alertDialog.show();
                                 }
                             } else {
                                 progressDialog.setMessage("Please wait while we are fetching the Location");
@@ -1522,8 +1522,8 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
                         } catch (Exception e) {
                             Toast.makeText(this, "Exception" + e, Toast.LENGTH_LONG).show();
                         }
-                    }, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
-    public final ActivityResultLauncher cameraLauncher = a0(result -> {
+                    });
+    public final ActivityResultLauncher cameraLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
                 try {
                     Calendar calendar = Calendar.getInstance();
                     // With the pattern "yyy", years of three or more digits print in full, so the
@@ -1597,16 +1597,16 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
                         // Resetting answerMap before notifying the adapter lets the rebind
                         // repopulate the spinner label-to-id lookups from scratch.
                         answerMap = new HashMap<>();
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
 
                     }
                 } catch (Exception e) {
                     Toast.makeText(this, "Exception" + e, Toast.LENGTH_LONG).show();
                 }
-            }, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
+            });
     {
         // Gallery picker result; the launcher itself is not kept
-        a0(result -> {
+        registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
                         try {
                             Intent data = result.j;
                             Calendar calendar = Calendar.getInstance();
@@ -1658,13 +1658,13 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
 
                                 getQuestions(ChildrenDropoutListDetailsActivity.this).get(selectedPosition).setValue(Base64.encodeToString(imageInByte, Base64.DEFAULT));
                                 answerMap = new HashMap<>();
-                                adapter.d();
+                                adapter.notifyDataSetChanged();
                             }
 
                         } catch (Exception e) {
                             Toast.makeText(this, "Exception" + e, Toast.LENGTH_LONG).show();
                         }
-                    }, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
+                    });
     }
     /**
      * Stretches any bitmap to exactly 640x480 without keeping the aspect ratio. For example, a
@@ -1713,11 +1713,11 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
                 intent.setAction("in.gov.uidai.rdservice.face.CAPTURE");
 
                 intent.putExtra("request", buildFaceOptions(transactionId));
-                faceCaptureLauncher.a(intent);
+                faceCaptureLauncher.launch(intent);
                 return;
             } else
                 intent.setAction("in.gov.uidai.rdservice.iris.INFO");
-            rdInfoLauncher.a(intent);
+            rdInfoLauncher.launch(intent);
         } catch (Exception exception) {
             // This is reached when no app handles the RD service intent, because starting the
             // launcher then throws.

@@ -47,14 +47,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Extra mappers asked about layouts this one does not know.
      */
     @Override
-    public List<DataBinderMapper> a() {
+    public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding b(final View view, final int layoutId) {
+    public ViewDataBinding getDataBinder(final View view, final int layoutId) {
         // An unknown layout gives 0, skips the switch and returns null.
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * returns null.
      */
     @Override
-    public ViewDataBinding c(final View[] views, final int layoutId) {
+    public ViewDataBinding getDataBinder(final View[] views, final int layoutId) {
         // An empty array returns null before any lookup.
         if (views.length == 0) {
             return null;

@@ -64,7 +64,7 @@ public final class OptionSelectedListener implements AdapterView.OnItemSelectedL
                     }
                 }
                 if (hasChanged)
-                    adapter.activity.adapter.d();
+                    adapter.activity.adapter.notifyDataSetChanged();
             // Option 1 of question 2 makes question 3 mandatory and enabled
             } else if (adapter.activity.questions.get(position).getId().equalsIgnoreCase("2")) {
                 // The refresh runs whenever question 3 exists in the list, even if its flags did
@@ -90,7 +90,7 @@ public final class OptionSelectedListener implements AdapterView.OnItemSelectedL
                     }
                 }
                 if (hasChanged)
-                    adapter.activity.adapter.d();
+                    adapter.activity.adapter.notifyDataSetChanged();
             }
         }
     }

@@ -11,7 +11,7 @@ import app.adapters.YsrBheemaAdapter;
 import app.volunteer.dao.AlreadyMappedItem;
 import listeners.AlreadyMappedListSaveTask;
 import app.listeners.NonEmptyFieldComparator;
-import recycler.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
@@ -87,7 +87,7 @@ public final class AlreadyMappedCallback implements Callback<ItemListResponse2> 
                 ts.addAll(list);
                 activity.alreadyMappedList = new ArrayList<>(ts);
                 activity.alreadyMappedAdapter = new YsrBheemaAdapter(activity, (ArrayList) activity.alreadyMappedList);
-                RecyclerViewUtils.setLayoutManager(1, activity.rvAlreadyMappedList);
+                RecyclerViewUtils.setupLayoutManager(1, activity.rvAlreadyMappedList);
                 activity.rvAlreadyMappedList.setAdapter(activity.alreadyMappedAdapter);
                 // The dialog is dismissed only after the adapter is set.
                 ProgressDialogHelper.dismissDialog();

@@ -3,7 +3,7 @@ package com.ap.gsws.volunteer.activities;
 import android.os.AsyncTask;
 import android.view.View;
 
-import app.ui.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 
 import app.adapters.RiceCardAdapter2;
 import app.listeners.CaseInsensitiveComparator2;
@@ -27,7 +27,7 @@ public final class AlreadyMappedTask extends AsyncTask<Void, Void, List<RiceCard
 
     @Override
     public List<RiceCardEntity> doInBackground(Void... voids) {
-        return activity.database.getDao().getAllRiceCards();
+        return activity.database.riceCardDao().getAllRiceCards();
     }
 
     @Override

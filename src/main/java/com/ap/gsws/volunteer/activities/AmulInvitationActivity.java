@@ -25,10 +25,10 @@ public class AmulInvitationActivity extends androidx.appcompat.app.AppCompatActi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_amul_invitation);
         Toolbar mtoolbar = findViewById(R.id.my_toolbar);
-        h0(mtoolbar);
-        f0().n(true);
-        f0().p();
-        f0().s(R.mipmap.back);
+        setSupportActionBar(mtoolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
         // Binding must follow setContentView, because card_amulmeet is looked up in the inflated
         // layout and is null until then.
         ButterKnife.bind(this);

@@ -54,7 +54,7 @@ import app.util.MaskPasswordTransformation;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
 
-import helpers.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 import compressor.FileCompressor;
 
 import java.io.ByteArrayOutputStream;
@@ -119,13 +119,13 @@ public class AmulListActivity extends androidx.appcompat.app.AppCompatActivity i
      * accepts registration before the activity is started.
      */
     public AmulListActivity() {
-        photoLauncher = a0(new androidx.activity.result.ActivityResultCallback() {
+        photoLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new androidx.activity.result.ActivityResultCallback() {
             @Override
-            public final void a(Object result) {
+            public final void onActivityResult(Object result) {
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 // -1 is Activity.RESULT_OK; a cancelled capture leaves the previous photo and
                 // photoBase64 as they were.
-                if (activityResult.i == -1) {
+                if (activityResult.getResultCode() == -1) {
                     try {
                         // photoFile must already point to the file the camera wrote; any failure
                         // here is only logged, and photoBase64 keeps its old value.
@@ -141,7 +141,7 @@ public class AmulListActivity extends androidx.appcompat.app.AppCompatActivity i
                     }
                 }
             }
-        }, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
+        });
     }
 
     /**
@@ -393,7 +393,7 @@ public class AmulListActivity extends androidx.appcompat.app.AppCompatActivity i
                                         memberAdapter = new AmulItemAdapter(AmulListActivity.this, members);
                                         // A new adapter is built on every load, so search
                                         // filtering starts again from the full list.
-                                        RecyclerViewUtils.configure(1, rvAlreadyMappedList);
+                                        RecyclerViewUtils.setupLayoutManager(1, rvAlreadyMappedList);
                                         rvAlreadyMappedList.setAdapter(memberAdapter);
                                         ProgressDialogHelper.dismissDialog();
                                     } else {
@@ -459,10 +459,10 @@ public class AmulListActivity extends androidx.appcompat.app.AppCompatActivity i
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity__amullist);
         Toolbar mtoolbar = findViewById(R.id.toolbar);
-        h0(mtoolbar);
-        f0().n(true);
-        f0().p();
-        f0().s(R.mipmap.back);
+        setSupportActionBar(mtoolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
         // Opening the database is best effort; a failure is ignored and the screen continues.
         try {
             MyDatabase.getDatabase(this);
@@ -603,7 +603,7 @@ public class AmulListActivity extends androidx.appcompat.app.AppCompatActivity i
             case R.id.fiter:
                 Collections.reverse(members);
                 memberAdapter = new AmulItemAdapter(AmulListActivity.this, members);
-                RecyclerViewUtils.configure(1, rvAlreadyMappedList);
+                RecyclerViewUtils.setupLayoutManager(1, rvAlreadyMappedList);
                 rvAlreadyMappedList.setAdapter(memberAdapter);
 
                 return true;

@@ -24,6 +24,6 @@ public final class ArogyaCheckedChangeListener implements CompoundButton.OnCheck
             holder.activity.questions.get(position);
         }
         // Calling d() on the adapter redraws the list.
-        holder.activity.questionAdapter.d();
+        holder.activity.questionAdapter.notifyDataSetChanged();
     }
 }

@@ -9,15 +9,15 @@ import java.util.List;
 
 import androidx.room.util.CursorUtil;
 import app.volunteer.dao.ArogyaSurakshaDao;
-import dao.ArogyaSurakshaDaoImpl;
-import app.database.PooledStatement;
-import database.SqlDatabase;
+import app.volunteer.dao.ArogyaSurakshaDao;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import app.model.FormValue;
 import app.model.MemberDetail;
 import app.model.MemberItem;
 import app.model.OptionCenter;
 import app.model.QuestionOption;
-import recyclerview.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 
 /**
  * Reads this household's saved members and this visit's saved options offline, then builds the
@@ -36,10 +36,10 @@ public class ArogyaOfflineLoadTask extends AsyncTask<Void, Void, List<QuestionOp
         ArogyaSurakshaDao dao = activity.database.getDatabase();
         String householdId = activity.householdId;
         String visit = activity.visit;
-        ArogyaSurakshaDaoImpl daoImpl = (ArogyaSurakshaDaoImpl) dao;
+        ArogyaSurakshaDao daoImpl = (ArogyaSurakshaDao) dao;
         // Null arguments are bound as SQL NULL. "=?" never matches NULL, so a null household id or
         // visit yields no rows.
-        PooledStatement statement = PooledStatement.acquire(2, "SELECT * FROM ArogyaSurakshaResultOffline where HHID=? and Visit=?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ArogyaSurakshaResultOffline where HHID=? and Visit=?", 2);
         if (householdId == null) {
             statement.bindNull(1);
         } else {
@@ -50,7 +50,7 @@ public class ArogyaOfflineLoadTask extends AsyncTask<Void, Void, List<QuestionOp
         } else {
             statement.bindString(2, visit);
         }
-        SqlDatabase db = daoImpl.database;
+        RoomDatabase db = daoImpl.database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = db.query(statement);
         ArrayList<MemberDetail> detailList;
@@ -106,15 +106,15 @@ public class ArogyaOfflineLoadTask extends AsyncTask<Void, Void, List<QuestionOp
         // Saved question options of this visit
         ArogyaSurakshaDao optionDao = activity.database.getDatabase();
         String optionVisit = activity.visit;
-        ArogyaSurakshaDaoImpl optionDaoImpl = (ArogyaSurakshaDaoImpl) optionDao;
+        ArogyaSurakshaDao optionDaoImpl = (ArogyaSurakshaDao) optionDao;
         // Options are filtered by visit only, not by household.
-        PooledStatement optionStatement = PooledStatement.acquire(1, "SELECT * FROM ArogyaOptionOffline where Visit=?");
+        RoomSQLiteQuery optionStatement = RoomSQLiteQuery.acquire("SELECT * FROM ArogyaOptionOffline where Visit=?", 1);
         if (optionVisit == null) {
             optionStatement.bindNull(1);
         } else {
             optionStatement.bindString(1, optionVisit);
         }
-        SqlDatabase optionDb = optionDaoImpl.database;
+        RoomDatabase optionDb = optionDaoImpl.database;
         optionDb.assertNotSuspendingTransaction();
         Cursor optionCursor = optionDb.query(optionStatement);
         ArrayList<QuestionOption> optionList;

@@ -53,7 +53,7 @@ import java.util.regex.Pattern;
 import app.adapters.HouseholdListAdapter2;
 import app.adapters.HouseholdSurveyAdapter2;
 import auth.BioAuthResponse;
-import core.CursorUtils;
+import checks.CursorUtils;
 import app.model.ApiResponse;
 import app.model.AttendanceRecord;
 import app.model.HouseholdMember;

@@ -45,8 +45,8 @@ import app.adapters.HouseholdListAdapter2;
 import app.adapters.HouseholdSurveyAdapter2;
 import base.BaseActivity;
 import androidx.activity.result.contract.ActivityResultContracts;
-import core.CursorUtils;
-import helpers.RecyclerViewUtils;
+import checks.CursorUtils;
+import ui.RecyclerViewUtils;
 import com.google.gson.Gson;
 import app.listeners.AadhaarSubmitClickListener2;
 import app.listeners.ArogyaSurakshaDismissListener;
@@ -56,7 +56,7 @@ import app.model.ApiResponse;
 import app.model.HouseholdMember;
 import app.model.OfflineDataRequest;
 import requests.AttendanceRequest;
-import responses.BioAuthResponse;
+import auth.BioAuthResponse;
 import app.util.CommonUtils;
 import app.util.MaskPasswordTransformation;
 import app.util.ProgressDialogHelper;
@@ -130,7 +130,7 @@ public class ArogyaSurakshaHouseHoldList extends BaseActivity implements SearchV
                     if (data != null) {
                         // Same branch as in onCreate: when this check holds, families are read by
                         // FetchFamiliesTask instead of the network call.
-                        if (androidx.fragment.app.u0_2.p("1")) {
+                        if (RecyclerViewUtils.isOfflineStatus("1")) {
                             new FetchFamiliesTask(ArogyaSurakshaHouseHoldList.this).execute();
 
                         } else {
@@ -248,7 +248,7 @@ public class ArogyaSurakshaHouseHoldList extends BaseActivity implements SearchV
             // The adapter starts on the empty list so the RecyclerView has an adapter before data
             // arrives; the shimmer covers the wait.
             adapter.updateItems(families);
-            RecyclerViewUtils.setupLayout(1, lvFamiliesList);
+            RecyclerViewUtils.setupLayoutManager(1, lvFamiliesList);
 
             lvFamiliesList.setAdapter(adapter);
             shimmerLayout.setVisibility(View.VISIBLE);
@@ -256,28 +256,28 @@ public class ArogyaSurakshaHouseHoldList extends BaseActivity implements SearchV
             activity = this;
             BioAuthResponse response = SessionManager.getInstance().getLoginResponse();
             if (response != null) {
-                ((LoginDetailsResponse) RecyclerViewUtils.getItem(response, DEFAULT_INDEX)).getCFMS();
+                ((LoginDetailsResponse) RecyclerViewUtils.getDetailAt(response, DEFAULT_INDEX)).getCFMS();
                 // The name check reads element 0 straight from the response, while the other reads
-                // go through RecyclerViewUtils.getItem with DEFAULT_INDEX (also 0); both assume at
+                // go through RecyclerViewUtils.getDetailAt with DEFAULT_INDEX (also 0); both assume at
                 // least one detail entry.
                 if (!TextUtils.isEmpty(((LoginDetailsResponse) response.getData().getDetails().get(0)).getVOLUNTEER_NAME())) {
-                    String volunteerName = ((LoginDetailsResponse) RecyclerViewUtils.getItem(response, DEFAULT_INDEX)).getVOLUNTEER_NAME();
+                    String volunteerName = ((LoginDetailsResponse) RecyclerViewUtils.getDetailAt(response, DEFAULT_INDEX)).getVOLUNTEER_NAME();
                     // capitalize each word of the volunteer name
                     StringBuffer buffer = new StringBuffer();
                     // Each run of letters is a word: group 1 is the first letter, group 2 the
                     // rest. Digits and punctuation are copied unchanged by appendTail.
                     Matcher matcher = Pattern.compile("([a-z])([a-z]*)", Pattern.CASE_INSENSITIVE).matcher(volunteerName);
                     while (matcher.find()) {
-                        androidx.fragment.app.t0_2.q(matcher, 1, new StringBuilder(), 2, buffer);
+                        RecyclerViewUtils.appendCapitalized(matcher, 1, new StringBuilder(), 2, buffer);
                     }
                     tvVolunteerName.setText(matcher.appendTail(buffer).toString());
                 }
-                if (!TextUtils.isEmpty(((LoginDetailsResponse) RecyclerViewUtils.getItem(response, DEFAULT_INDEX)).getUID_NUM())) {
-                    tvVolunteerAadhaar.setText(((LoginDetailsResponse) RecyclerViewUtils.getItem(response, DEFAULT_INDEX)).getUID_NUM());
+                if (!TextUtils.isEmpty(((LoginDetailsResponse) RecyclerViewUtils.getDetailAt(response, DEFAULT_INDEX)).getUID_NUM())) {
+                    tvVolunteerAadhaar.setText(((LoginDetailsResponse) RecyclerViewUtils.getDetailAt(response, DEFAULT_INDEX)).getUID_NUM());
                 }
                 // Loading starts only when a login response exists; with none, the list is never
                 // fetched and the shimmer keeps showing.
-                if (!androidx.fragment.app.u0_2.p("1")) {
+                if (!RecyclerViewUtils.isOfflineStatus("1")) {
                     houseHoldRequest = new AttendanceRequest();
                     houseHoldRequest.setAadhaar(SessionManager.getInstance().getUserAadhaar());
                     houseHoldRequest.setClusterId(loginDetails.getCLUSTER_ID());

@@ -37,7 +37,7 @@ public final class ArogyaSurakshaLoadTask extends AsyncTask<Void, Integer, Strin
         new HouseholdListAdapter2(activity);
         activity.adapter = new HouseholdSurveyAdapter2(activity);
         activity.adapter.updateItems(activity.families);
-        RecyclerViewUtils.setupRecyclerView(1, activity.lvFamiliesList);
+        RecyclerViewUtils.setupLayoutManager(1, activity.lvFamiliesList);
         activity.lvFamiliesList.setAdapter(activity.adapter);
         // The sync panel and shimmer stay visible until the sync outcome hides them.
         activity.syncPanel.setVisibility(View.VISIBLE);

@@ -49,7 +49,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,7 +93,7 @@ import app.model.OptionCenter;
 import app.model.Service;
 import app.model.SubmitRequest;
 import app.model.VisitRequest;
-import permissions.ActivityPermissionRequester;
+import compat.ActivityPermissionRequester;
 import tasks.PendingTask;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
@@ -122,6 +121,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 import org.json.XML;
+import ui.RecyclerViewUtils;
 
 /**
  * Screen that shows a household's questionnaire as one list, checks the answers, then sends them
@@ -283,7 +283,7 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
                         bitmapArrayList.add(Base64.encodeToString(bArray, Base64.DEFAULT));
                         photos.add(bitmapArrayList);
                         questions.get(questionIndex).setValue(Base64.encodeToString(bArray, Base64.DEFAULT));
-                        questionAdapter.d();
+                        questionAdapter.notifyDataSetChanged();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -295,8 +295,8 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
         // is converted to JSON so that PidData.Resp.errCode can be read.
         fingerprintLauncher = registerForActivityResult(result -> {
             androidx.activity.result.ActivityResult o = (androidx.activity.result.ActivityResult) result;
-            Intent data = o.j;
-            int resultCode = o.i;
+            Intent data = o.getData();
+            int resultCode = o.getResultCode();
             if (resultCode == RESULT_OK) {
                 try {
                     if (data == null) {
@@ -330,19 +330,18 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
         // returns OK but with no data, the activity closes.
         pidLauncher = registerForActivityResult(result -> {
             androidx.activity.result.ActivityResult o = (androidx.activity.result.ActivityResult) result;
-            Intent data = o.j;
-            if (o.i == RESULT_OK) {
+            Intent data = o.getData();
+            if (o.getResultCode() == RESULT_OK) {
                 if (data != null) {
                     if (data.hasExtra("PIDXML") && data.getStringExtra("PIDXML") != null) {
                         submitPidData(this, data.getStringExtra("PIDXML"));
                     } else {
                         androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
-                        AlertController.b_2 alert = alertDialogBuilder.a;
-                        alert.n = false;
-                        alertDialogBuilder.d(R.string.app_name);
-                        alert.g = "Not found PID data";
-                        alertDialogBuilder.b("OK", new DismissClickListener2());
-                        alertDialogBuilder.e();
+                        alertDialogBuilder.setCancelable(false);
+                        alertDialogBuilder.setTitle(R.string.app_name);
+                        alertDialogBuilder.setMessage("Not found PID data");
+                        alertDialogBuilder.setNegativeButton("OK", new DismissClickListener2());
+                        alertDialogBuilder.show();
                     }
                 } else {
                     finish();
@@ -559,32 +558,31 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
             optionCenter.setItemId("7.92");
             // Part [2] of a key such as "P-S-5" is the selected id, "5". Keys that contain extra
             // '-' characters would split wrongly here.
-            optionCenter.setDocuments(androidx.fragment.app.t0_2.u(selectedDates, i, "-")[2]);
+            optionCenter.setDocuments(RecyclerViewUtils.split(selectedDates, i, "-")[2]);
             // Non-"11" entries take their label from formValueMap[id].hint. A missing id throws a
             // NullPointerException. The "11" entry takes its label from the free text typed into
             // the dialog.
-            if (!selectedDates.get(i).toString().equalsIgnoreCase(androidx.fragment.app.t0_2.u(selectedDates, i, "-")[0] + "-"
-                    + androidx.fragment.app.t0_2.u(selectedDates, i, "-")[1] + "-11")) {
-                optionCenter.setOptionName(androidx.fragment.app.t0_2.u(selectedDates, i, "-")[0] + "-" + androidx.fragment.app.t0_2.u(selectedDates, i, "-")[1]
-                        + "-" + formValueMap.get(androidx.fragment.app.t0_2.u(selectedDates, i, "-")[2]).hint);
+            if (!selectedDates.get(i).toString().equalsIgnoreCase(RecyclerViewUtils.split(selectedDates, i, "-")[0] + "-"
+                    + RecyclerViewUtils.split(selectedDates, i, "-")[1] + "-11")) {
+                optionCenter.setOptionName(RecyclerViewUtils.split(selectedDates, i, "-")[0] + "-" + RecyclerViewUtils.split(selectedDates, i, "-")[1]
+                        + "-" + formValueMap.get(RecyclerViewUtils.split(selectedDates, i, "-")[2]).hint);
             } else {
-                optionCenter.setOptionName(androidx.fragment.app.t0_2.u(selectedDates, i, "-")[0] + "-" + androidx.fragment.app.t0_2.u(selectedDates, i, "-")[1]
-                        + "-" + dateLabelMap.get(androidx.fragment.app.t0_2.u(selectedDates, i, "-")[0] + "-"
-                        + androidx.fragment.app.t0_2.u(selectedDates, i, "-")[1] + "-11"));
+                optionCenter.setOptionName(RecyclerViewUtils.split(selectedDates, i, "-")[0] + "-" + RecyclerViewUtils.split(selectedDates, i, "-")[1]
+                        + "-" + dateLabelMap.get(RecyclerViewUtils.split(selectedDates, i, "-")[0] + "-"
+                        + RecyclerViewUtils.split(selectedDates, i, "-")[1] + "-11"));
             }
             optionCenter.setOptionId("");
             options.add(optionCenter);
         }
-        questionAdapter.d();
+        questionAdapter.notifyDataSetChanged();
     }
 
     public final void showAlert(Context context, String title, String message) {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
-        AlertController.b_2 params = builder.a;
-        params.e = title;
-        params.g = message;
-        builder.c("Ok", new DismissDialogListener());
-        builder.e();
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton("Ok", new DismissDialogListener());
+        builder.show();
     }
 
     public final void showErrorDialog(String error) {
@@ -621,10 +619,10 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
             }
             Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
             setSupportActionBar(toolbar);
-            getSupportActionBar().n(true);
-            getSupportActionBar().p();
-            getSupportActionBar().v("ఆరోగ్య సురక్ష");
-            getSupportActionBar().s(R.mipmap.back);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setTitle("ఆరోగ్య సురక్ష");
+            getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
             alertDialog = new AlertDialog.Builder(this).create();
             progressDialog = new ProgressDialog(this);
             toolbar.setNavigationOnClickListener(view -> finish());
@@ -638,20 +636,20 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
             locationClient = new LocationProviderClient(this);
             settingsClient = new LocationSettingsChecker(this);
             locationCallback = new LocationUpdateCallback(this);
-            (locationRequest = new LocationRequest()).i(10000L);
-            locationRequest.f(5000L);
-            locationRequest.i = 100;
+            (locationRequest = new LocationRequest()).setInterval(10000L);
+            locationRequest.setFastestInterval(5000L);
+            locationRequest.setPriority(100);
             ArrayList requests = new ArrayList<>();
             LocationRequest request = locationRequest;
             if (request != null) {
                 requests.add(request);
             }
             locationSettingsRequest = new SettingsRequest(requests, false, false, null);
-            // u0_2.p("1") selects the mode. When it is false the questions are fetched from the
+            // RecyclerViewUtils.isOfflineStatus("1") selects the mode. When it is false the questions are fetched from the
             // server, which needs a network. When it is true they are loaded locally by
             // LoadQuestionnairesTask. The same check later picks between online and offline
             // submission, and decides whether the location questions are filled or disabled.
-            if (!androidx.fragment.app.u0_2.p("1")) {
+            if (!RecyclerViewUtils.isOfflineStatus("1")) {
                 VisitRequest reqObj = new VisitRequest();
                 reqObj.setHhId(hhId);
                 reqObj.setClusterId(SessionManager.getInstance().getClusterId());
@@ -823,7 +821,7 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
                     } else {
                         optedUid = "";
                         optedName = "";
-                        if (!androidx.fragment.app.u0_2.p("1")) {
+                        if (!RecyclerViewUtils.isOfflineStatus("1")) {
                             authenticationType = "Offline";
                             submitPidData(this, "");
                         } else {
@@ -911,7 +909,7 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
                 // This File is built with an empty name and is replaced a few lines later by the
                 // temp file.
                 photoFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), photoName);
-                photoName = androidx.fragment.app.t0_2.h("JPEG_", new SimpleDateFormat("HHmmss").format(new Date()), "_");
+                photoName = RecyclerViewUtils.appendToString("JPEG_", new SimpleDateFormat("HHmmss").format(new Date()), "_");
                 File storageDir = getExternalFilesDir(Environment.DIRECTORY_DCIM);
                 try {
                     // If creating the temp file fails, photoFile keeps the DCIM path from above,
@@ -928,11 +926,11 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
                     }
                 }
                 try {
-                    photoUri = FileProvider.b(this, photoFile, "com.ap.gsws.volunteer.provider");
+                    photoUri = FileProvider.getUriForFile(this, "com.ap.gsws.volunteer.provider", photoFile);
                     Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
                     intent.putExtra("output", photoUri);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    cameraLauncher.a(intent);
+                    cameraLauncher.launch(intent);
                 } catch (Exception e) {
                 }
             }
@@ -968,7 +966,7 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
      */
     public final void updateLocationFields() {
         for (int i = 0; i < questions.size(); i++) {
-            if (!androidx.fragment.app.u0_2.p("1")) {
+            if (!RecyclerViewUtils.isOfflineStatus("1")) {
                 if (questions.get(i).getName().toUpperCase().contains("LATITUDE")) {
                     questions.get(i).setValue("" + latitude);
                 } else if (questions.get(i).getName().toUpperCase().contains("LONGITUDE")) {
@@ -1014,32 +1012,32 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
             optionCenter.setOptionId(serviceMap.get(selectedCheckboxes.get(i).toString()).getServiceId());
             options.add(optionCenter);
         }
-        questionAdapter.d();
+        questionAdapter.notifyDataSetChanged();
     }
 
     /**
      * One row per question, and every row inflates the same layout. Its parts are shown or hidden
      * by the question's input type, so every branch must set visibility for each part it uses.
      */
-    public final class QuestionAdapter extends RecyclerView.g_2 {
+    public final class QuestionAdapter extends RecyclerView.Adapter {
         @Override
-        public final int a() {
+        public final int getItemCount() {
             return questions.size();
         }
 
         @Override
-        public final int c(int position) {
+        public final int getItemViewType(int position) {
             return position;
         }
 
         @Override
-        public final void e(RecyclerView.d0_2 holder, @SuppressLint("RecyclerView") int position) {
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
             bindQuestion(position, (QuestionViewHolder) holder);
         }
 
         @Override
-        public final RecyclerView.d0_2 f(RecyclerView parent, int viewType) {
-            View itemView = androidx.fragment.app.t0_2.e(parent, R.layout.suraksha_dynamic_list_item, parent, false);
+        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            View itemView = RecyclerViewUtils.inflate(parent, R.layout.suraksha_dynamic_list_item, parent, false);
             return new QuestionViewHolder(itemView);
         }
 
@@ -1721,7 +1719,7 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
          * Holds every widget that any question type may use. bindQuestion decides which of them
          * are visible.
          */
-        public final class QuestionViewHolder extends RecyclerView.d0_2 {
+        public final class QuestionViewHolder extends RecyclerView.ViewHolder {
             public final TextView headerView;
             public final TextView componentView;
             public final TextView labelView;

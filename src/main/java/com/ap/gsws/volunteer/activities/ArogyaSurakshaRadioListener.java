@@ -80,7 +80,7 @@ public final class ArogyaSurakshaRadioListener implements RadioGroup.OnCheckedCh
             }
             // The adapter is refreshed only when at least one dependent question changed.
             if (enableTextBox == true) {
-                adapter.activity.questionAdapter.d(); //Refresh Question Adapter
+                adapter.activity.questionAdapter.notifyDataSetChanged(); //Refresh Question Adapter
             }
         }
     }

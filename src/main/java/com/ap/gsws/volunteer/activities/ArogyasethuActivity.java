@@ -63,11 +63,11 @@ public class ArogyasethuActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_arogyasethu);
         Toolbar toolbar = findViewById(R.id.my_toolbar);
-        h0(toolbar);
-        f0().n(true);
-        f0().p();
-        f0().v("Aarogya sethu Application Survey");
-        f0().s(R.mipmap.back);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setTitle("Aarogya sethu Application Survey");
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
         ButterKnife.bind(this);
         loginDetails = SessionManager.getInstance().getLoginResponseSecretariat();
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -28,7 +28,7 @@ import app.adapters.ArogyasethuListAdapter;
 import app.adapters.MemberListContract;
 import androidx.appcompat.app.AppCompatActivity;
 import events.MemberSelectionEvent;
-import helpers.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
@@ -73,11 +73,11 @@ public class ArogyasethuListActivity extends AppCompatActivity  implements Membe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_arogyasethu_list);
         Toolbar toolbar = findViewById(R.id.my_toolbar);
-        h0(toolbar);
-        f0().n(true);
-        f0().p();
-        f0().v("Aarogya sethu Application Survey");
-        f0().s(R.mipmap.back);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setTitle("Aarogya sethu Application Survey");
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
 
         ButterKnife.bind(this);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

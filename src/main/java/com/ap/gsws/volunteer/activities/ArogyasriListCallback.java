@@ -11,7 +11,7 @@ import app.adapters.ArogyasriAdapter2;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
-import recycler.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -42,7 +42,7 @@ public final class ArogyasriListCallback implements Callback<HouseholdListRespon
         activity.ll_no_items.setVisibility(View.GONE);
         activity.rvAlreadyMappedList.setVisibility(View.VISIBLE);
         activity.familyListener = new ArogyasriAdapter2(activity, activity.mappedMembers);
-        RecyclerViewUtils.setupLayout(1, activity.rvAlreadyMappedList);
+        RecyclerViewUtils.setupLayoutManager(1, activity.rvAlreadyMappedList);
         activity.rvAlreadyMappedList.setAdapter(activity.familyListener);
       } else {
         activity.rvAlreadyMappedList.setVisibility(View.GONE);

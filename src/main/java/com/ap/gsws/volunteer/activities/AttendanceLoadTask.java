@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.ap.gsws.volunteer.R;
 
 import app.volunteer.dao.AttendanceMemberDaoImpl;
-import app.database.PooledStatement;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import app.model.AttendanceRecord;
 import app.util.SessionManager;
@@ -35,7 +35,7 @@ public final class AttendanceLoadTask extends AsyncTask<Void, Void, List<Attenda
         String userAadhaar = SessionManager.getInstance().getUserAadhaar();
         String clusterId = this.attendanceActivity.loginDetails.getCLUSTER_ID();
         // Three placeholders, bound in order: household id, user Aadhaar, cluster id.
-        PooledStatement obtain = PooledStatement.obtain(3, "SELECT * FROM ArogyaSurakshaAttendanceMemberResult where HHID=?  and UserId=? and ClusterId=?");
+        RoomSQLiteQuery obtain = RoomSQLiteQuery.acquire("SELECT * FROM ArogyaSurakshaAttendanceMemberResult where HHID=?  and UserId=? and ClusterId=?", 3);
         // A null id is bound as SQL NULL; "HHID = NULL" never matches, so the result is empty.
         if (houseHoldId == null) {
             obtain.bindNull(1);
@@ -49,8 +49,8 @@ public final class AttendanceLoadTask extends AsyncTask<Void, Void, List<Attenda
             obtain.bindString(3, clusterId);
         }
         // Room-style guard that throws if called inside a suspending transaction.
-        attendanceMemberDaoImpl.database.assertNotSuspendingTransaction();
-        Cursor cursor = attendanceMemberDaoImpl.database.query(obtain);
+        attendanceMemberDaoImpl.__db.assertNotSuspendingTransaction();
+        Cursor cursor = attendanceMemberDaoImpl.__db.query(obtain);
         try {
             int rowIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowid");
             int hhIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "HHID");
@@ -86,7 +86,7 @@ public final class AttendanceLoadTask extends AsyncTask<Void, Void, List<Attenda
             // Both are released even when reading throws; the pooled statement must not be used
             // after recycle.
             cursor.close();
-            obtain.recycle();
+            obtain.release();
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.adapters.BheemaHouseholdAdapter;
 import app.volunteer.dao.AlreadyMappedItem;
-import app.volunteer.dao.BheemaMasterDaoImpl;
+import app.volunteer.dao.BheemaMasterDao;
 
 import app.nominee.BheemaHousehold;
 
@@ -32,20 +32,20 @@ public final class BheemaDetailsLoadTask extends AsyncTask<Void, Void, List<Alre
 
     @Override
     public List<AlreadyMappedItem> doInBackground(Void... voids) {
-        BheemaMasterDaoImpl dao = (BheemaMasterDaoImpl) activity.dbHelper.getBheemaDao();
+        BheemaMasterDao dao = (BheemaMasterDao) activity.dbHelper.bheemaMasterDao();
         // 1 is the count of bind arguments; LIKE with no wildcards in the value acts as an exact
         // match.
-        RoomSQLiteQuery query = RoomSQLiteQuery.k(1, "SELECT * FROM ysrbheemamasterlist WHERE RICE_CARD_NO LIKE ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ysrbheemamasterlist WHERE RICE_CARD_NO LIKE ?", 1);
         // A null number binds NULL, and LIKE NULL matches no rows.
         if (riceCardNo == null) {
             query.bindNull(1);
         } else {
             query.bindString(1, riceCardNo);
         }
-        RoomDatabase db = dao.db;
+        RoomDatabase db = dao.__db;
         // Called before the query runs on the db.
-        db.b();
-        Cursor cursor = db.h(query);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = db.query(query);
         ArrayList<AlreadyMappedItem> list;
         try {
             // Column indexes are resolved once by name before the loop.
@@ -75,7 +75,7 @@ public final class BheemaDetailsLoadTask extends AsyncTask<Void, Void, List<Alre
         } finally {
             // The cursor is closed and the query released even when reading throws.
             cursor.close();
-            query.l();
+            query.release();
         }
         return list;
     }

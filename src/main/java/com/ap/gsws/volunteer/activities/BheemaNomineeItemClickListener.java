@@ -3,7 +3,7 @@ package com.ap.gsws.volunteer.activities;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.fragment.app.UiUtils;
+import ui.RecyclerViewUtils;
 
 import com.ap.gsws.volunteer.webservices.AadhaarBankRequest;
 
@@ -37,7 +37,7 @@ public final class BheemaNomineeItemClickListener implements AdapterView.OnItemC
         aadhaarBankRequest.setAadhaar(ySRBheemaDetailsActivity2.nomineeAadhaar);
         // Set before the request so the response can be told apart as a nominee lookup.
         ySRBheemaDetailsActivity2.requestType = "2";
-        if (UiUtils.checkValue("0")) {
+        if (RecyclerViewUtils.isOfflineStatus("0")) {
             ySRBheemaDetailsActivity2.sendAadhaarBankRequest(aadhaarBankRequest);
         }
         YSRBheemaDetailsActivity ySRBheemaDetailsActivity3 = this.bheemaActivity;

@@ -2,7 +2,7 @@ package com.ap.gsws.volunteer.activities;
 
 import android.view.View;
 
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 /**
  * Captures a photo for the question at position. It asks for location first, then for the camera
@@ -22,7 +22,7 @@ public final class CameraPermissionClickListener implements View.OnClickListener
         // The question index is stored first so the camera result can be tied to this row, even
         // after a permission detour.
         this.adapter.activity.questionIndex = this.position;
-        if (!u0_2.p("1")) {
+        if (!RecyclerViewUtils.isOfflineStatus("1")) {
             this.adapter.activity.requestLocationPermissions();
             return;
         }
@@ -35,7 +35,7 @@ public final class CameraPermissionClickListener implements View.OnClickListener
             String[] strArr = {"android.permission.CAMERA"};
             // A missing camera permission starts a request with cameraRequestCode. The camera
             // opens only on a later click once the permission is granted.
-            androidx.core.app.ActivityCompat.c(arogyaSurakshaQuestionariesActivity.cameraRequestCode, arogyaSurakshaQuestionariesActivity, strArr);
+            androidx.core.app.ActivityCompat.requestPermissions(arogyaSurakshaQuestionariesActivity, strArr, arogyaSurakshaQuestionariesActivity.cameraRequestCode);
             cameraGranted = false;
         }
         if (cameraGranted) {

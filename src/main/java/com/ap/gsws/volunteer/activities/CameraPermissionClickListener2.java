@@ -3,7 +3,7 @@ package com.ap.gsws.volunteer.activities;
 import android.Manifest;
 import android.view.View;
 
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import compat.ActivityPermissionRequester;
 import androidx.core.content.ContextCompat;
@@ -26,8 +26,8 @@ public final class CameraPermissionClickListener2 implements View.OnClickListene
         // matched to this question.
         act.currentIndex = position;
 
-        // The result of u0_2.p("1") alone decides between the location path and the camera path.
-        final boolean cameraMode = u0_2.p("1");
+        // The result of RecyclerViewUtils.isOfflineStatus("1") alone decides between the location path and the camera path.
+        final boolean cameraMode = RecyclerViewUtils.isOfflineStatus("1");
         final SurakshaQuestionariesActivity act2 = act;
         if (!cameraMode) {
             act.checkPermissionsAndLocate();

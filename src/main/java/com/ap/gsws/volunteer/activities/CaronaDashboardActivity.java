@@ -40,6 +40,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import ui.RecyclerViewUtils;
 
 /**
  * Dashboard of pending, completed and added-member counts; in offline mode (status "1") counts
@@ -83,7 +84,7 @@ public class CaronaDashboardActivity extends base.BaseActivity {
         setContentView(R.layout.activity_carona_dashboard);
         // All setup, including view binding, happens only when this flag is set; otherwise no
         // views are bound and no listener is attached.
-        if (guard.CursorUtils.isVerified) {
+        if (checks.CursorUtils.isVerified) {
             this.activity = this;
             // A failure to open the database is swallowed, leaving database null for any later
             // user.
@@ -158,7 +159,7 @@ public class CaronaDashboardActivity extends base.BaseActivity {
             card_screeningCompleted.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (androidx.fragment.app.u0_2.p("1")) {
+                    if (RecyclerViewUtils.isOfflineStatus("1")) {
                         startActivity(new Intent(CaronaDashboardActivity.this, CoronaOfflineSubmitActivity.class));
                     } else {
                         // Unlike the pending card, an empty completed list tells the user why
@@ -174,7 +175,7 @@ public class CaronaDashboardActivity extends base.BaseActivity {
                 }
             });
         } else {
-            guard.CursorUtils.handleUnverified(this);
+            checks.CursorUtils.handleUnverified(this);
         }
     }
 

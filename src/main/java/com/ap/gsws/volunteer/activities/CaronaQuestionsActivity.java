@@ -23,10 +23,8 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import app.listeners.CaronaAnswerListener;
 import app.listeners.CaronaQuestionCheckListener;
@@ -81,7 +79,7 @@ import retrofit2.Response;
 /**
  * Screen for one household's survey on corona symptoms, foreign returns and vaccination. Rows are
  * built per family member, and the answers are then either saved through SaveFamilyTask2 or sent
- * to the survey service, depending on u0_2.p("1").
+ * to the survey service, depending on RecyclerViewUtils.isOfflineStatus("1").
  */
 public class CaronaQuestionsActivity extends BaseActivity {
 
@@ -256,10 +254,10 @@ public class CaronaQuestionsActivity extends BaseActivity {
             familyUid = getIntent().getStringExtra("UID_family");
         }
 
-        // When u0_2.p("1") is true, members are loaded through FamilyMembersLoadTask and no GPS
+        // When RecyclerViewUtils.isOfflineStatus("1") is true, members are loaded through FamilyMembersLoadTask and no GPS
         // capture is required. Hiding btn_capture is what turns off the "Please Capture LatLng"
         // check on submit. Otherwise the details are fetched from the server.
-        if (u0_2.p("1")) {
+        if (RecyclerViewUtils.isOfflineStatus("1")) {
             btn_capture.setVisibility(View.GONE);
             new FamilyMembersLoadTask(CaronaQuestionsActivity.this, householdId).execute();
         } else {
@@ -267,11 +265,10 @@ public class CaronaQuestionsActivity extends BaseActivity {
             // through the location-settings listener. The family fetch still runs either way.
             if (!((LocationManager) getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
                 androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
-                AlertController.b_2 params = alertDialogBuilder.a;
-                params.g = "Your GPS seems to be disabled, do you want to enable it?";
-                params.n = false;
-                alertDialogBuilder.c("Yes", new LocationSettingsClickListener3(this));
-                alertDialogBuilder.a().show();
+                alertDialogBuilder.setMessage("Your GPS seems to be disabled, do you want to enable it?");
+                alertDialogBuilder.setCancelable(false);
+                alertDialogBuilder.setPositiveButton("Yes", new LocationSettingsClickListener3(this));
+                alertDialogBuilder.create().show();
             }
             fetchFamilyDetails(familyUid);
         }
@@ -414,7 +411,7 @@ public class CaronaQuestionsActivity extends BaseActivity {
 
                 // The order of checks decides which single message is shown. Each check applies
                 // only while its section or button is visible.
-                if (ll_forieng_members.getVisibility() == View.VISIBLE && t0_2.r(et_foriegn_members)) {
+                if (ll_forieng_members.getVisibility() == View.VISIBLE && RecyclerViewUtils.isTextEmpty(et_foriegn_members)) {
                     CommonUtils.showSnackbar(CaronaQuestionsActivity.this, "Please enter total family members returned from Foreign");
                 } else if (ll_main.getVisibility() == View.VISIBLE && selectedMemberSize == 0 && sickInFamily.equals("Yes")) {
                     CommonUtils.showSnackbar(CaronaQuestionsActivity.this, "Please select atleast one person to fill details");
@@ -429,7 +426,7 @@ public class CaronaQuestionsActivity extends BaseActivity {
                 } else {
                     LoginDetailsResponse loginDetailsResponse = SessionManager.getInstance().getLoginResponseSecretariat();
 
-                    if (u0_2.p("1")) {
+                    if (RecyclerViewUtils.isOfflineStatus("1")) {
                         ArrayList<CaronaSurveyData> dataList = new ArrayList<>();
                         // One row per familyDetails entry. Symptom fields are copied only for
                         // members whose uid matches a selected member; the rest keep the defaults
@@ -756,7 +753,7 @@ public class CaronaQuestionsActivity extends BaseActivity {
                         }
                     }
 
-                    u0_2.n("", age, activity.ageViews[i]);
+                    RecyclerViewUtils.setNumber("", age, activity.ageViews[i]);
                 }
 
 

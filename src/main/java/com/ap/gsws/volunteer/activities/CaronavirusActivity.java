@@ -41,7 +41,7 @@ import app.requests.AuthRequest;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
-import views.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 
 /**
  * Screen that lists the members of the logged-in user's cluster for the survey. Which list loads
@@ -82,17 +82,17 @@ public class CaronavirusActivity extends androidx.appcompat.app.AppCompatActivit
         setContentView(R.layout.activity_caronavirus);
         activityRef = this;
         Toolbar toolbar = findViewById(R.id.my_toolbar);
-        h0(toolbar);
-        f0().n(true);
-        f0().p();
-        f0().v("Carona Virus");
-        f0().s(R.mipmap.back);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setTitle("Carona Virus");
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
 
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
 
         try {
-            database = MyDatabase.t(CaronavirusActivity.this);
+            database = MyDatabase.getInstance(CaronavirusActivity.this);
         } catch (Exception sqlException) {
         }
 
@@ -129,7 +129,7 @@ public class CaronavirusActivity extends androidx.appcompat.app.AppCompatActivit
                         displayList.clear();
                         displayList.addAll(matches);
                     }
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
             }
 
@@ -220,7 +220,7 @@ public class CaronavirusActivity extends androidx.appcompat.app.AppCompatActivit
                             if (caronaMembers != null && caronaMembers.size() > 0) {
 
                                 adapter = new CaronaHouseholdAdapter(activityRef, caronaMembers);
-                                RecyclerViewUtils.applyLayout(1, householdDetailsList);
+                                RecyclerViewUtils.setupLayoutManager(1, householdDetailsList);
                                 householdDetailsList.setAdapter(adapter);
                                 ProgressDialogHelper.dismissDialog();
 

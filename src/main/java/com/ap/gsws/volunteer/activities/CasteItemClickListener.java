@@ -8,7 +8,7 @@ import app.util.SessionManager;
 
 import com.ap.gsws.volunteer.webservices.LocationRefRequest;
 
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 
 /**
  * Caste picker handler that fills the caste field, resets subcaste and category, and shows the
@@ -37,11 +37,11 @@ public final class CasteItemClickListener implements AdapterView.OnItemClickList
         // dialog's list.
         activity.casteCode = activity.casteList.get(position).getId();
         // BC shows subcaste and corporation fields and sends no request.
-        if (t0_2.s(activity.etcaste, "BC")) {
+        if (RecyclerViewUtils.textEquals(activity.etcaste, "BC")) {
             activity.ll_subcaste.setVisibility(View.VISIBLE);
             activity.ll_castecategory.setVisibility(View.VISIBLE);
             activity.ll_corporation.setVisibility(View.VISIBLE);
-        } else if (t0_2.s(activity.etcaste, "SC")) {
+        } else if (RecyclerViewUtils.textEquals(activity.etcaste, "SC")) {
             activity.ll_subcaste.setVisibility(View.GONE);
             activity.ll_castecategory.setVisibility(View.VISIBLE);
             activity.ll_corporation.setVisibility(View.GONE);
@@ -59,7 +59,7 @@ public final class CasteItemClickListener implements AdapterView.OnItemClickList
                 activity.sendHouseholdRequest();
             }
 
-        } else if (t0_2.s(activity.etcaste, "ST")) {
+        } else if (RecyclerViewUtils.textEquals(activity.etcaste, "ST")) {
             activity.ll_subcaste.setVisibility(View.GONE);
             activity.ll_castecategory.setVisibility(View.VISIBLE);
             activity.ll_corporation.setVisibility(View.GONE);
@@ -75,7 +75,7 @@ public final class CasteItemClickListener implements AdapterView.OnItemClickList
                 activity.sendHouseholdRequest();
             }
 
-        } else if (t0_2.s(activity.etcaste, "OC")) {
+        } else if (RecyclerViewUtils.textEquals(activity.etcaste, "OC")) {
             activity.ll_subcaste.setVisibility(View.GONE);
             activity.ll_castecategory.setVisibility(View.VISIBLE);
             activity.ll_corporation.setVisibility(View.GONE);

@@ -37,7 +37,7 @@ public final class CheckBoxClickListener implements View.OnClickListener {
                         owner.activity.questions.get(i).setIsMandatory("Y");
                         owner.activity.questions.get(i).setIsDisabled("N");
                         // The adapter is refreshed for each matching question, inside the loop.
-                        owner.activity.questionAdapter.d();
+                        owner.activity.questionAdapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -46,7 +46,7 @@ public final class CheckBoxClickListener implements View.OnClickListener {
                     if (owner.activity.questions.get(i).getQuestionId().equalsIgnoreCase("7.9210")) {
                         owner.activity.questions.get(i).setIsMandatory("Y");
                         owner.activity.questions.get(i).setIsDisabled("N");
-                        owner.activity.questionAdapter.d();
+                        owner.activity.questionAdapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -58,12 +58,12 @@ public final class CheckBoxClickListener implements View.OnClickListener {
                     if (owner.activity.questions.get(i).getQuestionId().equalsIgnoreCase("7.9410")) {
                         owner.activity.questions.get(i).setIsMandatory("N");
                         owner.activity.questions.get(i).setIsDisabled("Y");
-                        owner.activity.questionAdapter.d();
+                        owner.activity.questionAdapter.notifyDataSetChanged();
                     }
                     if (owner.activity.questions.get(i).getQuestionId().equalsIgnoreCase("7.9420")) {
                         owner.activity.questions.get(i).setIsMandatory("N");
                         owner.activity.questions.get(i).setIsDisabled("Y");
-                        owner.activity.questionAdapter.d();
+                        owner.activity.questionAdapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -73,7 +73,7 @@ public final class CheckBoxClickListener implements View.OnClickListener {
                     if (owner.activity.questions.get(i).getQuestionId().equalsIgnoreCase("7.9210")) {
                         owner.activity.questions.get(i).setIsMandatory("N");
                         owner.activity.questions.get(i).setIsDisabled("Y");
-                        owner.activity.questionAdapter.d();
+                        owner.activity.questionAdapter.notifyDataSetChanged();
                     }
                 }
             }

@@ -38,7 +38,7 @@ import checks.CursorUtils;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;
-import views.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 
 /**
  * Screen listing children who have dropped out of school in the user's cluster. Picking a child
@@ -65,16 +65,16 @@ public class ChildrenDropoutListActivity extends androidx.appcompat.app.AppCompa
     public ChildrenDropoutListActivity() {
         androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult contract = new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult();
         // Reload the list when the details screen returns data
-        this.detailsLauncher = a0(new androidx.activity.result.ActivityResultCallback() {
+        this.detailsLauncher = registerForActivityResult(contract, new androidx.activity.result.ActivityResultCallback() {
             @Override
-            public final void a(Object obj) {
+            public final void onActivityResult(Object obj) {
                 // A reload happens only when the returned result holds data. Returning with no
                 // data keeps the current list.
-                if (((androidx.activity.result.ActivityResult) obj).j != null) {
+                if (((androidx.activity.result.ActivityResult) obj).getData() != null) {
                     ChildrenDropoutListActivity.this.loadChildrenList();
                 }
             }
-        }, contract);
+        });
     }
 
     @SuppressLint("WrongConstant")
@@ -86,9 +86,9 @@ public class ChildrenDropoutListActivity extends androidx.appcompat.app.AppCompa
         // only shows the not-allowed notice.
         if (CursorUtils.isAllowed) {
             Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
-            h0(myToolbar);
+            setSupportActionBar(myToolbar);
             this.self = this;
-            androidx.appcompat.app.ActionBar actionBar = f0();
+            androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 TextView tvTitle = new TextView(getApplicationContext());
                 tvTitle.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
@@ -99,11 +99,11 @@ public class ChildrenDropoutListActivity extends androidx.appcompat.app.AppCompa
                 tvTitle.setTextColor(-1);
                 // The unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is 16sp.
                 tvTitle.setTextSize(2, 16.0f);
-                actionBar.o();
-                actionBar.l(tvTitle);
-                actionBar.s(R.mipmap.back);
-                actionBar.n(true);
-                actionBar.p();
+                actionBar.setDisplayShowCustomEnabled(true);
+                actionBar.setCustomView(tvTitle);
+                actionBar.setHomeAsUpIndicator(R.mipmap.back);
+                actionBar.setDisplayHomeAsUpEnabled(true);
+                actionBar.setDisplayShowTitleEnabled(false);
             }
             myToolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
@@ -113,7 +113,7 @@ public class ChildrenDropoutListActivity extends androidx.appcompat.app.AppCompa
                     ChildrenDropoutListActivity.this.startActivity(intent);
                 }
             });
-            ButterKnife.a(this);
+            ButterKnife.bind(this);
             this.activityRef = this;
             // This load starts before the text watcher is added, so typing is ignored until the
             // response has built childrenAdapter.
@@ -196,7 +196,7 @@ public class ChildrenDropoutListActivity extends androidx.appcompat.app.AppCompa
                                 }
                                 if (ChildrenDropoutListActivity.this.childrenList != null && ChildrenDropoutListActivity.this.childrenList.size() > 0) {
                                     ChildrenDropoutListActivity.this.childrenAdapter = new ChildDropoutAdapter(ChildrenDropoutListActivity.this, ChildrenDropoutListActivity.this.childrenList, ChildrenDropoutListActivity.this.rv_childrenDropoutList, ChildrenDropoutListActivity.this.tv_no_items, ChildrenDropoutListActivity.this.self);
-                                    RecyclerViewUtils.applyLayout(1,ChildrenDropoutListActivity.this.rv_childrenDropoutList);
+                                    RecyclerViewUtils.setupLayoutManager(1,ChildrenDropoutListActivity.this.rv_childrenDropoutList);
                                     ChildrenDropoutListActivity.this.rv_childrenDropoutList.setAdapter(ChildrenDropoutListActivity.this.childrenAdapter);
                                     return;
                                 }
@@ -258,6 +258,6 @@ public class ChildrenDropoutListActivity extends androidx.appcompat.app.AppCompa
         b.putString("FatherName", details.getFatherName());
         b.putString("MotherName", details.getMotherName());
         intent.putExtras(b);
-        this.detailsLauncher.a(intent);
+        this.detailsLauncher.launch(intent);
     }
 }

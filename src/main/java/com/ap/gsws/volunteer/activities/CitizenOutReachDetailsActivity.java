@@ -433,7 +433,7 @@ public class CitizenOutReachDetailsActivity extends BaseActivity {
         activity.schemeRecyclerView = dialogView.findViewById(R.id.schemeList);
 
         activity.schemeAdapter = new SchemeAdapter(activity.schemeRows);
-        RecyclerViewUtils.setLayoutManager(1, activity.schemeRecyclerView);
+        RecyclerViewUtils.setupLayoutManager(1, activity.schemeRecyclerView);
         activity.schemeRecyclerView.setAdapter(activity.schemeAdapter);
 
         builder.setView(dialogView);

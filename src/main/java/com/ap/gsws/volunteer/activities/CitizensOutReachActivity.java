@@ -7,7 +7,6 @@ import android.widget.SearchView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -218,11 +217,10 @@ public class CitizensOutReachActivity extends BaseActivity {
      */
     public static void showLogoutDialog(CitizensOutReachActivity activity) {
         AlertDialog.Builder dialog = new AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-        AlertController.AlertParams params = dialog.P;
-        params.n = false;
-        dialog.P.g = activity.getResources().getString(R.string.session_msg1);
-        dialog.c("Logout", new CitizensLogoutListener(activity));
-        AlertDialog alert = dialog.a();
+        dialog.setCancelable(false);
+        dialog.setMessage(activity.getResources().getString(R.string.session_msg1));
+        dialog.setPositiveButton("Logout", new CitizensLogoutListener(activity));
+        AlertDialog alert = dialog.create();
         // Show the alert
         alert.show();
     }

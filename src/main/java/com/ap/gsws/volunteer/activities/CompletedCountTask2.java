@@ -19,7 +19,7 @@ public final class CompletedCountTask2 extends AsyncTask<Void, Void, List<Carona
 
     @Override
     public List<CaronaSurveyData> doInBackground(Void... voids) {
-        return activity.database.getDao().loadAll();
+        return activity.database.covidOfflineListDao().loadAll();
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.ap.gsws.volunteer.webservices.ServiceNumberRequest;
 import com.ap.gsws.volunteer.webservices.StatusMessageRecordsResponse;
 
 import app.adapters.ServiceNumberAdapter;
-import recycler.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;
@@ -63,7 +63,7 @@ public final class CompletedSurveyCallback implements Callback<StatusMessageReco
                     // An empty result list leaves the recycler view's current adapter in place.
                     if (activity.completedSurveys != null && activity.completedSurveys.size() > 0) {
                         activity.completedSurveyAdapter = new ServiceNumberAdapter(activity.completedSurveys);
-                        RecyclerViewUtils.setLayoutManager(1, activity.rv_completedsurvey);
+                        RecyclerViewUtils.setupLayoutManager(1, activity.rv_completedsurvey);
                         activity.rv_completedsurvey.setAdapter(activity.completedSurveyAdapter);
                     }
                 } else {

@@ -6,26 +6,26 @@ import android.view.View;
 import java.util.List;
 
 import app.adapters.OfflineMembersAdapter;
-import dao.CovidAddmemberDao;
-import recyclerview.RecyclerViewUtils;
+import app.volunteer.dao.CovidMemberRecord;
+import ui.RecyclerViewUtils;
 import app.util.CommonUtils;
 
 /**
  * Loads the saved covid members off the main thread and shows them.
  */
-public class CoronaOfflineLoadTask extends AsyncTask<Void, Void, List<CovidAddmemberDao>> {
+public class CoronaOfflineLoadTask extends AsyncTask<Void, Void, List<CovidMemberRecord>> {
     public final CoronaAddmemberOfflineActivity activity;
     public CoronaOfflineLoadTask(CoronaAddmemberOfflineActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public List<CovidAddmemberDao> doInBackground(Void... voids) {
-        return activity.database.getCovidAddMemberDao().getAllCovidMembers();
+    public List<CovidMemberRecord> doInBackground(Void... voids) {
+        return activity.database.covidAddMemberDao().getAllCovidMembers();
     }
 
     @Override
-    public void onPostExecute(List<CovidAddmemberDao> covidAddmemberDaos) {
+    public void onPostExecute(List<CovidMemberRecord> covidAddmemberDaos) {
         // If the result is empty, the list is hidden and a no-records message is shown.
         if (covidAddmemberDaos.size() > 0) {
             // The old list is cleared and then replaced by reference, so a later clear also

@@ -48,7 +48,7 @@ public final class CoronaOfflineLoadTask2 extends AsyncTask<Void, Void, List> {
             offlineRecords.addAll(entities);
             final List popSet = new ArrayList(offlineRecords);
             activity.adapter = new CoronaOfflineAdapter(activity, popSet);
-            RecyclerViewUtils.configureLayout(1, activity.rvOfflineList);
+            RecyclerViewUtils.setupLayoutManager(1, activity.rvOfflineList);
             activity.rvOfflineList.setAdapter(activity.adapter);
         }
     }

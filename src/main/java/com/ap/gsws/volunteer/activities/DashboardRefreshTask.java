@@ -2,7 +2,7 @@ package com.ap.gsws.volunteer.activities;
 
 import android.os.AsyncTask;
 
-import dao.CovidFamilyDao_Impl;
+import app.volunteer.dao.CovidFamilyDao;
 
 /**
  * Clears every cached family row in the background, then resets the dashboard counters on the UI
@@ -17,7 +17,7 @@ public final class DashboardRefreshTask extends AsyncTask<Void, Void, Void> {
 
     @Override // android.os.AsyncTask
     public final Void doInBackground(Void... params) {
-        ((CovidFamilyDao_Impl) this.dashboardActivity.database.covidFamilyDao()).deleteAll();
+        ((CovidFamilyDao) this.dashboardActivity.database.covidFamilyDao()).deleteAll();
         return null;
     }
 

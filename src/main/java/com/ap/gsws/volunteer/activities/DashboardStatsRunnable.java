@@ -3,7 +3,7 @@ package com.ap.gsws.volunteer.activities;
 import android.text.TextUtils;
 
 import app.util.SessionManager;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 /**
  * Refreshes the dashboard counters from the stored offline record count.
@@ -22,14 +22,14 @@ public final class DashboardStatsRunnable implements Runnable {
     public final void run() {
         if (!TextUtils.isEmpty(SessionManager.getInstance().getOfflineRecordCount())) {
             final String count = SessionManager.getInstance().getOfflineRecordCount();
-            // Each record is scaled by 1000 before being passed to u0_2.n; for example, a count of
+            // Each record is scaled by 1000 before being passed to RecyclerViewUtils.setNumber; for example, a count of
             // 5 with 2 completed gives a total of 5000, pending of 3000 and closed of 2000.
             int total = Integer.parseInt(count) * 1000;
             final int pending = (Integer.parseInt(count) - servicesCompleted) * 1000;
-            u0_2.n("", total, activity.servicespending);
+            RecyclerViewUtils.setNumber("", total, activity.servicespending);
             activity.totalservices.setText(count);
-            u0_2.n("", pending, activity.servicesamount);
-            u0_2.n("", (total - pending), activity.servicesclosed);
+            RecyclerViewUtils.setNumber("", pending, activity.servicesamount);
+            RecyclerViewUtils.setNumber("", (total - pending), activity.servicesclosed);
         }
     }
 }

@@ -2,12 +2,12 @@ package com.ap.gsws.volunteer.activities;
 
 import android.view.View;
 
-import binding.ClickListenerBase;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends department field clicks to the activity's OnClick, which dispatches on the view id.
  */
-public final class DepartmentClickListener extends ClickListenerBase {
+public final class DepartmentClickListener extends DebouncingOnClickListener {
     public final GrievanceRegistration registration;
 
     public DepartmentClickListener(GrievanceRegistration grievanceRegistration) {

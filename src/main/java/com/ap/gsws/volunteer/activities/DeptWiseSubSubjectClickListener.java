@@ -2,12 +2,12 @@ package com.ap.gsws.volunteer.activities;
 
 import android.view.View;
 
-import binding.ClickListenerBase;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends sub-subject field clicks to the activity's OnClick, which dispatches on the view id.
  */
-public final class DeptWiseSubSubjectClickListener extends ClickListenerBase {
+public final class DeptWiseSubSubjectClickListener extends DebouncingOnClickListener {
     public final GrievanceRegistration registration;
 
     public DeptWiseSubSubjectClickListener(GrievanceRegistration grievanceRegistration) {

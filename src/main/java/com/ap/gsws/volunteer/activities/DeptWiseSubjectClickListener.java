@@ -2,12 +2,12 @@ package com.ap.gsws.volunteer.activities;
 
 import android.view.View;
 
-import binding.ClickListenerBase;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends subject field clicks to the activity's OnClick, which dispatches on the view id.
  */
-public final class DeptWiseSubjectClickListener extends ClickListenerBase {
+public final class DeptWiseSubjectClickListener extends DebouncingOnClickListener {
     public final GrievanceRegistration registration;
 
     public DeptWiseSubjectClickListener(GrievanceRegistration grievanceRegistration) {

@@ -34,7 +34,6 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -78,6 +77,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 import org.json.XML;
+import ui.RecyclerViewUtils;
 
 /**
  * Screen for acknowledging a scheme benefit to one household member. It records whether the person
@@ -425,13 +425,13 @@ public class DetailsAnalyseActivity extends BaseActivity {
                                 amountspinner.setVisibility(View.GONE);
                                 // A zero result means the field is empty. The first empty field
                                 // gets focus and an error.
-                                if (androidx.fragment.app.t0_2.c(amount_txt) == 0) {
+                                if (RecyclerViewUtils.textLength(amount_txt) == 0) {
 
                                     amount_txt.requestFocus();
 
                                     amount_txt.setError("Please enter the amount");
                                 }
-                                else if (androidx.fragment.app.t0_2.c(dateEditText) == 0) {
+                                else if (RecyclerViewUtils.textLength(dateEditText) == 0) {
 
                                     dateEditText.requestFocus();
 
@@ -787,13 +787,12 @@ public class DetailsAnalyseActivity extends BaseActivity {
     public final void showMessageDialog(Context context, String title, String msg) {
 
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
-        AlertController.b_2 params = builder.a;
-        params.e = title;
-        params.g = msg;
+        builder.setTitle(title);
+        builder.setMessage(msg);
 
-        builder.c("Ok", new OkClickListener());
+        builder.setPositiveButton("Ok", new OkClickListener());
 
-        builder.e();
+        builder.show();
 
     }
 
@@ -855,14 +854,14 @@ public class DetailsAnalyseActivity extends BaseActivity {
 
         } catch (Exception ex) {
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(DetailsAnalyseActivity.this);
-            builder.d(R.string.app_name);
-            builder.a.g = "Face RD app not installed, Please install to continue";
+            builder.setTitle(R.string.app_name);
+            builder.setMessage("Face RD app not installed, Please install to continue");
 
-            builder.c("Cancel", new DismissDialogListener());
+            builder.setPositiveButton("Cancel", new DismissDialogListener());
 
-            builder.b("Install", new FaceRdInstallListener(DetailsAnalyseActivity.this));
+            builder.setNegativeButton("Install", new FaceRdInstallListener(DetailsAnalyseActivity.this));
 
-            builder.e();
+            builder.show();
         }
     }
 

@@ -80,13 +80,13 @@ public class DistributedActivity extends androidx.appcompat.app.AppCompatActivit
     {
         // Registered in the instance initializer, so it runs during construction, before onCreate.
         // Only a RESULT_OK result is processed; anything else is ignored.
-        a0(
+        registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
             new androidx.activity.result.ActivityResultCallback() {
                 @Override
-                public void a(Object o) {
+                public void onActivityResult(Object o) {
                     androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
-                    if (result.i == RESULT_OK) {
-                        Intent data = result.j;
+                    if (result.getResultCode() == RESULT_OK) {
+                        Intent data = result.getData();
                         try {
                             // Any exception in this block, including missing extras, is caught and
                             // printed below.
@@ -129,8 +129,7 @@ public class DistributedActivity extends androidx.appcompat.app.AppCompatActivit
                         }
                     }
                 }
-            },
-            new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
+            });
     }
 
     @Override
@@ -175,7 +174,7 @@ public class DistributedActivity extends androidx.appcompat.app.AppCompatActivit
                             ll_main.setVisibility(View.VISIBLE);
                             ll_no_items.setVisibility(View.GONE);
                             membersAdapter = new RiceCardAdapter2(DistributedActivity.this, members, true);
-                            RecyclerViewUtils.setupRecyclerView(LinearLayoutManager.VERTICAL, rvAlreadyMappedList);
+                            RecyclerViewUtils.setupLayoutManager(LinearLayoutManager.VERTICAL, rvAlreadyMappedList);
                             rvAlreadyMappedList.setAdapter(membersAdapter);
                         } else {
                             rvAlreadyMappedList.setVisibility(View.GONE);
@@ -297,16 +296,16 @@ public class DistributedActivity extends androidx.appcompat.app.AppCompatActivit
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_unmapped);
         Toolbar myToolbar = findViewById(R.id.my_toolbar);
-        h0(myToolbar);
+        setSupportActionBar(myToolbar);
         // Enables the toolbar's navigation icon, which the listener below uses to finish the
         // activity.
-        f0().n(true);
-        f0().p();
-        f0().s(R.mipmap.back);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
         ButterKnife.bind(this);
         try {
             // Any exception from opening the database is swallowed, and the screen still loads.
-            MyDatabase.getMyDatabase(DistributedActivity.this);
+            MyDatabase.getInstance(DistributedActivity.this);
         } catch (Exception e) {
             // ignored
         }

@@ -2,6 +2,7 @@ package com.ap.gsws.volunteer.activities;
 
 import android.view.View;
 import android.widget.AdapterView;
+import ui.RecyclerViewUtils;
 
 /**
  * Handles a choice in the options popup. It stores the option text and code, shows the text, and
@@ -27,7 +28,7 @@ public final class DropdownItemClickListener4 implements AdapterView.OnItemClick
         activity.shgCodeText = activity.optionItems.get(position).getCode();
         activity.etquestion9A.setText(activity.selectedOption);
         // Show the free-text field when the "others" option is chosen
-        if (androidx.fragment.app.t0_2.s(activity.etquestion9A, "\u0c07\u0c24\u0c30\u0c2e\u0c41\u0c32\u0c41")) {
+        if (RecyclerViewUtils.textEquals(activity.etquestion9A, "\u0c07\u0c24\u0c30\u0c2e\u0c41\u0c32\u0c41")) {
             activity.ll_others1.setVisibility(View.VISIBLE);
         } else {
             activity.others.setText("");

@@ -74,7 +74,7 @@ public final class EKycCallback implements Callback<MemberDetailsResponse> {
                     }
                     if (!iscompleted) {
                         activity.presenter = new ApplicationDetailsAdapter(activity, activity.members, activity.currentActivity, activity.relationOptions, activity.completedSurveys);
-                        RecyclerViewUtils.setLinearLayoutManager(1, activity.rv_completedsurvey);
+                        RecyclerViewUtils.setupLayoutManager(1, activity.rv_completedsurvey);
                         activity.rv_completedsurvey.setAdapter(activity.presenter);
                     } else {
                         activity.searchPanel.setVisibility(View.VISIBLE);

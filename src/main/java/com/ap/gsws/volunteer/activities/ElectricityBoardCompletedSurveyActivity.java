@@ -45,8 +45,8 @@ public class ElectricityBoardCompletedSurveyActivity extends androidx.appcompat.
         super.onCreate(bundle);
         setContentView(R.layout.activity_electricity_board_completed_survey);
         Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
-        h0(toolbar);
-        androidx.appcompat.app.ActionBar supportActionBar = f0();
+        setSupportActionBar(toolbar);
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             TextView textView = new TextView(getApplicationContext());
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the title spans the toolbar width.
@@ -57,11 +57,11 @@ public class ElectricityBoardCompletedSurveyActivity extends androidx.appcompat.
             textView.setGravity(17);
             textView.setTextColor(-1);
             textView.setTextSize(2, 16.0f);
-            supportActionBar.o();
-            supportActionBar.l(textView);
-            supportActionBar.s(R.mipmap.back);
-            supportActionBar.n(true);
-            supportActionBar.p();
+            supportActionBar.setDisplayShowCustomEnabled(true);
+            supportActionBar.setCustomView(textView);
+            supportActionBar.setHomeAsUpIndicator(R.mipmap.back);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

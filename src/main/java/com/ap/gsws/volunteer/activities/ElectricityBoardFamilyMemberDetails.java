@@ -73,8 +73,8 @@ public class ElectricityBoardFamilyMemberDetails extends androidx.appcompat.app.
         super.onCreate(bundle);
         setContentView(R.layout.activity_electricity_board_family_member_details);
         Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
-        h0(toolbar);
-        androidx.appcompat.app.ActionBar supportActionBar = f0();
+        setSupportActionBar(toolbar);
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         this.detailsActivity = this;
         if (supportActionBar != null) {
             TextView textView = new TextView(getApplicationContext());
@@ -83,11 +83,11 @@ public class ElectricityBoardFamilyMemberDetails extends androidx.appcompat.app.
             textView.setGravity(17);
             textView.setTextColor(-1);
             textView.setTextSize(2, 16.0f);
-            supportActionBar.o();
-            supportActionBar.l(textView);
-            supportActionBar.s(R.mipmap.back);
-            supportActionBar.n(true);
-            supportActionBar.p();
+            supportActionBar.setDisplayShowCustomEnabled(true);
+            supportActionBar.setCustomView(textView);
+            supportActionBar.setHomeAsUpIndicator(R.mipmap.back);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -103,7 +103,7 @@ public class ElectricityBoardFamilyMemberDetails extends androidx.appcompat.app.
         this.householdId = extras.getString("HouseholdId");
         // RelationMaster arrives as a JSON string. RelationTypeToken supplies the
         // ArrayList<RelationMaster> element type for parsing it.
-        this.relationMasters = (ArrayList) new com.google.gson.Gson().d(getIntent().getStringExtra("RelationMaster"), new RelationTypeToken().b);
+        this.relationMasters = (ArrayList) new com.google.gson.Gson().fromJson(getIntent().getStringExtra("RelationMaster"), new RelationTypeToken().getType());
         if (CommonUtils.isNetworkAvailable(this.self)) {
             ProgressDialogManager.showProgress(this);
             // Members are fetched by household id together with the session's cluster id;

@@ -56,7 +56,7 @@ public final class ElectricityBoardFamilyMemberResponseCallback implements Callb
                     // below.
                     if (details.familyMembers != null && details.familyMembers.size() > 0) {
                         details.familyMemberAdapter = new FamilyMemberAdapter(details.familyMembers, details.detailsActivity);
-                        RecyclerViewUtils.setLayoutManager(1, details.rv_familymember);
+                        RecyclerViewUtils.setupLayoutManager(1, details.rv_familymember);
                         details.rv_familymember.setAdapter(details.familyMemberAdapter);
                     }
                     if (details.btn_proceed.getVisibility() == View.GONE) {

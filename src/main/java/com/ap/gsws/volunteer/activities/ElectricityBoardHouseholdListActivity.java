@@ -59,8 +59,8 @@ public class ElectricityBoardHouseholdListActivity extends androidx.appcompat.ap
         super.onCreate(bundle);
         setContentView(R.layout.activity_electricity_board_household_list);
         Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
-        h0(toolbar);
-        androidx.appcompat.app.ActionBar supportActionBar = f0();
+        setSupportActionBar(toolbar);
+        androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             TextView textView = new TextView(getApplicationContext());
             textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
@@ -68,11 +68,11 @@ public class ElectricityBoardHouseholdListActivity extends androidx.appcompat.ap
             textView.setGravity(17);
             textView.setTextColor(-1);
             textView.setTextSize(2, 16.0f);
-            supportActionBar.o();
-            supportActionBar.l(textView);
-            supportActionBar.s(R.mipmap.back);
-            supportActionBar.n(true);
-            supportActionBar.p();
+            supportActionBar.setDisplayShowCustomEnabled(true);
+            supportActionBar.setCustomView(textView);
+            supportActionBar.setHomeAsUpIndicator(R.mipmap.back);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -54,7 +54,7 @@ public final class ElectricityBoardHouseholdResponseCallback implements Callback
                         // nothing.
                         if (activity.households != null && activity.households.size() > 0) {
                             activity.householdAdapter = new ElectricityHouseholdAdapter(activity, activity.households, activity.relationMasters);
-                            RecyclerViewUtils.setLayoutManager(1, activity.rv_completedsurvey);
+                            RecyclerViewUtils.setupLayoutManager(1, activity.rv_completedsurvey);
                             activity.rv_completedsurvey.setAdapter(activity.householdAdapter);
                         }
                     } else {

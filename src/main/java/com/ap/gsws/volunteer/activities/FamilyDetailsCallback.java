@@ -57,7 +57,7 @@ public final class FamilyDetailsCallback implements Callback<FamilyListResponse>
             if (activity.familyList.size() > 0) {
                 activity.rvfamilyList.setVisibility(View.VISIBLE);
                 activity.familyAdapter = new FamilyAdapter(activity, activity.familyList);
-                RecyclerViewUtils.setupRecyclerView(1, activity.rvfamilyList);
+                RecyclerViewUtils.setupLayoutManager(1, activity.rvfamilyList);
                 activity.rvfamilyList.setAdapter(activity.familyAdapter);
                 activity.headName = activity.familyList.get(0).getName();
                 activity.fatherName = activity.familyList.get(0).getFatherName();

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.ap.gsws.volunteer.R;
 
 import app.adapters.FamilyAdapter;
-import recyclerview.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 import app.util.CommonUtils;
 import app.util.MaskPasswordTransformation;
 import app.util.ProgressDialogHelper;

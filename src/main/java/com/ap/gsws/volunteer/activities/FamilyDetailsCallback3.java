@@ -60,7 +60,7 @@ public final class FamilyDetailsCallback3 implements Callback<FamilyListResponse
             if (activity.familyMembers.size() > 0) {
                 activity.rvfamilyList.setVisibility(View.VISIBLE);
                 activity.familyAdapter = new FamilyAdapter(activity, activity.familyMembers);
-                RecyclerViewUtils.configureLayout(1, activity.rvfamilyList);
+                RecyclerViewUtils.setupLayoutManager(1, activity.rvfamilyList);
                 activity.rvfamilyList.setAdapter(activity.familyAdapter);
                 // The name, father name and distribution status all come from the first member
                 // only.

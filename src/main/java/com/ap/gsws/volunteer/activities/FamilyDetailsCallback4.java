@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 import app.adapters.FamilyAdapter;
-import recycler.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 import app.ration.FamilyListResponse;
 import retrofit2.Call;
 import retrofit2.Callback;

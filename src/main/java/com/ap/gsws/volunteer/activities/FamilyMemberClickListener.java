@@ -2,12 +2,12 @@ package com.ap.gsws.volunteer.activities;
 
 import android.view.View;
 
-import binding.ClickListenerBase;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends family member field clicks to the activity's OnClick, which dispatches on the view id.
  */
-public final class FamilyMemberClickListener extends ClickListenerBase {
+public final class FamilyMemberClickListener extends DebouncingOnClickListener {
     public final GrievanceRegistration registration;
 
     public FamilyMemberClickListener(GrievanceRegistration grievanceRegistration) {

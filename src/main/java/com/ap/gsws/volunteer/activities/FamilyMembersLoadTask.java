@@ -6,8 +6,8 @@ import android.os.AsyncTask;
 import com.ap.gsws.volunteer.models.responses.familydetail.FamilyMember;
 
 import app.volunteer.dao.CaronaItem;
-import dao.CovidFamilyDao_Impl;
-import app.database.PooledStatement;
+import app.volunteer.dao.CovidFamilyDao;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import app.util.CommonUtils;
 
@@ -28,18 +28,18 @@ public final class FamilyMembersLoadTask extends AsyncTask<Void, Void, List<Caro
 
     @Override // android.os.AsyncTask
     public final List<CaronaItem> doInBackground(Void... params) {
-        CovidFamilyDao_Impl covidFamilyDao_Impl = (CovidFamilyDao_Impl) this.questionsActivity.database.covidFamilyDao();
+        CovidFamilyDao covidFamilyDao_Impl = (CovidFamilyDao) this.questionsActivity.database.covidFamilyDao();
         // LIKE with no wildcards added matches the id as given, though "%" or "_" inside it still
         // act as patterns.
-        PooledStatement obtain = PooledStatement.obtain(1, "SELECT * FROM covidgetfamilylist WHERE HOUSEHOLD_ID LIKE ?");
+        RoomSQLiteQuery obtain = RoomSQLiteQuery.acquire("SELECT * FROM covidgetfamilylist WHERE HOUSEHOLD_ID LIKE ?", 1);
         String houseHoldId = this.houseHoldId;
         if (houseHoldId == null) {
             obtain.bindNull(1);
         } else {
             obtain.bindString(1, houseHoldId);
         }
-        covidFamilyDao_Impl.database.assertNotSuspendingTransaction();
-        Cursor cursor = covidFamilyDao_Impl.database.query(obtain);
+        covidFamilyDao_Impl.__db.assertNotSuspendingTransaction();
+        Cursor cursor = covidFamilyDao_Impl.__db.query(obtain);
         try {
             int columnIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coloum_id");
             int citizenNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "CITIZEN_NAME");
@@ -67,7 +67,7 @@ public final class FamilyMembersLoadTask extends AsyncTask<Void, Void, List<Caro
         } finally {
             // Both are released on every path, including exceptions thrown while reading.
             cursor.close();
-            obtain.recycle();
+            obtain.release();
         }
     }
 

@@ -26,7 +26,7 @@ import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
 
-import views.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -122,7 +122,7 @@ public class HH_Enumeration_Activity extends base.BaseActivity {
                             adapter = new HouseholdAdapter3(HH_Enumeration_Activity.this, items);
                             // The adapter and layout manager are created again on every successful
                             // load, so a reload replaces the list instead of adding to it.
-                            RecyclerViewUtils.setLayoutManager(1, rvAlreadyMappedList);
+                            RecyclerViewUtils.setupLayoutManager(1, rvAlreadyMappedList);
                             rvAlreadyMappedList.setAdapter(adapter);
                         } else {
                             ll_main.setVisibility(View.GONE);

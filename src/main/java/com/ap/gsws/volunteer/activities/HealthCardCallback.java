@@ -8,7 +8,7 @@ import app.adapters.HealthCardAdapter;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
 
-import app.ui.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.webservices.HealthCardSearchResponse;

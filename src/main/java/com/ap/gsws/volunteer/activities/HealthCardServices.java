@@ -19,7 +19,6 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,12 +95,12 @@ public class HealthCardServices extends BaseActivity implements HealthCardAdapte
         new ArrayList<>();
         new ArrayList<>();
         ActivityResultContracts.StartActivityForResult pidContract = new ActivityResultContracts.StartActivityForResult();
-        pidResultLauncher = a0(new ActivityResultCallback() {
+        pidResultLauncher = registerForActivityResult(pidContract, new ActivityResultCallback() {
             @Override
             public final void onActivityResult(Object obj) {
                 ActivityResult result = (ActivityResult) obj;
-                Intent data = result.j;
-                int resultCode = result.i;
+                Intent data = result.getData();
+                int resultCode = result.getResultCode();
                 // Only RESULT_OK (-1) is handled; cancelled or failed captures are ignored without
                 // any message.
                 if (resultCode == -1) {
@@ -113,12 +112,11 @@ public class HealthCardServices extends BaseActivity implements HealthCardAdapte
                             HealthCardServices.sendPidData(healthCardServices, 1107, resultCode, data.getStringExtra("PIDXML"));
                         } else {
                             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(healthCardServices);
-                            AlertController.AlertParams params = builder.a;
-                            params.n = false;
-                            builder.d(R.string.app_name);
-                            params.g = "Not found PID data";
-                            builder.b("OK", new DialogDismissClickListener());
-                            builder.e();
+                            builder.setCancelable(false);
+                            builder.setTitle(R.string.app_name);
+                            builder.setMessage("Not found PID data");
+                            builder.setNegativeButton("OK", new DialogDismissClickListener());
+                            builder.show();
                         }
                     } else {
                         // A successful result with no intent at all closes the screen.
@@ -126,14 +124,14 @@ public class HealthCardServices extends BaseActivity implements HealthCardAdapte
                     }
                 }
             }
-        }, pidContract);
+        });
         ActivityResultContracts.StartActivityForResult captureContract = new ActivityResultContracts.StartActivityForResult();
-        captureResultLauncher = a0(new ActivityResultCallback() {
+        captureResultLauncher = registerForActivityResult(captureContract, new ActivityResultCallback() {
             @Override
             public final void onActivityResult(Object obj) {
                 ActivityResult result = (ActivityResult) obj;
-                Intent data = result.j;
-                int resultCode = result.i;
+                Intent data = result.getData();
+                int resultCode = result.getResultCode();
                 if (resultCode == -1) {
                     HealthCardServices healthCardServices = HealthCardServices.this;
                     try {
@@ -163,7 +161,7 @@ public class HealthCardServices extends BaseActivity implements HealthCardAdapte
                     }
                 }
             }
-        }, captureContract);
+        });
     }
 
     /**
@@ -210,11 +208,10 @@ public class HealthCardServices extends BaseActivity implements HealthCardAdapte
      */
     public final void showAlert(Context context, String title, String message) {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
-        AlertController.AlertParams params = builder.a;
-        params.e = title;
-        params.g = message;
-        builder.c("Ok", new HealthCardServicesNoOpListener());
-        builder.e();
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton("Ok", new HealthCardServicesNoOpListener());
+        builder.show();
     }
 
     /**

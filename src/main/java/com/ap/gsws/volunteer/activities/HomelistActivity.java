@@ -37,7 +37,7 @@ import base.BaseActivity;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
-import views.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 
 /**
  * Lists home quarantine members for the volunteer's cluster, with name search; the home extra
@@ -98,7 +98,7 @@ public class HomelistActivity extends BaseActivity {
                     // shown after any status-specific one and replaces it.
                     if (result.size() > 0) {
                         homelistActivity.adapter = new QuarantineListAdapter(homelistActivity, homelistActivity.householdList, homelistActivity.homeMode);
-                        RecyclerViewUtils.setLayoutManager(1, homelistActivity.householdRecycler);
+                        RecyclerViewUtils.setupLayoutManager(1, homelistActivity.householdRecycler);
                         homelistActivity.householdRecycler.setAdapter(homelistActivity.adapter);
                     } else {
                         try {
@@ -152,7 +152,7 @@ public class HomelistActivity extends BaseActivity {
                         ProgressDialogHelper.dismissDialog();
                         if ((homelistActivity.searchResults = response.body().getResult()).size() > 0) {
                             homelistActivity.adapter = new QuarantineListAdapter(homelistActivity, homelistActivity.searchResults, homelistActivity.homeMode);
-                            RecyclerViewUtils.setLayoutManager(1, homelistActivity.householdRecycler);
+                            RecyclerViewUtils.setupLayoutManager(1, homelistActivity.householdRecycler);
                             homelistActivity.householdRecycler.setAdapter(homelistActivity.adapter);
                         } else {
                             CommonUtils.showSnackbar(homelistActivity, homelistActivity.getResources().getString(R.string.no_data));

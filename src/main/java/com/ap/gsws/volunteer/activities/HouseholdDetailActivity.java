@@ -35,7 +35,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.widget.Toolbar;
 
 import butterknife.BindView;
@@ -148,6 +147,7 @@ import org.json.XML;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import ui.RecyclerViewUtils;
 
 public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatActivity {
 
@@ -267,9 +267,9 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
     public ArrayAdapter<String> spinnerAdapter = null;
 
     // Receives the house photo taken by the camera app.
-    public final androidx.activity.result.ActivityResultLauncher cameraLauncher = a0(result -> {
+    public final androidx.activity.result.ActivityResultLauncher cameraLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
-        Intent data1 = activityResult.j;
+        Intent data1 = activityResult.getData();
         try {
             // The camera's "data" extra holds a small thumbnail bitmap. If the extra is missing or
             // null, the catch below swallows the error and nothing changes.
@@ -299,14 +299,11 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
 
             imv_camera_preview.setVisibility(View.VISIBLE);
 
-            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.b(HouseholdDetailActivity.this).n.b(HouseholdDetailActivity.this);
+            com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(HouseholdDetailActivity.this);
 
-            com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = new com.bumptech.glide.RequestBuilder<>(requestManager.a, requestManager, Drawable.class,
-                    requestManager.b);
-            requestBuilder.N = bitmap;
-            requestBuilder.P = true;
-            com.bumptech.glide.request.RequestOptions requestOptions = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().d(com.bumptech.glide.load.engine.DiskCacheStrategy.a);
-            requestBuilder.p(requestOptions).r(imv_camera_preview);
+            com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.load(bitmap);
+            com.bumptech.glide.request.RequestOptions requestOptions = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+            requestBuilder.apply(requestOptions).into(imv_camera_preview);
 
             // The button colour marks that a house image exists.
             btnCaptureHouseImage.setBackgroundColor(
@@ -314,13 +311,13 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
+    });
 
     // Receives the PID data returned by the face RD app.
-    public final androidx.activity.result.ActivityResultLauncher faceCaptureLauncher = a0(result -> {
+    public final androidx.activity.result.ActivityResultLauncher faceCaptureLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
-        Intent data = activityResult.j;
-        int resultCode = activityResult.i;
+        Intent data = activityResult.getData();
+        int resultCode = activityResult.getResultCode();
 
         if (resultCode == Activity.RESULT_OK) {
             try {
@@ -366,13 +363,13 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                 Toast.makeText(HouseholdDetailActivity.this, "Exception" + e, Toast.LENGTH_LONG).show();
             }
         }
-    }, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
+    });
 
     // Receives the PID XML returned by the capture app.
-    public final androidx.activity.result.ActivityResultLauncher pidDataLauncher = a0(result -> {
+    public final androidx.activity.result.ActivityResultLauncher pidDataLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
         androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
-        Intent data = activityResult.j;
-        int resultCode = activityResult.i;
+        Intent data = activityResult.getData();
+        int resultCode = activityResult.getResultCode();
 
         if (resultCode == Activity.RESULT_OK) {
             // The add-member dialog is closed before auth starts, so the auth result does not
@@ -397,18 +394,17 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                 } else {
                     androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(
                             HouseholdDetailActivity.this);
-                    AlertController.b_2 alertDialogParams = alertDialogBuilder.a;
-                    alertDialogParams.n = false;
-                    alertDialogBuilder.d(R.string.app_name);
-                    alertDialogParams.g = "Not found PID data";
-                    alertDialogBuilder.b("OK", new PidErrorOkListener());
-                    alertDialogBuilder.e();
+                    alertDialogBuilder.setCancelable(false);
+                    alertDialogBuilder.setTitle(R.string.app_name);
+                    alertDialogBuilder.setMessage("Not found PID data");
+                    alertDialogBuilder.setNegativeButton("OK", new PidErrorOkListener());
+                    alertDialogBuilder.show();
                 }
             } else {
                 finish();
             }
         }
-    }, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
+    });
 
     /**
      * The version string sent is fixed in the code. The result is handled by VersionCheckCallback.
@@ -419,7 +415,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
             ((WebServiceFactory) RestAdapter.createService("api/Web/")).getVersionCheck("7.1.9")
                     .enqueue(new VersionCheckCallback(activity));
         } else {
-            androidx.fragment.app.u0_2.j(activity, R.string.no_internet, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.no_internet, activity);
         }
     }
 
@@ -465,7 +461,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
 
                 if (members.get(i).getDob() != null && members.get(i).getDob() != "") {
                     // The DOB must be in the form calculateAge parses, or drawing the list throws.
-                    androidx.fragment.app.u0_2.n("", activity.calculateAge(members.get(i).getDob()),
+                    RecyclerViewUtils.setNumber("", activity.calculateAge(members.get(i).getDob()),
                             activity.ageViews[i]);
                 }
                 if (members.get(i).getMappingStatus() == 1) {
@@ -637,7 +633,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
             ((WebServiceFactory) RestAdapter.createService("api/gsws/")).getMemberByUid(request)
                     .enqueue(new MemberByUidCallback(activity));
         } else {
-            androidx.fragment.app.u0_2.j(activity, R.string.no_internet, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.no_internet, activity);
         }
     }
 
@@ -798,7 +794,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
             ((WebServiceFactory) RestAdapter.createService("api/gsws/")).authenticateEkyc(ekycRequest)
                     .enqueue(new EkycAuthCallback(activity, requestCode, resultCode));
         } else {
-            androidx.fragment.app.u0_2.j(activity, R.string.no_internet, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.no_internet, activity);
         }
     }
 
@@ -838,7 +834,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
             ((WebServiceFactory) RestAdapter.createService("api/gsws/")).submitHousehold(familySubmitRequest)
                     .enqueue(new HouseholdSubmitCallback(activity));
         } else {
-            androidx.fragment.app.u0_2.j(activity, R.string.no_internet, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.no_internet, activity);
         }
     }
 
@@ -998,7 +994,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
             ((WebServiceFactory) RestAdapter.createService("api/gsws/")).getMemberStatus(request1)
                     .enqueue(new MemberStatusCallback(activity));
         } else {
-            androidx.fragment.app.u0_2.j(activity, R.string.no_internet, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.no_internet, activity);
         }
     }
 
@@ -1027,7 +1023,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
             ((WebServiceFactory) RestAdapter.createService("api/gsws/")).getHouseholdMembers(request)
                     .enqueue(new HouseholdMembersCallback(activity));
         } else {
-            androidx.fragment.app.u0_2.j(activity, R.string.no_internet, activity);
+            RecyclerViewUtils.showMessage(activity, R.string.no_internet, activity);
         }
     }
 
@@ -1205,28 +1201,21 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                                     String imageSource = householdDetail.getHouseImageUrl();
 
                                     com.bumptech.glide.load.model.LazyHeaders.Builder headersBuilder = new com.bumptech.glide.load.model.LazyHeaders.Builder();
-                                    headersBuilder.a("Username");
-                                    headersBuilder.a("Password");
-                                    headersBuilder.a = true;
-                                    Collections.unmodifiableMap(headersBuilder.b);
+                                    headersBuilder.addHeader("Username", "");
+                                    headersBuilder.addHeader("Password", "");
+                                    headersBuilder.build();
 
                                     if (TextUtils.isEmpty(imageSource)) {
                                         throw new IllegalArgumentException("Must not be null or empty");
                                     }
-                                    com.bumptech.glide.request.RequestOptions requestOptions = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().d(com.bumptech.glide.load.engine.DiskCacheStrategy.a);
+                                    com.bumptech.glide.request.RequestOptions requestOptions = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
-                                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.b(HouseholdDetailActivity.this)
-                                            .n.b(HouseholdDetailActivity.this);
+                                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(HouseholdDetailActivity.this);
                                     String imageSource1 = householdDetail.getHouseImageUrl();
 
-                                    Context requestContext = requestManager.b;
-                                    com.bumptech.glide.Glide glide = requestManager.a;
 
-                                    com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = new com.bumptech.glide.RequestBuilder<>(glide, requestManager,
-                                            Drawable.class, requestContext);
-                                    requestBuilder.N = imageSource1;
-                                    requestBuilder.P = true;
-                                    requestBuilder.r(imv_camera_preview);
+                                    com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.load(imageSource1);
+                                    requestBuilder.into(imv_camera_preview);
 
                                     houseImageBase64 = householdDetail.getHouseImageUrl();
                                     btnCaptureHouseImage.setBackgroundColor(
@@ -1316,7 +1305,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                 }
             });
         } else {
-            androidx.fragment.app.u0_2.j(this, R.string.no_internet, this);
+            RecyclerViewUtils.showMessage(this, R.string.no_internet, this);
         }
     }
 
@@ -1340,7 +1329,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                             // The relation list is cached in preferences under "RELATION". Later
                             // dialogs read it from the session instead of calling the server
                             // again.
-                            editor.putString("RELATION", RestAdapter.encode(new com.google.gson.Gson().h(relations)));
+                            editor.putString("RELATION", RestAdapter.encode(new com.google.gson.Gson().toJson(relations)));
                             // commit() writes synchronously, so the cache is in place before the
                             // progress dialog closes.
                             editor.commit();
@@ -1387,7 +1376,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                 }
             });
         } else {
-            androidx.fragment.app.u0_2.j(this, R.string.no_internet, this);
+            RecyclerViewUtils.showMessage(this, R.string.no_internet, this);
         }
     }
 
@@ -1484,22 +1473,22 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                 // Fields are checked in a fixed order: father, mother, marital status, spouse
                 // (only while its row is shown), then mobile. Only the first missing field is
                 // reported.
-                if (androidx.fragment.app.t0_2.r(fatherInput)) {
-                    androidx.fragment.app.u0_2.j(HouseholdDetailActivity.this, R.string.enter_fatherdetails,
+                if (RecyclerViewUtils.isTextEmpty(fatherInput)) {
+                    RecyclerViewUtils.showMessage(HouseholdDetailActivity.this, R.string.enter_fatherdetails,
                             HouseholdDetailActivity.this);
-                } else if (androidx.fragment.app.t0_2.r(motherInput)) {
-                    androidx.fragment.app.u0_2.j(HouseholdDetailActivity.this, R.string.enter_motherdetails,
+                } else if (RecyclerViewUtils.isTextEmpty(motherInput)) {
+                    RecyclerViewUtils.showMessage(HouseholdDetailActivity.this, R.string.enter_motherdetails,
                             HouseholdDetailActivity.this);
                 } else if (mappingSpouseAgeLayout.getVisibility() == View.VISIBLE
                         && maritalStatusRadioGroup.getCheckedRadioButtonId() == -1) {
-                    androidx.fragment.app.u0_2.j(HouseholdDetailActivity.this, R.string.select_maritialstatus,
+                    RecyclerViewUtils.showMessage(HouseholdDetailActivity.this, R.string.select_maritialstatus,
                             HouseholdDetailActivity.this);
                 } else if (spouseLayout.getVisibility() == View.VISIBLE
-                        && androidx.fragment.app.t0_2.r(spouseInput)) {
-                    androidx.fragment.app.u0_2.j(HouseholdDetailActivity.this, R.string.enter_spousedetails,
+                        && RecyclerViewUtils.isTextEmpty(spouseInput)) {
+                    RecyclerViewUtils.showMessage(HouseholdDetailActivity.this, R.string.enter_spousedetails,
                             HouseholdDetailActivity.this);
-                } else if (androidx.fragment.app.t0_2.r(mobileInput)) {
-                    androidx.fragment.app.u0_2.j(HouseholdDetailActivity.this, R.string.enter_mobilenumber,
+                } else if (RecyclerViewUtils.isTextEmpty(mobileInput)) {
+                    RecyclerViewUtils.showMessage(HouseholdDetailActivity.this, R.string.enter_mobilenumber,
                             HouseholdDetailActivity.this);
                 } else {
                     // This flag is declared outside the loop, so once set it stays set for every
@@ -1570,7 +1559,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
             String fineLocationPermissionId = Manifest.permission.ACCESS_FINE_LOCATION;
             String coarseLocationPermissionId = Manifest.permission.ACCESS_COARSE_LOCATION;
             String[] permissions = {fineLocationPermissionId, coarseLocationPermissionId};
-            androidx.core.app.ActivityCompat.c(locationPermissionRequestCode, this, permissions);
+            androidx.core.app.ActivityCompat.requestPermissions(this, permissions, locationPermissionRequestCode);
         }
     }
 
@@ -1586,14 +1575,14 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
 
             // The face result comes back through faceCaptureLauncher, which checks errCode in the
             // returned PID XML.
-            faceCaptureLauncher.a(intent);
+            faceCaptureLauncher.launch(intent);
         } catch (Exception e) {
             androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
-            alertDialogBuilder.d(R.string.app_name);
-            alertDialogBuilder.a.g = "Face RD app not installed, Please install to continue";
-            alertDialogBuilder.c("Cancel", new FaceRdCancelListener());
-            alertDialogBuilder.b("Install", new InstallFaceAppListener(this));
-            alertDialogBuilder.e();
+            alertDialogBuilder.setTitle(R.string.app_name);
+            alertDialogBuilder.setMessage("Face RD app not installed, Please install to continue");
+            alertDialogBuilder.setPositiveButton("Cancel", new FaceRdCancelListener());
+            alertDialogBuilder.setNegativeButton("Install", new InstallFaceAppListener(this));
+            alertDialogBuilder.show();
         }
     }
 
@@ -1605,34 +1594,33 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                 == PackageManager.PERMISSION_GRANTED
                 && androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION)
                 == PackageManager.PERMISSION_GRANTED) {
-            com.google.android.gms.tasks.Task settingsTask = settingsClient.e(locationSettingsRequest);
+            com.google.android.gms.tasks.Task settingsTask = settingsClient.checkLocationSettings(locationSettingsRequest);
 
-            settingsTask.r(this, new com.google.android.gms.tasks.OnSuccessListener() {
+            settingsTask.addOnSuccessListener(this, new com.google.android.gms.tasks.OnSuccessListener() {
                 @Override
                 @SuppressLint("MissingPermission")
-                public final void k(Object result) {
+                public final void onSuccess(Object result) {
                     // Updates are delivered on the calling thread's Looper, which is the main
                     // thread here.
-                    fusedLocationClient.f(locationRequest, locationCallback, Looper.myLooper());
+                    fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
                 }
             });
 
-            settingsTask.q(this, new LocationSettingsFailureListener());
+            settingsTask.addOnFailureListener(this, new LocationSettingsFailureListener());
         } else {
             String fineLocationPermissionId = Manifest.permission.ACCESS_FINE_LOCATION;
             String coarseLocationPermissionId = Manifest.permission.ACCESS_COARSE_LOCATION;
             String[] permissions = {fineLocationPermissionId, coarseLocationPermissionId};
-            androidx.core.app.ActivityCompat.c(locationSettingsRequestCode, this, permissions);
+            androidx.core.app.ActivityCompat.requestPermissions(this, permissions, locationSettingsRequestCode);
         }
     }
 
     public final void showAlertDialog(Context context, String title, String message) {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
-        AlertController.b_2 alertDialogParams = builder.a;
-        alertDialogParams.e = title;
-        alertDialogParams.g = message;
-        builder.c("Ok", new AlertOkListener());
-        builder.e();
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton("Ok", new AlertOkListener());
+        builder.show();
     }
 
     @Override
@@ -1653,10 +1641,10 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
 
         // When this is false, onCreate does no setup and leaves the handling to CursorUtils.
         if (CursorUtils.enabled) {
-            h0(my_toolbar = (Toolbar) findViewById(R.id.my_toolbar));
-            f0().n(true);
-            f0().p();
-            f0().s(R.mipmap.back);
+            setSupportActionBar(my_toolbar = (Toolbar) findViewById(R.id.my_toolbar));
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
 
             locationFetcher = new LocationHelper(this);
             my_toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -1725,7 +1713,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                 if (CommonUtils.checkPermission(CAMERA_ID, HouseholdDetailActivity.this,
                         Manifest.permission.CAMERA)) {
                     Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    cameraLauncher.a(cameraIntent);
+                    cameraLauncher.launch(cameraIntent);
                 }
             });
 
@@ -1822,7 +1810,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                     // hasHeadOfFamily is set but no member is marked head, so nothing happens.
                     return;
                 }
-                androidx.fragment.app.u0_2.j(this, R.string.family_head, this);
+                RecyclerViewUtils.showMessage(this, R.string.family_head, this);
             });
 
             btnRemoveFamilyMember.setOnClickListener((v) -> {
@@ -1858,7 +1846,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                         deleteMemberDialog.show();
                     }
                 } else {
-                    androidx.fragment.app.u0_2.j(this, R.string.family_head, this);
+                    RecyclerViewUtils.showMessage(this, R.string.family_head, this);
                 }
             });
 
@@ -1903,15 +1891,15 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                     // After the status check, head of family, door number and house image are
                     // checked in that order, each returning at the first failure.
                     if (formValid && !hasHeadOfFamily) {
-                        androidx.fragment.app.u0_2.j(this, R.string.select_familyhead, this);
+                        RecyclerViewUtils.showMessage(this, R.string.select_familyhead, this);
                         return;
                     }
-                    if (formValid && androidx.fragment.app.t0_2.r(etdno)) {
-                        androidx.fragment.app.u0_2.j(this, R.string.enter_door_no, this);
+                    if (formValid && RecyclerViewUtils.isTextEmpty(etdno)) {
+                        RecyclerViewUtils.showMessage(this, R.string.enter_door_no, this);
                         return;
                     }
                     if (formValid && TextUtils.isEmpty(houseImageBase64)) {
-                        androidx.fragment.app.u0_2.j(this, R.string.capture_house_image_, this);
+                        RecyclerViewUtils.showMessage(this, R.string.capture_house_image_, this);
                         return;
                     }
                     if (formValid) {
@@ -1988,20 +1976,19 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
             maritalStatusOptions.add("Divorce");
             maritalStatusOptions.add("widow");
 
-            com.google.android.gms.common.api.a_2.g_2<m6.s_2> locationApi = com.google.android.gms.location.LocationServices.a;
             fusedLocationClient = new com.google.android.gms.location.FusedLocationProviderClient(this);
             settingsClient = new com.google.android.gms.location.SettingsClient(this);
             locationCallback = new HouseholdLocationCallback(this);
             locationRequest = new LocationRequest();
-            locationRequest.i(10000L);
-            locationRequest.f(5000L);
+            locationRequest.setInterval(10000L);
+            locationRequest.setFastestInterval(5000L);
             // The interval is 10 s and the fastest interval 5 s.
-            locationRequest.i = 100;
+            locationRequest.setPriority(100);
             ArrayList<LocationRequest> arrayList = new ArrayList<LocationRequest>();
             if (locationRequest != null) {
                 arrayList.add(locationRequest);
             }
-            locationSettingsRequest = new com.google.android.gms.location.LocationSettingsRequest(arrayList, false, false, null);
+            locationSettingsRequest = new com.google.android.gms.location.LocationSettingsRequest.Builder().addAllLocationRequests(arrayList).build();
         } else {
             CursorUtils.onDisabled(this);
         }

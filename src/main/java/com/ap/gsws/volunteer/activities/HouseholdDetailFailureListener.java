@@ -1,11 +1,11 @@
 package com.ap.gsws.volunteer.activities;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Listener that ignores the failure it is given; nothing is reported or retried.
  */
-public final class HouseholdDetailFailureListener implements FailureListener {
+public final class HouseholdDetailFailureListener implements OnFailureListener {
   @Override
   public final void onFailure(Exception pickHouseholdDetailActivity) {
   }

@@ -10,7 +10,7 @@ import app.model.ApiResponse;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
 import app.volunteer.dao.ArogyaSurakshaDao;
-import dao.ArogyaSurakshaDaoImpl;
+import app.volunteer.dao.ArogyaSurakshaDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,10 +30,10 @@ public final class HouseholdLoadTask extends AsyncTask<Void, Void, List<MemberDe
     public final List<MemberDetail> doInBackground(Void... voidArr) {
         ArogyaSurakshaDao dao = this.activity.database.arogyaSurakshaDao();
         String visitType = this.activity.visitType;
-        ArogyaSurakshaDaoImpl daoImpl = (ArogyaSurakshaDaoImpl) dao;
+        ArogyaSurakshaDao daoImpl = (ArogyaSurakshaDao) dao;
         // Heads of family for the visit, pending ones first
-        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(1,
-                "SELECT * FROM ArogyaSurakshaResultOffline where Visit=? and HOF='Y' Order By CASE WHEN Status = 'Pending' COLLATE NOCASE THEN 1 \n                                      WHEN Status = 'Completed' COLLATE NOCASE THEN 2 END");
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
+                "SELECT * FROM ArogyaSurakshaResultOffline where Visit=? and HOF='Y' Order By CASE WHEN Status = 'Pending' COLLATE NOCASE THEN 1 \n                                      WHEN Status = 'Completed' COLLATE NOCASE THEN 2 END", 1);
         // A null visit type binds NULL, and Visit=NULL never matches, so the result is empty and a
         // sync follows.
         if (visitType == null) {
@@ -41,10 +41,10 @@ public final class HouseholdLoadTask extends AsyncTask<Void, Void, List<MemberDe
         } else {
             query.bindString(1, visitType);
         }
-        androidx.room.RoomDatabase roomDatabase = daoImpl.db;
+        androidx.room.RoomDatabase roomDatabase = daoImpl.database;
         // Called before the query runs, as the database helper expects.
-        roomDatabase.b();
-        Cursor cursor = roomDatabase.h(query);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = roomDatabase.query(query);
         ArrayList<MemberDetail> list;
         try {
             // Each column index is resolved by name once, before looping over the rows.
@@ -83,7 +83,7 @@ public final class HouseholdLoadTask extends AsyncTask<Void, Void, List<MemberDe
             }
         } finally {
             cursor.close();
-            query.l();
+            query.release();
         }
         return list;
     }

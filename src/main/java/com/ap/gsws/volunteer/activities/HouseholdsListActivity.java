@@ -50,7 +50,7 @@ import retrofit2.Response;
 import app.adapters.HouseholdAdapter2;
 import app.adapters.HouseholdListAdapter2;
 import base.BaseActivity;
-import helpers.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 import households.Family;
 import app.ration.FamilyListResponse;
 import app.listeners.AadhaarSubmitClickListener;
@@ -59,8 +59,8 @@ import app.listeners.HouseholdsDismissListener;
 import app.listeners.LogoutConfirmListener5;
 import app.listeners.OfflineConsentListener;
 import app.requests.AuthRequest;
-import responses.BioAuthResponse;
-import support.CursorUtils;
+import auth.BioAuthResponse;
+import checks.CursorUtils;
 import app.util.CommonUtils;
 import app.util.MaskPasswordTransformation;
 import app.util.ProgressDialogHelper;
@@ -162,7 +162,7 @@ public class HouseholdsListActivity extends BaseActivity implements SearchView.O
       }
       HouseholdListAdapter2 localDataAdapter = new HouseholdListAdapter2(this);
       adapter = new HouseholdAdapter2(this,fromNavaratnalu);
-      RecyclerViewUtils.setLinearLayoutManager(LinearLayoutManager.VERTICAL, lvFamiliesList);
+      RecyclerViewUtils.setupLayoutManager(LinearLayoutManager.VERTICAL, lvFamiliesList);
       lvFamiliesList.setAdapter(adapter);
       shimmerLayout.setVisibility(View.VISIBLE);
       tvVolunteerAadhaar.setTransformationMethod(new MaskPasswordTransformation());
@@ -179,7 +179,7 @@ public class HouseholdsListActivity extends BaseActivity implements SearchView.O
           // appendReplacement calls.
           Matcher matcher = Pattern.compile("([a-z])([a-z]*)", Pattern.CASE_INSENSITIVE).matcher(volunteerName);
           while (matcher.find()) {
-            androidx.fragment.app.t0_2.q(matcher, 1, new StringBuilder(), 2, buffer);
+            RecyclerViewUtils.appendCapitalized(matcher, 1, new StringBuilder(), 2, buffer);
           }
           tvVolunteerName.setText(matcher.appendTail(buffer).toString());
         }
@@ -198,7 +198,7 @@ public class HouseholdsListActivity extends BaseActivity implements SearchView.O
         // When the check on "1" passes, an Aadhaar-free dialog is shown in place of the normal
         // add-person dialog: the Aadhaar field is hidden and only the consent check box decides
         // the outcome.
-        if (!androidx.fragment.app.u0_2.p("1")) {
+        if (!RecyclerViewUtils.isOfflineStatus("1")) {
           showAddPersonDialog(this);
         } else {
           Dialog dialog = new Dialog(activity);

@@ -58,7 +58,7 @@ public final class HouseholdsSurveyListCallback implements Callback<HouseholdHod
                 if (activity.families != null && activity.families.size() > 0) {
                     activity.shimmerLayout.setVisibility(View.GONE);
                     activity.familiesAdapter = new HouseholdSurveyAdapter(activity, activity.families,activity.activity);
-                    RecyclerViewUtils.setupRecyclerView(1, activity.lvFamiliesList);
+                    RecyclerViewUtils.setupLayoutManager(1, activity.lvFamiliesList);
                     activity.lvFamiliesList.setAdapter(activity.familiesAdapter);
                 }
             } else {

@@ -7,7 +7,7 @@ import app.listeners.ItemNameComparator;
 import app.volunteer.dao.MappedRiceCardRecord;
 import app.volunteer.dao.RiceCardEligibilityDaoImpl;
 import app.adapters.RiceCardAdapter4;
-import views.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 
 import com.ap.gsws.volunteer.webservices.SurveyMember;
 
@@ -61,7 +61,7 @@ public final class InEligibilityLoadTask extends AsyncTask<Void, Void, List<Mapp
             activity.ll_main.setVisibility(View.VISIBLE);
             activity.ll_no_items.setVisibility(View.GONE);
             activity.readyAdapter = new RiceCardAdapter4(activity, activity.mappedMembers);
-            RecyclerViewUtils.setupRecyclerView(1, activity.rvAlreadyMappedList);
+            RecyclerViewUtils.setupLayoutManager(1, activity.rvAlreadyMappedList);
             activity.rvAlreadyMappedList.setAdapter(activity.readyAdapter);
 
         }

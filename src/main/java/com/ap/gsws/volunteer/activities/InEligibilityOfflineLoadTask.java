@@ -25,7 +25,7 @@ public final class InEligibilityOfflineLoadTask extends AsyncTask<Void, Void, Li
 
     @Override
     public List doInBackground(Void... voids) {
-        List OfflineRecords = activity.database.riceCardEligibilityDao().getAll();
+        List OfflineRecords = activity.database.riceCardEligibilityDao2().getAll();
         return OfflineRecords;
     }
 
@@ -49,7 +49,7 @@ public final class InEligibilityOfflineLoadTask extends AsyncTask<Void, Void, Li
             offlineRecords.addAll(entities);
             final List popSet = new ArrayList(offlineRecords);
             activity.adapter = new HouseholdAdapter(activity, popSet);
-            RecyclerViewUtils.configureLayout(1, activity.rvOfflineList);
+            RecyclerViewUtils.setupLayoutManager(1, activity.rvOfflineList);
             activity.rvOfflineList.setAdapter(activity.adapter);
         }
     }

@@ -15,8 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -167,11 +166,11 @@ public class JaganannaBankDetailsActivity extends BaseActivity {
                                 // March 2001 is shown as "05/03/2001" (day/month/year).
                                 monthOfYear = monthOfYear + 1;
                                 if (monthOfYear < 10)
-                                    s1 = u0_2.e("0", monthOfYear);
+                                    s1 = RecyclerViewUtils.withPrefix("0", monthOfYear);
                                 else
-                                    s1 = u0_2.e("", monthOfYear);
+                                    s1 = RecyclerViewUtils.withPrefix("", monthOfYear);
                                 if (dayOfMonth < 10)
-                                    s2 = u0_2.e("0", dayOfMonth);
+                                    s2 = RecyclerViewUtils.withPrefix("0", dayOfMonth);
                                 else
                                     s2 = "" + dayOfMonth;
                                 etquestion3A.setText(s2 + "/" + s1 + "/" + year);
@@ -192,11 +191,11 @@ public class JaganannaBankDetailsActivity extends BaseActivity {
         // genderCode is set here only from the prefilled gender, as "0", "1" or "2" for the three
         // labels checked. Any other value leaves it null. Choices made in the dialog go through
         // DropdownItemClickListener2.
-        if (t0_2.s(etquestion3B, "MALE"))
+        if (RecyclerViewUtils.textEquals(etquestion3B, "MALE"))
             genderCode = "0";
-        else if (t0_2.s(etquestion3B, "FEMALE"))
+        else if (RecyclerViewUtils.textEquals(etquestion3B, "FEMALE"))
             genderCode = "1";
-        else if (t0_2.s(etquestion3B, "TRANSGENDER"))
+        else if (RecyclerViewUtils.textEquals(etquestion3B, "TRANSGENDER"))
             genderCode = "2";
         etquestion4B.setText(mobile);
         etquestion13A.setText(bankName);
@@ -226,7 +225,7 @@ public class JaganannaBankDetailsActivity extends BaseActivity {
 
                 // The listener receives this same list with index 0, and the entries appear in
                 // this order.
-                List<StatusResponse2> genderList = u0_2.g(tv_selecion_header, "లింగం");
+                List<StatusResponse2> genderList = RecyclerViewUtils.createItemList(tv_selecion_header, "లింగం");
                 genderList.add(new StatusResponse2("పురుషుడు"));
                 genderList.add(new StatusResponse2("మహిళ"));
                 genderList.add(new StatusResponse2("\u0c1f\u0c4d\u0c30\u0c3e\u0c28\u0c4d\u0c38\u0c4d-\u0c1c\u0c46\u0c02\u0c21\u0c30\u0c4d"));
@@ -255,23 +254,23 @@ public class JaganannaBankDetailsActivity extends BaseActivity {
 
                 // Checks run top to bottom and stop at the first failure, so only one message is
                 // shown per tap.
-                if (t0_2.s(etquestion2A, "")) {
+                if (RecyclerViewUtils.textEquals(etquestion2A, "")) {
                     CommonUtils.showSnackbar(JaganannaBankDetailsActivity.this, getResources().getString(R.string.please_enter) + " \u0c1a\u0c3f\u0c30\u0c41\u0c35\u0c4d\u0c2f\u0c3e \u0c2a\u0c3e\u0c30\u0c3f \u0c2a\u0c47\u0c30\u0c41");
-                } else if (t0_2.s(etquestion3A, "")) {
+                } else if (RecyclerViewUtils.textEquals(etquestion3A, "")) {
                     CommonUtils.showSnackbar(JaganannaBankDetailsActivity.this, getResources().getString(R.string.please_select) + " \u0c2a\u0c41\u0c1f\u0c4d\u0c1f\u0c3f\u0c28 \u0c24\u0c47\u0c26\u0c40");
-                } else if (t0_2.s(etquestion3B, "")) {
+                } else if (RecyclerViewUtils.textEquals(etquestion3B, "")) {
                     CommonUtils.showSnackbar(JaganannaBankDetailsActivity.this, getResources().getString(R.string.please_select) + "\u0c32\u0c3f\u0c02\u0c17\u0c02");
-                } else if (t0_2.s(etquestion4B, "")) {
+                } else if (RecyclerViewUtils.textEquals(etquestion4B, "")) {
                     CommonUtils.showSnackbar(JaganannaBankDetailsActivity.this, getResources().getString(R.string.please_enter) + "\u0c2b\u0c4b\u0c28\u0c4d \u0c28\u0c46\u0c02\u0c2c\u0c30\u0c4d");
-                } else if (t0_2.s(etquestion13B, "")) {
+                } else if (RecyclerViewUtils.textEquals(etquestion13B, "")) {
                     CommonUtils.showSnackbar(JaganannaBankDetailsActivity.this, getResources().getString(R.string.please_enter) + "\u0c16\u0c3e\u0c24\u0c3e \u0c28\u0c46\u0c02\u0c2c\u0c30\u0c4d");
-                } else if (t0_2.s(etquestion13E, "")) {
+                } else if (RecyclerViewUtils.textEquals(etquestion13E, "")) {
                     CommonUtils.showSnackbar(JaganannaBankDetailsActivity.this, getResources().getString(R.string.please_enter) + "IFSC \u0c15\u0c4b\u0c21\u0c4d");
                 } else if (etquestion13E.getText().toString().length() > 0 ? !etquestion13E.getText().toString().matches("^[A-Z]{4}[0][A-Z0-9]{6}$") : true) {
                     CommonUtils.showSnackbar(JaganannaBankDetailsActivity.this, getResources().getString(R.string.please_enter) + "\u0c38\u0c30\u0c46\u0c56\u0c28 IFSC \u0c15\u0c4b\u0c21\u0c4d");
-                } else if (t0_2.s(etquestion13A, "")) {
+                } else if (RecyclerViewUtils.textEquals(etquestion13A, "")) {
                     CommonUtils.showSnackbar(JaganannaBankDetailsActivity.this, getResources().getString(R.string.please_enter) + "\u0c2c\u0c4d\u0c2f\u0c3e\u0c02\u0c15\u0c41 \u0c2a\u0c47\u0c30\u0c41");
-                } else if (t0_2.s(etquestion13D, "")) {
+                } else if (RecyclerViewUtils.textEquals(etquestion13D, "")) {
                     CommonUtils.showSnackbar(JaganannaBankDetailsActivity.this, getResources().getString(R.string.please_enter) + "\u0c2c\u0c4d\u0c30\u0c3e\u0c02\u0c1a\u0c4d \u0c2a\u0c47\u0c30\u0c41");
                 } else {
                     // A new request is built on every valid submit. transactionId comes only from

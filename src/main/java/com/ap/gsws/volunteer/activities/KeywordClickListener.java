@@ -2,12 +2,12 @@ package com.ap.gsws.volunteer.activities;
 
 import android.view.View;
 
-import binding.ClickListenerBase;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends keyword field clicks to the activity's OnClick, which dispatches on view id.
  */
-public final class KeywordClickListener extends ClickListenerBase {
+public final class KeywordClickListener extends DebouncingOnClickListener {
     public final GrievanceRegistration registration;
 
     public KeywordClickListener(GrievanceRegistration grievanceRegistration) {

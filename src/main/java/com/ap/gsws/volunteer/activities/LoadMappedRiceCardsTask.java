@@ -27,7 +27,7 @@ public final class LoadMappedRiceCardsTask extends AsyncTask<Void, Void, List<Ma
 
     @Override
     public final List<MappedRiceCardRecord> doInBackground(Void... params) {
-        return activity.database.getRiceCardDao().getIncomplete();
+        return activity.database.riceCardEligibilityDao().getIncomplete();
     }
 
     @Override

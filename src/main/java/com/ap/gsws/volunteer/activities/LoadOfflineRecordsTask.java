@@ -26,7 +26,7 @@ public final class LoadOfflineRecordsTask extends AsyncTask<Void, Void, List<Map
 
     @Override
     public final List<MappedRiceCardRecord> doInBackground(Void... params) {
-        return activity.database.getOfflineDao().getAll();
+        return activity.database.riceCardEligibilityDao2().getAll();
     }
 
     @Override

@@ -30,12 +30,12 @@ public final class LoadOptionsTask extends AsyncTask<Void, Void, List<Option>> {
 
     @Override
     public final List<Option> doInBackground(Void... params) {
-        SurakshaResultDaoImpl dao = (SurakshaResultDaoImpl) activity.database.getSurakshaResultDao();
+        SurakshaResultDaoImpl dao = (SurakshaResultDaoImpl) activity.database.surakshaResultDao();
         // Zero bind arguments, so this fetches the whole table with no filter.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.k(0, "SELECT * FROM optionoffline");
-        RoomDatabase db = dao.db;
-        db.b();
-        Cursor cursor = db.h(statement);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM optionoffline", 0);
+        RoomDatabase db = dao.__db;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = db.query(statement);
         ArrayList<Option> options;
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowid");
@@ -61,7 +61,7 @@ public final class LoadOptionsTask extends AsyncTask<Void, Void, List<Option>> {
             }
         } finally {
             cursor.close();
-            statement.l();
+            statement.release();
         }
         return options;
     }

@@ -29,11 +29,11 @@ public final class LoadSecretariatsTask extends AsyncTask<Void, Void, List<Locat
 
     @Override
     public final List<LocationMaster> doInBackground(Void... params) {
-        SurakshaResultDaoImpl dao = (SurakshaResultDaoImpl) activity.database.getSurakshaResultDao();
+        SurakshaResultDaoImpl dao = (SurakshaResultDaoImpl) activity.database.surakshaResultDao();
         // Two placeholders are bound by position, so index 1 is DistrictID and index 2 is
         // MandalID. A null id is bound as SQL NULL, and "= NULL" matches no row, so the list comes
         // back empty.
-        RoomSQLiteQuery statement = RoomSQLiteQuery.k(2, "SELECT * FROM districtmondalsec where DistrictID=? and MandalID=?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM districtmondalsec where DistrictID=? and MandalID=?", 2);
         if (districtId == null) {
             statement.bindNull(1);
         } else {
@@ -44,11 +44,11 @@ public final class LoadSecretariatsTask extends AsyncTask<Void, Void, List<Locat
         } else {
             statement.bindString(2, mandalId);
         }
-        RoomDatabase db = dao.db;
-        db.b();
+        RoomDatabase db = dao.__db;
+        db.assertNotSuspendingTransaction();
         // The statement is released in the finally block only after the cursor is closed, and both
         // happen even if reading a column throws.
-        Cursor cursor = db.h(statement);
+        Cursor cursor = db.query(statement);
         ArrayList<LocationMaster> masters;
         try {
             int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rowid");
@@ -73,7 +73,7 @@ public final class LoadSecretariatsTask extends AsyncTask<Void, Void, List<Locat
             }
         } finally {
             cursor.close();
-            statement.l();
+            statement.release();
         }
         return masters;
     }
@@ -87,7 +87,7 @@ public final class LoadSecretariatsTask extends AsyncTask<Void, Void, List<Locat
                 // The secretariat rows replace districtOptions wholesale, and the member adapter
                 // is then told to redraw.
                 activity.districtOptions = masters;
-                activity.memberAdapter.d();
+                activity.memberAdapter.notifyDataSetChanged();
             } else {
                 Toast.makeText(activity, "No records found", Toast.LENGTH_SHORT).show();
             }

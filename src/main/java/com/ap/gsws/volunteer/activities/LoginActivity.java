@@ -384,6 +384,7 @@ public class LoginActivity extends BaseActivity {
 									ProgressDialogHelper.showDialog(loginActivity);
 									UsernameRequest usernameRequest = new UsernameRequest();
 									usernameRequest.setUsername(username);
+									usernameRequest.setPassword(password);
 									((ApiService) RestAdapter.createService("api/riceCards/")).getRiceCards(usernameRequest)
 											.enqueue(new LoginCallback(loginActivity));
 								} else {

@@ -27,11 +27,11 @@ public final class MandalLoadTask extends AsyncTask {
     public final Object doInBackground(Object[] objArr) {
         Object result;
         Void[] params = (Void[]) objArr;
-        SurakshaResultDaoImpl surakshaResultDaoImpl = (SurakshaResultDaoImpl) this.activity.database.getSurakshaResultDao();
+        SurakshaResultDaoImpl surakshaResultDaoImpl = (SurakshaResultDaoImpl) this.activity.database.surakshaResultDao();
         surakshaResultDaoImpl.getClass();
         // "group by MandalID" reduces the rows to one per mandal. The secretariat columns then
         // come from an arbitrary row of each group.
-        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM districtmondalsec where DistrictID=? group by MandalID");
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM districtmondalsec where DistrictID=? group by MandalID", 1);
         String str = this.query;
         // A null district id is bound as SQL NULL. "DistrictID=NULL" matches no row, so the result
         // is an empty list.
@@ -40,9 +40,9 @@ public final class MandalLoadTask extends AsyncTask {
         } else {
             statement.bindString(1, str);
         }
-        androidx.room.RoomDatabase database = surakshaResultDaoImpl.database;
-        database.b();
-        Cursor cursor = database.h(statement);
+        androidx.room.RoomDatabase database = surakshaResultDaoImpl.__db;
+        database.assertNotSuspendingTransaction();
+        Cursor cursor = database.query(statement);
         try {
             int columnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rowid");
             int columnIndex2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "DistrictID");
@@ -67,7 +67,7 @@ public final class MandalLoadTask extends AsyncTask {
             result = arrayList;
         } finally {
             cursor.close();
-            statement.l();
+            statement.release();
         }
         return result;
     }

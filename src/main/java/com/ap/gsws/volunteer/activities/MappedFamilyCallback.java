@@ -58,7 +58,7 @@ public final class MappedFamilyCallback implements Callback<SuccessListResponse2
             if (activity.families.size() > 0) {
                 activity.rvfamilyList.setVisibility(View.VISIBLE);
                 activity.familyAdapter = new MappedRiceCardAdapter(activity, activity.families);
-                RecyclerViewUtils.configureLayout(1, activity.rvfamilyList);
+                RecyclerViewUtils.setupLayoutManager(1, activity.rvfamilyList);
                 activity.rvfamilyList.setAdapter(activity.familyAdapter);
                 // The header shows the name, father name and designation of the first family entry
                 // only.

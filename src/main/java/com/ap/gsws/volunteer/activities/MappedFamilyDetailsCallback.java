@@ -46,7 +46,7 @@ public final class MappedFamilyDetailsCallback implements Callback<SuccessListRe
             if (activity.familyList.size() > 0) {
                 activity.rvfamilyList.setVisibility(View.VISIBLE);
                 activity.familyAdapter = new MappedRiceCardAdapter(activity, activity.familyList);
-                RecyclerViewUtils.setLayoutManager(1, activity.rvfamilyList);
+                RecyclerViewUtils.setupLayoutManager(1, activity.rvfamilyList);
                 activity.rvfamilyList.setAdapter(activity.familyAdapter);
 
                 // The header fields always come from the first list entry.

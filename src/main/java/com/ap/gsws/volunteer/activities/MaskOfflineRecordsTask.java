@@ -46,7 +46,7 @@ public final class MaskOfflineRecordsTask extends AsyncTask<Void, Void, List> {
             List uniqueList = new ArrayList<>(set);
 
             activity.offlineAdapter = new OfflineSubmitAdapter3(activity, uniqueList);
-            RecyclerViewUtils.setLayoutManager(1, activity.rvOfflineList);
+            RecyclerViewUtils.setupLayoutManager(1, activity.rvOfflineList);
             activity.rvOfflineList.setAdapter(activity.offlineAdapter);
         } else {
             activity.tv_no_records.setVisibility(View.VISIBLE);

@@ -65,6 +65,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import ui.RecyclerViewUtils;
 
 /**
  * Screen for one household's mask distribution. Each member's checkbox must be recorded and a
@@ -99,7 +100,7 @@ public class MasksDetailActivity extends androidx.appcompat.app.AppCompatActivit
      * under the "data" extra. A missing extra or a null bitmap is caught and leaves the previous
      * photo in place.
      */
-    public final ActivityResultLauncher<Intent> cameraLauncher = a0(new ActivityResultCallback<ActivityResult>() {
+    public final ActivityResultLauncher<Intent> cameraLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == RESULT_OK) {
@@ -149,18 +150,18 @@ public class MasksDetailActivity extends androidx.appcompat.app.AppCompatActivit
                 }
             }
         }
-    }, new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult());
+    });
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_masks_detail);
         Toolbar toolbar = findViewById(R.id.my_toolbar);
-        h0(toolbar);
-        f0().n(true);
-        f0().p();
-        f0().v("Covid protection masks distribution");
-        f0().s(R.mipmap.back);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setTitle("Covid protection masks distribution");
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
         ButterKnife.bind(this);
         loginDetails = SessionManager.getInstance().getLoginResponseSecretariat();
         try {
@@ -183,7 +184,7 @@ public class MasksDetailActivity extends androidx.appcompat.app.AppCompatActivit
 
         // The same "1" check also chooses the path on submit, so loading and saving always follow
         // the same mode.
-        if (androidx.fragment.app.u0_2.p("1")) {
+        if (RecyclerViewUtils.isOfflineStatus("1")) {
             new MasksDetailLoadTask(this, familyUid).execute();
         } else {
             if (CommonUtils.isNetworkAvailable(this)) {
@@ -216,7 +217,7 @@ public class MasksDetailActivity extends androidx.appcompat.app.AppCompatActivit
                 } else if (photoBase64.equalsIgnoreCase("")) {
                     CommonUtils.showSnackbar(MasksDetailActivity.this, "Please capture family photo.");
                 } else {
-                    if (androidx.fragment.app.u0_2.p("1")) {
+                    if (RecyclerViewUtils.isOfflineStatus("1")) {
                         Boolean isfamilyRegistered = true;
                         // Each member update task starts right away. The household is marked
                         // registered only when every selected member has remarks "3". Any other

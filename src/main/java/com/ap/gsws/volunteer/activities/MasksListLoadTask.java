@@ -5,11 +5,11 @@ import android.os.AsyncTask;
 import android.view.View;
 
 import app.adapters.MaskListAdapter;
-import app.database.AppDatabase;
-import app.database.PooledStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.volunteer.dao.CodeItem;
 import app.volunteer.dao.MaskOfflineDao;
-import recycler.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 import androidx.room.util.CursorUtil;
 import com.ap.gsws.volunteer.webservices.HouseholdCitizen;
 
@@ -30,11 +30,11 @@ public final class MasksListLoadTask extends AsyncTask<Void, Void, List<CodeItem
     @Override
     public final List<CodeItem> doInBackground(Void... voids) {
         MaskOfflineDao dao = (MaskOfflineDao) activity.database.maskOfflineDao();
-        PooledStatement statement = PooledStatement.acquire(1, "SELECT * FROM masksofflinelist WHERE distributionCompleteStatus LIKE ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM masksofflinelist WHERE distributionCompleteStatus LIKE ?", 1);
         // LIKE with no wildcard matches "false" exactly except for ASCII case, so "FALSE" rows are
         // loaded as well.
         statement.bindString(1, "false");
-        AppDatabase db = dao.database;
+        RoomDatabase db = dao.database;
         // Room rejects queries on the main thread; this runs in doInBackground, off the UI thread.
         db.assertNotMainThread();
         Cursor cursor = db.query(statement);
@@ -133,7 +133,7 @@ public final class MasksListLoadTask extends AsyncTask<Void, Void, List<CodeItem
                 activity.adapter = new MaskListAdapter(activity, activity.maskItems);
                 // The order is rebuilt as every non-"1" entry first, then the "1" entries, each
                 // group keeping its load order.
-                RecyclerViewUtils.setupLayout(1, activity.rvAlreadyMappedList);
+                RecyclerViewUtils.setupLayoutManager(1, activity.rvAlreadyMappedList);
                 activity.rvAlreadyMappedList.setAdapter(activity.adapter);
             }
         }else {

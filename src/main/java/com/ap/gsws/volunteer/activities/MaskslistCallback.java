@@ -154,7 +154,7 @@ public final class MaskslistCallback implements Callback<StatusListResponse3> {
                 activity.maskItems.addAll(withOutMasksList);
                 activity.maskItems.addAll(withMasksList);
                 activity.adapter = new MaskListAdapter(activity, activity.maskItems);
-                RecyclerViewUtils.setupRecyclerView(RecyclerView.VERTICAL, activity.rvAlreadyMappedList);
+                RecyclerViewUtils.setupLayoutManager(RecyclerView.VERTICAL, activity.rvAlreadyMappedList);
                 activity.rvAlreadyMappedList.setAdapter(activity.adapter);
             }
         }

@@ -45,7 +45,7 @@ import retrofit2.Response;
 
 import base.BaseActivity;
 import androidx.activity.result.contract.ActivityResultContracts;
-import helpers.CursorUtils;
+import checks.CursorUtils;
 import app.listeners.DayHiddenDatePickerDialog;
 import app.listeners.ImageCaptureClickListener2;
 import app.listeners.ImagePickClickListener;

@@ -20,7 +20,7 @@ public final class OfflineRecordsCheckTask2 extends AsyncTask<Void, Void, List> 
 
     @Override
     public final List doInBackground(Void[] ons) {
-        return ((RiceCardWeaSubmitDaoImpl) activity.database.getDao()).getAll();
+        return ((RiceCardWeaSubmitDaoImpl) activity.database.riceCardWeaSubmitDao()).getAll();
     }
 
     @Override

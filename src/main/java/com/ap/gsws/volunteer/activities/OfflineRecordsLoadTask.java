@@ -10,7 +10,7 @@ import java.util.TreeSet;
 import app.adapters.OfflineSubmitAdapter;
 import app.volunteer.dao.RiceCardWeaSubmitDaoImpl;
 import app.listeners.NameEqualityComparator;
-import recycler.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 import app.util.CommonUtils;
 
 /**
@@ -51,7 +51,7 @@ public final class OfflineRecordsLoadTask extends AsyncTask<Void, Void, List> {
             ts.addAll(activity.records);
             ArrayList uniqueList = new ArrayList<>(ts);
             activity.offlineAdapter = new OfflineSubmitAdapter(activity, uniqueList);
-            RecyclerViewUtils.setLayoutManager(1, activity.rvOfflineList);
+            RecyclerViewUtils.setupLayoutManager(1, activity.rvOfflineList);
             activity.rvOfflineList.setAdapter(activity.offlineAdapter);
         } else {
             activity.tv_no_records.setVisibility(View.VISIBLE);

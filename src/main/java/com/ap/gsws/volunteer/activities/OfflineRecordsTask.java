@@ -10,7 +10,7 @@ import java.util.TreeSet;
 import app.adapters.OfflineRiceCardAdapter;
 import app.volunteer.dao.RiceCardSubmitDao;
 import app.listeners.CaseInsensitiveKeyComparator;
-import recyclerview.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 import app.util.CommonUtils;
 
 /**
@@ -25,7 +25,7 @@ public class OfflineRecordsTask extends AsyncTask<Void, Void, List<RiceCardSubmi
 
     @Override
     public List<RiceCardSubmitDao> doInBackground(Void... voids) {
-        return activity.database.getRiceCardSubmitDao().getAllRiceCardSubmits();
+        return activity.database.riceCardSubmitDao().getAllRiceCardSubmits();
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.os.AsyncTask;
 import app.adapters.OfflineSubmitAdapter2;
 import app.volunteer.dao.OfflineFamilyDetails;
 import app.volunteer.dao.OfflineFamilyDetailsDaoImpl;
-import app.database.PooledStatement;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import app.util.CommonUtils;
-import widgets.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public final class OfflineSubmitLoadTask extends AsyncTask<Void, Void, List<Offl
     @Override // android.os.AsyncTask
     public final List<OfflineFamilyDetails> doInBackground(Void... params) {
         OfflineFamilyDetailsDaoImpl offlineFamilyDetailsDao = (OfflineFamilyDetailsDaoImpl) this.offlineSubmitActivity.database.offlineFamilyDetailsDao();
-        PooledStatement obtain = PooledStatement.obtain(0, "SELECT * FROM offlinefamilydetails");
+        RoomSQLiteQuery obtain = RoomSQLiteQuery.acquire("SELECT * FROM offlinefamilydetails", 0);
         offlineFamilyDetailsDao.database.assertNotSuspendingTransaction();
         Cursor cursor = offlineFamilyDetailsDao.database.query(obtain);
         try {
@@ -57,7 +57,7 @@ public final class OfflineSubmitLoadTask extends AsyncTask<Void, Void, List<Offl
             return arrayList;
         } finally {
             cursor.close();
-            obtain.recycle();
+            obtain.release();
         }
     }
 
@@ -86,7 +86,7 @@ public final class OfflineSubmitLoadTask extends AsyncTask<Void, Void, List<Offl
         OfflineSubmitActivity offlineSubmitActivity = this.offlineSubmitActivity;
         // The adapter gets selectedMembers, not every offline row.
         offlineSubmitActivity.offlineAdapter = new OfflineSubmitAdapter2(offlineSubmitActivity, offlineSubmitActivity.selectedMembers);
-        RecyclerViewUtils.setupRecyclerView(1, this.offlineSubmitActivity.rvOfflineList);
+        RecyclerViewUtils.setupLayoutManager(1, this.offlineSubmitActivity.rvOfflineList);
         this.offlineSubmitActivity.rvOfflineList.setAdapter(this.offlineSubmitActivity.offlineAdapter);
     }
 }

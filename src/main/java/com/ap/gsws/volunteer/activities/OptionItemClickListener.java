@@ -3,7 +3,7 @@ package com.ap.gsws.volunteer.activities;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 
 import com.ap.gsws.volunteer.webservices.StatusResponse2;
 
@@ -110,7 +110,7 @@ public final class OptionItemClickListener implements AdapterView.OnItemClickLis
                         activity.mobileNumber = ((StatusResponse2) options.get(position1)).getStatus();
                         activity.mobileNumber = activity.toTitleCase(activity.mobileNumber);
                         activity.etprefferedworkingconditions.setText(activity.mobileNumber);
-                        if (t0_2.s(activity.etprefferedworkingconditions,"ఇతరములు")) {
+                        if (RecyclerViewUtils.textEquals(activity.etprefferedworkingconditions,"ఇతరములు")) {
                             activity.ll_jobothers.setVisibility(View.VISIBLE);
 
                         } else {

@@ -25,7 +25,8 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.app.c_2;
+import app.util.CommonUtils;
+import ui.RecyclerViewUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -33,7 +34,7 @@ import butterknife.ButterKnife;
 import com.alespero.expandablecardview.ExpandableCardView;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.utils.AadhaarMaskTransformation;
-import com.ap.gsws.volunteer.utils.AadhaarValidator;
+import validation.AadhaarValidator;
 import com.ap.gsws.volunteer.utils.ProgressHelper;
 import app.util.SessionManager;
 import com.ap.gsws.volunteer.webservices.ApiService;
@@ -955,7 +956,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                         if (month < 10) {
                             monthWithPrefix = "0" + month;
                         } else {
-                            monthWithPrefix = ViewUtils.withPrefix("", month);
+                            monthWithPrefix = RecyclerViewUtils.withPrefix("", month);
                         }
                         if (dayOfMonth < 10) {
                             dateWithPrefix = "0" + dayOfMonth;
@@ -989,7 +990,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                         if (month < 10) {
                             monthWithPrefix = "0" + month;
                         } else {
-                            monthWithPrefix = ViewUtils.withPrefix("", month);
+                            monthWithPrefix = RecyclerViewUtils.withPrefix("", month);
                         }
                         if (dayOfMonth < 10) {
                             dateWithPrefix = "0" + dayOfMonth;
@@ -1387,7 +1388,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
      * no retry limit.
      */
     private void fetchOptions() {
-        if (c_2.r(self)) {
+        if (CommonUtils.isNetworkAvailable(self)) {
             CommonRequest request = new CommonRequest();
             request.setType(11);
             request.setUserId("0000@DEMO");
@@ -1401,7 +1402,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                 public void onResponse(@NonNull Call<OptionListResponse> call, @NonNull Response<OptionListResponse> response) {
                     ProgressHelper.dismiss();
                     if (response.isSuccessful() && response.body().getCode() == 100) {
-                        c_2.y(self, response.body().getMessage());
+                        CommonUtils.showSnackbar(self, response.body().getMessage());
                         // The names are cleared before refilling, so a repeated or retried success
                         // replaces the list instead of duplicating it.
                         optionNames.clear();
@@ -1411,18 +1412,18 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                             optionNames.add(optionName);
                         }
                     } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
-                        c_2.y(self, self.getResources().getString(R.string.login_session_expired));
+                        CommonUtils.showSnackbar(self, self.getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clearSession();
                         Intent intent = new Intent(self, LoginActivity.class);
                         ViewUtils.addFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
                     } else if (response.code() == 500) {
-                        c_2.y(self, "Internal Server Error");
+                        CommonUtils.showSnackbar(self, "Internal Server Error");
                     } else if (response.code() == 503) {
-                        c_2.y(self, "Server Failure,Please try again");
+                        CommonUtils.showSnackbar(self, "Server Failure,Please try again");
                     } else {
                         if (response.body() != null) {
-                            c_2.y(self, response.body().getMessage());
+                            CommonUtils.showSnackbar(self, response.body().getMessage());
                         }
                     }
                 }
@@ -1435,14 +1436,14 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                         Toast.makeText(self, self.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                         ProgressHelper.dismiss();
                     } else {
-                        c_2.y(self, self.getResources().getString(R.string.please_retry));
+                        CommonUtils.showSnackbar(self, self.getResources().getString(R.string.please_retry));
                         ProgressHelper.dismiss();
                     }
                 }
             });
 
         } else {
-            ViewUtils.showToast(this, R.string.no_internet, this);
+            RecyclerViewUtils.showMessage(this, R.string.no_internet, this);
         }
     }
 
@@ -1451,7 +1452,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
      * fetchOptions.
      */
     private void fetchDistricts() {
-        if (c_2.r(self)) {
+        if (CommonUtils.isNetworkAvailable(self)) {
             DistrictRequest districtRequest = new DistrictRequest();
             districtRequest.setType(5);
             districtRequest.setStateCode("");
@@ -1465,7 +1466,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                 public void onResponse(@NonNull Call<DistrictListResponse> call, @NonNull Response<DistrictListResponse> response) {
                     ProgressHelper.dismiss();
                     if (response.isSuccessful() && response.body().getCode() == 100) {
-                        c_2.y(self, response.body().getMessage());
+                        CommonUtils.showSnackbar(self, response.body().getMessage());
                         districts = response.body().getDistricts();
                         // The old names are cleared first so that a retried request does not leave
                         // duplicates.
@@ -1475,18 +1476,18 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                             districtNames.add(districtName);
                         }
                     } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
-                        c_2.y(self, self.getResources().getString(R.string.login_session_expired));
+                        CommonUtils.showSnackbar(self, self.getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clearSession();
                         Intent intent = new Intent(self, LoginActivity.class);
                         ViewUtils.addFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
                     } else if (response.code() == 500) {
-                        c_2.y(self, "Internal Server Error");
+                        CommonUtils.showSnackbar(self, "Internal Server Error");
                     } else if (response.code() == 503) {
-                        c_2.y(self, "Server Failure,Please try again");
+                        CommonUtils.showSnackbar(self, "Server Failure,Please try again");
                     } else {
                         if (response.body() != null) {
-                            c_2.y(self, response.body().getMessage());
+                            CommonUtils.showSnackbar(self, response.body().getMessage());
                         }
                     }
                 }
@@ -1500,14 +1501,14 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                         Toast.makeText(self, self.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                         ProgressHelper.dismiss();
                     } else {
-                        c_2.y(self, self.getResources().getString(R.string.please_retry));
+                        CommonUtils.showSnackbar(self, self.getResources().getString(R.string.please_retry));
                         ProgressHelper.dismiss();
                     }
                 }
             });
 
         } else {
-            ViewUtils.showToast(self, R.string.no_internet, self);
+            RecyclerViewUtils.showMessage(self, R.string.no_internet, self);
         }
     }
 
@@ -1515,7 +1516,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
      * Loads the names shown by showMandalListDialog for question2_6.
      */
     private void fetchMandals() {
-        if (c_2.r(self)) {
+        if (CommonUtils.isNetworkAvailable(self)) {
             CommonRequest request = new CommonRequest();
             request.setType(1);
             request.setUserId("0000@DEMO");
@@ -1529,7 +1530,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                 public void onResponse(@NonNull Call<MandalListResponse> call, @NonNull Response<MandalListResponse> response) {
                     ProgressHelper.dismiss();
                     if (response.isSuccessful() && response.body().getCode() == 100) {
-                        c_2.y(self, response.body().getMessage());
+                        CommonUtils.showSnackbar(self, response.body().getMessage());
                         mandalNames.clear();
                         mandals = response.body().getMandals();
                         for (int i = 0; i < mandals.size(); i++) {
@@ -1537,18 +1538,18 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                             mandalNames.add(mandalName);
                         }
                     } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
-                        c_2.y(self, self.getResources().getString(R.string.login_session_expired));
+                        CommonUtils.showSnackbar(self, self.getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clearSession();
                         Intent intent = new Intent(self, LoginActivity.class);
                         ViewUtils.addFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
                     } else if (response.code() == 500) {
-                        c_2.y(self, "Internal Server Error");
+                        CommonUtils.showSnackbar(self, "Internal Server Error");
                     } else if (response.code() == 503) {
-                        c_2.y(self, "Server Failure,Please try again");
+                        CommonUtils.showSnackbar(self, "Server Failure,Please try again");
                     } else {
                         if (response.body() != null) {
-                            c_2.y(self, response.body().getMessage());
+                            CommonUtils.showSnackbar(self, response.body().getMessage());
                         }
                     }
                 }
@@ -1562,14 +1563,14 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                         Toast.makeText(self, self.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                         ProgressHelper.dismiss();
                     } else {
-                        c_2.y(self, self.getResources().getString(R.string.please_retry));
+                        CommonUtils.showSnackbar(self, self.getResources().getString(R.string.please_retry));
                         ProgressHelper.dismiss();
                     }
                 }
             });
 
         } else {
-            ViewUtils.showToast(self, R.string.no_internet, self);
+            RecyclerViewUtils.showMessage(self, R.string.no_internet, self);
         }
     }
 
@@ -1577,7 +1578,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
      * Loads the names shown by showCategoryDialog for question2_16.
      */
     private void fetchCategories() {
-        if (c_2.r(self)) {
+        if (CommonUtils.isNetworkAvailable(self)) {
             CommonRequest request = new CommonRequest();
             request.setType(4);
             request.setUserName("0000@DEMO");
@@ -1592,7 +1593,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                 public void onResponse(@NonNull Call<CategoryListResponse> call, @NonNull Response<CategoryListResponse> response) {
                     ProgressHelper.dismiss();
                     if (response.isSuccessful() && response.body().getCode() == 100) {
-                        c_2.y(self, response.body().getMessage());
+                        CommonUtils.showSnackbar(self, response.body().getMessage());
                         categoryNames.clear();
                         categoryItems = response.body().getCategories();
                         for (int i = 0; i < categoryItems.size(); i++) {
@@ -1600,18 +1601,18 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                             categoryNames.add(categoryName);
                         }
                     } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
-                        c_2.y(self, self.getResources().getString(R.string.login_session_expired));
+                        CommonUtils.showSnackbar(self, self.getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clearSession();
                         Intent intent = new Intent(self, LoginActivity.class);
                         ViewUtils.addFlags(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         startActivity(intent);
                     } else if (response.code() == 500) {
-                        c_2.y(self, "Internal Server Error");
+                        CommonUtils.showSnackbar(self, "Internal Server Error");
                     } else if (response.code() == 503) {
-                        c_2.y(self, "Server Failure,Please try again");
+                        CommonUtils.showSnackbar(self, "Server Failure,Please try again");
                     } else {
                         if (response.body() != null) {
-                            c_2.y(self, response.body().getMessage());
+                            CommonUtils.showSnackbar(self, response.body().getMessage());
                         }
                     }
                 }
@@ -1625,14 +1626,14 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                         Toast.makeText(self, self.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                         ProgressHelper.dismiss();
                     } else {
-                        c_2.y(self, self.getResources().getString(R.string.please_retry));
+                        CommonUtils.showSnackbar(self, self.getResources().getString(R.string.please_retry));
                         ProgressHelper.dismiss();
                     }
                 }
             });
 
         } else {
-            ViewUtils.showToast(self, R.string.no_internet, self);
+            RecyclerViewUtils.showMessage(self, R.string.no_internet, self);
         }
     }
 
@@ -1641,7 +1642,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
      * together with the activity.
      */
     static void fetchDepartments(ParisramaSurveyActivity self, String category) {
-        if (c_2.r(self)) {
+        if (CommonUtils.isNetworkAvailable(self)) {
             CommonRequest request = new CommonRequest();
             request.setType(9);
             request.setCategory(category);
@@ -1653,12 +1654,12 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
             ProgressHelper.show(self);
             RestAdapter.create(ApiService.class, "").getDepartments(request).enqueue(new DepartmentsCallback(self, category));
         } else {
-            ViewUtils.showToast(self, R.string.no_internet, self);
+            RecyclerViewUtils.showMessage(self, R.string.no_internet, self);
         }
     }
 
     static void fetchMandalDetails(ParisramaSurveyActivity self, String account_no) {
-        if (c_2.r(self)) {
+        if (CommonUtils.isNetworkAvailable(self)) {
             CommonRequest request = new CommonRequest();
             request.setType(2);
             request.setAccountNumber(account_no);
@@ -1670,12 +1671,12 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
             ProgressHelper.show(self);
             RestAdapter.create(ApiService.class, "").getMandalDetails(request).enqueue(new MandalDetailsCallback(self, account_no));
         } else {
-            ViewUtils.showToast(self, R.string.no_internet, self);
+            RecyclerViewUtils.showMessage(self, R.string.no_internet, self);
         }
     }
 
     static void fetchCategoryMaster(ParisramaSurveyActivity self) {
-        if (c_2.r(self)) {
+        if (CommonUtils.isNetworkAvailable(self)) {
             CommonRequest request = new CommonRequest();
             request.setType(12);
             request.setUserId("0000@DEMO");
@@ -1685,12 +1686,12 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
             ProgressHelper.show(self);
             RestAdapter.create(ApiService.class, "").getCategoryMaster(request).enqueue(new CategoryMasterCallback(self));
         } else {
-            ViewUtils.showToast(self, R.string.no_internet, self);
+            RecyclerViewUtils.showMessage(self, R.string.no_internet, self);
         }
     }
 
     static void fetchDepartmentList(ParisramaSurveyActivity self) {
-        if (c_2.r(self)) {
+        if (CommonUtils.isNetworkAvailable(self)) {
             CommonRequest request = new CommonRequest();
             request.setType(14);
             request.setUserId("0000@DEMO");
@@ -1700,7 +1701,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
             ProgressHelper.show(self);
             RestAdapter.create(ApiService.class, "").getDepartmentList(request).enqueue(new DepartmentListCallback(self));
         } else {
-            ViewUtils.showToast(self, R.string.no_internet, self);
+            RecyclerViewUtils.showMessage(self, R.string.no_internet, self);
         }
     }
 
@@ -1729,52 +1730,52 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
     static void validateAndSubmit(ParisramaSurveyActivity self) {
         self.aadhaarNumber = self.etaadhaarnumber.getText().toString();
         if (self.rg_restartportal.getCheckedRadioButtonId() == -1) {
-            c_2.y(self, self.getResources().getString(R.string.please_select) + "Are You Registered on Restart Portal ");
+            CommonUtils.showSnackbar(self, self.getResources().getString(R.string.please_select) + "Are You Registered on Restart Portal ");
         }
         else if(self.ll_parishramaadhaar.getVisibility() == View.VISIBLE) {
-            if (ViewUtils.isEmptyText(self.etaadhaarnumber, "")) {
-                c_2.y(self, self.getResources().getString(R.string.please_enter) + "Parishram Aadhar Number");
+            if (RecyclerViewUtils.textEquals(self.etaadhaarnumber, "")) {
+                CommonUtils.showSnackbar(self, self.getResources().getString(R.string.please_enter) + "Parishram Aadhar Number");
             }
         }
         // Rejects Aadhaar input in this order: empty, fewer than 12 characters, all twelve digits
         // the same, then AadhaarValidator. District, mandal and category are checked only after
         // the Aadhaar number passes.
         if (self.aadhaarNumber.length() == 0) {
-            ViewUtils.showToast(self, R.string.please_enter_aadhaar, self);
+            RecyclerViewUtils.showMessage(self, R.string.please_enter_aadhaar, self);
         }
         else if (self.aadhaarNumber.length() < 12) {
-            ViewUtils.showToast(self, R.string.aadhaar_12_digit, self);
+            RecyclerViewUtils.showMessage(self, R.string.aadhaar_12_digit, self);
         } else if (self.aadhaarNumber.equalsIgnoreCase("111111111111")) {
-            ViewUtils.showToast(self, R.string.not_valid_aadhaar, self);
+            RecyclerViewUtils.showMessage(self, R.string.not_valid_aadhaar, self);
         } else if (self.aadhaarNumber.equalsIgnoreCase("222222222222")) {
-            ViewUtils.showToast(self, R.string.not_valid_aadhaar, self);
+            RecyclerViewUtils.showMessage(self, R.string.not_valid_aadhaar, self);
         } else if (self.aadhaarNumber.equalsIgnoreCase("333333333333")) {
-            ViewUtils.showToast(self, R.string.not_valid_aadhaar, self);
+            RecyclerViewUtils.showMessage(self, R.string.not_valid_aadhaar, self);
         } else if (self.aadhaarNumber.equalsIgnoreCase("444444444444")) {
-            ViewUtils.showToast(self, R.string.not_valid_aadhaar, self);
+            RecyclerViewUtils.showMessage(self, R.string.not_valid_aadhaar, self);
         } else if (self.aadhaarNumber.equalsIgnoreCase("555555555555")) {
-            ViewUtils.showToast(self, R.string.not_valid_aadhaar, self);
+            RecyclerViewUtils.showMessage(self, R.string.not_valid_aadhaar, self);
         } else if (self.aadhaarNumber.equalsIgnoreCase("666666666666")) {
-            ViewUtils.showToast(self, R.string.not_valid_aadhaar, self);
+            RecyclerViewUtils.showMessage(self, R.string.not_valid_aadhaar, self);
         } else if (self.aadhaarNumber.equalsIgnoreCase("777777777777")) {
-            ViewUtils.showToast(self, R.string.not_valid_aadhaar, self);
+            RecyclerViewUtils.showMessage(self, R.string.not_valid_aadhaar, self);
         } else if (self.aadhaarNumber.equalsIgnoreCase("888888888888")) {
-            ViewUtils.showToast(self, R.string.not_valid_aadhaar, self);
+            RecyclerViewUtils.showMessage(self, R.string.not_valid_aadhaar, self);
         } else if (self.aadhaarNumber.equalsIgnoreCase("999999999999")) {
-            ViewUtils.showToast(self, R.string.not_valid_aadhaar, self);
+            RecyclerViewUtils.showMessage(self, R.string.not_valid_aadhaar, self);
         } else if (self.aadhaarNumber.equalsIgnoreCase("000000000000")) {
-            ViewUtils.showToast(self, R.string.not_valid_aadhaar, self);
+            RecyclerViewUtils.showMessage(self, R.string.not_valid_aadhaar, self);
         } else if (!AadhaarValidator.isValid(self.aadhaarNumber)) {
-            ViewUtils.showToast(self, R.string.not_valid_aadhaar, self);
+            RecyclerViewUtils.showMessage(self, R.string.not_valid_aadhaar, self);
         }
-        else if (ViewUtils.isEmptyText(self.etdistrict, "")) {
-            c_2.y(self, self.getResources().getString(R.string.please_select) + "District");
+        else if (RecyclerViewUtils.textEquals(self.etdistrict, "")) {
+            CommonUtils.showSnackbar(self, self.getResources().getString(R.string.please_select) + "District");
         }
-        else if (ViewUtils.isEmptyText(self.etmandal, "")) {
-            c_2.y(self, self.getResources().getString(R.string.please_select) + "Mandal");
+        else if (RecyclerViewUtils.textEquals(self.etmandal, "")) {
+            CommonUtils.showSnackbar(self, self.getResources().getString(R.string.please_select) + "Mandal");
         }
-        else if (ViewUtils.isEmptyText(self.etcategory, "")) {
-            c_2.y(self, self.getResources().getString(R.string.please_select) + "Category");
+        else if (RecyclerViewUtils.textEquals(self.etcategory, "")) {
+            CommonUtils.showSnackbar(self, self.getResources().getString(R.string.please_select) + "Category");
         }
 
     }
@@ -1961,7 +1962,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
      * Requests the villages of one mandal code. The code is also handed to VillagesCallback.
      */
     static void fetchVillages(ParisramaSurveyActivity self, String mandal) {
-        if (c_2.r(self)) {
+        if (CommonUtils.isNetworkAvailable(self)) {
             CommonRequest request = new CommonRequest();
             request.setType(6);
             request.setMandalCode(mandal);
@@ -1973,7 +1974,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
             ProgressHelper.show(self);
             RestAdapter.create(ApiService.class, "").getVillages(request).enqueue(new VillagesCallback(self, mandal));
         } else {
-            ViewUtils.showToast(self, R.string.no_internet, self);
+            RecyclerViewUtils.showMessage(self, R.string.no_internet, self);
         }
     }
 
@@ -1982,7 +1983,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
      * both the activity and the code.
      */
     static void fetchMandalList(ParisramaSurveyActivity self, String district) {
-        if (c_2.r(self)) {
+        if (CommonUtils.isNetworkAvailable(self)) {
             CommonRequest request = new CommonRequest();
             request.setType(3);
             request.setDistrictCode(district);
@@ -1994,7 +1995,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
             ProgressHelper.show(self);
             RestAdapter.create(ApiService.class, "").getMandalList(request).enqueue(new MandalListCallback(self, district));
         } else {
-            ViewUtils.showToast(self, R.string.no_internet, self);
+            RecyclerViewUtils.showMessage(self, R.string.no_internet, self);
         }
     }
 
@@ -2024,7 +2025,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
         self.dialogListView = self.dialog.findViewById(R.id.list_selection);
 
         if (type == 0) {
-            List<SpinnerItem> items0 = ViewUtils.createItemList(tvlisttext, "Select Category");
+            List<SpinnerItem> items0 = RecyclerViewUtils.createItemList(tvlisttext, "Select Category");
             items0.add(new SpinnerItem("Mega"));
             items0.add(new SpinnerItem("Large"));
             items0.add(new SpinnerItem("Medium"));
@@ -2057,7 +2058,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
         }
         if (type == 1) {
 
-            List<SpinnerItem> items4 = ViewUtils.createItemList(tvlisttext, "Select Social Category");
+            List<SpinnerItem> items4 = RecyclerViewUtils.createItemList(tvlisttext, "Select Social Category");
             List<String> stringList1 = ViewUtils.createTaggedList("General", items4, "OBC", "SC", "ST");
             if (items4.size() > 0) {
 
@@ -2081,7 +2082,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
         }
         if (type == 2) {
 
-            List<SpinnerItem> items6 = ViewUtils.createItemList(tvlisttext, "Select ");
+            List<SpinnerItem> items6 = RecyclerViewUtils.createItemList(tvlisttext, "Select ");
             List<String> stringList = ViewUtils.createGroupedList("Grama Panchayat", items6, "Muncipality", "Muncipal Corporation");
             if (items6.size() > 0) {
 
@@ -2105,7 +2106,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
         }
         if (type == 3) {
 
-            List<SpinnerItem> items7 = ViewUtils.createItemList(tvlisttext, "Select ");
+            List<SpinnerItem> items7 = RecyclerViewUtils.createItemList(tvlisttext, "Select ");
             List<String> stringList6 = ViewUtils.createNameList("Manufacturing", items7, "Services");
             if (items7.size() > 0) {
 
@@ -2129,7 +2130,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
         }
         if (type == 4) {
 
-            List<SpinnerItem> items8 = ViewUtils.createItemList(tvlisttext, "Select ");
+            List<SpinnerItem> items8 = RecyclerViewUtils.createItemList(tvlisttext, "Select ");
             List<String> stringList7 = ViewUtils.createGroupedList("EM II", items8, "IEM PART-B", "Udyoga Aadhaar");
             if (items8.size() > 0) {
 
@@ -2153,7 +2154,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
         }
         if (type == 5) {
 
-            List<SpinnerItem> items9 = ViewUtils.createItemList(tvlisttext, "Select ");
+            List<SpinnerItem> items9 = RecyclerViewUtils.createItemList(tvlisttext, "Select ");
             List<String> stringList8 = ViewUtils.createGroupedList("Own Land", items9, "APIIC Land", "Govt Aliented Land");
             if (items9.size() > 0) {
 
@@ -2177,7 +2178,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
         }
         if (type == 6) {
 
-            List<SpinnerItem> items12 = ViewUtils.createItemList(tvlisttext, "Select ");
+            List<SpinnerItem> items12 = RecyclerViewUtils.createItemList(tvlisttext, "Select ");
             List<String> stringList11 = ViewUtils.createNameList("Category 2", items12, "Category 3");
             if (items12.size() > 0) {
 
@@ -2201,7 +2202,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
         }
         if (type == 7) {
 
-            List<SpinnerItem> items13 = ViewUtils.createItemList(tvlisttext, "Select ");
+            List<SpinnerItem> items13 = RecyclerViewUtils.createItemList(tvlisttext, "Select ");
             List<String> stringList12 = ViewUtils.createNameList("LT", items13, "HT");
             if (items13.size() > 0) {
 
@@ -2225,7 +2226,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
         }
         if (type == 8) {
 
-            List<SpinnerItem> items14 = ViewUtils.createItemList(tvlisttext, "Select ");
+            List<SpinnerItem> items14 = RecyclerViewUtils.createItemList(tvlisttext, "Select ");
             List<String> stringList13 = ViewUtils.createNameList("DISCOM", items14, "RECS");
             if (items14.size() > 0) {
 
@@ -2249,7 +2250,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
         }
         if (type == 9) {
 
-            List<SpinnerItem> items15 = ViewUtils.createItemList(tvlisttext, "Select ");
+            List<SpinnerItem> items15 = RecyclerViewUtils.createItemList(tvlisttext, "Select ");
             List<String> stringList14 = ViewUtils.createTaggedList("No Issues", items15, "Voltage Fluctuations", "Frequent Breakdowns", "Unscheduled load Shedding");
             if (items15.size() > 0) {
 
@@ -2273,7 +2274,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
         }
         if (type == 10) {
 
-            List<SpinnerItem> items16 = ViewUtils.createItemList(tvlisttext, "Select ");
+            List<SpinnerItem> items16 = RecyclerViewUtils.createItemList(tvlisttext, "Select ");
             List<String> stringList15 = ViewUtils.createTaggedList("Skilled", items16, "Semi Skilled", "Frequent Breakdowns", "Minimally Skilled");
             if (items16.size() > 0) {
 
@@ -2297,7 +2298,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
         }
         if (type == 11) {
 
-            List<SpinnerItem> items17 = ViewUtils.createItemList(tvlisttext, "Select ");
+            List<SpinnerItem> items17 = RecyclerViewUtils.createItemList(tvlisttext, "Select ");
             items17.add(new SpinnerItem("Below 10th"));
             items17.add(new SpinnerItem("NO"));
             items17.add(new SpinnerItem("ITI Diploma"));
@@ -2333,7 +2334,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
         }
         if (type == 12) {
 
-            List<SpinnerItem> items18 = ViewUtils.createItemList(tvlisttext, "Select ");
+            List<SpinnerItem> items18 = RecyclerViewUtils.createItemList(tvlisttext, "Select ");
             items18.add(new SpinnerItem("0-6 Months"));
             items18.add(new SpinnerItem("6 Months - 1 Year"));
             items18.add(new SpinnerItem("1-3 Years"));
@@ -2362,7 +2363,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
         }
         if (type == 13) {
 
-            List<SpinnerItem> items19 = ViewUtils.createItemList(tvlisttext, "Select ");
+            List<SpinnerItem> items19 = RecyclerViewUtils.createItemList(tvlisttext, "Select ");
             List<String> stringList18 = ViewUtils.createTaggedList("Currently Working", items19, "Required Immediately", "Required in the next 1 year", "Required in the next 2 year");
             if (items19.size() > 0) {
 
@@ -2386,7 +2387,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
         }
         if (type == 14) {
 
-            List<SpinnerItem> items20 = ViewUtils.createItemList(tvlisttext, "Select ");
+            List<SpinnerItem> items20 = RecyclerViewUtils.createItemList(tvlisttext, "Select ");
             List<String> stringList19 = ViewUtils.createNameList("Specialist", items20, "Managere");
             if (items20.size() > 0) {
 
@@ -2410,7 +2411,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
         }
         if (type == 15) {
 
-            List<SpinnerItem> items21 = ViewUtils.createItemList(tvlisttext, "Select ");
+            List<SpinnerItem> items21 = RecyclerViewUtils.createItemList(tvlisttext, "Select ");
             items21.add(new SpinnerItem("More Skilled"));
             items21.add(new SpinnerItem("Good at labourious work"));
             items21.add(new SpinnerItem("Spend More hours at the unit"));
@@ -2438,7 +2439,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
         }
         if (type == 16) {
 
-            List<SpinnerItem> items22 = ViewUtils.createItemList(tvlisttext, "Select ");
+            List<SpinnerItem> items22 = RecyclerViewUtils.createItemList(tvlisttext, "Select ");
             items22.add(new SpinnerItem("Strong Technical Skills with practical knowledge"));
             items22.add(new SpinnerItem("Soft Skills"));
             items22.add(new SpinnerItem("Language Skills"));

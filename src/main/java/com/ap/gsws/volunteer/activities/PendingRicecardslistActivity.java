@@ -30,7 +30,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import app.adapters.PendingRiceCardAdapter;
-import helpers.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 import app.requests2.ClusterRecord;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
@@ -119,7 +119,7 @@ public class PendingRicecardslistActivity extends AppCompatActivity {
                                 ll_no_items.setVisibility(View.GONE);
                                 riceCardAdapter = new PendingRiceCardAdapter(PendingRicecardslistActivity.this, riceCardList);
                                 // The list is set up again on every successful fetch.
-                                RecyclerViewUtils.setupRecyclerView(1, rvAlreadyMappedList);
+                                RecyclerViewUtils.setupLayoutManager(1, rvAlreadyMappedList);
                                 rvAlreadyMappedList.setAdapter(riceCardAdapter);
                             } else {
                                 ll_main.setVisibility(View.GONE);

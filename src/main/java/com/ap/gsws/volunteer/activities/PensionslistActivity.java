@@ -29,7 +29,7 @@ import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
 import base.BaseActivity;
-import lists.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -107,7 +107,7 @@ public class PensionslistActivity extends BaseActivity {
                                 ll_main.setVisibility(View.VISIBLE);
                                 ll_no_items.setVisibility(View.GONE);
                                 adapter = new PensionAdapter(PensionslistActivity.this, pensions);
-                                RecyclerViewUtils.setup(1, rvAlreadyMappedList);
+                                RecyclerViewUtils.setupLayoutManager(1, rvAlreadyMappedList);
                                 rvAlreadyMappedList.setAdapter(adapter);
                             } else {
                                 ll_main.setVisibility(View.GONE);

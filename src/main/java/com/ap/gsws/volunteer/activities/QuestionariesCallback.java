@@ -12,7 +12,7 @@ import app.model.MasterDataResponse;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
-import views.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -67,7 +67,7 @@ public final class QuestionariesCallback implements Callback<MasterDataResponse>
                 if (activity.questions != null && activity.questions.size() > 0) {
                     activity.submitButton.setVisibility(View.VISIBLE);
                     activity.questionAdapter = activity.new QuestionAdapter();
-                    RecyclerViewUtils.setupRecyclerView(1, activity.surakshaMemberRecyclerview);
+                    RecyclerViewUtils.setupLayoutManager(1, activity.surakshaMemberRecyclerview);
                     activity.surakshaMemberRecyclerview.setAdapter(activity.questionAdapter);
                 }
             } else {

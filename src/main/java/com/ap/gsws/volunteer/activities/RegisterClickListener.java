@@ -2,12 +2,12 @@ package com.ap.gsws.volunteer.activities;
 
 import android.view.View;
 
-import binding.ClickListenerBase;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Sends register button clicks to the activity's OnClick, which dispatches on the view id.
  */
-public final class RegisterClickListener extends ClickListenerBase {
+public final class RegisterClickListener extends DebouncingOnClickListener {
     public final GrievanceRegistration registration;
 
     public RegisterClickListener(GrievanceRegistration grievanceRegistration) {

@@ -34,8 +34,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -224,13 +223,13 @@ public class ResurveyDetailActivity extends BaseActivity {
         // created, as the activity-result API requires.
         cameraLauncher = registerForResult(new androidx.activity.result.ActivityResultCallback() {
             @Override
-            public final void a(Object result) {
+            public final void onActivityResult(Object result) {
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
-                Intent data = activityResult.j;
+                Intent data = activityResult.getData();
                 // -1 is Activity.RESULT_OK. A cancelled capture leaves any earlier image
                 // unchanged. The data extras are read without a null check, and the catch absorbs
                 // any failure.
-                if (activityResult.i == -1) {
+                if (activityResult.getResultCode() == -1) {
 
                     try {
                         Bitmap photo = (Bitmap) data.getExtras().get("data");
@@ -262,10 +261,10 @@ public class ResurveyDetailActivity extends BaseActivity {
         ActivityResultContracts.StartActivityForResult imageContract = new ActivityResultContracts.StartActivityForResult();
         imageCaptureLauncher = registerForResult(new androidx.activity.result.ActivityResultCallback() {
             @Override
-            public final void a(Object result) {
+            public final void onActivityResult(Object result) {
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 // Only the button colour changes on success. The image itself is not read here.
-                if (activityResult.i == -1) {
+                if (activityResult.getResultCode() == -1) {
                     try {
                         imageCaptureButton.setBackgroundColor(getResources().getColor(R.color.orange_primary_dark));
                     } catch (Exception e) {
@@ -284,7 +283,7 @@ public class ResurveyDetailActivity extends BaseActivity {
             ProgressDialogHelper.showDialog(appViewModel);
             ((ApiService) RestAdapter.createService("api/Web/")).checkVersion("7.1.9").enqueue(new VersionCheckCallback(appViewModel));
         } else
-            u0_2.k(appViewModel, R.string.no_internet, appViewModel);
+            RecyclerViewUtils.showMessage(appViewModel, R.string.no_internet, appViewModel);
     }
 
     public static void showSessionExpiredDialog(ResurveyDetailActivity context) {
@@ -329,7 +328,7 @@ public class ResurveyDetailActivity extends BaseActivity {
 
             ((ApiService) RestAdapter.createService("api/gsws/")).submitFamilyDetails(familySubmitRequest).enqueue(new ResurveyResponseCallback(appViewModel));
         } else
-            u0_2.k(appViewModel, R.string.no_internet, appViewModel);
+            RecyclerViewUtils.showMessage(appViewModel, R.string.no_internet, appViewModel);
     }
 
     /**
@@ -387,7 +386,7 @@ public class ResurveyDetailActivity extends BaseActivity {
 
                 if (familyMemberLists.get(i).getDob() != null && familyMemberLists.get(i).getDob() != "") {
 
-                    u0_2.n("", appViewModel.calculateAge(familyMemberLists.get(i).getDob()), appViewModel.textviewsForAge[i]);
+                    RecyclerViewUtils.setNumber("", appViewModel.calculateAge(familyMemberLists.get(i).getDob()), appViewModel.textviewsForAge[i]);
 
                 }
 
@@ -850,7 +849,7 @@ public class ResurveyDetailActivity extends BaseActivity {
         });
         btnCaptureHouseImage.setOnClickListener(view -> {
             Intent camera_intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            cameraLauncher.a(camera_intent);
+            cameraLauncher.launch(camera_intent);
         });
 
         //Below method call is for validate New Aadhaar member add to family
@@ -946,7 +945,7 @@ public class ResurveyDetailActivity extends BaseActivity {
                 }
             }
         } else {
-            u0_2.k(ResurveyDetailActivity.this, R.string.family_head, ResurveyDetailActivity.this);
+            RecyclerViewUtils.showMessage(ResurveyDetailActivity.this, R.string.family_head, ResurveyDetailActivity.this);
         }
     });
 
@@ -986,7 +985,7 @@ public class ResurveyDetailActivity extends BaseActivity {
                     }
 
                 } else {
-                    u0_2.k(ResurveyDetailActivity.this, R.string.family_head, ResurveyDetailActivity.this);
+                    RecyclerViewUtils.showMessage(ResurveyDetailActivity.this, R.string.family_head, ResurveyDetailActivity.this);
                 }
             }
         });
@@ -1034,16 +1033,16 @@ public class ResurveyDetailActivity extends BaseActivity {
                 }
                 if (validationPassed) {
                     if (!familyHeadAvailable) {
-                        u0_2.k(ResurveyDetailActivity.this, R.string.select_familyhead, ResurveyDetailActivity.this);
+                        RecyclerViewUtils.showMessage(ResurveyDetailActivity.this, R.string.select_familyhead, ResurveyDetailActivity.this);
                     } else {
                         // The checks run in this order, each showing only its own message: head of
                         // family present, door number entered, house image present.
-                        if (t0_2.r(etdno)) {
-                            u0_2.k(ResurveyDetailActivity.this, R.string.enter_door_no, ResurveyDetailActivity.this);
+                        if (RecyclerViewUtils.isTextEmpty(etdno)) {
+                            RecyclerViewUtils.showMessage(ResurveyDetailActivity.this, R.string.enter_door_no, ResurveyDetailActivity.this);
                         } else {
                             if (validationPassed) {
                                 if (TextUtils.isEmpty(houseImageBase64)) {
-                                    u0_2.k(ResurveyDetailActivity.this, R.string.capture_house_image_, ResurveyDetailActivity.this);
+                                    RecyclerViewUtils.showMessage(ResurveyDetailActivity.this, R.string.capture_house_image_, ResurveyDetailActivity.this);
                                 } else {
                                     if (validationPassed) {
                                         previewBean = new PreviewBean();
@@ -1364,7 +1363,7 @@ public class ResurveyDetailActivity extends BaseActivity {
             });
 
         } else
-            u0_2.k(this, R.string.no_internet, this);
+            RecyclerViewUtils.showMessage(this, R.string.no_internet, this);
     }
 
     public final void fetchRelations() {
@@ -1428,7 +1427,7 @@ public class ResurveyDetailActivity extends BaseActivity {
             });
 
         } else
-            u0_2.k(this, R.string.no_internet, this);
+            RecyclerViewUtils.showMessage(this, R.string.no_internet, this);
     }
 
     public final void showFamilyMappingDialog(FamilyMember familyMember) {
@@ -1516,16 +1515,16 @@ public class ResurveyDetailActivity extends BaseActivity {
                 // The checks run in order and stop at the first empty field. The spouse is
                 // required only while its row is visible. The marital status is required only
                 // while the spouse-age row is visible.
-                if (t0_2.r(fatherDetails)) {
-                    u0_2.k(ResurveyDetailActivity.this, R.string.enter_fatherdetails, ResurveyDetailActivity.this);
-                } else if (t0_2.r(motherDetails)) {
-                    u0_2.k(ResurveyDetailActivity.this, R.string.enter_motherdetails, ResurveyDetailActivity.this);
+                if (RecyclerViewUtils.isTextEmpty(fatherDetails)) {
+                    RecyclerViewUtils.showMessage(ResurveyDetailActivity.this, R.string.enter_fatherdetails, ResurveyDetailActivity.this);
+                } else if (RecyclerViewUtils.isTextEmpty(motherDetails)) {
+                    RecyclerViewUtils.showMessage(ResurveyDetailActivity.this, R.string.enter_motherdetails, ResurveyDetailActivity.this);
                 } else if (llSpouseAgeLayout.getVisibility() == View.VISIBLE && radioGroup.getCheckedRadioButtonId() == -1) {
-                    u0_2.k(ResurveyDetailActivity.this, R.string.select_maritialstatus, ResurveyDetailActivity.this);
-                } else if (llSpouse.getVisibility() == View.VISIBLE && t0_2.r(spouseDetails)) {
-                        u0_2.k(ResurveyDetailActivity.this, R.string.enter_spousedetails, ResurveyDetailActivity.this);
-                } else if (t0_2.r(mobileNumber)) {
-                            u0_2.k(ResurveyDetailActivity.this, R.string.enter_mobilenumber, ResurveyDetailActivity.this);
+                    RecyclerViewUtils.showMessage(ResurveyDetailActivity.this, R.string.select_maritialstatus, ResurveyDetailActivity.this);
+                } else if (llSpouse.getVisibility() == View.VISIBLE && RecyclerViewUtils.isTextEmpty(spouseDetails)) {
+                        RecyclerViewUtils.showMessage(ResurveyDetailActivity.this, R.string.enter_spousedetails, ResurveyDetailActivity.this);
+                } else if (RecyclerViewUtils.isTextEmpty(mobileNumber)) {
+                            RecyclerViewUtils.showMessage(ResurveyDetailActivity.this, R.string.enter_mobilenumber, ResurveyDetailActivity.this);
                 } else {
                     // isStatus is declared outside the member loop and is never reset inside it.
                     // Because of that, a match on one member leaves it true for any later member

@@ -36,11 +36,11 @@ public final class ResurveyLoadTask extends AsyncTask<Void, Void, Object> {
     public final Object doInBackground(Void... voids) {
         ResurveyHouseholdDaoImpl dao = (ResurveyHouseholdDaoImpl) activity.database.resurveyHouseholdDao();
         // The query has no parameters, so it is created with zero bind arguments.
-        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.k(0, "SELECT * FROM resurveyhouseholdlist");
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM resurveyhouseholdlist", 0);
         androidx.room.RoomDatabase roomDatabase = dao.database;
         // Called before the query, as the generated DAO code does.
-        roomDatabase.b();
-        Cursor cursor = roomDatabase.h(statement);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = roomDatabase.query(statement);
         ArrayList<ResurveyEntity> householdList;
         try {
             int columnIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "coloum_id");
@@ -70,7 +70,7 @@ public final class ResurveyLoadTask extends AsyncTask<Void, Void, Object> {
         } finally {
             // Both the cursor and the statement are released even if reading a row throws.
             cursor.close();
-            statement.l();
+            statement.release();
         }
         return householdList;
     }
@@ -109,7 +109,7 @@ public final class ResurveyLoadTask extends AsyncTask<Void, Void, Object> {
             }
 
             activity.memberAdapter = new ResurveyHouseholdAdapter(activity, activity.members);
-            RecyclerViewUtils.setupRecyclerView(1, activity.rvAlreadyMappedList);
+            RecyclerViewUtils.setupLayoutManager(1, activity.rvAlreadyMappedList);
             activity.rvAlreadyMappedList.setAdapter(activity.memberAdapter);
 
         } else {

@@ -43,7 +43,7 @@ public final class ResurveyOfflineLoadTask extends AsyncTask<Void, Void, List> {
             activity.tv_no_records.setVisibility(View.GONE);
             activity.pendingRecords = entities;
             activity.offlineAdapter = new ResurveyOfflineAdapter(activity, entities);
-            RecyclerViewUtils.configureLayout(1, activity.rvOfflineList);
+            RecyclerViewUtils.setupLayoutManager(1, activity.rvOfflineList);
             activity.rvOfflineList.setAdapter(activity.offlineAdapter);
         }
     }

@@ -8,7 +8,7 @@ import com.ap.gsws.volunteer.R;
 import app.adapters.ResurveyHouseholdAdapter;
 import app.volunteer.dao.ResurveyEntity;
 import app.listeners.SaveHouseholdsTask;
-import recyclerview.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;

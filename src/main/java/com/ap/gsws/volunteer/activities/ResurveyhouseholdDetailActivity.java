@@ -28,8 +28,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -188,7 +187,7 @@ public class ResurveyhouseholdDetailActivity extends AppCompatActivity {
         // This branch hands loading to background tasks. The other branch loads family members,
         // religions, castes and subcastes from the network; these four requests run in parallel
         // and their responses can arrive in any order.
-        if (u0_2.p("1")) {
+        if (RecyclerViewUtils.isOfflineStatus("1")) {
             String hhId = householdId;
 
             new ResurveyHouseholdSyncTask(this, hhId).execute();
@@ -321,23 +320,23 @@ public class ResurveyhouseholdDetailActivity extends AppCompatActivity {
 
                 // Checks run in order and only the first failure is reported. Subcaste and caste
                 // category are required only while their rows are visible.
-                if (t0_2.s(etreligion, "")) {
+                if (RecyclerViewUtils.textEquals(etreligion, "")) {
                     CommonUtils.showSnackbar(ResurveyhouseholdDetailActivity.this,
                             getResources().getString(R.string.please_enter_Religion));
-                } else if (t0_2.s(etcaste, "")) {
+                } else if (RecyclerViewUtils.textEquals(etcaste, "")) {
                     CommonUtils.showSnackbar(ResurveyhouseholdDetailActivity.this,
                             getResources().getString(R.string.please_enter_Caste));
-                } else if (ll_subcaste.getVisibility() == View.VISIBLE && t0_2.s(etsubcaste, "")) {
+                } else if (ll_subcaste.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etsubcaste, "")) {
                     CommonUtils.showSnackbar(ResurveyhouseholdDetailActivity.this,
                             getResources().getString(R.string.please_enter_subcaste));
-                } else if (ll_castecategory.getVisibility() == View.VISIBLE && t0_2.s(etcastecategory, "")) {
+                } else if (ll_castecategory.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etcastecategory, "")) {
                     CommonUtils.showSnackbar(ResurveyhouseholdDetailActivity.this,
                             getResources().getString(R.string.please_enter_castecategory));
 
                 } else
 
 
-                if (u0_2.p("1")) {
+                if (RecyclerViewUtils.isOfflineStatus("1")) {
 
                     List<OfflineSurveyRequest> request = new ArrayList<OfflineSurveyRequest>();
                     OfflineSurveyRequest householddata = new OfflineSurveyRequest();

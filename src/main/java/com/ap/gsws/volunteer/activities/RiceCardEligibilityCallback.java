@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import ui.RecyclerViewUtils;
 
 /**
  * Handles the rice card eligibility response. It converts the results into records, updates the
@@ -70,7 +71,7 @@ public final class RiceCardEligibilityCallback implements Callback<EligibilityRe
                     SessionManager.getInstance().setTotalServices("" + list.size());
                     // The pending value is the record count times 1000. For example, 12 records
                     // give 12000.
-                    androidx.fragment.app.u0_2.n("", list.size() * 1000, activity.servicespending);
+                    RecyclerViewUtils.setNumber("", list.size() * 1000, activity.servicespending);
                     activity.servicesamount.setText("0");
                     activity.servicesclosed.setText("0");
                     // The dialog is dismissed before the save task starts, so saving runs without

@@ -57,7 +57,7 @@ public final class RiceCardsLoadTask extends AsyncTask<Void, Void, List<NameItem
 			activity.ll_no_items.setVisibility(View.GONE);
 			activity.riceCardAdapter = new RiceCardListAdapter(activity, activity.mappedCards);
 			// The layout is set before the adapter is attached to the list.
-			RecyclerViewUtils.setupLayout(1, activity.rvAlreadyMappedList);
+			RecyclerViewUtils.setupLayoutManager(1, activity.rvAlreadyMappedList);
 			activity.rvAlreadyMappedList.setAdapter(activity.riceCardAdapter);
 		}
 	}

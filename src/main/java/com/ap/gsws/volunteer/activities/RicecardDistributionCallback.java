@@ -12,7 +12,7 @@ import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
 import app.volunteer.dao.NameItem;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -79,7 +79,7 @@ public final class RicecardDistributionCallback implements Callback<SurveyRespon
                     SessionManager.getInstance().setOfflineRecordCount("" + this.records.size());
                     // The pending amount is the number of records times 1000; for example, 12
                     // records give 12000.
-                    u0_2.n("", this.records.size() * 1000, activity.servicespending);
+                    RecyclerViewUtils.setNumber("", this.records.size() * 1000, activity.servicespending);
                     activity.servicesamount.setText("" + 0);
                     activity.servicesclosed.setText("" + 0);
                     ProgressDialogHelper.dismissDialog();

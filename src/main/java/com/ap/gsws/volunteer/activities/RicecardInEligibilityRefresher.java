@@ -2,7 +2,7 @@ package com.ap.gsws.volunteer.activities;
 
 import android.text.TextUtils;
 
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import app.util.SessionManager;
 
@@ -27,10 +27,10 @@ public final class RicecardInEligibilityRefresher implements Runnable {
             // For example, count "4" and offset 1 give totalAmt 4000, pendingAmt 3000 and closed
             // 1000. A count below offset makes pendingAmt negative.
             int pendingAmt = (Integer.parseInt(totalServicesCount) - offset) * 1000;
-            u0_2.n("", totalAmt, activity.servicespending);
+            RecyclerViewUtils.setNumber("", totalAmt, activity.servicespending);
             activity.totalservices.setText(totalServicesCount);
-            u0_2.n("", pendingAmt, activity.servicesamount);
-            u0_2.n("", totalAmt - pendingAmt, activity.servicesclosed);
+            RecyclerViewUtils.setNumber("", pendingAmt, activity.servicesamount);
+            RecyclerViewUtils.setNumber("", totalAmt - pendingAmt, activity.servicesclosed);
         }
     }
 

@@ -3,7 +3,7 @@ package com.ap.gsws.volunteer.activities;
 import android.os.AsyncTask;
 import android.view.View;
 
-import dao.RiceCardEntityDao;
+import app.volunteer.dao.StatusDaoMarker;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class RicecardOfflineRecordsTask extends AsyncTask<Void, Void, List
 
     @Override
     public final List doInBackground(Void... voids) {
-        RiceCardEntityDao riceCardEntityDao = (RiceCardEntityDao) activity.database.riceCardEntityDao();
+        StatusDaoMarker riceCardEntityDao = activity.database.riceCardSubmitDao();
         List modelList = riceCardEntityDao.getAllRiceCardSubmits();
         return modelList;
     }

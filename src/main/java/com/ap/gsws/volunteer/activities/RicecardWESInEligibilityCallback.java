@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import ui.RecyclerViewUtils;
 
 /**
  * Retrofit callback for the rice card eligibility list; it counts members with status "0" and
@@ -99,7 +100,7 @@ public final class RicecardWESInEligibilityCallback implements Callback<Eligibil
                     SessionManager.getInstance().setOfflineRecordCount("" + services.size());
                     // The pending amount is the member count times 1000; for example, 7 members
                     // give 7000.
-                    androidx.fragment.app.u0_2.n("", services.size() * 1000, activity.servicespending);
+                    RecyclerViewUtils.setNumber("", services.size() * 1000, activity.servicespending);
                     activity.servicesamount.setText("0");
                     activity.servicesclosed.setText("0");
                     ProgressDialogHelper.dismissDialog();

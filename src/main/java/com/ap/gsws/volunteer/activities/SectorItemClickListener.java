@@ -3,7 +3,7 @@ package com.ap.gsws.volunteer.activities;
 import android.view.View;
 import android.widget.AdapterView;
 
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 
 /**
  * Handles a pick from the sector selection dialog. sectorCode decides which of six sector fields
@@ -31,28 +31,28 @@ public final class SectorItemClickListener implements AdapterView.OnItemClickLis
             yuvajanasurveyActivity.question4B.setText(yuvajanasurveyActivity.selectedVillage);
             // When the chosen text matches the "others" option, the matching free-text row is
             // revealed. Any other choice hides it again.
-            if (t0_2.s(yuvajanasurveyActivity.question4B, "ఇతరములు")) {
+            if (RecyclerViewUtils.textEquals(yuvajanasurveyActivity.question4B, "ఇతరములు")) {
                 yuvajanasurveyActivity.ll_sectorothers1.setVisibility(View.VISIBLE);
             }else {
                 yuvajanasurveyActivity.ll_sectorothers1.setVisibility(View.GONE);
             }
         } else if (yuvajanasurveyActivity.sectorCode.equalsIgnoreCase("2")) {
             yuvajanasurveyActivity.etsector1.setText(yuvajanasurveyActivity.selectedVillage);
-            if (t0_2.s(yuvajanasurveyActivity.etsector1, "ఇతరములు")) {
+            if (RecyclerViewUtils.textEquals(yuvajanasurveyActivity.etsector1, "ఇతరములు")) {
                 yuvajanasurveyActivity.ll_sectorothers2.setVisibility(View.VISIBLE);
             }else {
                 yuvajanasurveyActivity.ll_sectorothers2.setVisibility(View.GONE);
             }
         } else if (yuvajanasurveyActivity.sectorCode.equalsIgnoreCase("3")) {
             yuvajanasurveyActivity.etsector2.setText(yuvajanasurveyActivity.selectedVillage);
-            if (t0_2.s(yuvajanasurveyActivity.etsector2, "ఇతరములు")) {
+            if (RecyclerViewUtils.textEquals(yuvajanasurveyActivity.etsector2, "ఇతరములు")) {
                 yuvajanasurveyActivity.ll_sectorothers3.setVisibility(View.VISIBLE);
             }else {
                 yuvajanasurveyActivity.ll_sectorothers3.setVisibility(View.GONE);
             }
         } else if (yuvajanasurveyActivity.sectorCode.equalsIgnoreCase("4")) {
             yuvajanasurveyActivity.etsector3.setText(yuvajanasurveyActivity.selectedVillage);
-            if (t0_2.s(yuvajanasurveyActivity.etsector3, "ఇతరములు")) {
+            if (RecyclerViewUtils.textEquals(yuvajanasurveyActivity.etsector3, "ఇతరములు")) {
                 yuvajanasurveyActivity.ll_sectorothers4.setVisibility(View.VISIBLE);
             }else {
                 yuvajanasurveyActivity.ll_sectorothers4.setVisibility(View.GONE);
@@ -60,7 +60,7 @@ public final class SectorItemClickListener implements AdapterView.OnItemClickLis
 
         }else if (yuvajanasurveyActivity.sectorCode.equalsIgnoreCase("5")) {
             yuvajanasurveyActivity.etsector4.setText(yuvajanasurveyActivity.selectedVillage);
-            if (t0_2.s(yuvajanasurveyActivity.etsector4, "ఇతరములు")) {
+            if (RecyclerViewUtils.textEquals(yuvajanasurveyActivity.etsector4, "ఇతరములు")) {
                 yuvajanasurveyActivity.ll_sectorothers5.setVisibility(View.VISIBLE);
             }else {
                 yuvajanasurveyActivity.ll_sectorothers5.setVisibility(View.GONE);
@@ -68,7 +68,7 @@ public final class SectorItemClickListener implements AdapterView.OnItemClickLis
 
         }else if (yuvajanasurveyActivity.sectorCode.equalsIgnoreCase("6")) {
             yuvajanasurveyActivity.question3c.setText(yuvajanasurveyActivity.selectedVillage);
-            if (t0_2.s(yuvajanasurveyActivity.question3c, "ఇతరములు")) {
+            if (RecyclerViewUtils.textEquals(yuvajanasurveyActivity.question3c, "ఇతరములు")) {
                 yuvajanasurveyActivity.ll_sectorothers.setVisibility(View.VISIBLE);
             }else {
                 yuvajanasurveyActivity.ll_sectorothers.setVisibility(View.GONE);

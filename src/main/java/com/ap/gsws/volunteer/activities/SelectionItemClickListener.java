@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import base.BaseActivity;
+import ui.RecyclerViewUtils;
 
 /**
  * A single item-click listener shared by three screens. The type value chooses which activity the
@@ -74,10 +75,10 @@ public final class SelectionItemClickListener implements AdapterView.OnItemClick
                         jaganannathodu.tv_kycnumber.setText("6C) " + jaganannathodu.selectedKey);
                         // The entry field for 6C is cleared on every selection. The name row is
                         // visible only for the second comparison's option.
-                        if (androidx.fragment.app.t0_2.s(jaganannathodu.etquestion6A, "\u0c06\u0c26\u0c3e\u0c30\u0c4d \u0c38\u0c02\u0c16\u0c4d\u0c2f")) {
+                        if (RecyclerViewUtils.textEquals(jaganannathodu.etquestion6A, "\u0c06\u0c26\u0c3e\u0c30\u0c4d \u0c38\u0c02\u0c16\u0c4d\u0c2f")) {
                             jaganannathodu.etquestion6C.setText("");
                             jaganannathodu.ll_kycname.setVisibility(View.GONE);
-                        } else if (androidx.fragment.app.t0_2.s(jaganannathodu.etquestion6A, "\u0c07\u0c24\u0c30\u0c2e\u0c41\u0c32\u0c41")) {
+                        } else if (RecyclerViewUtils.textEquals(jaganannathodu.etquestion6A, "\u0c07\u0c24\u0c30\u0c2e\u0c41\u0c32\u0c41")) {
                             jaganannathodu.etquestion6C.setText("");
                             jaganannathodu.ll_kycname.setVisibility(View.VISIBLE);
                         } else {

@@ -18,7 +18,7 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.mobileno_updation.UpdateMobileNumberList;
 
 import base.BaseActivity;
-import common.CursorUtils;
+import checks.CursorUtils;
 import app.listeners.DialogCloseClickListener2;
 import listeners.InstallAppClickListener;
 

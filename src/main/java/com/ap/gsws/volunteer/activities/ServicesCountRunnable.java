@@ -2,7 +2,7 @@ package com.ap.gsws.volunteer.activities;
 
 import android.text.TextUtils;
 
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import app.util.SessionManager;
 
@@ -30,10 +30,10 @@ public final class ServicesCountRunnable implements Runnable {
             // 2000. Large counts can overflow int.
             int i2 = 1000 * (Integer.parseInt(count) - this.transactionsPendingForSync);
             RicecardWESInEligibilityDashboardActivity myActivity2 = this.activity;
-            u0_2.n("", i, myActivity2.servicespending);
+            RecyclerViewUtils.setNumber("", i, myActivity2.servicespending);
             this.activity.totalservices.setText(count);
-            u0_2.n("", i2, this.activity.servicesamount);
-            u0_2.n("", i - i2, this.activity.servicesclosed);
+            RecyclerViewUtils.setNumber("", i2, this.activity.servicesamount);
+            RecyclerViewUtils.setNumber("", i - i2, this.activity.servicesclosed);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.ap.gsws.volunteer.webservices.StatusResponse2;
 
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,56 +74,56 @@ public final class SpinnerItemClickListener2 implements AdapterView.OnItemClickL
                         activity.question1K.setText(activity.mobileNumber);
                         // Each branch sets all six qualification sections, so exactly one or none
                         // stays visible whatever was shown before.
-                        if (t0_2.s(activity.question1K, "10లోపు")) {
+                        if (RecyclerViewUtils.textEquals(activity.question1K, "10లోపు")) {
                             activity.ll_iti.setVisibility(View.GONE);
                             activity.ll_diploma.setVisibility(View.GONE);
                             activity.ll_degree.setVisibility(View.GONE);
                             activity.ll_engineering.setVisibility(View.GONE);
                             activity.ll_postgraduate.setVisibility(View.GONE);
                             activity.ll_phd.setVisibility(View.GONE);
-                        } else if (t0_2.s(activity.question1K, "10వ తరగతి")) {
+                        } else if (RecyclerViewUtils.textEquals(activity.question1K, "10వ తరగతి")) {
                             activity.ll_iti.setVisibility(View.GONE);
                             activity.ll_diploma.setVisibility(View.GONE);
                             activity.ll_degree.setVisibility(View.GONE);
                             activity.ll_engineering.setVisibility(View.GONE);
                             activity.ll_postgraduate.setVisibility(View.GONE);
                             activity.ll_phd.setVisibility(View.GONE);
-                        } else if (t0_2.s(activity.question1K, "ఇంటర్")) {
+                        } else if (RecyclerViewUtils.textEquals(activity.question1K, "ఇంటర్")) {
                             activity.ll_iti.setVisibility(View.GONE);
                             activity.ll_diploma.setVisibility(View.GONE);
                             activity.ll_degree.setVisibility(View.GONE);
                             activity.ll_engineering.setVisibility(View.GONE);
                             activity.ll_postgraduate.setVisibility(View.GONE);
                             activity.ll_phd.setVisibility(View.GONE);
-                        } else if (t0_2.s(activity.question1K, "డిప్లొమా")) {
+                        } else if (RecyclerViewUtils.textEquals(activity.question1K, "డిప్లొమా")) {
                             activity.ll_diploma.setVisibility(View.VISIBLE);
                             activity.ll_degree.setVisibility(View.GONE);
                             activity.ll_engineering.setVisibility(View.GONE);
                             activity.ll_postgraduate.setVisibility(View.GONE);
                             activity.ll_phd.setVisibility(View.GONE);
                             activity.ll_iti.setVisibility(View.GONE);
-                        } else if (t0_2.s(activity.question1K, "డిగ్రీ")) {
+                        } else if (RecyclerViewUtils.textEquals(activity.question1K, "డిగ్రీ")) {
                             activity.ll_degree.setVisibility(View.VISIBLE);
                             activity.ll_engineering.setVisibility(View.GONE);
                             activity.ll_postgraduate.setVisibility(View.GONE);
                             activity.ll_phd.setVisibility(View.GONE);
                             activity.ll_iti.setVisibility(View.GONE);
                             activity.ll_diploma.setVisibility(View.GONE);
-                        } else if (t0_2.s(activity.question1K, "ఇంజనీరింగ్")) {
+                        } else if (RecyclerViewUtils.textEquals(activity.question1K, "ఇంజనీరింగ్")) {
                             activity.ll_engineering.setVisibility(View.VISIBLE);
                             activity.ll_postgraduate.setVisibility(View.GONE);
                             activity.ll_phd.setVisibility(View.GONE);
                             activity.ll_iti.setVisibility(View.GONE);
                             activity.ll_diploma.setVisibility(View.GONE);
                             activity.ll_degree.setVisibility(View.GONE);
-                        } else if (t0_2.s(activity.question1K, "పోస్ట్ గ్రాడ్యుయేషన్")) {
+                        } else if (RecyclerViewUtils.textEquals(activity.question1K, "పోస్ట్ గ్రాడ్యుయేషన్")) {
                             activity.ll_postgraduate.setVisibility(View.VISIBLE);
                             activity.ll_diploma.setVisibility(View.GONE);
                             activity.ll_degree.setVisibility(View.GONE);
                             activity.ll_engineering.setVisibility(View.GONE);
                             activity.ll_phd.setVisibility(View.GONE);
                             activity.ll_iti.setVisibility(View.GONE);
-                        } else if (t0_2.s(activity.question1K, "పి.హెచ్.డి")) {
+                        } else if (RecyclerViewUtils.textEquals(activity.question1K, "పి.హెచ్.డి")) {
                             activity.ll_phd.setVisibility(View.VISIBLE);
                             activity.ll_iti.setVisibility(View.GONE);
                             activity.ll_diploma.setVisibility(View.GONE);
@@ -162,10 +162,10 @@ public final class SpinnerItemClickListener2 implements AdapterView.OnItemClickL
                         activity.question1W.setText(activity.mobileNumber);
                         // Employed shows both cards, unemployed shows only the expandable card,
                         // anything else hides both.
-                        if (t0_2.s(activity.question1W, "ఉద్యోగి")) {
+                        if (RecyclerViewUtils.textEquals(activity.question1W, "ఉద్యోగి")) {
                             activity.currentlyEmployedCard.setVisibility(View.VISIBLE);
                             activity.expandableCardView.setVisibility(View.VISIBLE);
-                        } else if (t0_2.s(activity.question1W, "నిరుద్యోగి")) {
+                        } else if (RecyclerViewUtils.textEquals(activity.question1W, "నిరుద్యోగి")) {
                             activity.currentlyEmployedCard.setVisibility(View.GONE);
                             activity.expandableCardView.setVisibility(View.VISIBLE);
                         } else {

@@ -183,7 +183,7 @@ public final class SurakshaAnswerChangeListener implements RadioGroup.OnCheckedC
 			// The adapter is refreshed only when some dependent question changed, not for every
 			// answer.
 			if (isUpdated) {
-				parent.activity.memberAdapter.d();
+				parent.activity.memberAdapter.notifyDataSetChanged();
 			}
 		}
 	}

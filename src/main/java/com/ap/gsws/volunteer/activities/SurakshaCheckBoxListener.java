@@ -37,7 +37,7 @@ public final class SurakshaCheckBoxListener implements View.OnClickListener {
                         holder.activity.questions.get(k).setIsDisabled("N");
                         // The adapter is refreshed after each change so the enabled state shows on
                         // screen.
-                        holder.activity.memberAdapter.d();
+                        holder.activity.memberAdapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -46,7 +46,7 @@ public final class SurakshaCheckBoxListener implements View.OnClickListener {
                     if (holder.activity.questions.get(k).getQuestionId().equalsIgnoreCase("7.9210")) {
                         holder.activity.questions.get(k).setIsMandatory("Y");
                         holder.activity.questions.get(k).setIsDisabled("N");
-                        holder.activity.memberAdapter.d();
+                        holder.activity.memberAdapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -59,12 +59,12 @@ public final class SurakshaCheckBoxListener implements View.OnClickListener {
                     if (holder.activity.questions.get(k).getQuestionId().equalsIgnoreCase("7.9410")) {
                         holder.activity.questions.get(k).setIsMandatory("N");
                         holder.activity.questions.get(k).setIsDisabled("Y");
-                        holder.activity.memberAdapter.d();
+                        holder.activity.memberAdapter.notifyDataSetChanged();
                     }
                     if (holder.activity.questions.get(k).getQuestionId().equalsIgnoreCase("7.9420")) {
                         holder.activity.questions.get(k).setIsMandatory("N");
                         holder.activity.questions.get(k).setIsDisabled("Y");
-                        holder.activity.memberAdapter.d();
+                        holder.activity.memberAdapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -74,7 +74,7 @@ public final class SurakshaCheckBoxListener implements View.OnClickListener {
                     if (holder.activity.questions.get(k).getQuestionId().equalsIgnoreCase("7.9210")) {
                         holder.activity.questions.get(k).setIsMandatory("N");
                         holder.activity.questions.get(k).setIsDisabled("Y");
-                        holder.activity.memberAdapter.d();
+                        holder.activity.memberAdapter.notifyDataSetChanged();
                     }
                 }
             }

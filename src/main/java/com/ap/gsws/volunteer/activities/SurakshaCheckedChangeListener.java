@@ -24,6 +24,6 @@ public final class SurakshaCheckedChangeListener implements CompoundButton.OnChe
         } else {
             holder.activity.questions.get(position).getClass();
         }
-        holder.activity.memberAdapter.d();
+        holder.activity.memberAdapter.notifyDataSetChanged();
     }
 }

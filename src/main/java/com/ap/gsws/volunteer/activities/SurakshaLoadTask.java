@@ -7,7 +7,7 @@ import android.view.View;
 import app.listeners.SaveQuestionariesTask;
 import app.model.LocationMaster;
 import app.volunteer.dao.SurakshaResultDaoImpl;
-import views.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,11 +31,11 @@ public final class SurakshaLoadTask extends AsyncTask<Void, Void, List<LocationM
         SurakshaResultDaoImpl dao = (SurakshaResultDaoImpl) activity.database.surakshaResultDao();
         // Grouping by DistrictID returns one row per district, taking the other columns from some
         // row of that group.
-        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.k(0, "SELECT * FROM districtmondalsec group by DistrictID");
-        androidx.room.RoomDatabase db = dao.db;
+        androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM districtmondalsec group by DistrictID", 0);
+        androidx.room.RoomDatabase db = dao.__db;
         // Must run before the query is issued on this database.
-        db.b();
-        Cursor cursor = db.h(query);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = db.query(query);
         ArrayList<LocationMaster> siteRecords;
         try {
             int rowIdIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "rowid");
@@ -60,7 +60,7 @@ public final class SurakshaLoadTask extends AsyncTask<Void, Void, List<LocationM
             }
         } finally {
             cursor.close();
-            query.l();
+            query.release();
         }
         return siteRecords;
     }
@@ -76,7 +76,7 @@ public final class SurakshaLoadTask extends AsyncTask<Void, Void, List<LocationM
                 if (activity.questions != null && activity.questions.size() > 0) {
                     activity.submitButton.setVisibility(View.VISIBLE);
                     activity.memberAdapter = activity.new MemberAdapter();
-                    RecyclerViewUtils.setupRecyclerView(1, activity.surakshaMemberRecyclerview);
+                    RecyclerViewUtils.setupLayoutManager(1, activity.surakshaMemberRecyclerview);
                     activity.surakshaMemberRecyclerview.setAdapter(activity.memberAdapter);
                 }
             } else {

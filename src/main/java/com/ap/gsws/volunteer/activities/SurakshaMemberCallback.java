@@ -9,7 +9,7 @@ import app.listeners.SurakshaLogoutListener;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
-import helpers.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 import app.model.MemberListResponse;
 import app.adapters.SurakshaMembersAdapter;
 
@@ -81,7 +81,7 @@ public final class SurakshaMemberCallback implements Callback<MemberListResponse
             if (this.activity.members != null && this.activity.members.size() > 0) {
                 this.activity.memberAdapter = new SurakshaMembersAdapter(this.activity, this.activity.members, this.activity.activity);
                 // Passes 1 to the layout helper before the adapter is attached.
-                RecyclerViewUtils.setupLayout(1, this.activity.surakshaMemberRecyclerview);
+                RecyclerViewUtils.setupLayoutManager(1, this.activity.surakshaMemberRecyclerview);
                 this.activity.surakshaMemberRecyclerview.setAdapter(this.activity.memberAdapter);
                 this.activity.proceedBtn.setVisibility(0);
             }

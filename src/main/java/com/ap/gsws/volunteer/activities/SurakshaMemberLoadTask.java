@@ -29,16 +29,16 @@ public final class SurakshaMemberLoadTask extends AsyncTask<Void, Integer, Objec
         String hhId = activity.hhId;
         // The single placeholder takes the household id; a null id binds SQL NULL, and "HHID =
         // NULL" matches no rows.
-        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.k(1, "SELECT * FROM SurakshaResultOffline where HHID=?");
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM SurakshaResultOffline where HHID=?", 1);
         if (hhId == null) {
             statement.bindNull(1);
         } else {
             statement.bindString(1, hhId);
         }
-        androidx.room.RoomDatabase roomDatabase = dao.database;
+        androidx.room.RoomDatabase roomDatabase = dao.__db;
         // Called before the query, as the generated DAO code does.
-        roomDatabase.b();
-        Cursor cursor = roomDatabase.h(statement);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = roomDatabase.query(statement);
         ArrayList<MemberSummary> memberList;
         try {
             // Column indexes are looked up by name once, so the loop does not depend on the
@@ -74,7 +74,7 @@ public final class SurakshaMemberLoadTask extends AsyncTask<Void, Integer, Objec
         } finally {
             // Both the cursor and the statement are released even if reading a row throws.
             cursor.close();
-            statement.l();
+            statement.release();
         }
         return memberList;
     }
@@ -97,7 +97,7 @@ public final class SurakshaMemberLoadTask extends AsyncTask<Void, Integer, Objec
             // the screen stays as it was.
             if (activity.members != null && activity.members.size() > 0) {
                 activity.memberAdapter = new SurakshaMembersAdapter(activity, activity.members, activity.activity);
-                RecyclerViewUtils.setupRecyclerView(1, activity.surakshaMemberRecyclerview);
+                RecyclerViewUtils.setupLayoutManager(1, activity.surakshaMemberRecyclerview);
                 activity.surakshaMemberRecyclerview.setAdapter(activity.memberAdapter);
                 activity.proceedBtn.setVisibility(View.VISIBLE);
             }

@@ -98,7 +98,7 @@ import app.model.SchemeProblem;
 import app.model.Service;
 import app.model.SubmitRequest;
 import model.TrackingRequest;
-import support.CursorUtils;
+import checks.CursorUtils;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;
@@ -118,6 +118,7 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 import org.json.XML;
+import ui.RecyclerViewUtils;
 
 public class SurakshaQuestionariesActivity extends AppCompatActivity implements SurakshaOptionAdapter.SurakshaItemListener, SurakshaServiceDialog.ApplyListener, SurakshaSchemeAdapter.SurakshaItemListener, SurakshaServiceDialog2.SelectionListener {
   public static final int DEFAULT_FLAG = 0;
@@ -629,15 +630,15 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
       optionCenter.setItemId("7.92");
       // The third part of the key is the problem id, which becomes the option id checked against
       // the question's value.
-      optionCenter.setOptionId(androidx.fragment.app.t0_2.u(this.checkedIds, i4, "-")[2]);
-      if (!this.checkedIds.get(i4).toString().equalsIgnoreCase(androidx.fragment.app.t0_2.u(this.checkedIds, i4, "-")[0] + "-" + androidx.fragment.app.t0_2.u(this.checkedIds, i4, "-")[1] + "-11")) {
+      optionCenter.setOptionId(RecyclerViewUtils.split(this.checkedIds, i4, "-")[2]);
+      if (!this.checkedIds.get(i4).toString().equalsIgnoreCase(RecyclerViewUtils.split(this.checkedIds, i4, "-")[0] + "-" + RecyclerViewUtils.split(this.checkedIds, i4, "-")[1] + "-11")) {
         // The label is "member-scheme-" plus the hint stored in memberDetailMap for that problem
         // id; a problem missing from that map throws here.
-        optionCenter.setOptionName(androidx.fragment.app.t0_2.u(this.checkedIds, i4, "-")[0] + "-" + androidx.fragment.app.t0_2.u(this.checkedIds, i4, "-")[1] + "-" + this.memberDetailMap.get(androidx.fragment.app.t0_2.u(this.checkedIds, i4, "-")[2]).hint);
+        optionCenter.setOptionName(RecyclerViewUtils.split(this.checkedIds, i4, "-")[0] + "-" + RecyclerViewUtils.split(this.checkedIds, i4, "-")[1] + "-" + this.memberDetailMap.get(RecyclerViewUtils.split(this.checkedIds, i4, "-")[2]).hint);
 
       } else {
         // For "11" the label ends with the typed details in place of a hint.
-        optionCenter.setOptionName(androidx.fragment.app.t0_2.u(this.checkedIds, i4, "-")[0] + "-" + androidx.fragment.app.t0_2.u(this.checkedIds, i4, "-")[1] + "-" + this.checkedDetails.get(androidx.fragment.app.t0_2.u(this.checkedIds, i4, "-")[0] + "-" + androidx.fragment.app.t0_2.u(this.checkedIds, i4, "-")[1] + "-11"));
+        optionCenter.setOptionName(RecyclerViewUtils.split(this.checkedIds, i4, "-")[0] + "-" + RecyclerViewUtils.split(this.checkedIds, i4, "-")[1] + "-" + this.checkedDetails.get(RecyclerViewUtils.split(this.checkedIds, i4, "-")[0] + "-" + RecyclerViewUtils.split(this.checkedIds, i4, "-")[1] + "-11"));
       }
       optionCenter.setDocuments("");
       this.questionList.add(optionCenter);
@@ -739,9 +740,9 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
       LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
       builder.addLocationRequest(this.locationRequest);
       this.settingsRequest = builder.build();
-      // The same u0_2.p("1") test chooses online loading here and offline submission on submit, so
+      // The same RecyclerViewUtils.isOfflineStatus("1") test chooses online loading here and offline submission on submit, so
       // both must agree.
-      if (!androidx.fragment.app.u0_2.p("1")) {
+      if (!RecyclerViewUtils.isOfflineStatus("1")) {
         TrackingRequest trackingRequest = new TrackingRequest();
         trackingRequest.setHhId(this.householdId);
         trackingRequest.setClusterId(this.loginDetails.getCLUSTER_ID());
@@ -899,7 +900,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
             firstActivity.optedUid = "NA";
             firstActivity.memberCode = "NA";
             firstActivity.authMode = "NA";
-            if (!androidx.fragment.app.u0_2.p("1")) {
+            if (!RecyclerViewUtils.isOfflineStatus("1")) {
               SurakshaQuestionariesActivity.sendSurvey(firstActivity, "");
             } else {
               SurakshaQuestionariesActivity.submitOffline(firstActivity);
@@ -979,7 +980,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, final int i) {
-      return new QuestionViewHolder(androidx.fragment.app.t0_2.e(viewGroup, R.layout.suraksha_dynamic_list_item, viewGroup, false));
+      return new QuestionViewHolder(RecyclerViewUtils.inflate(viewGroup, R.layout.suraksha_dynamic_list_item, viewGroup, false));
     }
 
     /**
@@ -1745,11 +1746,11 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
 
   /**
    * Copies the captured coordinates into any question whose name contains LATITUDE or LONGITUDE,
-   * or clears and disables them when u0_2.p("1") holds, then stops location updates.
+   * or clears and disables them when RecyclerViewUtils.isOfflineStatus("1") holds, then stops location updates.
    */
   public final void fetchLocation() {
     for (int i = 0; i < this.questions.size(); i++) {
-      if (!androidx.fragment.app.u0_2.p("1")) {
+      if (!RecyclerViewUtils.isOfflineStatus("1")) {
         if (this.questions.get(i).getName().toUpperCase().contains("LATITUDE")) {
           this.questions.get(i).setValue("" + this.latitude);
         } else if (this.questions.get(i).getName().toUpperCase().contains("LONGITUDE")) {
@@ -1799,7 +1800,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
         // This first file uses an empty name and is replaced by the temporary file below; it
         // matters only if createTempFile fails.
         this.photoFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), this.photoName);
-        this.photoName = androidx.fragment.app.t0_2.h("JPEG_", new SimpleDateFormat("HHmmss").format(new Date()), "_");
+        this.photoName = RecyclerViewUtils.appendToString("JPEG_", new SimpleDateFormat("HHmmss").format(new Date()), "_");
         File externalFilesDir = getExternalFilesDir(Environment.DIRECTORY_DCIM);
 
         try {

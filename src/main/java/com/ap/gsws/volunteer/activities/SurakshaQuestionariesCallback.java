@@ -106,7 +106,7 @@ public final class SurakshaQuestionariesCallback implements Callback<MasterDataR
                 else if (activity.questions != null && activity.questions.size() > 0) {
                     activity.submitButton.setVisibility(View.VISIBLE);
                     activity.memberAdapter = activity.new QuestionAdapter();
-                    RecyclerViewUtils.setLinearLayoutManager(1, activity.surakshaMemberRecyclerview);
+                    RecyclerViewUtils.setupLayoutManager(1, activity.surakshaMemberRecyclerview);
                     activity.surakshaMemberRecyclerview.setAdapter(activity.memberAdapter);
                 }
             } else {

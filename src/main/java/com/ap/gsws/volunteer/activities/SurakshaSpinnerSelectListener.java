@@ -18,6 +18,7 @@ import app.model.FormValue;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
+import ui.RecyclerViewUtils;
 
 /**
  * Spinner listener for one questionnaire row. It stores the chosen value, and for some question
@@ -59,7 +60,7 @@ public final class SurakshaSpinnerSelectListener implements AdapterView.OnItemSe
             if (!((String) optionValues.get(position)).equalsIgnoreCase("0") && questionnaireHolder.questionnaireActivity.questions.get(this.position).getQuestionId().equalsIgnoreCase("7.9410")) {
                 questionnaireHolder.questionnaireActivity.offlineNote = (String) optionKeys.get(position);
 
-                if (!androidx.fragment.app.u0_2.p("1")) {
+                if (!RecyclerViewUtils.isOfflineStatus("1")) {
                     String deparmentId = questionnaireHolder.questionnaireActivity.spinnerValueMap.get(optionKeys.get(position));
                     // With no network, no request is made and only a snackbar is shown, so the
                     // scheme list stays as it was.
@@ -325,7 +326,7 @@ public final class SurakshaSpinnerSelectListener implements AdapterView.OnItemSe
                 }
             }
             if (adapterReset) {
-                questionnaireHolder.questionnaireActivity.memberAdapter.d();
+                questionnaireHolder.questionnaireActivity.memberAdapter.notifyDataSetChanged();
             }
         }
     }

@@ -47,7 +47,7 @@ import app.listeners.RiceCardSearchTask;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
-import helpers.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 import androidx.core.content.ContextCompat;
 
 import java.io.ByteArrayOutputStream;

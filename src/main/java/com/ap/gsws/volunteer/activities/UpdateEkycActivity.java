@@ -35,7 +35,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import base.BaseActivity;
 import compat.ActivityPermissionRequester;
 import androidx.activity.result.contract.ActivityResultContracts;
-import core.CursorUtils;
+import checks.CursorUtils;
 import app.listeners.LocationUpdateCallback2;
 import app.listeners.OtpValidateClickListener2;
 import location.FusedLocationClient;
@@ -43,7 +43,7 @@ import location.LocationSettingsClient;
 import location.SettingsCheckRequest;
 import androidx.core.content.ContextCompat;
 import requests.UpdateEkycRequest;
-import tasks.LoadListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import tasks.PendingTask;
 import app.util.CommonUtils;
 import app.util.LocationHelper;
@@ -182,9 +182,9 @@ public class UpdateEkycActivity extends BaseActivity {
             // the updates use the same object.
             locationRequest = new LocationRequest();
             // 10000 ms and 5000 ms are passed to the request's i and f setters.
-            locationRequest.i(10000L);
-            locationRequest.f(5000L);
-            locationRequest.i = 100;
+            locationRequest.setInterval(10000L);
+            locationRequest.setFastestInterval(5000L);
+            locationRequest.setPriority(100);
             ArrayList<LocationRequest> locationRequests = new ArrayList<>();
             locationRequests.add(locationRequest);
             // The settings check is built from this single request, so changes to locationRequest
@@ -202,7 +202,7 @@ public class UpdateEkycActivity extends BaseActivity {
             // Updates start only after the device's location settings pass the check. Updates go
             // to locationCallback on the calling thread's looper.
             PendingTask locationTask = settingsClient.checkLocationSettings(settingsRequest);
-            locationTask.addOnSuccessListener(this, new LoadListener() {
+            locationTask.addOnSuccessListener(this, new OnSuccessListener() {
                 @SuppressLint("MissingPermission")
                 @Override
                 public final void onSuccess(Object result) {
@@ -244,11 +244,11 @@ public class UpdateEkycActivity extends BaseActivity {
                                 submitEkyc(UpdateEkycActivity.this, intent.getStringExtra("PIDXML"));
                             } else {
                                 final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(UpdateEkycActivity.this);
-                                builder.P.n = false;
-                                builder.d(R.string.app_name);
-                                builder.P.g = "Not found PID data";
-                                builder.b("OK", new DialogDismissListener());
-                                builder.e();
+                                builder.setCancelable(false);
+                                builder.setTitle(R.string.app_name);
+                                builder.setMessage("Not found PID data");
+                                builder.setNegativeButton("OK", new DialogDismissListener());
+                                builder.show();
                             }
                         }
 
@@ -357,13 +357,13 @@ public class UpdateEkycActivity extends BaseActivity {
 
     public final void showAlert(Context context, String title, String message) {
         final androidx.appcompat.app.AlertDialog.Builder alert = new androidx.appcompat.app.AlertDialog.Builder(context);
-        alert.P.e = title;
-        alert.P.g = message;
-        alert.c("Ok", new DismissClickListener());
+        alert.setTitle(title);
+        alert.setMessage(message);
+        alert.setPositiveButton("Ok", new DismissClickListener());
 
         // show alert
         if (!isFinishing())
-            alert.e();
+            alert.show();
     }
 
     public String pidXml = "";

@@ -26,7 +26,7 @@ import app.listeners.VisibilityToggleListener;
 import app.listeners.VisibilityToggleListener2;
 import models.AashaDetails;
 import app.util.SessionManager;
-import session.SessionGuard;
+import checks.CursorUtils;
 
 /**
  * Dashboard screen: every card opens one feature screen, except the rapid survey card, which first
@@ -126,12 +126,12 @@ public class VidyadeeDevanaActivity extends androidx.appcompat.app.AppCompatActi
         // The layout is inflated even when the session is invalid. In that case the cards are
         // never bound and get no listeners.
         setContentView(R.layout.activity_vidyadeevenacards);
-        if (SessionGuard.isSessionValid) {
+        if (CursorUtils.isSessionValid) {
             Toolbar toolbar = findViewById(R.id.my_toolbar);
-            h0(toolbar);
-            f0().n(true);
-            f0().p();
-            f0().s(R.mipmap.back);
+            setSupportActionBar(toolbar);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
             // Must come after setContentView, because binding looks up the card IDs in the
             // inflated layout. If it is moved later than any setOnClickListener call, that call
             // hits a null field.
@@ -388,7 +388,7 @@ public class VidyadeeDevanaActivity extends androidx.appcompat.app.AppCompatActi
 
 
         } else
-            SessionGuard.handleInvalidSession(this);
+            CursorUtils.handleInvalidSession(this);
     }
 
     // Rejects numbers shorter than 10 digits, starting with 0-5, or made of one repeated digit.

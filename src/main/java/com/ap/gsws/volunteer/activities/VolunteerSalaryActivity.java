@@ -14,8 +14,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -98,7 +97,7 @@ public class VolunteerSalaryActivity extends BaseActivity {
         ArrayAdapter<String> arrayAdapter = null;
 
         if (selector == 0) {
-            ArrayList marriageStatusResponses = (ArrayList) u0_2.g(tv_header, "Month");
+            ArrayList marriageStatusResponses = (ArrayList) RecyclerViewUtils.createItemList(tv_header, "Month");
             marriageStatusResponses.add(new StatusResponse2("JAN"));
             marriageStatusResponses.add(new StatusResponse2("FEB"));
             marriageStatusResponses.add(new StatusResponse2("MAR"));
@@ -129,7 +128,7 @@ public class VolunteerSalaryActivity extends BaseActivity {
         // Only 2019 and 2020 are offered as years; choosing any other year means editing this
         // list.
         if (selector == 1) {
-            ArrayList marriageStatusResponses = (ArrayList) u0_2.g(tv_header, "Year");
+            ArrayList marriageStatusResponses = (ArrayList) RecyclerViewUtils.createItemList(tv_header, "Year");
             marriageStatusResponses.add(new StatusResponse2("2019"));
             marriageStatusResponses.add(new StatusResponse2("2020"));
 
@@ -237,18 +236,18 @@ public class VolunteerSalaryActivity extends BaseActivity {
             if (rg_general.getCheckedRadioButtonId() == -1) {
                 CommonUtils.showSnackbar(this, getResources().getString(R.string.please_select) + " Received Honororuim or not");
                 return;
-            } else if (ll_salaryyes.getVisibility() == View.VISIBLE && (t0_2.s(question1, ""))) {
+            } else if (ll_salaryyes.getVisibility() == View.VISIBLE && (RecyclerViewUtils.textEquals(question1, ""))) {
                 // No leading space is added before "Month", unlike the other messages.
                 CommonUtils.showSnackbar(this, getResources().getString(R.string.please_select) + "Month");
-            } else if (ll_salaryyes.getVisibility() == View.VISIBLE && (t0_2.s(question1_1, ""))) {
+            } else if (ll_salaryyes.getVisibility() == View.VISIBLE && (RecyclerViewUtils.textEquals(question1_1, ""))) {
                 CommonUtils.showSnackbar(this, getResources().getString(R.string.please_select) + " Year");
-            } else if (ll_salaryno.getVisibility() == View.VISIBLE && (t0_2.s(question2, ""))) {
+            } else if (ll_salaryno.getVisibility() == View.VISIBLE && (RecyclerViewUtils.textEquals(question2, ""))) {
                 CommonUtils.showSnackbar(this, getResources().getString(R.string.please_select) + " From Month");
-            } else if (ll_salaryno.getVisibility() == View.VISIBLE && (t0_2.s(question2_1, ""))) {
+            } else if (ll_salaryno.getVisibility() == View.VISIBLE && (RecyclerViewUtils.textEquals(question2_1, ""))) {
                 CommonUtils.showSnackbar(this, getResources().getString(R.string.please_select) + " From Year");
-            } else if (ll_salaryno.getVisibility() == View.VISIBLE && (t0_2.s(question3, ""))) {
+            } else if (ll_salaryno.getVisibility() == View.VISIBLE && (RecyclerViewUtils.textEquals(question3, ""))) {
                 CommonUtils.showSnackbar(this, getResources().getString(R.string.please_select) + " To Month");
-            } else if (ll_salaryno.getVisibility() == View.VISIBLE && (t0_2.s(question3_1, ""))) {
+            } else if (ll_salaryno.getVisibility() == View.VISIBLE && (RecyclerViewUtils.textEquals(question3_1, ""))) {
                 CommonUtils.showSnackbar(this, getResources().getString(R.string.please_select) + " To Year");
             } else {
                 // All six fields are always sent. Those of the hidden branch are empty strings,

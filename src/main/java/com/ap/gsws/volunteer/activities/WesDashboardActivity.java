@@ -29,7 +29,7 @@ import app.listeners.DismissDialogClickListener6;
 import app.listeners.WesCountTask;
 import app.listeners.WesDashboardDialogClickListener;
 import app.requests2.ClusterRecord;
-import app.responses.VersionResponse;
+import responses.VersionResponse;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
@@ -81,7 +81,7 @@ public class WesDashboardActivity extends androidx.appcompat.app.AppCompatActivi
         setContentView(R.layout.activity_wes_dashboard);
 
         Toolbar mToolbar = (Toolbar) findViewById(R.id.my_toolbar);
-        h0(mToolbar);
+        setSupportActionBar(mToolbar);
         ButterKnife.bind(this);
         // The returned value is discarded; only the call itself happens here.
         SessionManager.getInstance().getWesLoginResponseSecretariat();

@@ -13,7 +13,7 @@ import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
 import app.volunteer.dao.RiceCardEntity;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -77,7 +77,7 @@ public final class WesDashboardCallback2 implements Callback<SurveyResponse> {
                     activity.totalservices.setText("" + this.records.size());
                     SessionManager.getInstance().setOfflineRecordCount("" + this.records.size());
                     // For example, 7 unique records give a pending value of 7000.
-                    u0_2.n("", this.records.size() * 1000, activity.servicespending);
+                    RecyclerViewUtils.setNumber("", this.records.size() * 1000, activity.servicespending);
                     activity.servicesamount.setText("" + 0);
                     activity.servicesclosed.setText("" + 0);
                     ProgressDialogHelper.dismissDialog();

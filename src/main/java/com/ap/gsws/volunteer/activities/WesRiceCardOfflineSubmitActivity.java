@@ -59,10 +59,10 @@ public class WesRiceCardOfflineSubmitActivity extends androidx.appcompat.app.App
         setContentView(R.layout.offline_submit_main);
         Toolbar mToolbar = (Toolbar) findViewById(R.id.my_toolbar);
         // set up the toolbar as action bar with a back indicator
-        h0(mToolbar);
-        f0().n(true);
-        f0().p();
-        f0().s(R.mipmap.back);
+        setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

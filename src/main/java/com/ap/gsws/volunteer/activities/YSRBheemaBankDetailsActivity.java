@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 
 import app.listeners.BankDetailsCallback;
 import app.util.CommonUtils;
@@ -21,7 +21,6 @@ import app.util.ProgressDialogManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import helpers.RecyclerViewUtils;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.webservices.AadhaarBankRequest;
@@ -97,13 +96,13 @@ public class YSRBheemaBankDetailsActivity extends AppCompatActivity {
     // The layout must be set before ButterKnife.bind below, or the view lookups find nothing.
     setContentView(R.layout.activity_ysrbheema_bank_details);
     Toolbar toolbar = findViewById(R.id.my_toolbar);
-    h0(toolbar);
+    setSupportActionBar(toolbar);
     // Toolbar setup runs on the support action bar, which exists only after the toolbar is
     // installed on the line above.
-    f0().n(true);
-    f0().p();
-    f0().v("YSR Bheema");
-    f0().s(R.mipmap.back);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
+    getSupportActionBar().setTitle("YSR Bheema");
+    getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
     toolbar.setNavigationOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
@@ -127,69 +126,69 @@ public class YSRBheemaBankDetailsActivity extends AppCompatActivity {
           CommonUtils.showSnackbar(YSRBheemaBankDetailsActivity.this, YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.please_select) +
             YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.generalaccount));
         } else if (ll_shgmember.getVisibility() == View.VISIBLE &&
-          t0_2.s(etaccountno, "")) {
+          RecyclerViewUtils.textEquals(etaccountno, "")) {
           CommonUtils.showSnackbar(YSRBheemaBankDetailsActivity.this, YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.please_enter) +
             YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.Account));
         } else if (ll_shgmember.getVisibility() == View.VISIBLE &&
-          t0_2.s(etconfirmaccountno, "")) {
+          RecyclerViewUtils.textEquals(etconfirmaccountno, "")) {
           CommonUtils.showSnackbar(YSRBheemaBankDetailsActivity.this, YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.please_enter) +
             YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.confirmaccount));
         } else if (ll_shgmember.getVisibility() == View.VISIBLE &&
-          !RecyclerViewUtils.matchesText(etconfirmaccountno, etaccountno.getText().toString())) {
+          !RecyclerViewUtils.textEquals(etconfirmaccountno, etaccountno.getText().toString())) {
           {
             CommonUtils.showSnackbar(YSRBheemaBankDetailsActivity.this, "Please Enter same account number for " + "" + " Bank Account and Confirm Bank Account");
           }
         } else if (ll_shgmember.getVisibility() == View.VISIBLE &&
-          t0_2.s(etifsccode, "")) {
+          RecyclerViewUtils.textEquals(etifsccode, "")) {
           CommonUtils.showSnackbar(YSRBheemaBankDetailsActivity.this, YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.please_enter) +
             YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.ifsc));
         } else if (ll_shgmember.getVisibility() == View.VISIBLE &&
           (etifsccode.getText().toString().length() == 0 || !etifsccode.getText().toString().matches("^[A-Z]{4}[0][A-Z0-9]{6}$"))) {
           CommonUtils.showSnackbar(YSRBheemaBankDetailsActivity.this, "Please Enter Correct IFSC Code");
         } else if (ll_shgmember.getVisibility() == View.VISIBLE &&
-          t0_2.s(etbankname, "")) {
+          RecyclerViewUtils.textEquals(etbankname, "")) {
           CommonUtils.showSnackbar(YSRBheemaBankDetailsActivity.this, YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.please_enter) +
             YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.bankname4));
         } else if (ll_shgmember.getVisibility() == View.VISIBLE &&
-          t0_2.s(etbranchName, "")) {
+          RecyclerViewUtils.textEquals(etbranchName, "")) {
           CommonUtils.showSnackbar(YSRBheemaBankDetailsActivity.this, YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.please_enter) +
             YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.branchname4));
         } else if (rg_podupuaccount.getCheckedRadioButtonId() == -1) {
           CommonUtils.showSnackbar(YSRBheemaBankDetailsActivity.this, YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.please_select) +
             YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.podupuaccount));
         } else if (ll_podupuaccount.getVisibility() == View.VISIBLE &&
-          t0_2.s(etpodupuaccountno, "")) {
+          RecyclerViewUtils.textEquals(etpodupuaccountno, "")) {
           CommonUtils.showSnackbar(YSRBheemaBankDetailsActivity.this, YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.please_enter) +
             YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.Account));
         } else if (ll_podupuaccount.getVisibility() == View.VISIBLE &&
-          t0_2.s(etpodupuconfirmaccountno, "")) {
+          RecyclerViewUtils.textEquals(etpodupuconfirmaccountno, "")) {
           CommonUtils.showSnackbar(YSRBheemaBankDetailsActivity.this, YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.please_enter) +
             YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.confirmaccount));
         } else if (ll_podupuaccount.getVisibility() == View.VISIBLE &&
-          !RecyclerViewUtils.matchesText(etpodupuconfirmaccountno, etpodupuaccountno.getText().toString())) {
+          !RecyclerViewUtils.textEquals(etpodupuconfirmaccountno, etpodupuaccountno.getText().toString())) {
           {
             CommonUtils.showSnackbar(YSRBheemaBankDetailsActivity.this, "Please Enter same account number for  Podupu Bank Account and Podupu Confirm Bank Account");
           }
         } else if (ll_podupuaccount.getVisibility() == View.VISIBLE &&
-          t0_2.s(etpodupuifsccode, "")) {
+          RecyclerViewUtils.textEquals(etpodupuifsccode, "")) {
           CommonUtils.showSnackbar(YSRBheemaBankDetailsActivity.this, YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.please_enter) +
             YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.podupuifsccode));
         } else if (ll_podupuaccount.getVisibility() == View.VISIBLE &&
           (etpodupuifsccode.getText().toString().length() == 0 || !etpodupuifsccode.getText().toString().matches("^[A-Z]{4}[0][A-Z0-9]{6}$"))) {
           CommonUtils.showSnackbar(YSRBheemaBankDetailsActivity.this, "Please Enter Correct Podupu IFSC Code");
         } else if (ll_podupuaccount.getVisibility() == View.VISIBLE &&
-          t0_2.s(etpodupubankname, "")) {
+          RecyclerViewUtils.textEquals(etpodupubankname, "")) {
           CommonUtils.showSnackbar(YSRBheemaBankDetailsActivity.this, YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.please_enter) +
             YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.podupubankname4));
         } else if (ll_podupuaccount.getVisibility() == View.VISIBLE &&
-          t0_2.s(etPodupubranchName, "")) {
+          RecyclerViewUtils.textEquals(etPodupubranchName, "")) {
           CommonUtils.showSnackbar(YSRBheemaBankDetailsActivity.this, YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.please_enter) +
             YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.podupubranchname4));
         } else if (rg_submittedaccount.getCheckedRadioButtonId() == -1) {
           CommonUtils.showSnackbar(YSRBheemaBankDetailsActivity.this, YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.please_select) +
             YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.submittedform));
-        } else if (t0_2.s(etaccountno, "") &&
-          t0_2.s(etpodupuaccountno, "")) {
+        } else if (RecyclerViewUtils.textEquals(etaccountno, "") &&
+          RecyclerViewUtils.textEquals(etpodupuaccountno, "")) {
           CommonUtils.showSnackbar(YSRBheemaBankDetailsActivity.this, YSRBheemaBankDetailsActivity.this.getResources().getString(R.string.please_enter) +
             "Jandan bank Details or Podupu Bank Details");
         } else {

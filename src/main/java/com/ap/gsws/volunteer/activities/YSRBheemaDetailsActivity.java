@@ -21,8 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -48,8 +47,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import a9.RecyclerViewUtils;
-import d6.AadhaarValidator;
+import validation.AadhaarValidator;
 import base.BaseActivity;
 import app.adapters.BheemaHouseholdAdapter;
 import k3.BheemaHousehold;
@@ -191,7 +189,7 @@ public class YSRBheemaDetailsActivity extends BaseActivity implements BheemaHous
         et_search.setVisibility(View.GONE);
         context.selectionListView = context.dialog.findViewById(R.id.list_selection);
         if (action == 1) {
-            ArrayList<StatusResponse2> list1 = u0_2.g(tv_selecion_header, "Select ");
+            ArrayList<StatusResponse2> list1 = RecyclerViewUtils.createItemList(tv_selecion_header, "Select ");
 
             list1.add(new StatusResponse2("Self"));
             list1.add(new StatusResponse2("Brother-in-law"));
@@ -230,7 +228,7 @@ public class YSRBheemaDetailsActivity extends BaseActivity implements BheemaHous
             context.selectionListView.setOnItemClickListener(new SpinnerItemClickListener(context, list1, 0));
         }
         if (action == 2) {
-            ArrayList<StatusResponse2> list1 = u0_2.g(tv_selecion_header, "Select ");
+            ArrayList<StatusResponse2> list1 = RecyclerViewUtils.createItemList(tv_selecion_header, "Select ");
 
             list1.add(new StatusResponse2("SC"));
             list1.add(new StatusResponse2("ST"));
@@ -251,7 +249,7 @@ public class YSRBheemaDetailsActivity extends BaseActivity implements BheemaHous
             context.selectionListView.setOnItemClickListener(new SelectionItemClickListener(context, list1, 1));
         }
         if (action == 3) {
-            ArrayList<StatusResponse2> list1 = u0_2.g(tv_selecion_header, "Select ");
+            ArrayList<StatusResponse2> list1 = RecyclerViewUtils.createItemList(tv_selecion_header, "Select ");
 
             list1.add(new StatusResponse2("Above 70 years"));
             list1.add(new StatusResponse2("Death"));
@@ -333,7 +331,7 @@ public class YSRBheemaDetailsActivity extends BaseActivity implements BheemaHous
         accountTarget = "1";
         request.setAadhaar(boundary.getAadhaar());
 
-        if (u0_2.p("0")) {
+        if (RecyclerViewUtils.isOfflineStatus("0")) {
             fetchAccountDetails(request);
         }
     }
@@ -552,7 +550,7 @@ public class YSRBheemaDetailsActivity extends BaseActivity implements BheemaHous
 
         // Chooses between loading details through the local task for this rice card and fetching
         // them from the JVD service.
-        if (u0_2.p("1")) {
+        if (RecyclerViewUtils.isOfflineStatus("1")) {
             new BheemaDetailsLoadTask(this, riceCardNo).execute();
         } else {
             loadJvdDetails();
@@ -809,118 +807,118 @@ public class YSRBheemaDetailsActivity extends BaseActivity implements BheemaHous
         // validated. When every check passes, one of the three branches at the end saves or
         // submits the data.
         if (ll_ricecard2.getVisibility() == View.VISIBLE && rg_holder.getCheckedRadioButtonId() == -1) {
-            u0_2.l(this, R.string.please_select, new StringBuilder(), R.string.accountholder, this);
+            RecyclerViewUtils.showMessage(this, R.string.please_select, new StringBuilder(), R.string.accountholder, this);
         } else if (ll_willing.getVisibility() == View.VISIBLE && rg_willing.getCheckedRadioButtonId() == -1) {
-            u0_2.l(this, R.string.please_select, new StringBuilder(), R.string.willingtoenroll, this);
-        } else if (ll_ricecardholderstatus.getVisibility() == View.VISIBLE && t0_2.s(etholderstatus,"")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.holderstatus, this);
+            RecyclerViewUtils.showMessage(this, R.string.please_select, new StringBuilder(), R.string.willingtoenroll, this);
+        } else if (ll_ricecardholderstatus.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etholderstatus,"")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.holderstatus, this);
         } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && ll_bheemadetails2.getVisibility() == View.VISIBLE && headAadhaar == null) {
             CommonUtils.showSnackbar(this, "Please select Head of the Family");
         } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && ll_bheemadetails2.getVisibility() == View.VISIBLE && Integer.parseInt(selectedHousehold.getAge()) >= 70) {
             CommonUtils.showSnackbar(this, " Head of the Family Age is Not More than 70years");
-        } else if (ll_ricecardadd.getVisibility() == View.VISIBLE && t0_2.s(etricecardnumber, "")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.ricecard, this);
+        } else if (ll_ricecardadd.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etricecardnumber, "")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.ricecard, this);
 
-        } else if (ll_ricecardadd.getVisibility() == View.VISIBLE && t0_2.c(etricecardnumber) < 10) {
+        } else if (ll_ricecardadd.getVisibility() == View.VISIBLE && RecyclerViewUtils.textLength(etricecardnumber) < 10) {
             CommonUtils.showSnackbar(this, this.getResources().getString(R.string.please_enter) + "10 Digits Ricecard Number");
-        } else if (ll_ricecardadd.getVisibility() == View.VISIBLE && t0_2.s(etheadoffamilyname, "")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.enter_head_of_the_family, this);
-        } else if (ll_ricecardadd.getVisibility() == View.VISIBLE && t0_2.s(etheadoffamilyaadhaar, "")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.enter_head_of_the_familyaadhaar, this);
+        } else if (ll_ricecardadd.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etheadoffamilyname, "")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.enter_head_of_the_family, this);
+        } else if (ll_ricecardadd.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etheadoffamilyaadhaar, "")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.enter_head_of_the_familyaadhaar, this);
         } else if (!isValidAadhaar(etheadoffamilyaadhaar.getText().toString()) && ll_ricecardadd.getVisibility() == View.VISIBLE) {
             CommonUtils.showSnackbar(this, this.getResources().getString(R.string.please_enter) + " Correct Head of Family Aadhaar Number");
         } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && rg_generalaccount.getCheckedRadioButtonId() == -1) {
-            u0_2.l(this, R.string.please_select, new StringBuilder(), R.string.generalaccount, this);
-        } else if (ll_shgmember.getVisibility() == View.VISIBLE && t0_2.s(etaccountno,"")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.Account, this);
-        } else if (ll_shgmember.getVisibility() == View.VISIBLE && t0_2.s(etconfirmaccountno,"")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.confirmaccount, this);
+            RecyclerViewUtils.showMessage(this, R.string.please_select, new StringBuilder(), R.string.generalaccount, this);
+        } else if (ll_shgmember.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etaccountno,"")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.Account, this);
+        } else if (ll_shgmember.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etconfirmaccountno,"")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.confirmaccount, this);
         } else if (ll_shgmember.getVisibility() == View.VISIBLE && !RecyclerViewUtils.textEquals(etconfirmaccountno, etaccountno.getText().toString())) {
             CommonUtils.showSnackbar(this, "Please Enter same account number for  Bank Account and Confirm Bank Account");
-        } else if (ll_shgmember.getVisibility() == View.VISIBLE && t0_2.s(etifsccode,"")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.ifsc, this);
+        } else if (ll_shgmember.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etifsccode,"")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.ifsc, this);
         } else if (ll_shgmember.getVisibility() == View.VISIBLE && (etifsccode.getText().toString().length() == 0 || !etifsccode.getText().toString().matches("^[A-Z]{4}[0][A-Z0-9]{6}$"))) {
             CommonUtils.showSnackbar(this, "Please Enter Correct IFSC Code");
-        } else if (ll_shgmember.getVisibility() == View.VISIBLE && t0_2.s(etbankname,"")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.bankname4, this);
-        } else if (ll_shgmember.getVisibility() == View.VISIBLE && t0_2.s(etbranchName,"")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.branchname4, this);
+        } else if (ll_shgmember.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etbankname,"")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.bankname4, this);
+        } else if (ll_shgmember.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etbranchName,"")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.branchname4, this);
         }else if (ll_bheemadetails.getVisibility() == View.VISIBLE && rg_podupuaccount.getCheckedRadioButtonId() == -1) {
-            u0_2.l(this, R.string.please_select, new StringBuilder(), R.string.podupuaccount, this);
-        } else if (ll_podupuaccount.getVisibility() == View.VISIBLE && t0_2.s(etpodupuaccountno,"")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.Account, this);
-        } else if (ll_podupuaccount.getVisibility() == View.VISIBLE && t0_2.s(etpodupuconfirmaccountno,"")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.confirmaccount, this);
+            RecyclerViewUtils.showMessage(this, R.string.please_select, new StringBuilder(), R.string.podupuaccount, this);
+        } else if (ll_podupuaccount.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etpodupuaccountno,"")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.Account, this);
+        } else if (ll_podupuaccount.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etpodupuconfirmaccountno,"")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.confirmaccount, this);
         } else if (ll_podupuaccount.getVisibility() == View.VISIBLE && !RecyclerViewUtils.textEquals(etpodupuconfirmaccountno, etpodupuaccountno.getText().toString())) {
             CommonUtils.showSnackbar(this, "Please Enter same account number for  Podupu Bank Account and Podupu Confirm Bank Account");
-        } else if (ll_podupuaccount.getVisibility() == View.VISIBLE && t0_2.s(etpodupuifsccode,"")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.podupuifsccode, this);
+        } else if (ll_podupuaccount.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etpodupuifsccode,"")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.podupuifsccode, this);
         } else if (ll_podupuaccount.getVisibility() == View.VISIBLE && (etpodupuifsccode.getText().toString().length() == 0 || !etpodupuifsccode.getText().toString().matches("^[A-Z]{4}[0][A-Z0-9]{6}$"))) {
             CommonUtils.showSnackbar(this, "Please Enter Correct Podupu IFSC Code");
-        } else if (ll_podupuaccount.getVisibility() == View.VISIBLE && t0_2.s(etpodupubankname,"")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.podupubankname4, this);
-        } else if (ll_podupuaccount.getVisibility() == View.VISIBLE && t0_2.s(etPodupubranchName,"")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.podupubranchname4, this);
+        } else if (ll_podupuaccount.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etpodupubankname,"")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.podupubankname4, this);
+        } else if (ll_podupuaccount.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etPodupubranchName,"")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.podupubranchname4, this);
 
 
-        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && t0_2.s(etmobilenumber,"")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.mobile_number, this);
+        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etmobilenumber,"")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_number, this);
         } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && etmobilenumber.length() < 10) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.mobile_10_digits, this);
-        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && t0_2.s(etmobilenumber, "0000000000")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && t0_2.s(etmobilenumber, "1111111111")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && t0_2.s(etmobilenumber, "2222222222")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && t0_2.s(etmobilenumber, "3333333333")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && t0_2.s(etmobilenumber, "4444444444")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && t0_2.s(etmobilenumber, "5555555555")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && t0_2.s(etmobilenumber, "6666666666")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && t0_2.s(etmobilenumber, "7777777777")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && t0_2.s(etmobilenumber, "8888888888")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && t0_2.s(etmobilenumber, "9999999999")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && (u0_2.o(etmobilenumber, "0") || u0_2.o(etmobilenumber, "1") || u0_2.o(etmobilenumber, "2") || u0_2.o(etmobilenumber, "3") || u0_2.o(etmobilenumber, "4") || u0_2.o(etmobilenumber, "5"))) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_10_digits, this);
+        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etmobilenumber, "0000000000")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etmobilenumber, "1111111111")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etmobilenumber, "2222222222")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etmobilenumber, "3333333333")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etmobilenumber, "4444444444")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etmobilenumber, "5555555555")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etmobilenumber, "6666666666")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etmobilenumber, "7777777777")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etmobilenumber, "8888888888")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etmobilenumber, "9999999999")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && (RecyclerViewUtils.textStartsWith(etmobilenumber, "0") || RecyclerViewUtils.textStartsWith(etmobilenumber, "1") || RecyclerViewUtils.textStartsWith(etmobilenumber, "2") || RecyclerViewUtils.textStartsWith(etmobilenumber, "3") || RecyclerViewUtils.textStartsWith(etmobilenumber, "4") || RecyclerViewUtils.textStartsWith(etmobilenumber, "5"))) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
 
-        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && t0_2.s(etnominee,"")) {
-            u0_2.l(this, R.string.please_select, new StringBuilder(), R.string.nominee, this);
+        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etnominee,"")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_select, new StringBuilder(), R.string.nominee, this);
 
-        }  else if (ll_bheemadetails.getVisibility() == View.VISIBLE && ll_nomineeadhaar.getVisibility() == View.VISIBLE  && t0_2.s(etnomineeadhaar,"")) {
+        }  else if (ll_bheemadetails.getVisibility() == View.VISIBLE && ll_nomineeadhaar.getVisibility() == View.VISIBLE  && RecyclerViewUtils.textEquals(etnomineeadhaar,"")) {
             CommonUtils.showSnackbar(this, this.getResources().getString(R.string.please_enter) + "Nominee Aadhaar Number");
 
-        } else if (ll_nomineeadhaar.getVisibility() == View.VISIBLE && t0_2.c(etnomineeadhaar) < 12) {
+        } else if (ll_nomineeadhaar.getVisibility() == View.VISIBLE && RecyclerViewUtils.textLength(etnomineeadhaar) < 12) {
             CommonUtils.showSnackbar(this, this.getResources().getString(R.string.please_enter) + "valid Nominee Aadhaar Number");
         }else if (!isValidAadhaar(etnomineeadhaar.getText().toString()) && ll_nomineeadhaar.getVisibility() == View.VISIBLE){
             CommonUtils.showSnackbar(this, this.getResources().getString(R.string.please_enter) + " Correct Nominee Aadhaar Number");
 
-        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && t0_2.s(etrelationship,"")) {
-            u0_2.l(this, R.string.please_select, new StringBuilder(), R.string.relationship_with_head_of_the_family, this);
-        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && t0_2.s(etcaste,"")) {
-            u0_2.l(this, R.string.please_select, new StringBuilder(), R.string.caste2, this);
+        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etrelationship,"")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_select, new StringBuilder(), R.string.relationship_with_head_of_the_family, this);
+        } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etcaste,"")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_select, new StringBuilder(), R.string.caste2, this);
         } else if (ll_bheemadetails.getVisibility() == View.VISIBLE && rg_nomineegeneralaccount.getCheckedRadioButtonId() == -1) {
-            u0_2.l(this, R.string.please_select, new StringBuilder(), R.string.nomineegeneralaccount, this);
-        } else if (ll_nomineeshgmember.getVisibility() == View.VISIBLE && t0_2.s(etnomineeaccountno,"")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.nomineeAccount, this);
-        } else if (ll_nomineeshgmember.getVisibility() == View.VISIBLE && t0_2.s(etnomineeconfirmaccountno,"")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.confirmnomineeaccount, this);
+            RecyclerViewUtils.showMessage(this, R.string.please_select, new StringBuilder(), R.string.nomineegeneralaccount, this);
+        } else if (ll_nomineeshgmember.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etnomineeaccountno,"")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.nomineeAccount, this);
+        } else if (ll_nomineeshgmember.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etnomineeconfirmaccountno,"")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.confirmnomineeaccount, this);
         } else if (ll_nomineeshgmember.getVisibility() == View.VISIBLE && !RecyclerViewUtils.textEquals(etnomineeconfirmaccountno, etnomineeaccountno.getText().toString())) {
             CommonUtils.showSnackbar(this, "Please Enter same account number for Nominee Bank Account and Confirm Nominee Bank Account");
-        } else if (ll_nomineeshgmember.getVisibility() == View.VISIBLE && t0_2.s(etnomineeifsccode,"")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.nomineeifsccode1, this);
+        } else if (ll_nomineeshgmember.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etnomineeifsccode,"")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.nomineeifsccode1, this);
         } else if (ll_nomineeshgmember.getVisibility() == View.VISIBLE && (etnomineeifsccode.getText().toString().length() == 0 || !etnomineeifsccode.getText().toString().matches("^[A-Z]{4}[0][A-Z0-9]{6}$"))) {
             CommonUtils.showSnackbar(this, "Please Enter Correct Nominee IFSC Code");
-        } else if (ll_nomineeshgmember.getVisibility() == View.VISIBLE && t0_2.s(etnomineebankname,"")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.nomineebankname4, this);
-        } else if (ll_nomineeshgmember.getVisibility() == View.VISIBLE && t0_2.s(etnomineebranchName,"")) {
-            u0_2.l(this, R.string.please_enter, new StringBuilder(), R.string.nomineebranchname4, this);
+        } else if (ll_nomineeshgmember.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etnomineebankname,"")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.nomineebankname4, this);
+        } else if (ll_nomineeshgmember.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etnomineebranchName,"")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.nomineebranchname4, this);
 
         } else if (rg_willing.getVisibility() == View.VISIBLE && "no".equalsIgnoreCase(willingToEnroll)) {
             // The request is prepared here but not submitted.
@@ -953,29 +951,29 @@ public class YSRBheemaDetailsActivity extends BaseActivity implements BheemaHous
             }
             // The head-of-family fields are added only in manual entry mode (status "1").
             if (status.equalsIgnoreCase("1")) {
-                t0_2.j(etheadoffamilyname, nomineeRequest);
+                RecyclerViewUtils.readText(etheadoffamilyname, nomineeRequest);
             }
             if (status.equalsIgnoreCase("1")) {
-                t0_2.j(etheadoffamilyaadhaar, nomineeRequest);
+                RecyclerViewUtils.readText(etheadoffamilyaadhaar, nomineeRequest);
             }
             if (status.equalsIgnoreCase("1")) {
-                t0_2.j(etricecardnumber, nomineeRequest);
+                RecyclerViewUtils.readText(etricecardnumber, nomineeRequest);
             }
-            t0_2.j(etnomineeaccountno, nomineeRequest);
-            t0_2.j(etnomineeifsccode, nomineeRequest);
-            t0_2.j(etpodupuaccountno, nomineeRequest);
-            t0_2.j(etpodupuifsccode, nomineeRequest);
-            t0_2.j(etcaste, nomineeRequest);
-            t0_2.j(etbankname, nomineeRequest);
-            t0_2.j(etbranchName, nomineeRequest);
-            t0_2.j(etpodupubankname, nomineeRequest);
-            t0_2.j(etPodupubranchName, nomineeRequest);
-            t0_2.j(etnomineebankname, nomineeRequest);
-            t0_2.j(etnomineebranchName, nomineeRequest);
-            t0_2.j(etholderstatus, nomineeRequest);
+            RecyclerViewUtils.readText(etnomineeaccountno, nomineeRequest);
+            RecyclerViewUtils.readText(etnomineeifsccode, nomineeRequest);
+            RecyclerViewUtils.readText(etpodupuaccountno, nomineeRequest);
+            RecyclerViewUtils.readText(etpodupuifsccode, nomineeRequest);
+            RecyclerViewUtils.readText(etcaste, nomineeRequest);
+            RecyclerViewUtils.readText(etbankname, nomineeRequest);
+            RecyclerViewUtils.readText(etbranchName, nomineeRequest);
+            RecyclerViewUtils.readText(etpodupubankname, nomineeRequest);
+            RecyclerViewUtils.readText(etPodupubranchName, nomineeRequest);
+            RecyclerViewUtils.readText(etnomineebankname, nomineeRequest);
+            RecyclerViewUtils.readText(etnomineebranchName, nomineeRequest);
+            RecyclerViewUtils.readText(etholderstatus, nomineeRequest);
             loginDetails.getSECRETARIAT_CODE();
 
-        } else if (u0_2.p("1")) {
+        } else if (RecyclerViewUtils.isOfflineStatus("1")) {
             ArrayList<EducationSurveyDraft> eduList = new ArrayList<>();
             EducationSurveyDraft person = new EducationSurveyDraft();
             person.markCompleted();
@@ -1066,26 +1064,26 @@ public class YSRBheemaDetailsActivity extends BaseActivity implements BheemaHous
                 nomineeRequest.setPNomineeAadhaar(defaultNomineeAadhaar);
             }
             if (status.equalsIgnoreCase("1")) {
-                t0_2.j(etheadoffamilyname, nomineeRequest);
+                RecyclerViewUtils.readText(etheadoffamilyname, nomineeRequest);
             }
             if (status.equalsIgnoreCase("1")) {
-                t0_2.j(etheadoffamilyaadhaar, nomineeRequest);
+                RecyclerViewUtils.readText(etheadoffamilyaadhaar, nomineeRequest);
             }
             if (status.equalsIgnoreCase("1")) {
-                t0_2.j(etricecardnumber, nomineeRequest);
+                RecyclerViewUtils.readText(etricecardnumber, nomineeRequest);
             }
-            t0_2.j(etnomineeaccountno, nomineeRequest);
-            t0_2.j(etnomineeifsccode, nomineeRequest);
-            t0_2.j(etpodupuaccountno, nomineeRequest);
-            t0_2.j(etpodupuifsccode, nomineeRequest);
-            t0_2.j(etcaste, nomineeRequest);
-            t0_2.j(etbankname, nomineeRequest);
-            t0_2.j(etbranchName, nomineeRequest);
-            t0_2.j(etpodupubankname, nomineeRequest);
-            t0_2.j(etPodupubranchName, nomineeRequest);
-            t0_2.j(etnomineebankname, nomineeRequest);
-            t0_2.j(etnomineebranchName, nomineeRequest);
-            t0_2.j(etholderstatus, nomineeRequest);
+            RecyclerViewUtils.readText(etnomineeaccountno, nomineeRequest);
+            RecyclerViewUtils.readText(etnomineeifsccode, nomineeRequest);
+            RecyclerViewUtils.readText(etpodupuaccountno, nomineeRequest);
+            RecyclerViewUtils.readText(etpodupuifsccode, nomineeRequest);
+            RecyclerViewUtils.readText(etcaste, nomineeRequest);
+            RecyclerViewUtils.readText(etbankname, nomineeRequest);
+            RecyclerViewUtils.readText(etbranchName, nomineeRequest);
+            RecyclerViewUtils.readText(etpodupubankname, nomineeRequest);
+            RecyclerViewUtils.readText(etPodupubranchName, nomineeRequest);
+            RecyclerViewUtils.readText(etnomineebankname, nomineeRequest);
+            RecyclerViewUtils.readText(etnomineebranchName, nomineeRequest);
+            RecyclerViewUtils.readText(etholderstatus, nomineeRequest);
             loginDetails.getSECRETARIAT_CODE();
             submitNominee();
         }

@@ -4,12 +4,12 @@ import android.database.Cursor;
 import android.os.AsyncTask;
 
 import app.adapters.YsrBheemaAdapter;
-import app.database.AppDatabase;
-import app.database.PooledStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import app.listeners.NonEmptyFieldComparator;
 import app.volunteer.dao.AlreadyMappedItem;
 import app.volunteer.dao.BheemaMasterDao;
-import recycler.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 import androidx.room.util.CursorUtil;
 import com.ap.gsws.volunteer.webservices.RiceCardMember2;
 
@@ -32,10 +32,10 @@ public final  class YsrBheemaLoadTask extends AsyncTask<Void, Void, List<Already
     @Override
     public final List<AlreadyMappedItem> doInBackground(Void... voids) {
         BheemaMasterDao dao = (BheemaMasterDao) activity.database.bheemaMasterDao();
-        PooledStatement statement = PooledStatement.acquire(1, "SELECT * FROM ysrbheemamasterlist WHERE STATUS LIKE ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ysrbheemamasterlist WHERE STATUS LIKE ?", 1);
         // LIKE with no wildcard works as an equality check on "0".
         statement.bindString(1, "0");
-        AppDatabase db = dao.database;
+        RoomDatabase db = dao.__db;
         // Room forbids main-thread queries; doInBackground runs on a worker thread.
         db.assertNotMainThread();
         Cursor cursor = db.query(statement);
@@ -98,7 +98,7 @@ public final  class YsrBheemaLoadTask extends AsyncTask<Void, Void, List<Already
             activity.riceCardMembers = new ArrayList<>(listWithoutDuplicates);
 
             activity.adapter = new YsrBheemaAdapter(activity, activity.riceCardMembers);
-            RecyclerViewUtils.setupLayout(1, activity.rvAlreadyMappedList);
+            RecyclerViewUtils.setupLayoutManager(1, activity.rvAlreadyMappedList);
             activity.rvAlreadyMappedList.setAdapter(activity.adapter);
         } else {
             YSRBheemaActivity.fetchMembers(activity);

@@ -38,7 +38,7 @@ public final class YsrOfflineLoadTask extends AsyncTask<Void, Void, Object> {
             // The activity's list is replaced by the DAO's returned list, not copied into it.
             activity.offlineList = offLineList;
             activity.offlineAdapter = new YsrOfflineSubmitAdapter(activity, activity.offlineList);
-            RecyclerViewUtils.setupRecyclerView(1, activity.rvOfflineList);
+            RecyclerViewUtils.setupLayoutManager(1, activity.rvOfflineList);
             activity.rvOfflineList.setAdapter(activity.offlineAdapter);
         } else {
             // With no records, the list is hidden and an empty-state text and snackbar are shown

@@ -7,6 +7,7 @@ import com.ap.gsws.volunteer.webservices.StatusResponse2;
 
 import java.util.ArrayList;
 import java.util.List;
+import ui.RecyclerViewUtils;
 
 /**
  * Item-click listener for the option dialog of YuvajanasurveyActivity. type says which question
@@ -146,7 +147,7 @@ public final class YuvajanaItemClickListener implements AdapterView.OnItemClickL
                     if (i < adapterView.getCount()) {
                         activity.mobileNumber = activity.toTitleCase(list.get(i).getStatus());
                         activity.question4D.setText(activity.mobileNumber);
-                        if (androidx.fragment.app.t0_2.s(activity.question4D, "\u0c07\u0c24\u0c30\u0c2e\u0c41\u0c32\u0c41"))
+                        if (RecyclerViewUtils.textEquals(activity.question4D, "\u0c07\u0c24\u0c30\u0c2e\u0c41\u0c32\u0c41"))
                             activity.ll_certificateothers.setVisibility(View.VISIBLE);
                         else
                             activity.ll_certificateothers.setVisibility(View.GONE);

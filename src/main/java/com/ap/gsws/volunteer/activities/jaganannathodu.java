@@ -24,8 +24,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import app.listeners.JaganannaResponseCallback;
 import app.listeners.JaganannaResponseCallback2;
@@ -36,7 +35,6 @@ import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;
 
-import helpers.RecyclerViewUtils;
 import androidx.activity.result.contract.ActivityResultContracts;
 import validation.AadhaarValidator;
 import base.BaseActivity;
@@ -281,13 +279,13 @@ public class jaganannathodu extends BaseActivity {
         filePickerLauncher = registerResult(new androidx.activity.result.ActivityResultCallback() {
 
             @Override
-            public final void a(Object o) {
+            public final void onActivityResult(Object o) {
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
-                Intent data = result.j;
+                Intent data = result.getData();
                 // Only a result code of -1 (Activity.RESULT_OK) is handled. Cancelling the picker
                 // leaves pdfBase64 and the label unchanged, so an earlier chosen file stays
                 // attached.
-                if (result.i == -1) {
+                if (result.getResultCode() == -1) {
                     try {
                         Uri uri = data.getData();
                         java.lang.String uriString = uri.toString();
@@ -355,7 +353,7 @@ public class jaganannathodu extends BaseActivity {
         java.util.regex.Pattern padrao = java.util.regex.Pattern.compile("([a-z])([a-z]*)", java.util.regex.Pattern.CASE_INSENSITIVE);
         java.util.regex.Matcher matcher = padrao.matcher(str);
         while (matcher.find()) {
-            t0_2.q(matcher, 1, new java.lang.StringBuilder(), 2, resultado);
+            RecyclerViewUtils.appendCapitalized(matcher, 1, new java.lang.StringBuilder(), 2, resultado);
         }
         return matcher.appendTail(resultado).toString();
     }
@@ -632,7 +630,7 @@ public class jaganannathodu extends BaseActivity {
                 // set up in the constructor.
                 intent.setType("application/pdf");
 
-                filePickerLauncher.a(intent);
+                filePickerLauncher.launch(intent);
             }
         });
 
@@ -912,205 +910,205 @@ public class jaganannathodu extends BaseActivity {
         } else if (!AadhaarValidator.isValid(aadhaarText)) {
             CommonUtils.showSnackbar(this, getResources().getString(R.string.not_valid_aadhaar));
         }else if (rg_question1A.getCheckedRadioButtonId() == -1) {
-            t0_2.n(this, R.string.please_select, new StringBuilder(), R.string.shgmember, this);
-        } else if ((ll_shgmember.getVisibility() == View.VISIBLE )&& t0_2.s(etquestion1B, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.shgName, this);
-        } else if ((ll_shgmember.getVisibility() == View.VISIBLE )&& t0_2.s(etetquestion4B, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.code, this);
+            RecyclerViewUtils.showMessage(this, R.string.please_select, new StringBuilder(), R.string.shgmember, this);
+        } else if ((ll_shgmember.getVisibility() == View.VISIBLE )&& RecyclerViewUtils.textEquals(etquestion1B, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.shgName, this);
+        } else if ((ll_shgmember.getVisibility() == View.VISIBLE )&& RecyclerViewUtils.textEquals(etetquestion4B, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.code, this);
         }else if (rg_question1D.getCheckedRadioButtonId() == -1) {
-            t0_2.n(this, R.string.please_select, new StringBuilder(), R.string.jlcmember, this);
-        }else if((ll_jlcmember.getVisibility() == View.VISIBLE ) &&  t0_2.s(etquestion1E, str)){
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.jlcnumber, this);
-        }else if( (ll_jlcmember.getVisibility() == View.VISIBLE ) &&  t0_2.s(etquestion1F, str)){
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.code1, this);
-        } else if (t0_2.s(etquestion2A, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.chiruvyapariname, this);
-        } else if (t0_2.s(etquestion2B, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.fathername, this);
-        }  else if (t0_2.s(etquestion3A, str)) {
-            t0_2.n(this, R.string.please_select, new StringBuilder(), R.string.date_of_birth, this);
-        } else if (t0_2.s(etquestion3B, str)) {
-            t0_2.n(this, R.string.please_select, new StringBuilder(), R.string.gender2, this);
-        } else if (t0_2.s(etquestion4A, str)) {
-            t0_2.n(this, R.string.please_select, new StringBuilder(), R.string.marriage, this);
-        } else if (t0_2.s(etquestion4B, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.phonenumber, this);
+            RecyclerViewUtils.showMessage(this, R.string.please_select, new StringBuilder(), R.string.jlcmember, this);
+        }else if((ll_jlcmember.getVisibility() == View.VISIBLE ) &&  RecyclerViewUtils.textEquals(etquestion1E, str)){
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.jlcnumber, this);
+        }else if( (ll_jlcmember.getVisibility() == View.VISIBLE ) &&  RecyclerViewUtils.textEquals(etquestion1F, str)){
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.code1, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion2A, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.chiruvyapariname, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion2B, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.fathername, this);
+        }  else if (RecyclerViewUtils.textEquals(etquestion3A, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_select, new StringBuilder(), R.string.date_of_birth, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion3B, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_select, new StringBuilder(), R.string.gender2, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion4A, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_select, new StringBuilder(), R.string.marriage, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion4B, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.phonenumber, this);
         } else if (etquestion4B.length() < 10) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_10_digits, this);
-        } else if (t0_2.s(etquestion4B, "0000000000")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion4B, "1111111111")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion4B, "2222222222")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion4B, "3333333333")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion4B, "4444444444")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion4B, "5555555555")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion4B, "6666666666")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion4B, "7777777777")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion4B, "8888888888")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion4B, "9999999999")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (u0_2.o(etquestion4B, "0") ||
-                ((u0_2.o(etquestion4B, "1") ||
-                        (u0_2.o(etquestion4B, "2") ||
-                                (u0_2.o(etquestion4B, "3") ||
-                                        (u0_2.o(etquestion4B, "4") ||
-                                                u0_2.o(etquestion4B, "5"))))))){
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion5A, str)) {
-            t0_2.n(this, R.string.please_select, new StringBuilder(), R.string.socialstatus, this);
-        } else if (t0_2.s(etquestion6A, str)) {
-            t0_2.n(this, R.string.please_select, new StringBuilder(), R.string.kycdocuments1, this);
-        } else if (ll_kycname.getVisibility()==View.VISIBLE &&t0_2.s(etquestion6B,str)){
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.kycname, this);
-        } else if (ll_kycnumber.getVisibility()==View.VISIBLE &&t0_2.s(etquestion6C,str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_10_digits, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion4B, "0000000000")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion4B, "1111111111")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion4B, "2222222222")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion4B, "3333333333")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion4B, "4444444444")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion4B, "5555555555")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion4B, "6666666666")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion4B, "7777777777")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion4B, "8888888888")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion4B, "9999999999")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textStartsWith(etquestion4B, "0") ||
+                ((RecyclerViewUtils.textStartsWith(etquestion4B, "1") ||
+                        (RecyclerViewUtils.textStartsWith(etquestion4B, "2") ||
+                                (RecyclerViewUtils.textStartsWith(etquestion4B, "3") ||
+                                        (RecyclerViewUtils.textStartsWith(etquestion4B, "4") ||
+                                                RecyclerViewUtils.textStartsWith(etquestion4B, "5"))))))){
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion5A, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_select, new StringBuilder(), R.string.socialstatus, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion6A, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_select, new StringBuilder(), R.string.kycdocuments1, this);
+        } else if (ll_kycname.getVisibility()==View.VISIBLE &&RecyclerViewUtils.textEquals(etquestion6B,str)){
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.kycname, this);
+        } else if (ll_kycnumber.getVisibility()==View.VISIBLE &&RecyclerViewUtils.textEquals(etquestion6C,str)) {
             CommonUtils.showSnackbar(this, getResources().getString(R.string.please_enter) +  "Question 6C");
-        } else if (t0_2.s(etquestion7A, str)) {
-            t0_2.n(this, R.string.please_select, new StringBuilder(), R.string.business1, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion7A, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_select, new StringBuilder(), R.string.business1, this);
         } else if (pdfBase64.equalsIgnoreCase("")) {
             CommonUtils.showSnackbar(this, "\n\u0c2a\u0c3f\u0c21\u0c3f\u0c0e\u0c2b\u0c4d\u200c\u0c28\u0c41 \u0c05\u0c2a\u0c4d\u200c\u0c32\u0c4b\u0c21\u0c4d \u0c1a\u0c47\u0c2f\u0c02\u0c21\u0c3f");
-        } else if (t0_2.s(etquestion8A, str)) {
-            t0_2.n(this, R.string.please_select, new StringBuilder(), R.string.district, this);
-        } else if (t0_2.s(etquestion8B, str)) {
-            t0_2.n(this, R.string.please_select, new StringBuilder(), R.string.mandal, this);
-        } else if (t0_2.s(etquestion8C, str)) {
-            t0_2.n(this, R.string.please_select, new StringBuilder(), R.string.village, this);
-        } else if (t0_2.s(etquestion8D, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.pincode1, this);
-        } else if (t0_2.s(etquestion9A, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.businessname, this);
-        } else if (ll_others1.getVisibility() == View.VISIBLE && t0_2.s(others, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.others, this);
-        } else if (t0_2.s(etquestion9B, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.businessplace, this);
-        } else if (t0_2.s(etquestion9C, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.businessduration, this);
-        } else if (t0_2.s(etquestion10A, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.businesspermanent, this);
-        } else if (t0_2.s(etquestion10B, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.landmark, this);
-        } else if (t0_2.s(etquestion10C, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.businesslocation, this);
-        } else if (t0_2.s(etquestion10D, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.landmark2, this);
-        } else if (t0_2.s(etquestion11A, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.monthlyamount, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion8A, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_select, new StringBuilder(), R.string.district, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion8B, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_select, new StringBuilder(), R.string.mandal, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion8C, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_select, new StringBuilder(), R.string.village, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion8D, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.pincode1, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion9A, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.businessname, this);
+        } else if (ll_others1.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(others, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.others, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion9B, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.businessplace, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion9C, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.businessduration, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion10A, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.businesspermanent, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion10B, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.landmark, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion10C, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.businesslocation, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion10D, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.landmark2, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion11A, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.monthlyamount, this);
         } else if (rg_question12A.getCheckedRadioButtonId() == -1) {
-            t0_2.n(this, R.string.please_select, new StringBuilder(), R.string.digitalmoney, this);
+            RecyclerViewUtils.showMessage(this, R.string.please_select, new StringBuilder(), R.string.digitalmoney, this);
         } else if (rg_question12B.getCheckedRadioButtonId() == -1) {
-            t0_2.n(this, R.string.please_select, new StringBuilder(), R.string.upi, this);
-        } else if (t0_2.s(etquestion13B, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.Accountno, this);
-        } else if (t0_2.s(etquestion13C, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.confirmaccountno, this);
-        } else if (t0_2.s(etquestion13E, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.ifsccode, this);
-        } else if (t0_2.s(etquestion13A, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.bank, this);
-        } else if (t0_2.s(etquestion13D, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.branchname, this);
-        } else if (t0_2.s(etquestion14A, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.bankname2, this);
-        } else if (t0_2.s(etquestion14B, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.loanamount, this);
-        } else if (t0_2.s(etquestion14C, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.loandate, this);
-        } else if (t0_2.s(etquestion14D, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.loanduration, this);
-        } else if (t0_2.s(etquestion14E, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.amountfull, this);
-        } else if (t0_2.s(etquestion15A, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.wantedmoney, this);
-        } else if (t0_2.s(etquestion15B, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.purpose, this);
-        } else if (t0_2.s(etquestion15C, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.workingcapital, this);
-        } else if (t0_2.s(etquestion16A, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.person1name, this);
-        } else if (t0_2.s(etquestion16B, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.person1phonenumber, this);
+            RecyclerViewUtils.showMessage(this, R.string.please_select, new StringBuilder(), R.string.upi, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion13B, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.Accountno, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion13C, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.confirmaccountno, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion13E, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.ifsccode, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion13A, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.bank, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion13D, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.branchname, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion14A, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.bankname2, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion14B, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.loanamount, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion14C, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.loandate, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion14D, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.loanduration, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion14E, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.amountfull, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion15A, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.wantedmoney, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion15B, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.purpose, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion15C, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.workingcapital, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16A, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.person1name, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16B, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.person1phonenumber, this);
         } else if (etquestion16B.length() < 10) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_10_digits, this);
-        } else if (t0_2.s(etquestion16B, "0000000000")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion16B, "1111111111")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion16B, "2222222222")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion16B, "3333333333")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion16B, "4444444444")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion16B, "5555555555")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion16B, "6666666666")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion16B, "7777777777")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion16B, "8888888888")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion16B, "9999999999")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (u0_2.o(etquestion16B, "0") ||
-                ((u0_2.o(etquestion16B, "1") ||
-                        (u0_2.o(etquestion16B, "2") ||
-                                (u0_2.o(etquestion16B, "3") ||
-                                        (u0_2.o(etquestion16B, "4") ||
-                                                u0_2.o(etquestion16B, "5"))))))){
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion16C, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.person1address, this);
-        } else if (t0_2.s(etquestion16D, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.person2name, this);
-        } else if (t0_2.s(etquestion16E, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.person2phonenumber, this);
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_10_digits, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16B, "0000000000")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16B, "1111111111")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16B, "2222222222")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16B, "3333333333")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16B, "4444444444")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16B, "5555555555")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16B, "6666666666")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16B, "7777777777")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16B, "8888888888")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16B, "9999999999")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textStartsWith(etquestion16B, "0") ||
+                ((RecyclerViewUtils.textStartsWith(etquestion16B, "1") ||
+                        (RecyclerViewUtils.textStartsWith(etquestion16B, "2") ||
+                                (RecyclerViewUtils.textStartsWith(etquestion16B, "3") ||
+                                        (RecyclerViewUtils.textStartsWith(etquestion16B, "4") ||
+                                                RecyclerViewUtils.textStartsWith(etquestion16B, "5"))))))){
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16C, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.person1address, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16D, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.person2name, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16E, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.person2phonenumber, this);
         } else if (etquestion16E.length() < 10) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_10_digits, this);
-        } else if (t0_2.s(etquestion16E, "0000000000")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion16E, "1111111111")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion16E, "2222222222")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion16E, "3333333333")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion16E, "4444444444")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion16E, "5555555555")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion16E, "6666666666")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion16E, "7777777777")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion16E, "8888888888")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion16E, "9999999999")) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (u0_2.o(etquestion16E, "0") ||
-                ((u0_2.o(etquestion16E, "1") ||
-                        (u0_2.o(etquestion16E, "2") ||
-                                (u0_2.o(etquestion16E, "3") ||
-                                        (u0_2.o(etquestion16E, "4") ||
-                                                u0_2.o(etquestion16E, "5"))))))){
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
-        } else if (t0_2.s(etquestion16F, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.person2address, this);
-        } else if (t0_2.s(etquestion17B, str)) {
-            t0_2.n(this, R.string.please_enter, new StringBuilder(), R.string.place, this);
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_10_digits, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16E, "0000000000")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16E, "1111111111")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16E, "2222222222")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16E, "3333333333")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16E, "4444444444")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16E, "5555555555")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16E, "6666666666")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16E, "7777777777")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16E, "8888888888")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16E, "9999999999")) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textStartsWith(etquestion16E, "0") ||
+                ((RecyclerViewUtils.textStartsWith(etquestion16E, "1") ||
+                        (RecyclerViewUtils.textStartsWith(etquestion16E, "2") ||
+                                (RecyclerViewUtils.textStartsWith(etquestion16E, "3") ||
+                                        (RecyclerViewUtils.textStartsWith(etquestion16E, "4") ||
+                                                RecyclerViewUtils.textStartsWith(etquestion16E, "5"))))))){
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.mobile_no_invalid, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion16F, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.person2address, this);
+        } else if (RecyclerViewUtils.textEquals(etquestion17B, str)) {
+            RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.place, this);
         } else if ( (chbk_question17C.getVisibility() == View.VISIBLE) && !chbk_question17C.isChecked()) {
             CommonUtils.showSnackbar(this, getResources().getString(R.string.please_select) + "\n\u0c26\u0c2f\u0c1a\u0c47\u0c38\u0c3f \u0c21\u0c3f\u0c15\u0c4d\u0c32\u0c30\u0c47\u0c37\u0c28\u0c4d \u0c0e\u0c02\u0c1a\u0c41\u0c15\u0c4b\u0c02\u0c21\u0c3f");
         } else if ((btn_capture.getVisibility() == View.VISIBLE) && !locationCaptured) {
             CommonUtils.showSnackbar(this, "Please Capture LatLng");
         }else {
             // Account number and its confirmation must match
-            if(RecyclerViewUtils.matchesText(etquestion13C, etquestion13B.getText().toString())){
+            if(RecyclerViewUtils.textEquals(etquestion13C, etquestion13B.getText().toString())){
                 // Create and populate ShopSurveyRequest object
                 LoginDetailsResponse loginResponseSecretariat = SessionManager.getInstance().getLoginResponseSecretariat();
                 surveyRequest = new ShopSurveyRequest();
@@ -1206,7 +1204,7 @@ public class jaganannathodu extends BaseActivity {
         activity.selectionList = activity.dialog.findViewById(R.id.list_selection);
 
         if (i == 0) {
-            List<StatusResponse2> genderOptions = u0_2.g(t, "\u0c32\u0c3f\u0c02\u0c17\u0c02");
+            List<StatusResponse2> genderOptions = RecyclerViewUtils.createItemList(t, "\u0c32\u0c3f\u0c02\u0c17\u0c02");
             genderOptions.add(new StatusResponse2("\u0c2a\u0c41\u0c30\u0c41\u0c37\u0c41\u0c21\u0c41"));
             genderOptions.add(new StatusResponse2("\u0c2e\u0c39\u0c3f\u0c33"));
             genderOptions.add(new StatusResponse2("\u0c1f\u0c4d\u0c30\u0c3e\u0c28\u0c4d\u0c38\u0c4d-\u0c1c\u0c46\u0c02\u0c21\u0c30\u0c4d"));
@@ -1230,7 +1228,7 @@ public class jaganannathodu extends BaseActivity {
             activity.selectionList.setOnItemClickListener(new QuestionItemClickListener(activity, genderOptions, 0));
         }
         if (i == 1) {
-            List<StatusResponse2> maritalOptions = u0_2.g(t, "\u0c35\u0c3f\u0c35\u0c3e\u0c39\u0c38\u0c4d\u0c25\u0c3f\u0c24\u0c3f");
+            List<StatusResponse2> maritalOptions = RecyclerViewUtils.createItemList(t, "\u0c35\u0c3f\u0c35\u0c3e\u0c39\u0c38\u0c4d\u0c25\u0c3f\u0c24\u0c3f");
             maritalOptions.add(new StatusResponse2("\u0c12\u0c02\u0c1f\u0c30\u0c3f"));
             maritalOptions.add(new StatusResponse2("\u0c35\u0c3f\u0c35\u0c3e\u0c39\u0c3f\u0c24\u0c41\u0c32\u0c41"));
 
@@ -1250,7 +1248,7 @@ public class jaganannathodu extends BaseActivity {
             activity.selectionList.setOnItemClickListener(new QuestionItemClickListener2(activity, maritalOptions, 0));
         }
         if (i == 2) {
-            List<StatusResponse2> socialOptions = u0_2.g(t, "\u0c38\u0c3e\u0c2e\u0c3e\u0c1c\u0c3f\u0c15 \u0c38\u0c4d\u0c25\u0c3f\u0c24\u0c3f");
+            List<StatusResponse2> socialOptions = RecyclerViewUtils.createItemList(t, "\u0c38\u0c3e\u0c2e\u0c3e\u0c1c\u0c3f\u0c15 \u0c38\u0c4d\u0c25\u0c3f\u0c24\u0c3f");
             socialOptions.add(new StatusResponse2("\u0c1c\u0c28\u0c30\u0c32\u0c4d"));
             socialOptions.add(new StatusResponse2("\u0c0e\u0c38\u0c4d.\u0c38\u0c3f"));
             socialOptions.add(new StatusResponse2("\u0c0e\u0c38\u0c4d.\u0c1f\u0c3f"));
@@ -1272,7 +1270,7 @@ public class jaganannathodu extends BaseActivity {
             activity.selectionList.setOnItemClickListener(new RelationshipClickListener(activity, socialOptions, 1));
         }
         if (i == 3) {
-            List<StatusResponse2> kycOptions = u0_2.g(t, "KYC \u0c21\u0c3e\u0c15\u0c4d\u0c2f\u0c41 \u0c2e\u0c46\u0c02\u0c1f\u0c4d\u0c32");
+            List<StatusResponse2> kycOptions = RecyclerViewUtils.createItemList(t, "KYC \u0c21\u0c3e\u0c15\u0c4d\u0c2f\u0c41 \u0c2e\u0c46\u0c02\u0c1f\u0c4d\u0c32");
             kycOptions.add(new StatusResponse2("\u0c06\u0c26\u0c3e\u0c30\u0c4d \u0c38\u0c02\u0c16\u0c4d\u0c2f"));
             kycOptions.add(new StatusResponse2("\u0c13\u0c1f\u0c30\u0c4d \u0c10\u0c21\u0c3f"));
             kycOptions.add(new StatusResponse2(" \u0c21\u0c4d\u0c30\u0c48\u0c35\u0c3f\u0c02\u0c17\u0c4d \u0c32\u0c48\u0c38\u0c46\u0c28\u0c4d\u0c38\u0c4d  \u0c38\u0c02\u0c16\u0c4d\u0c2f"));
@@ -1293,7 +1291,7 @@ public class jaganannathodu extends BaseActivity {
             activity.selectionList.setOnItemClickListener(new CasteClickListener(activity, kycOptions, 2));
         }
         if (i == 4) {
-            List<StatusResponse2> proofOptions = u0_2.g(t, "\u0c35\u0c4d\u0c2f\u0c3e\u0c2a\u0c3e\u0c30 \u0c0b\u0c1c\u0c41\u0c35\u0c41 \u0c2a\u0c24\u0c4d\u0c30\u0c02");
+            List<StatusResponse2> proofOptions = RecyclerViewUtils.createItemList(t, "\u0c35\u0c4d\u0c2f\u0c3e\u0c2a\u0c3e\u0c30 \u0c0b\u0c1c\u0c41\u0c35\u0c41 \u0c2a\u0c24\u0c4d\u0c30\u0c02");
             proofOptions.add(new StatusResponse2("\u0c35\u0c4d\u0c2f\u0c3e\u0c2a\u0c3e\u0c30/\u0c35\u0c43\u0c24\u0c4d\u0c24\u0c3f \u0c17\u0c41\u0c30\u0c4d\u0c24\u0c3f\u0c02\u0c2a\u0c41 \u0c15\u0c3e\u0c30\u0c4d\u0c21\u0c41"));
             proofOptions.add(new StatusResponse2("\u0c35\u0c4d\u0c2f\u0c3e\u0c2a\u0c3e\u0c30/\u0c35\u0c43\u0c24\u0c4d\u0c24\u0c3f \u0c27\u0c43\u0c35\u0c40\u0c15\u0c30\u0c23 \u0c2a\u0c24\u0c4d\u0c30\u0c02"));
             proofOptions.add(new StatusResponse2("\u0c17\u0c4d\u0c30\u0c3e\u0c2e/\u0c35\u0c3e\u0c30\u0c4d\u0c21\u0c41 \u0c38\u0c1a\u0c3f\u0c35\u0c3e\u0c32\u0c2f \u0c38\u0c3f\u0c2b\u0c3e\u0c30\u0c4d\u0c38\u0c41 \u0c32\u0c47\u0c16"));
@@ -1312,7 +1310,7 @@ public class jaganannathodu extends BaseActivity {
             activity.selectionList.setOnItemClickListener(new QuestionItemClickListener(activity, proofOptions, 1));
         }
         if (i == 5) {
-            List<StatusResponse2> placeOptions = u0_2.g(t, "\u0c35\u0c4d\u0c2f\u0c3e\u0c2a\u0c3e\u0c30/\u0c35\u0c43\u0c24\u0c4d\u0c24\u0c3f \u0c38\u0c4d\u0c25\u0c32\u0c02");
+            List<StatusResponse2> placeOptions = RecyclerViewUtils.createItemList(t, "\u0c35\u0c4d\u0c2f\u0c3e\u0c2a\u0c3e\u0c30/\u0c35\u0c43\u0c24\u0c4d\u0c24\u0c3f \u0c38\u0c4d\u0c25\u0c32\u0c02");
             placeOptions.add(new StatusResponse2("\u0c12\u0c15\u0c47 \u0c2a\u0c4d\u0c30\u0c3e\u0c02\u0c24\u0c02"));
             placeOptions.add(new StatusResponse2("\u0c38\u0c02\u0c1a\u0c3e\u0c30\u0c02"));
 

@@ -28,9 +28,9 @@ public class usermnualActivity extends BaseActivity {
         setContentView(R.layout.activity_usermnual);
         toolbar = findViewById(R.id.my_toolbar);
         setActionToolbar(toolbar);
-        getHeaderBar().setUpEnabled(true);
-        getHeaderBar().showHome();
-        getHeaderBar().setUpIcon(R.mipmap.back);
+        getHeaderBar().setDisplayHomeAsUpEnabled(true);
+        getHeaderBar().setDisplayShowHomeEnabled(true);
+        getHeaderBar().setHomeAsUpIndicator(R.mipmap.back);
 
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -58,8 +58,7 @@ public class usermnualActivity extends BaseActivity {
         });
 
 
-        // A URL extra is required. getExtras() must not be null here.
-        if (getIntent().getExtras().getString("URL") != null) {
+        if (getIntent().getStringExtra("URL") != null) {
             url = getIntent().getExtras().getString("URL");
             // Spaces are encoded as %20 so the URL stays valid inside the query parameter. Other
             // characters are not encoded.

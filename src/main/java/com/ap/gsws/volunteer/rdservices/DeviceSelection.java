@@ -19,7 +19,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -308,7 +308,7 @@ public class DeviceSelection extends BaseActivity {
         }
         startLocationUpdates();
         if (getIntent() != null) {
-            if (!getIntent().hasExtra("AADHAAR_NO") || t0_2.t(this, "AADHAAR_NO")) {
+            if (!getIntent().hasExtra("AADHAAR_NO") || RecyclerViewUtils.isExtraEmpty(this, "AADHAAR_NO")) {
                 this.aadhaarEdt.addTextChangedListener(new MaskPasswordTransformation());
                 this.aadhaarEdt.setText("");
                 this.btnCapture.setEnabled(false);
@@ -353,7 +353,7 @@ public class DeviceSelection extends BaseActivity {
                 this.serviceFlag = getIntent().getBooleanExtra("service_type", false);
             }
             if (getIntent().hasExtra("student uid")) {
-                if (!t0_2.t(this, "student uid")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "student uid")) {
                     this.studentUid = getIntent().getStringExtra("student uid");
                 }
             }
@@ -362,22 +362,22 @@ public class DeviceSelection extends BaseActivity {
                 this.amulStatusFlag = getIntent().getBooleanExtra("AMULSTATUS", false);
             }
             if (getIntent().hasExtra("AMULANIMALS")) {
-                if (!t0_2.t(this, "AMULANIMALS")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "AMULANIMALS")) {
                     getIntent().getStringExtra("AMULANIMALS");
                 }
             }
             if (getIntent().hasExtra("AMULMILK")) {
-                if (!t0_2.t(this, "AMULMILK")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "AMULMILK")) {
                     getIntent().getStringExtra("AMULMILK");
                 }
             }
             if (getIntent().hasExtra("AMULMILK2")) {
-                if (!t0_2.t(this, "AMULMILK2")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "AMULMILK2")) {
                     getIntent().getStringExtra("AMULMILK2");
                 }
             }
             if (getIntent().hasExtra("AMULMILK3")) {
-                if (!t0_2.t(this, "AMULMILK3")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "AMULMILK3")) {
                     getIntent().getStringExtra("AMULMILK3");
                 }
             }
@@ -386,22 +386,22 @@ public class DeviceSelection extends BaseActivity {
                 this.gruhaNirmanaFlag = getIntent().getBooleanExtra("GRUHANIRMANASTATUS", false);
             }
             if (getIntent().hasExtra("GRUHANIRMANAAADHAAR")) {
-                if (!t0_2.t(this, "GRUHANIRMANAAADHAAR")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "GRUHANIRMANAAADHAAR")) {
                     getIntent().getStringExtra("GRUHANIRMANAAADHAAR");
                 }
             }
             if (getIntent().hasExtra("GRUHANIRMANA1")) {
-                if (!t0_2.t(this, "GRUHANIRMANA1")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "GRUHANIRMANA1")) {
                     getIntent().getStringExtra("GRUHANIRMANA1");
                 }
             }
             if (getIntent().hasExtra("GRUHANIRMANA2")) {
-                if (!t0_2.t(this, "GRUHANIRMANA2")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "GRUHANIRMANA2")) {
                     getIntent().getStringExtra("GRUHANIRMANA2");
                 }
             }
             if (getIntent().hasExtra("GRUHANIRMANA3")) {
-                if (!t0_2.t(this, "GRUHANIRMANA3")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "GRUHANIRMANA3")) {
                     getIntent().getStringExtra("GRUHANIRMANA3");
                 }
             }
@@ -413,78 +413,78 @@ public class DeviceSelection extends BaseActivity {
                 this.ysrBheemaFlag = getIntent().getBooleanExtra("ENROLLYSRBIMA", false);
             }
             if (getIntent().hasExtra("HOMEAAADHAAR")) {
-                if (!t0_2.t(this, "HOMEAAADHAAR")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "HOMEAAADHAAR")) {
                     getIntent().getStringExtra("HOMEAAADHAAR");
                 }
             }
             if (getIntent().hasExtra("HOME1")) {
-                if (!t0_2.t(this, "HOME1")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "HOME1")) {
                     getIntent().getStringExtra("HOME1");
                 }
             }
             if (getIntent().hasExtra("HOME2")) {
-                if (!t0_2.t(this, "HOME2")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "HOME2")) {
                     getIntent().getStringExtra("HOME2");
                 }
             }
 
             if (getIntent().hasExtra("AMULMOBILE")) {
-                if (!t0_2.t(this, "AMULMOBILE")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "AMULMOBILE")) {
                     this.amulMobile = getIntent().getStringExtra("AMULMOBILE");
                 }
             }
             if (getIntent().hasExtra("AMULACCOUNT")) {
-                if (!t0_2.t(this, "AMULACCOUNT")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "AMULACCOUNT")) {
                     this.amulAccount = getIntent().getStringExtra("AMULACCOUNT");
                 }
             }
             if (getIntent().hasExtra("AMULIFSC")) {
-                if (!t0_2.t(this, "AMULIFSC")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "AMULIFSC")) {
                     this.amulIfsc = getIntent().getStringExtra("AMULIFSC");
                 }
             }
             if (getIntent().hasExtra("AMULBANKNAME")) {
-                if (!t0_2.t(this, "AMULBANKNAME")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "AMULBANKNAME")) {
                     this.amulBankName = getIntent().getStringExtra("AMULBANKNAME");
                 }
             }
             if (getIntent().hasExtra("AMULBRANCHNAME")) {
-                if (!t0_2.t(this, "AMULBRANCHNAME")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "AMULBRANCHNAME")) {
                     this.amulBranchName = getIntent().getStringExtra("AMULBRANCHNAME");
                 }
             }
             if (getIntent().hasExtra("AMULBUFFALOMALE")) {
-                if (!t0_2.t(this, "AMULBUFFALOMALE")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "AMULBUFFALOMALE")) {
                     getIntent().getStringExtra("AMULBUFFALOMALE");
                 }
             }
             if (getIntent().hasExtra("AMULBUFFALOFEMALE")) {
-                if (!t0_2.t(this, "AMULBUFFALOFEMALE")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "AMULBUFFALOFEMALE")) {
                     getIntent().getStringExtra("AMULBUFFALOFEMALE");
                 }
             }
             if (getIntent().hasExtra("AMULCOWMALE")) {
-                if (!t0_2.t(this, "AMULCOWMALE")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "AMULCOWMALE")) {
                     getIntent().getStringExtra("AMULCOWMALE");
                 }
             }
             if (getIntent().hasExtra("AMULCOWFEMALE")) {
-                if (!t0_2.t(this, "AMULCOWFEMALE")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "AMULCOWFEMALE")) {
                     getIntent().getStringExtra("AMULCOWFEMALE");
                 }
             }
             if (getIntent().hasExtra("AMULNAME")) {
-                if (!t0_2.t(this, "AMULNAME")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "AMULNAME")) {
                     this.amulName = getIntent().getStringExtra("AMULNAME");
                 }
             }
             if (getIntent().hasExtra("AMULGENDER")) {
-                if (!t0_2.t(this, "AMULGENDER")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "AMULGENDER")) {
                     this.amulGender = getIntent().getStringExtra("AMULGENDER");
                 }
             }
             if (getIntent().hasExtra("AMULDOB")) {
-                if (!t0_2.t(this, "AMULDOB")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "AMULDOB")) {
                     this.amulDob = getIntent().getStringExtra("AMULDOB");
                 }
             }
@@ -493,44 +493,44 @@ public class DeviceSelection extends BaseActivity {
             }
 
             if (getIntent().hasExtra("HH_DETAILS uid")) {
-                if (!t0_2.t(this, "HH_DETAILS uid")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "HH_DETAILS uid")) {
                     this.hhUid = getIntent().getStringExtra("HH_DETAILS uid");
                 }
 
             }
 
             if (getIntent().hasExtra("cluster_id")) {
-                if (!t0_2.t(this, "cluster_id")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "cluster_id")) {
                     this.clusterId = getIntent().getStringExtra("cluster_id");
                 }
             }
 
             if (getIntent().hasExtra("trans_id")) {
-                if (!t0_2.t(this, "trans_id")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "trans_id")) {
                     this.transId = getIntent().getStringExtra("trans_id");
                 }
             }
 
             if (getIntent().hasExtra("depttrans_id")) {
-                if (!t0_2.t(this, "depttrans_id")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "depttrans_id")) {
                     this.deptTransId = getIntent().getStringExtra("depttrans_id");
                 }
             }
 
             if (getIntent().hasExtra("ben_transid")) {
-                if (!t0_2.t(this, "ben_transid")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "ben_transid")) {
                     this.benTransId = getIntent().getStringExtra("ben_transid");
                 }
             }
 
             if (getIntent().hasExtra("remarks")) {
-                if (!t0_2.t(this, "remarks")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "remarks")) {
                     getIntent().getStringExtra("remarks");
                 }
             }
 
             if (getIntent().hasExtra("volunteer_uid")) {
-                if (!t0_2.t(this, "volunteer_uid")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, "volunteer_uid")) {
                     this.volunteerUid = getIntent().getStringExtra("volunteer_uid");
                 }
             }
@@ -539,13 +539,13 @@ public class DeviceSelection extends BaseActivity {
                 this.arogyasriFlag = getIntent().getBooleanExtra("arpgyasri type", false);
             }
             if (getIntent().hasExtra(" uhid")) {
-                if (!t0_2.t(this, " uhid")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, " uhid")) {
                     this.uhid = getIntent().getStringExtra(" uhid");
                 }
             }
 
             if (getIntent().hasExtra(" arogyasriclusterid")) {
-                if (!t0_2.t(this, " arogyasriclusterid")) {
+                if (!RecyclerViewUtils.isExtraEmpty(this, " arogyasriclusterid")) {
                     this.arogyasriClusterId = getIntent().getStringExtra(" arogyasriclusterid");
                 }
             }

@@ -40,7 +40,7 @@ public class DeviceSelectionActivity extends BaseActivity {
     public String authType = "";
 
     // Receives the RD service INFO result and, if the device is ready, starts the capture.
-    public final ActivityResultLauncher<Intent> deviceInfoLauncher = this.registerForResult(new ActivityResultCallback<ActivityResult>() {
+    public final ActivityResultLauncher<Intent> deviceInfoLauncher = this.registerForResult(new ExitDialogHandler(this) {
         @Override
         public final void onActivityResult(ActivityResult result) {
             try {
@@ -95,7 +95,7 @@ public class DeviceSelectionActivity extends BaseActivity {
     }, new ActivityResultContracts.StartActivityForResult());
 
     // Receives the captured PID data and returns it to the caller when the capture succeeded.
-    public final ActivityResultLauncher<Intent> pidLauncher = this.registerForResult(new ActivityResultCallback<ActivityResult>() {
+    public final ActivityResultLauncher<Intent> pidLauncher = this.registerForResult(new ExitConfirmHandler(this) {
         @Override
         public final void onActivityResult(ActivityResult result) {
             try {

@@ -2,8 +2,6 @@ package com.ap.gsws.volunteer.room;
 
 import android.content.Context;
 
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.u0_2;
 
 import dao.AdudhamQuestionsDao;
 import app.volunteer.dao.SolroviaQuestionsDaoImpl;
@@ -58,18 +56,17 @@ import app.volunteer.dao.StatusDaoMarker;
 import app.volunteer.dao.SurakshaResultDaoImpl;
 import app.volunteer.dao.YsrBheemaDao;
 
-import database.AppDatabase;
+import androidx.room.RoomDatabase;
 import androidx.room.DatabaseConfiguration;
-import database.DatabaseOpenHelper;
+import androidx.room.RoomOpenHelper;
 import androidx.room.InvalidationTracker;
 
-import dbutil.DbUtil;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 
-import sqlite.SupportDatabase;
-import sqlite.SupportOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import util.RecyclerViewUtils;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -124,32 +121,32 @@ public final class MyDatabase_Impl extends MyDatabase {
     * validation for this database.
     */
    @Override
-   public final SupportOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+   public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
       // The integer passed to the delegate is the schema version the open helper compares against
       // the file on disk. Any change to a CREATE statement or to the expected TableInfo below
       // needs this value and both hash arguments at the end of the constructor changed together.
-      final DatabaseOpenHelper _openCallback = new DatabaseOpenHelper(config, new DatabaseOpenHelper.Delegate(25) {
+      final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(25) {
          @Override
-         public void createAllTables(final SupportDatabase db) {
+         public void createAllTables(final SupportSQLiteDatabase db) {
             // The statements are grouped into batches of four, with a final db.execSQL, only to
             // keep each call short; the grouping has no effect on the result, because each table
             // stands alone with no foreign keys between them.
-            RecyclerViewUtils.execStatements(db,
+            execStatements(db,
                     "CREATE TABLE IF NOT EXISTS `ResurveyHouseholdList` (`coloum_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `HOUSEHOLD_ID` TEXT, `UID_NUM` TEXT, `CITIZEN_NAME` TEXT, `DOB_DT` TEXT, `MOBILE_NUMBER` TEXT, `GENDER` TEXT, `DOOR_NO` TEXT, `STATUS` TEXT)",
                     "CREATE TABLE IF NOT EXISTS `ResurveyHouseholdSubmitList` (`coloum_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `P_HOUSEHOLD_ID` TEXT, `P_CITIZEN_NAME` TEXT, `P_CLUSTER_ID` TEXT, `P_SUB_CASTE_ID` TEXT, `P_INSERTED_BY` TEXT, `P_UID_NUM` TEXT, `P_GSWS_CODE` TEXT, `P_CASTE_CATEGEORY_ID` TEXT, `P_CASTE_ID` TEXT, `P_RELIGION` TEXT)",
                     "CREATE TABLE IF NOT EXISTS `ResurveyCasteList` (`coloum_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ID` TEXT, `NAME` TEXT, `REFID` TEXT, `CORPORATION` TEXT)",
                     "CREATE TABLE IF NOT EXISTS `ResurveyReligionList` (`coloum_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ID` TEXT, `NAME` TEXT, `REFID` TEXT)");
-            RecyclerViewUtils.execStatements(db,
+            execStatements(db,
                     "CREATE TABLE IF NOT EXISTS `YSRBheemaMasterList` (`coloum_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `MEMBER_NAME` TEXT, `RICE_CARD_NO` TEXT, `EXISTING_RC_NO` TEXT, `SECRETARIATE_CODE` TEXT, `DOB_OF_MEMBER` TEXT, `GENDER` TEXT, `UID_NUMBER` TEXT, `STATUS` TEXT)",
                     "CREATE TABLE IF NOT EXISTS `YSRBheemaSaveList` (`coloum_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `P_TYPE` TEXT, `P_ACCOUNT_NUMBER` TEXT, `P_IFSCCODE` TEXT, `P_GENREAL_ACCOUNT` TEXT, `P_NOMINEE_RELATION` TEXT, `P_NOMIEENAME` TEXT, `P_MANDAL_CODE` TEXT, `P_DIST_CODE` TEXT, `P_GSWS_ID` TEXT, `P_UPDATED_BY` TEXT, `P_CLUSTER_ID` TEXT, `P_MOBILE_NUMBER` TEXT, `P_NOMINEE_AADHAAR` TEXT, `P_HOF_FAMILY_ADHAAR` TEXT, `P_RICE_CARD_NO` TEXT, `P_HOF_FAMILY_NAME` TEXT, `P_NOMINEE_GEN_ACCOUNT` TEXT, `P_NOMINEE_BANK_ACCOUNT` TEXT, `P_NOMINEE_IFSC_CODE` TEXT, `P_SEC_CODE` TEXT, `P_PODUPU_ACCOUNTEXIST` TEXT, `P_PODUPU_ACCOUNT_NUMBER` TEXT, `P_PODUPU_IFSC_CODE` TEXT, `P_CASTE` TEXT, `coloumn1` TEXT, `coloumn2` TEXT, `coloumn3` TEXT, `coloumn4` TEXT, `coloumn5` TEXT, `P_POLICY_HOLDER_BANK_NAME` TEXT, `P_POLICY_HOLDER_BRANCH_NAME` TEXT, `P_NOMINEE_BANK_NAME` TEXT, `P_NOMINEE_BRANCH_NAME` TEXT, `P_PODUPU_BANK_NAME` TEXT, `P_PODUPU_BRANCH_NAME` TEXT)",
                     "CREATE TABLE IF NOT EXISTS `OfflineFamilyDetails` (`coloum_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `UID` TEXT, `isStayingInFamily` INTEGER NOT NULL, `isHeadOftheHOH` TEXT, `unique_id` TEXT, `d_no` TEXT, `captured_time` TEXT)",
                     "CREATE TABLE IF NOT EXISTS `CovidGetFamilyList` (`coloum_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `CITIZEN_NAME` TEXT, `HOUSEHOLD_ID` TEXT, `UID_NUM` TEXT, `GENDER` TEXT, `DOB_DT` TEXT, `isSurveyDone` TEXT, `STATUS` TEXT)");
-            RecyclerViewUtils.execStatements(db,
+            execStatements(db,
                     "CREATE TABLE IF NOT EXISTS `CovidOfflineList` (`coloum_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ForiegnReturnCountry` TEXT, `ForiegnReturnDate` TEXT, `isHavingFever` TEXT, `isHavingCough` TEXT, `isHavingRespiratoryDisease` TEXT, `uidNum` TEXT, `IsmemberForiegnReturn` TEXT, `mobileNumber` TEXT, `supervisorName` TEXT, `insertedBy` TEXT, `ashaWorkerMobile` TEXT, `isSymptomatic` TEXT, `isForiegnReturn` TEXT, `supervisorMobile` TEXT, `locLat` TEXT, `ForiegnReturnCount` TEXT, `hhId` TEXT, `clusterId` TEXT, `ashaWorkerName` TEXT, `locLong` TEXT, `stateReturnFrom` TEXT, `isFunctionAttended` TEXT, `districtReturnFrom` TEXT, `mandalReturnFrom` TEXT, `isHyperTension` TEXT, `isDiabeties` TEXT, `isAsthma` TEXT, `isTuberculosis` TEXT, `isCancer` TEXT, `isChronicLiver` TEXT, `isKindeyDisease` TEXT, `isPulmonaryDisease` TEXT, `isPostTransplant` TEXT, `isHivAids` TEXT, `isStateReturn` TEXT, `medicalPerson` TEXT, `isSoreThroat` TEXT, `ANMName` TEXT, `isDistrictReturn` TEXT, `districtReturnDate` TEXT, `isreturnDistrict` TEXT, `isreturnMandal` TEXT, `isreturnVillage` TEXT, `isPersonFromOtherFamily` TEXT, `isPosOfHomeIsolation` TEXT, `isPregnantWomen` TEXT, `isHavingDiarrehea` TEXT, `column1` TEXT, `column2` TEXT, `column3` TEXT, `column4` TEXT, `column5` TEXT, `column6` TEXT, `column7` TEXT, `column8` TEXT, `column9` TEXT, `column10` TEXT, `isReturnFromState` TEXT, `isAshaWorkerMalaria` TEXT, `isMetWater` TEXT, `isWaterStoringHouse` TEXT, `isApCovidAppDown` TEXT, `isApAppNotDownMobile` TEXT, `citizenName` TEXT)",
                     "CREATE TABLE IF NOT EXISTS `NewCovidOfflineList` (`coloum_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ClusterId` TEXT, `HHId` TEXT, `LocLat` TEXT, `LocLong` TEXT, `HavingSmartphone` TEXT, `InstalledSanjeevaniApp` TEXT, `UId` TEXT, `UsingSanjeevaniApp` TEXT, `UIdNumber` TEXT, `BreathIssue` TEXT, `ChestPain` TEXT, `Conjunctivitis` TEXT, `Cough` TEXT, `Diarrhea` TEXT, `Fatigue` TEXT, `Fever` TEXT, `Headche` TEXT, `JointPain` TEXT, `LegPain` TEXT, `MobileNumber` TEXT, `Name` TEXT, `Rashes` TEXT, `SoarThroat` TEXT, `Speech` TEXT, `TasteSmell` TEXT, `SubmitFlag` TEXT, `FirstDose` TEXT, `SecondDose` TEXT, `Vaccinated` TEXT, `LastDoseDate` TEXT)",
                     "CREATE TABLE IF NOT EXISTS `CovidAddMemberList` (`coloum_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `supervisorName` TEXT, `gender` TEXT, `mobileNumber` TEXT, `ForiegnReturnDate` TEXT, `isHavingFever` TEXT, `isHavingRespiratoryDisease` TEXT, `supervisorMobile` TEXT, `locLat` TEXT, `uidNum` TEXT, `hhId` TEXT, `clusterId` TEXT, `ashaWorkerName` TEXT, `Name` TEXT, `insertedBy` TEXT, `ashaWorkerMobile` TEXT, `isSymptomatic` TEXT, `ForiegnReturnCountry` TEXT, `DOB` TEXT, `isHavingCough` TEXT, `locLong` TEXT, `stateReturnFrom` TEXT, `isFunctionAttended` TEXT, `districtReturnFrom` TEXT, `mandalReturnFrom` TEXT, `isHyperTension` TEXT, `isDiabeties` TEXT, `isAsthma` TEXT, `isTuberculosis` TEXT, `isCancer` TEXT, `isChronicLiver` TEXT, `isKindeyDisease` TEXT, `isPulmonaryDisease` TEXT, `isPostTransplant` TEXT, `isHivAids` TEXT, `isStateReturn` TEXT, `medicalPerson` TEXT, `isSoreThroat` TEXT, `ANMName` TEXT, `isDistrictReturn` TEXT, `districtReturnDate` TEXT, `isreturnDistrict` TEXT, `isreturnMandal` TEXT, `isreturnVillage` TEXT, `isPersonFromOtherFamily` TEXT, `isPosOfHomeIsolation` TEXT, `isPregnantWomen` TEXT, `isHavingDiarrehea` TEXT, `column1` TEXT, `column2` TEXT, `column3` TEXT, `column4` TEXT, `column5` TEXT, `column6` TEXT, `column7` TEXT, `column8` TEXT, `column9` TEXT, `column10` TEXT, `isReturnFromState` TEXT, `isAshaWorkerMalaria` TEXT, `isMetWater` TEXT, `isWaterStoringHouse` TEXT, `isApCovidAppDown` TEXT, `isApAppNotDownMobile` TEXT, `isForiegnReturn` TEXT, `isAddMember` TEXT)",
                     "CREATE TABLE IF NOT EXISTS `RiceCardVolunteerList` (`coloum_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uidNum` TEXT, `riceCardNo` TEXT, `headOfFamily` TEXT, `surveyStatus` TEXT, `MEMBER_NAME` TEXT, `AGE` TEXT, `MOBILE` TEXT, `status` TEXT, `isSurveyCompleted` TEXT)");
-            RecyclerViewUtils.execStatements(db,
+            execStatements(db,
                     "CREATE TABLE IF NOT EXISTS `RiceCardVolunteerSubmitList` (`coloum_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `rcId` TEXT, `updatedBy` TEXT, `deliveredTo` TEXT, `latitude` TEXT, `longitude` TEXT, `Image` BLOB)",
                     "CREATE TABLE IF NOT EXISTS `RiceCardWEASubmitList` (`coloum_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `rcId` TEXT, `updatedBy` TEXT, `deliveredTo` TEXT, `latitude` TEXT, `longitude` TEXT, `Image` BLOB)",
                     "CREATE TABLE IF NOT EXISTS `RiceCardWEAList` (`coloum_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uidNum` TEXT, `riceCardNo` TEXT, `headOfFamily` TEXT, `surveyStatus` TEXT, `MEMBER_NAME` TEXT, `AGE` TEXT, `MOBILE` TEXT, `status` TEXT, `isSurveyCompleted` TEXT)",
@@ -157,7 +154,7 @@ public final class MyDatabase_Impl extends MyDatabase {
             // FenraDexOfflineList and FenraDexPersonalList use a TEXT UID as primary key instead
             // of an autoincrement id, so a second insert with the same UID conflicts rather than
             // creating a new row.
-            RecyclerViewUtils.execStatements(db,
+            execStatements(db,
                     "CREATE TABLE IF NOT EXISTS `RiceCardInEligibilityList` (`coloum_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `uidNum` TEXT, `riceCardNo` TEXT, `headOfFamily` TEXT, `surveyStatus` TEXT, `MEMBER_NAME` TEXT, `AGE` TEXT, `MOBILE` TEXT, `status` TEXT, `isSurveyCompleted` TEXT)",
                     "CREATE TABLE IF NOT EXISTS `MasksOfflineList` (`coloum_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `noOfMasks` TEXT, `hhId` TEXT, `uidNum` TEXT, `citizenName` TEXT, `dobDt` TEXT, `mobileNumber` TEXT, `gender` TEXT, `status` TEXT, `doorNo` TEXT, `masksStatus` TEXT, `distributionStatus` TEXT, `distributionCompleteStatus` TEXT, `Image` BLOB)",
                     "CREATE TABLE IF NOT EXISTS `FenraDexOfflineList` (`UID` TEXT NOT NULL, `CITIZEN_NAME` TEXT, `GENDER` TEXT, `AGE` TEXT, `HHID` TEXT, `REASONDELETE` TEXT, `CITIZEN_STATUS` TEXT, `TIMESTAMP` TEXT, PRIMARY KEY(`UID`))",
@@ -165,22 +162,22 @@ public final class MyDatabase_Impl extends MyDatabase {
             // The index must be created after FenraDexPersonalList in the previous batch, since
             // CREATE INDEX fails on a missing table. Because UID is already the primary key, this
             // unique index on four columns can never reject a row that the key alone would accept.
-            RecyclerViewUtils.execStatements(db,
+            execStatements(db,
                     "CREATE UNIQUE INDEX IF NOT EXISTS `index_FenraDexPersonalList_CITIZEN_NAME_AADHAR_MOBILE_UID` ON `FenraDexPersonalList` (`CITIZEN_NAME`, `AADHAR`, `MOBILE`, `UID`)",
                     "CREATE TABLE IF NOT EXISTS `FenraDexEducationList` (`UID` TEXT NOT NULL, `CITIZEN_NAME` TEXT, `QUALIFICATION` TEXT, `KNOWTOREAD` TEXT, `KNOWTOWRITE` TEXT, `LATITUDE` TEXT, `LONGITUDE` TEXT, `TIMESTAMP` TEXT, `DISCYEAR` TEXT, `DROPPEDCLASS` TEXT, `DROPREASON` TEXT, `UGPGTYPE` TEXT, `TYPE` TEXT, `STATUS` TEXT, `COMPTDYEAR` TEXT, `DISC_REASON` TEXT, `INTERGROUP` TEXT, `FUTUREAMB` TEXT, `COURSENAME` TEXT, `COURSEBRANCH` TEXT, `OCCUPATION` TEXT, `COURSECODE` TEXT, `COURSEBRANCHCODE` TEXT, `DISC_REASON_OTH` TEXT, `INTERGROUP_OTH` TEXT, `FUTUREAMB_OTH` TEXT, `COURSENAME_OTH` TEXT, `COURSEBRANCH_OTH` TEXT, `MEDIUM` TEXT, `MEDIUM_OTH` TEXT, `WISHTOCONT` TEXT, `INST_TYPE` TEXT, `JOBROLE` TEXT, `JOBROLE_OTH` TEXT, `SECRETARIAT_ID` TEXT, `HHID` TEXT, `VOLUNTEER_ID` TEXT, `SECTOR_ID` TEXT, `REASONDELETE` TEXT, `INSERTED_BY` TEXT, `CITIZEN_STATUS` TEXT, `DISC_AY` TEXT, `PURSUINGYEAR` TEXT, PRIMARY KEY(`UID`))",
                     "CREATE TABLE IF NOT EXISTS `SurakshaResultOffline` (`rowid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `HHID` TEXT, `MaskedUid` TEXT, `HHName` TEXT, `MemberName` TEXT, `IsHOF` TEXT, `Status` TEXT, `ScheduledDate` TEXT, `submitData` TEXT, `OfflineStatus` TEXT, `UploadedRemarks` TEXT)",
                     "CREATE TABLE IF NOT EXISTS `SurakshDynamicQuestionariesOffline` (`rowid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `HHID` TEXT, `ID` TEXT, `Name` TEXT, `NameTelugu` TEXT, `InputAllowedValues` TEXT, `InputType` TEXT, `MaximumLength` TEXT, `MaximumValue` TEXT, `MinimumValue` TEXT, `Hint` TEXT, `Value` TEXT, `FontSize` TEXT, `OrdID` TEXT, `IsMandatory` TEXT, `IsDisabled` TEXT, `RADIO_TYPE` TEXT, `Memeber_ID` TEXT, `HouseHold_ID` TEXT, `PID_DATA` TEXT, `AUTH_TYPE` TEXT, `Focusable` INTEGER NOT NULL, `Isvalid` INTEGER NOT NULL, `DependentId` TEXT, `selectAll` TEXT, `hideCheckbox` INTEGER NOT NULL)");
-            RecyclerViewUtils.execStatements(db,
+            execStatements(db,
                     "CREATE TABLE IF NOT EXISTS `OptionOffline` (`rowid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ID` TEXT, `OptionID` TEXT, `OptionName` TEXT, `CenterID` TEXT, `CenterName` TEXT, `ListOfDocuments` TEXT)",
                     "CREATE TABLE IF NOT EXISTS `DepartmentSchemeDetailsOffline` (`rowid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ID` TEXT, `OptionID` TEXT, `OptionName` TEXT, `CenterID` TEXT, `CenterName` TEXT, `ListOfDocuments` TEXT)",
                     "CREATE TABLE IF NOT EXISTS `DistrictMondalSec` (`rowid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `DistrictID` TEXT, `DistrictName` TEXT, `MandalID` TEXT, `MandalName` TEXT, `SecretariatCode` TEXT, `SecretariatName` TEXT)",
                     "CREATE TABLE IF NOT EXISTS `ArogyaSurakshaResultOffline` (`rowid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `HHID` TEXT, `MaskedUid` TEXT, `HHName` TEXT, `MemberName` TEXT, `IsHOF` TEXT, `Status` TEXT, `ScheduledDate` TEXT, `submitData` TEXT, `OfflineStatus` TEXT, `UploadedRemarks` TEXT, `Visit` TEXT, `HOF` TEXT, `ResidentID` TEXT)");
-            RecyclerViewUtils.execStatements(db,
+            execStatements(db,
                     "CREATE TABLE IF NOT EXISTS `ArogyaSurakshDynamicQuestionariesOffline` (`rowid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `HHID` TEXT, `ID` TEXT, `Name` TEXT, `NameTelugu` TEXT, `InputAllowedValues` TEXT, `InputType` TEXT, `MaximumLength` TEXT, `MaximumValue` TEXT, `MinimumValue` TEXT, `Hint` TEXT, `Value` TEXT, `FontSize` TEXT, `OrdID` TEXT, `IsMandatory` TEXT, `IsDisabled` TEXT, `RADIO_TYPE` TEXT, `Memeber_ID` TEXT, `HouseHold_ID` TEXT, `PID_DATA` TEXT, `AUTH_TYPE` TEXT, `Focusable` INTEGER NOT NULL, `Isvalid` INTEGER NOT NULL, `DependentID` TEXT, `selectAll` TEXT, `hideCheckbox` INTEGER NOT NULL, `Visit` TEXT)",
                     "CREATE TABLE IF NOT EXISTS `ArogyaOptionOffline` (`rowid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ID` TEXT, `OptionID` TEXT, `OptionName` TEXT, `CenterID` TEXT, `CenterName` TEXT, `ListOfDocuments` TEXT, `Visit` TEXT)",
                     "CREATE TABLE IF NOT EXISTS `ArogyaSurakshaAttendanceMemberResult` (`rowid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `HHID` TEXT, `UserId` TEXT, `ClusterId` TEXT, `HHName` TEXT, `MemberName` TEXT, `MemberID` TEXT, `AttendanceStatus` TEXT, `AttendanceDate` TEXT, `SubmitData` TEXT, `Status` TEXT)",
                     "CREATE TABLE IF NOT EXISTS `CastQuestionsOffline` (`coloum_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ID` TEXT, `HouseHoldId` TEXT, `HouseholdName` TEXT, `Address` TEXT, `MemberId` TEXT, `MemberName` TEXT, `Status` TEXT, `Name` TEXT, `InputAllowedValues` TEXT, `InputType` TEXT, `MaximumLength` TEXT, `MaximumValue` TEXT, `MinimumValue` TEXT, `Hint` TEXT, `Value` TEXT, `FontSize` TEXT, `OrderID` TEXT, `DependentId` TEXT, `ISMandatory` TEXT, `ISDisabled` TEXT, `SubmitData` TEXT, `Gender` TEXT, `Age` TEXT, `LocalStatus` TEXT, `optionId` TEXT, `UserId` TEXT, `CluseterID` TEXT, `Remarks` TEXT, `RejectedBy` TEXT)");
-            RecyclerViewUtils.execStatements(db,
+            execStatements(db,
                     "CREATE TABLE IF NOT EXISTS `CastOptionsDataOffline` (`coloum_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ID` TEXT, `subID` TEXT, `value` TEXT, `OptionDependentId` TEXT, `UserId` TEXT, `CluseterID` TEXT)",
                     "CREATE TABLE IF NOT EXISTS `SolroviaAndhraQuestionsOffline` (`coloum_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ID` TEXT, `HouseHoldId` TEXT, `HouseholdName` TEXT, `Address` TEXT, `MemberId` TEXT, `MemberName` TEXT, `Status` TEXT, `Name` TEXT, `InputAllowedValues` TEXT, `InputType` TEXT, `MaximumLength` TEXT, `MaximumValue` TEXT, `MinimumValue` TEXT, `Hint` TEXT, `Value` TEXT, `FontSize` TEXT, `OrderID` TEXT, `DependentId` TEXT, `ISMandatory` TEXT, `ISDisabled` TEXT, `SubmitData` TEXT, `Gender` TEXT, `Age` TEXT, `LocalStatus` TEXT, `optionId` TEXT, `UserId` TEXT, `CluseterID` TEXT)",
                     "CREATE TABLE IF NOT EXISTS `SolroviaAndhraOptionsDataOffline` (`coloum_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `ID` TEXT, `subID` TEXT, `value` TEXT, `OptionDependentId` TEXT, `UserId` TEXT, `CluseterID` TEXT)",
@@ -192,31 +189,31 @@ public final class MyDatabase_Impl extends MyDatabase {
          }
 
          @Override
-         public void dropAllTables(final SupportDatabase db) {
+         public void dropAllTables(final SupportSQLiteDatabase db) {
             // IF EXISTS lets the reset run on a partial schema without failing on a table that was
             // never created.
-            RecyclerViewUtils.execStatements(db, "DROP TABLE IF EXISTS `ResurveyHouseholdList`",
+            execStatements(db, "DROP TABLE IF EXISTS `ResurveyHouseholdList`",
                     "DROP TABLE IF EXISTS `ResurveyHouseholdSubmitList`",
                     "DROP TABLE IF EXISTS `ResurveyCasteList`", "DROP TABLE IF EXISTS `ResurveyReligionList`");
-            RecyclerViewUtils.execStatements(db, "DROP TABLE IF EXISTS `YSRBheemaMasterList`", "DROP TABLE IF EXISTS `YSRBheemaSaveList`",
+            execStatements(db, "DROP TABLE IF EXISTS `YSRBheemaMasterList`", "DROP TABLE IF EXISTS `YSRBheemaSaveList`",
                     "DROP TABLE IF EXISTS `OfflineFamilyDetails`", "DROP TABLE IF EXISTS `CovidGetFamilyList`");
-            RecyclerViewUtils.execStatements(db, "DROP TABLE IF EXISTS `CovidOfflineList`", "DROP TABLE IF EXISTS `NewCovidOfflineList`",
+            execStatements(db, "DROP TABLE IF EXISTS `CovidOfflineList`", "DROP TABLE IF EXISTS `NewCovidOfflineList`",
                     "DROP TABLE IF EXISTS `CovidAddMemberList`", "DROP TABLE IF EXISTS `RiceCardVolunteerList`");
-            RecyclerViewUtils.execStatements(db, "DROP TABLE IF EXISTS `RiceCardVolunteerSubmitList`",
+            execStatements(db, "DROP TABLE IF EXISTS `RiceCardVolunteerSubmitList`",
                     "DROP TABLE IF EXISTS `RiceCardWEASubmitList`", "DROP TABLE IF EXISTS `RiceCardWEAList`",
                     "DROP TABLE IF EXISTS `RiceCardInEligibilitySubmitList`");
-            RecyclerViewUtils.execStatements(db, "DROP TABLE IF EXISTS `RiceCardInEligibilityList`",
+            execStatements(db, "DROP TABLE IF EXISTS `RiceCardInEligibilityList`",
                     "DROP TABLE IF EXISTS `MasksOfflineList`", "DROP TABLE IF EXISTS `FenraDexOfflineList`",
                     "DROP TABLE IF EXISTS `FenraDexPersonalList`");
-            RecyclerViewUtils.execStatements(db, "DROP TABLE IF EXISTS `FenraDexEducationList`",
+            execStatements(db, "DROP TABLE IF EXISTS `FenraDexEducationList`",
                     "DROP TABLE IF EXISTS `SurakshaResultOffline`",
                     "DROP TABLE IF EXISTS `SurakshDynamicQuestionariesOffline`",
                     "DROP TABLE IF EXISTS `OptionOffline`");
-            RecyclerViewUtils.execStatements(db, "DROP TABLE IF EXISTS `DepartmentSchemeDetailsOffline`",
+            execStatements(db, "DROP TABLE IF EXISTS `DepartmentSchemeDetailsOffline`",
                     "DROP TABLE IF EXISTS `DistrictMondalSec`",
                     "DROP TABLE IF EXISTS `ArogyaSurakshaResultOffline`",
                     "DROP TABLE IF EXISTS `ArogyaSurakshDynamicQuestionariesOffline`");
-            RecyclerViewUtils.execStatements(db, "DROP TABLE IF EXISTS `ArogyaOptionOffline`",
+            execStatements(db, "DROP TABLE IF EXISTS `ArogyaOptionOffline`",
                     "DROP TABLE IF EXISTS `ArogyaSurakshaAttendanceMemberResult`",
                     "DROP TABLE IF EXISTS `CastQuestionsOffline`", "DROP TABLE IF EXISTS `CastOptionsDataOffline`");
             // The last two drops are issued one at a time; the order of drops does not matter
@@ -225,43 +222,43 @@ public final class MyDatabase_Impl extends MyDatabase {
             db.execSQL("DROP TABLE IF EXISTS `SolroviaAndhraOptionsDataOffline`");
             // The list is read into a local and checked for null before the loop, since no
             // callbacks may have been registered.
-            final List<AppDatabase.Callback> _callbacks = MyDatabase_Impl.this.callbacks;
+            final List<RoomDatabase.Callback> _callbacks = MyDatabase_Impl.this.mCallbacks;
             if (_callbacks != null) {
-              for (AppDatabase.Callback _callback : MyDatabase_Impl.this.callbacks) {
+              for (RoomDatabase.Callback _callback : MyDatabase_Impl.this.mCallbacks) {
                 _callback.getClass();
               }
             }
          }
 
          @Override
-         public void onCreate() {
-            final List<AppDatabase.Callback> _callbacks = MyDatabase_Impl.this.callbacks;
+         public void onCreate(final SupportSQLiteDatabase db) {
+            final List<RoomDatabase.Callback> _callbacks = MyDatabase_Impl.this.mCallbacks;
             if (_callbacks != null) {
-              for (AppDatabase.Callback _callback : MyDatabase_Impl.this.callbacks) {
+              for (RoomDatabase.Callback _callback : MyDatabase_Impl.this.mCallbacks) {
                 _callback.getClass();
               }
             }
          }
 
          @Override
-         public void onOpen(final SupportDatabase db) {
-            MyDatabase_Impl.this.database = db;
+         public void onOpen(final SupportSQLiteDatabase db) {
+            MyDatabase_Impl.this.mDatabase = db;
             MyDatabase_Impl.this.internalInitInvalidationTracker(db);
-            final List<AppDatabase.Callback> _callbacks = MyDatabase_Impl.this.callbacks;
+            final List<RoomDatabase.Callback> _callbacks = MyDatabase_Impl.this.mCallbacks;
             if (_callbacks != null) {
-              for (AppDatabase.Callback _callback : MyDatabase_Impl.this.callbacks) {
+              for (RoomDatabase.Callback _callback : MyDatabase_Impl.this.mCallbacks) {
                 _callback.onOpen(db);
               }
             }
          }
 
          @Override
-         public void onPreMigrate(final SupportDatabase db) {
-           DbUtil.dropFtsSyncTriggers(db);
+         public void onPreMigrate(final SupportSQLiteDatabase db) {
+           DBUtil.dropFtsSyncTriggers(db);
          }
 
          @Override
-         public void onPostMigrate() {
+         public void onPostMigrate(final SupportSQLiteDatabase db) {
          }
 
          // Compares the expected shape of every table against what TableInfo.read finds in the
@@ -269,10 +266,9 @@ public final class MyDatabase_Impl extends MyDatabase {
          // entity class and showing both the expected and found shapes; it returns a success
          // result only when all 34 tables match.
          @Override
-         public DatabaseOpenHelper.ValidationResult onValidateSchema(final SupportDatabase db) {
+         public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
            // The map's initial capacity equals the table's column count; here it is 9 for
-           // ResurveyHouseholdList. Only eight puts appear because the last column, STATUS, is
-           // passed to u0_2.h together with the map.
+           // ResurveyHouseholdList, one put per column.
            final HashMap<String, TableInfo.Column> _columnsResurveyHouseho = new HashMap<String, TableInfo.Column>(9);
            // In each TableInfo.Column, the third argument is the NOT NULL flag and the fourth is
            // the column's position in the primary key (1 = first key column, 0 = not part of the
@@ -286,10 +282,11 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsResurveyHouseho.put("MOBILE_NUMBER", new TableInfo.Column("MOBILE_NUMBER", "TEXT", false, 0, null, 1));
            _columnsResurveyHouseho.put("GENDER", new TableInfo.Column("GENDER", "TEXT", false, 0, null, 1));
            _columnsResurveyHouseho.put("DOOR_NO", new TableInfo.Column("DOOR_NO", "TEXT", false, 0, null, 1));
-           // The set returned by u0_2.h is used as the expected foreign keys. No CREATE statement
+           // The empty set below is used as the expected foreign keys. No CREATE statement
            // declares a foreign key, so any foreign key added by hand to the file would cause a
            // mismatch.
-           final HashSet _foreignKeysResurveyHouseho = u0_2.h(_columnsResurveyHouseho, "STATUS", new TableInfo.Column("STATUS", "TEXT", false, 0, null, 1), 0);
+           _columnsResurveyHouseho.put("STATUS", new TableInfo.Column("STATUS", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysResurveyHouseho = new HashSet<TableInfo.ForeignKey>(0);
            // An empty index set means the check fails if the file holds an extra user index on
            // this table.
            final HashSet<TableInfo.Index> _indicesResurveyHouseho = new HashSet<TableInfo.Index>(0);
@@ -300,7 +297,7 @@ public final class MyDatabase_Impl extends MyDatabase {
            // A failing result is not recovered here; returning false hands the decision back to
            // the open helper.
            if (!_infoResurveyHouseho.equals(_existingResurveyHouseho)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("ResurveyHouseholdList(com.ap.gsws.volunteer.room.ResurveyHouseholdList).\n Expected:\n",
+             return validation(concat("ResurveyHouseholdList(com.ap.gsws.volunteer.room.ResurveyHouseholdList).\n Expected:\n",
                      _infoResurveyHouseho, "\n Found:\n", _existingResurveyHouseho), false);
            }
            final HashMap<String, TableInfo.Column> _columnsResurveyHouseho1 = new HashMap<String, TableInfo.Column>(11);
@@ -314,12 +311,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsResurveyHouseho1.put("P_GSWS_CODE", new TableInfo.Column("P_GSWS_CODE", "TEXT", false, 0, null, 1));
            _columnsResurveyHouseho1.put("P_CASTE_CATEGEORY_ID", new TableInfo.Column("P_CASTE_CATEGEORY_ID", "TEXT", false, 0, null, 1));
            _columnsResurveyHouseho1.put("P_CASTE_ID", new TableInfo.Column("P_CASTE_ID", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysResurveyHouseho1 = u0_2.h(_columnsResurveyHouseho1, "P_RELIGION", new TableInfo.Column("P_RELIGION", "TEXT", false, 0, null, 1), 0);
+           _columnsResurveyHouseho1.put("P_RELIGION", new TableInfo.Column("P_RELIGION", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysResurveyHouseho1 = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesResurveyHouseho1 = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoResurveyHouseho1 = new TableInfo("ResurveyHouseholdSubmitList", _columnsResurveyHouseho1, _foreignKeysResurveyHouseho1, _indicesResurveyHouseho1);
            final TableInfo _existingResurveyHouseho1 = TableInfo.read(db, "ResurveyHouseholdSubmitList");
            if (!_infoResurveyHouseho1.equals(_existingResurveyHouseho1)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("ResurveyHouseholdSubmitList(com.ap.gsws.volunteer.room.ResurveyHouseholdSubmitList).\n Expected:\n",
+             return validation(concat("ResurveyHouseholdSubmitList(com.ap.gsws.volunteer.room.ResurveyHouseholdSubmitList).\n Expected:\n",
                      _infoResurveyHouseho1, "\n Found:\n", _existingResurveyHouseho1), false);
            }
            final HashMap<String, TableInfo.Column> _columnsResurveyCasteList = new HashMap<String, TableInfo.Column>(5);
@@ -327,24 +325,26 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsResurveyCasteList.put("ID", new TableInfo.Column("ID", "TEXT", false, 0, null, 1));
            _columnsResurveyCasteList.put("NAME", new TableInfo.Column("NAME", "TEXT", false, 0, null, 1));
            _columnsResurveyCasteList.put("REFID", new TableInfo.Column("REFID", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysResurveyCasteList = u0_2.h(_columnsResurveyCasteList, "CORPORATION", new TableInfo.Column("CORPORATION", "TEXT", false, 0, null, 1), 0);
+           _columnsResurveyCasteList.put("CORPORATION", new TableInfo.Column("CORPORATION", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysResurveyCasteList = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesResurveyCasteList = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoResurveyCasteList = new TableInfo("ResurveyCasteList", _columnsResurveyCasteList, _foreignKeysResurveyCasteList, _indicesResurveyCasteList);
            final TableInfo _existingResurveyCasteList = TableInfo.read(db, "ResurveyCasteList");
            if (!_infoResurveyCasteList.equals(_existingResurveyCasteList)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("ResurveyCasteList(com.ap.gsws.volunteer.room.ResurveyCasteList).\n Expected:\n",
+             return validation(concat("ResurveyCasteList(com.ap.gsws.volunteer.room.ResurveyCasteList).\n Expected:\n",
                      _infoResurveyCasteList, "\n Found:\n", _existingResurveyCasteList), false);
            }
            final HashMap<String, TableInfo.Column> _columnsResurveyReligionList = new HashMap<String, TableInfo.Column>(4);
            _columnsResurveyReligionList.put("coloum_id", new TableInfo.Column("coloum_id", "INTEGER", true, 1, null, 1));
            _columnsResurveyReligionList.put("ID", new TableInfo.Column("ID", "TEXT", false, 0, null, 1));
            _columnsResurveyReligionList.put("NAME", new TableInfo.Column("NAME", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysResurveyReligionList = u0_2.h(_columnsResurveyReligionList, "REFID", new TableInfo.Column("REFID", "TEXT", false, 0, null, 1), 0);
+           _columnsResurveyReligionList.put("REFID", new TableInfo.Column("REFID", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysResurveyReligionList = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesResurveyReligionList = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoResurveyReligionList = new TableInfo("ResurveyReligionList", _columnsResurveyReligionList, _foreignKeysResurveyReligionList, _indicesResurveyReligionList);
            final TableInfo _existingResurveyReligionList = TableInfo.read(db, "ResurveyReligionList");
            if (!_infoResurveyReligionList.equals(_existingResurveyReligionList)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("ResurveyReligionList(com.ap.gsws.volunteer.room.ResurveyReligionList).\n Expected:\n",
+             return validation(concat("ResurveyReligionList(com.ap.gsws.volunteer.room.ResurveyReligionList).\n Expected:\n",
                      _infoResurveyReligionList, "\n Found:\n", _existingResurveyReligionList), false);
            }
            final HashMap<String, TableInfo.Column> _columnsYSRBheemaMasterL = new HashMap<String, TableInfo.Column>(9);
@@ -356,12 +356,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsYSRBheemaMasterL.put("DOB_OF_MEMBER", new TableInfo.Column("DOB_OF_MEMBER", "TEXT", false, 0, null, 1));
            _columnsYSRBheemaMasterL.put("GENDER", new TableInfo.Column("GENDER", "TEXT", false, 0, null, 1));
            _columnsYSRBheemaMasterL.put("UID_NUMBER", new TableInfo.Column("UID_NUMBER", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysYSRBheemaMasterL = u0_2.h(_columnsYSRBheemaMasterL, "STATUS", new TableInfo.Column("STATUS", "TEXT", false, 0, null, 1), 0);
+           _columnsYSRBheemaMasterL.put("STATUS", new TableInfo.Column("STATUS", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysYSRBheemaMasterL = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesYSRBheemaMasterL = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoYSRBheemaMasterL = new TableInfo("YSRBheemaMasterList", _columnsYSRBheemaMasterL, _foreignKeysYSRBheemaMasterL, _indicesYSRBheemaMasterL);
            final TableInfo _existingYSRBheemaMasterL = TableInfo.read(db, "YSRBheemaMasterList");
            if (!_infoYSRBheemaMasterL.equals(_existingYSRBheemaMasterL)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("YSRBheemaMasterList(com.ap.gsws.volunteer.room.YSRBheemaMasterList).\n Expected:\n",
+             return validation(concat("YSRBheemaMasterList(com.ap.gsws.volunteer.room.YSRBheemaMasterList).\n Expected:\n",
                      _infoYSRBheemaMasterL, "\n Found:\n", _existingYSRBheemaMasterL), false);
            }
            // YSRBheemaSaveList has 36 columns, including five reserved TEXT columns coloumn1 to
@@ -403,12 +404,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsYSRBheemaSaveLis.put("P_NOMINEE_BANK_NAME", new TableInfo.Column("P_NOMINEE_BANK_NAME", "TEXT", false, 0, null, 1));
            _columnsYSRBheemaSaveLis.put("P_NOMINEE_BRANCH_NAME", new TableInfo.Column("P_NOMINEE_BRANCH_NAME", "TEXT", false, 0, null, 1));
            _columnsYSRBheemaSaveLis.put("P_PODUPU_BANK_NAME", new TableInfo.Column("P_PODUPU_BANK_NAME", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysYSRBheemaSaveLis = u0_2.h(_columnsYSRBheemaSaveLis, "P_PODUPU_BRANCH_NAME", new TableInfo.Column("P_PODUPU_BRANCH_NAME", "TEXT", false, 0, null, 1), 0);
+           _columnsYSRBheemaSaveLis.put("P_PODUPU_BRANCH_NAME", new TableInfo.Column("P_PODUPU_BRANCH_NAME", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysYSRBheemaSaveLis = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesYSRBheemaSaveLis = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoYSRBheemaSaveLis = new TableInfo("YSRBheemaSaveList", _columnsYSRBheemaSaveLis, _foreignKeysYSRBheemaSaveLis, _indicesYSRBheemaSaveLis);
            final TableInfo _existingYSRBheemaSaveLis = TableInfo.read(db, "YSRBheemaSaveList");
            if (!_infoYSRBheemaSaveLis.equals(_existingYSRBheemaSaveLis)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("YSRBheemaSaveList(com.ap.gsws.volunteer.room.YSRBheemaSaveList).\n Expected:\n",
+             return validation(concat("YSRBheemaSaveList(com.ap.gsws.volunteer.room.YSRBheemaSaveList).\n Expected:\n",
                      _infoYSRBheemaSaveLis, "\n Found:\n", _existingYSRBheemaSaveLis), false);
            }
            // isStayingInFamily is the one INTEGER NOT NULL column here, so it is marked true with
@@ -420,12 +422,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsOfflineFamilyDeta.put("isHeadOftheHOH", new TableInfo.Column("isHeadOftheHOH", "TEXT", false, 0, null, 1));
            _columnsOfflineFamilyDeta.put("unique_id", new TableInfo.Column("unique_id", "TEXT", false, 0, null, 1));
            _columnsOfflineFamilyDeta.put("d_no", new TableInfo.Column("d_no", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysOfflineFamilyDeta = u0_2.h(_columnsOfflineFamilyDeta, "captured_time", new TableInfo.Column("captured_time", "TEXT", false, 0, null, 1), 0);
+           _columnsOfflineFamilyDeta.put("captured_time", new TableInfo.Column("captured_time", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysOfflineFamilyDeta = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesOfflineFamilyDeta = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoOfflineFamilyDeta = new TableInfo("OfflineFamilyDetails", _columnsOfflineFamilyDeta, _foreignKeysOfflineFamilyDeta, _indicesOfflineFamilyDeta);
            final TableInfo _existingOfflineFamilyDeta = TableInfo.read(db, "OfflineFamilyDetails");
            if (!_infoOfflineFamilyDeta.equals(_existingOfflineFamilyDeta)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("OfflineFamilyDetails(com.ap.gsws.volunteer.room.OfflineFamilyDetails).\n Expected:\n",
+             return validation(concat("OfflineFamilyDetails(com.ap.gsws.volunteer.room.OfflineFamilyDetails).\n Expected:\n",
                      _infoOfflineFamilyDeta, "\n Found:\n", _existingOfflineFamilyDeta), false);
            }
            final HashMap<String, TableInfo.Column> _columnsCovidGetFamilyLi = new HashMap<String, TableInfo.Column>(8);
@@ -436,16 +439,16 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsCovidGetFamilyLi.put("GENDER", new TableInfo.Column("GENDER", "TEXT", false, 0, null, 1));
            _columnsCovidGetFamilyLi.put("DOB_DT", new TableInfo.Column("DOB_DT", "TEXT", false, 0, null, 1));
            _columnsCovidGetFamilyLi.put("isSurveyDone", new TableInfo.Column("isSurveyDone", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysCovidGetFamilyLi = u0_2.h(_columnsCovidGetFamilyLi, "STATUS", new TableInfo.Column("STATUS", "TEXT", false, 0, null, 1), 0);
+           _columnsCovidGetFamilyLi.put("STATUS", new TableInfo.Column("STATUS", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysCovidGetFamilyLi = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesCovidGetFamilyLi = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoCovidGetFamilyLi = new TableInfo("CovidGetFamilyList", _columnsCovidGetFamilyLi, _foreignKeysCovidGetFamilyLi, _indicesCovidGetFamilyLi);
            final TableInfo _existingCovidGetFamilyLi = TableInfo.read(db, "CovidGetFamilyList");
            if (!_infoCovidGetFamilyLi.equals(_existingCovidGetFamilyLi)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("CovidGetFamilyList(com.ap.gsws.volunteer.room.CovidGetFamilyList).\n Expected:\n",
+             return validation(concat("CovidGetFamilyList(com.ap.gsws.volunteer.room.CovidGetFamilyList).\n Expected:\n",
                      _infoCovidGetFamilyLi, "\n Found:\n", _existingCovidGetFamilyLi), false);
            }
-           // CovidOfflineList is sized for 65 columns, which is 64 puts plus citizenName passed to
-           // u0_2.h. Adding a column means updating this map, its capacity and the CREATE
+           // CovidOfflineList is sized for 65 columns, one put per column. Adding a column means updating this map, its capacity and the CREATE
            // statement together.
            final HashMap<String, TableInfo.Column> _columnsCovidOfflineList = new HashMap<String, TableInfo.Column>(65);
            _columnsCovidOfflineList.put("coloum_id", new TableInfo.Column("coloum_id", "INTEGER", true, 1, null, 1));
@@ -512,12 +515,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsCovidOfflineList.put("isWaterStoringHouse", new TableInfo.Column("isWaterStoringHouse", "TEXT", false, 0, null, 1));
            _columnsCovidOfflineList.put("isApCovidAppDown", new TableInfo.Column("isApCovidAppDown", "TEXT", false, 0, null, 1));
            _columnsCovidOfflineList.put("isApAppNotDownMobile", new TableInfo.Column("isApAppNotDownMobile", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysCovidOfflineList = u0_2.h(_columnsCovidOfflineList, "citizenName", new TableInfo.Column("citizenName", "TEXT", false, 0, null, 1), 0);
+           _columnsCovidOfflineList.put("citizenName", new TableInfo.Column("citizenName", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysCovidOfflineList = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesCovidOfflineList = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoCovidOfflineList = new TableInfo("CovidOfflineList", _columnsCovidOfflineList, _foreignKeysCovidOfflineList, _indicesCovidOfflineList);
            final TableInfo _existingCovidOfflineList = TableInfo.read(db, "CovidOfflineList");
            if (!_infoCovidOfflineList.equals(_existingCovidOfflineList)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("CovidOfflineList(com.ap.gsws.volunteer.room.CovidOfflineList).\n Expected:\n",
+             return validation(concat("CovidOfflineList(com.ap.gsws.volunteer.room.CovidOfflineList).\n Expected:\n",
                      _infoCovidOfflineList, "\n Found:\n", _existingCovidOfflineList), false);
            }
            final HashMap<String, TableInfo.Column> _columnsNewCovidOfflineL = new HashMap<String, TableInfo.Column>(31);
@@ -551,12 +555,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsNewCovidOfflineL.put("FirstDose", new TableInfo.Column("FirstDose", "TEXT", false, 0, null, 1));
            _columnsNewCovidOfflineL.put("SecondDose", new TableInfo.Column("SecondDose", "TEXT", false, 0, null, 1));
            _columnsNewCovidOfflineL.put("Vaccinated", new TableInfo.Column("Vaccinated", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysNewCovidOfflineL = u0_2.h(_columnsNewCovidOfflineL, "LastDoseDate", new TableInfo.Column("LastDoseDate", "TEXT", false, 0, null, 1), 0);
+           _columnsNewCovidOfflineL.put("LastDoseDate", new TableInfo.Column("LastDoseDate", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysNewCovidOfflineL = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesNewCovidOfflineL = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoNewCovidOfflineL = new TableInfo("NewCovidOfflineList", _columnsNewCovidOfflineL, _foreignKeysNewCovidOfflineL, _indicesNewCovidOfflineL);
            final TableInfo _existingNewCovidOfflineL = TableInfo.read(db, "NewCovidOfflineList");
            if (!_infoNewCovidOfflineL.equals(_existingNewCovidOfflineL)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("NewCovidOfflineList(com.ap.gsws.volunteer.room.NewCovidOfflineList).\n Expected:\n",
+             return validation(concat("NewCovidOfflineList(com.ap.gsws.volunteer.room.NewCovidOfflineList).\n Expected:\n",
                      _infoNewCovidOfflineL, "\n Found:\n", _existingNewCovidOfflineL), false);
            }
            // CovidAddMemberList has nearly the same columns as CovidOfflineList, but a different
@@ -628,12 +633,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsCovidAddMemberLi.put("isApCovidAppDown", new TableInfo.Column("isApCovidAppDown", "TEXT", false, 0, null, 1));
            _columnsCovidAddMemberLi.put("isApAppNotDownMobile", new TableInfo.Column("isApAppNotDownMobile", "TEXT", false, 0, null, 1));
            _columnsCovidAddMemberLi.put("isForiegnReturn", new TableInfo.Column("isForiegnReturn", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysCovidAddMemberLi = u0_2.h(_columnsCovidAddMemberLi, "isAddMember", new TableInfo.Column("isAddMember", "TEXT", false, 0, null, 1), 0);
+           _columnsCovidAddMemberLi.put("isAddMember", new TableInfo.Column("isAddMember", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysCovidAddMemberLi = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesCovidAddMemberLi = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoCovidAddMemberLi = new TableInfo("CovidAddMemberList", _columnsCovidAddMemberLi, _foreignKeysCovidAddMemberLi, _indicesCovidAddMemberLi);
            final TableInfo _existingCovidAddMemberLi = TableInfo.read(db, "CovidAddMemberList");
            if (!_infoCovidAddMemberLi.equals(_existingCovidAddMemberLi)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("CovidAddMemberList(com.ap.gsws.volunteer.room.CovidAddMemberList).\n Expected:\n",
+             return validation(concat("CovidAddMemberList(com.ap.gsws.volunteer.room.CovidAddMemberList).\n Expected:\n",
                      _infoCovidAddMemberLi, "\n Found:\n", _existingCovidAddMemberLi), false);
            }
            final HashMap<String, TableInfo.Column> _columnsRiceCardVolunte = new HashMap<String, TableInfo.Column>(10);
@@ -646,12 +652,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsRiceCardVolunte.put("AGE", new TableInfo.Column("AGE", "TEXT", false, 0, null, 1));
            _columnsRiceCardVolunte.put("MOBILE", new TableInfo.Column("MOBILE", "TEXT", false, 0, null, 1));
            _columnsRiceCardVolunte.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysRiceCardVolunte = u0_2.h(_columnsRiceCardVolunte, "isSurveyCompleted", new TableInfo.Column("isSurveyCompleted", "TEXT", false, 0, null, 1), 0);
+           _columnsRiceCardVolunte.put("isSurveyCompleted", new TableInfo.Column("isSurveyCompleted", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysRiceCardVolunte = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesRiceCardVolunte = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoRiceCardVolunte = new TableInfo("RiceCardVolunteerList", _columnsRiceCardVolunte, _foreignKeysRiceCardVolunte, _indicesRiceCardVolunte);
            final TableInfo _existingRiceCardVolunte = TableInfo.read(db, "RiceCardVolunteerList");
            if (!_infoRiceCardVolunte.equals(_existingRiceCardVolunte)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("RiceCardVolunteerList(com.ap.gsws.volunteer.room.RiceCardVolunteerList).\n Expected:\n",
+             return validation(concat("RiceCardVolunteerList(com.ap.gsws.volunteer.room.RiceCardVolunteerList).\n Expected:\n",
                      _infoRiceCardVolunte, "\n Found:\n", _existingRiceCardVolunte), false);
            }
            // The three submit tables (volunteer, WEA and ineligibility) share one layout ending in
@@ -664,12 +671,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsRiceCardVolunte1.put("deliveredTo", new TableInfo.Column("deliveredTo", "TEXT", false, 0, null, 1));
            _columnsRiceCardVolunte1.put("latitude", new TableInfo.Column("latitude", "TEXT", false, 0, null, 1));
            _columnsRiceCardVolunte1.put("longitude", new TableInfo.Column("longitude", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysRiceCardVolunte1 = u0_2.h(_columnsRiceCardVolunte1, "Image", new TableInfo.Column("Image", "BLOB", false, 0, null, 1), 0);
+           _columnsRiceCardVolunte1.put("Image", new TableInfo.Column("Image", "BLOB", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysRiceCardVolunte1 = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesRiceCardVolunte1 = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoRiceCardVolunte1 = new TableInfo("RiceCardVolunteerSubmitList", _columnsRiceCardVolunte1, _foreignKeysRiceCardVolunte1, _indicesRiceCardVolunte1);
            final TableInfo _existingRiceCardVolunte1 = TableInfo.read(db, "RiceCardVolunteerSubmitList");
            if (!_infoRiceCardVolunte1.equals(_existingRiceCardVolunte1)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("RiceCardVolunteerSubmitList(com.ap.gsws.volunteer.room.RiceCardVolunteerSubmitList).\n Expected:\n",
+             return validation(concat("RiceCardVolunteerSubmitList(com.ap.gsws.volunteer.room.RiceCardVolunteerSubmitList).\n Expected:\n",
                      _infoRiceCardVolunte1, "\n Found:\n", _existingRiceCardVolunte1), false);
            }
            final HashMap<String, TableInfo.Column> _columnsRiceCardWSubmitLi = new HashMap<String, TableInfo.Column>(7);
@@ -679,12 +687,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsRiceCardWSubmitLi.put("deliveredTo", new TableInfo.Column("deliveredTo", "TEXT", false, 0, null, 1));
            _columnsRiceCardWSubmitLi.put("latitude", new TableInfo.Column("latitude", "TEXT", false, 0, null, 1));
            _columnsRiceCardWSubmitLi.put("longitude", new TableInfo.Column("longitude", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysRiceCardWSubmitLi = u0_2.h(_columnsRiceCardWSubmitLi, "Image", new TableInfo.Column("Image", "BLOB", false, 0, null, 1), 0);
+           _columnsRiceCardWSubmitLi.put("Image", new TableInfo.Column("Image", "BLOB", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysRiceCardWSubmitLi = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesRiceCardWSubmitLi = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoRiceCardWSubmitLi = new TableInfo("RiceCardWEASubmitList", _columnsRiceCardWSubmitLi, _foreignKeysRiceCardWSubmitLi, _indicesRiceCardWSubmitLi);
            final TableInfo _existingRiceCardWSubmitLi = TableInfo.read(db, "RiceCardWEASubmitList");
            if (!_infoRiceCardWSubmitLi.equals(_existingRiceCardWSubmitLi)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("RiceCardWEASubmitList(com.ap.gsws.volunteer.room.RiceCardWEASubmitList).\n Expected:\n",
+             return validation(concat("RiceCardWEASubmitList(com.ap.gsws.volunteer.room.RiceCardWEASubmitList).\n Expected:\n",
                      _infoRiceCardWSubmitLi, "\n Found:\n", _existingRiceCardWSubmitLi), false);
            }
            final HashMap<String, TableInfo.Column> _columnsRiceCardWeaList = new HashMap<String, TableInfo.Column>(10);
@@ -697,12 +706,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsRiceCardWeaList.put("AGE", new TableInfo.Column("AGE", "TEXT", false, 0, null, 1));
            _columnsRiceCardWeaList.put("MOBILE", new TableInfo.Column("MOBILE", "TEXT", false, 0, null, 1));
            _columnsRiceCardWeaList.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysRiceCardWeaList = u0_2.h(_columnsRiceCardWeaList, "isSurveyCompleted", new TableInfo.Column("isSurveyCompleted", "TEXT", false, 0, null, 1), 0);
+           _columnsRiceCardWeaList.put("isSurveyCompleted", new TableInfo.Column("isSurveyCompleted", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysRiceCardWeaList = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesRiceCardWeaList = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoRiceCardWeaList = new TableInfo("RiceCardWEAList", _columnsRiceCardWeaList, _foreignKeysRiceCardWeaList, _indicesRiceCardWeaList);
            final TableInfo _existingRiceCardWeaList = TableInfo.read(db, "RiceCardWEAList");
            if (!_infoRiceCardWeaList.equals(_existingRiceCardWeaList)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("RiceCardWEAList(com.ap.gsws.volunteer.room.RiceCardWEAList).\n Expected:\n",
+             return validation(concat("RiceCardWEAList(com.ap.gsws.volunteer.room.RiceCardWEAList).\n Expected:\n",
                      _infoRiceCardWeaList, "\n Found:\n", _existingRiceCardWeaList), false);
            }
            final HashMap<String, TableInfo.Column> _columnsRiceCardInEligib = new HashMap<String, TableInfo.Column>(7);
@@ -712,12 +722,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsRiceCardInEligib.put("deliveredTo", new TableInfo.Column("deliveredTo", "TEXT", false, 0, null, 1));
            _columnsRiceCardInEligib.put("latitude", new TableInfo.Column("latitude", "TEXT", false, 0, null, 1));
            _columnsRiceCardInEligib.put("longitude", new TableInfo.Column("longitude", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysRiceCardInEligib = u0_2.h(_columnsRiceCardInEligib, "Image", new TableInfo.Column("Image", "BLOB", false, 0, null, 1), 0);
+           _columnsRiceCardInEligib.put("Image", new TableInfo.Column("Image", "BLOB", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysRiceCardInEligib = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesRiceCardInEligib = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoRiceCardInEligib = new TableInfo("RiceCardInEligibilitySubmitList", _columnsRiceCardInEligib, _foreignKeysRiceCardInEligib, _indicesRiceCardInEligib);
            final TableInfo _existingRiceCardInEligib = TableInfo.read(db, "RiceCardInEligibilitySubmitList");
            if (!_infoRiceCardInEligib.equals(_existingRiceCardInEligib)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("RiceCardInEligibilitySubmitList(com.ap.gsws.volunteer.room.RiceCardInEligibilitySubmitList).\n Expected:\n",
+             return validation(concat("RiceCardInEligibilitySubmitList(com.ap.gsws.volunteer.room.RiceCardInEligibilitySubmitList).\n Expected:\n",
                      _infoRiceCardInEligib, "\n Found:\n", _existingRiceCardInEligib), false);
            }
            final HashMap<String, TableInfo.Column> _columnsRiceCardInEligib1 = new HashMap<String, TableInfo.Column>(10);
@@ -730,12 +741,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsRiceCardInEligib1.put("AGE", new TableInfo.Column("AGE", "TEXT", false, 0, null, 1));
            _columnsRiceCardInEligib1.put("MOBILE", new TableInfo.Column("MOBILE", "TEXT", false, 0, null, 1));
            _columnsRiceCardInEligib1.put("status", new TableInfo.Column("status", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysRiceCardInEligib1 = u0_2.h(_columnsRiceCardInEligib1, "isSurveyCompleted", new TableInfo.Column("isSurveyCompleted", "TEXT", false, 0, null, 1), 0);
+           _columnsRiceCardInEligib1.put("isSurveyCompleted", new TableInfo.Column("isSurveyCompleted", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysRiceCardInEligib1 = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesRiceCardInEligib1 = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoRiceCardInEligib1 = new TableInfo("RiceCardInEligibilityList", _columnsRiceCardInEligib1, _foreignKeysRiceCardInEligib1, _indicesRiceCardInEligib1);
            final TableInfo _existingRiceCardInEligib1 = TableInfo.read(db, "RiceCardInEligibilityList");
            if (!_infoRiceCardInEligib1.equals(_existingRiceCardInEligib1)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("RiceCardInEligibilityList(com.ap.gsws.volunteer.room.RiceCardInEligibilityList).\n Expected:\n",
+             return validation(concat("RiceCardInEligibilityList(com.ap.gsws.volunteer.room.RiceCardInEligibilityList).\n Expected:\n",
                      _infoRiceCardInEligib1, "\n Found:\n", _existingRiceCardInEligib1), false);
            }
            final HashMap<String, TableInfo.Column> _columnsMasksOfflineList = new HashMap<String, TableInfo.Column>(14);
@@ -752,12 +764,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsMasksOfflineList.put("masksStatus", new TableInfo.Column("masksStatus", "TEXT", false, 0, null, 1));
            _columnsMasksOfflineList.put("distributionStatus", new TableInfo.Column("distributionStatus", "TEXT", false, 0, null, 1));
            _columnsMasksOfflineList.put("distributionCompleteStatus", new TableInfo.Column("distributionCompleteStatus", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysMasksOfflineList = u0_2.h(_columnsMasksOfflineList, "Image", new TableInfo.Column("Image", "BLOB", false, 0, null, 1), 0);
+           _columnsMasksOfflineList.put("Image", new TableInfo.Column("Image", "BLOB", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysMasksOfflineList = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesMasksOfflineList = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoMasksOfflineList = new TableInfo("MasksOfflineList", _columnsMasksOfflineList, _foreignKeysMasksOfflineList, _indicesMasksOfflineList);
            final TableInfo _existingMasksOfflineList = TableInfo.read(db, "MasksOfflineList");
            if (!_infoMasksOfflineList.equals(_existingMasksOfflineList)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("MasksOfflineList(com.ap.gsws.volunteer.room.MasksOfflineList).\n Expected:\n",
+             return validation(concat("MasksOfflineList(com.ap.gsws.volunteer.room.MasksOfflineList).\n Expected:\n",
                      _infoMasksOfflineList, "\n Found:\n", _existingMasksOfflineList), false);
            }
            // For the FenraDex tables, UID is both the NOT NULL primary key and the first key
@@ -770,12 +783,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsFenraDexOffline.put("HHID", new TableInfo.Column("HHID", "TEXT", false, 0, null, 1));
            _columnsFenraDexOffline.put("REASONDELETE", new TableInfo.Column("REASONDELETE", "TEXT", false, 0, null, 1));
            _columnsFenraDexOffline.put("CITIZEN_STATUS", new TableInfo.Column("CITIZEN_STATUS", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysFenraDexOffline = u0_2.h(_columnsFenraDexOffline, "TIMESTAMP", new TableInfo.Column("TIMESTAMP", "TEXT", false, 0, null, 1), 0);
+           _columnsFenraDexOffline.put("TIMESTAMP", new TableInfo.Column("TIMESTAMP", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysFenraDexOffline = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesFenraDexOffline = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoFenraDexOffline = new TableInfo("FenraDexOfflineList", _columnsFenraDexOffline, _foreignKeysFenraDexOffline, _indicesFenraDexOffline);
            final TableInfo _existingFenraDexOffline = TableInfo.read(db, "FenraDexOfflineList");
            if (!_infoFenraDexOffline.equals(_existingFenraDexOffline)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("FenraDexOfflineList(com.ap.gsws.volunteer.room.FenraDexOfflineList).\n Expected:\n",
+             return validation(concat("FenraDexOfflineList(com.ap.gsws.volunteer.room.FenraDexOfflineList).\n Expected:\n",
                      _infoFenraDexOffline, "\n Found:\n", _existingFenraDexOffline), false);
            }
            final HashMap<String, TableInfo.Column> _columnsFenraDexPerson = new HashMap<String, TableInfo.Column>(23);
@@ -801,7 +815,8 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsFenraDexPerson.put("AGE", new TableInfo.Column("AGE", "TEXT", false, 0, null, 1));
            _columnsFenraDexPerson.put("RELIGIONOTH", new TableInfo.Column("RELIGIONOTH", "TEXT", false, 0, null, 1));
            _columnsFenraDexPerson.put("COMMUNITYOTH", new TableInfo.Column("COMMUNITYOTH", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysFenraDexPerson = u0_2.h(_columnsFenraDexPerson, "SUBCASTEOTH", new TableInfo.Column("SUBCASTEOTH", "TEXT", false, 0, null, 1), 0);
+           _columnsFenraDexPerson.put("SUBCASTEOTH", new TableInfo.Column("SUBCASTEOTH", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysFenraDexPerson = new HashSet<TableInfo.ForeignKey>(0);
            // This is the only table that expects an index. Capacity 1 matches the single unique
            // index added on the next line.
            final HashSet<TableInfo.Index> _indicesFenraDexPerson = new HashSet<TableInfo.Index>(1);
@@ -812,7 +827,7 @@ public final class MyDatabase_Impl extends MyDatabase {
            final TableInfo _infoFenraDexPerson = new TableInfo("FenraDexPersonalList", _columnsFenraDexPerson, _foreignKeysFenraDexPerson, _indicesFenraDexPerson);
            final TableInfo _existingFenraDexPerson = TableInfo.read(db, "FenraDexPersonalList");
            if (!_infoFenraDexPerson.equals(_existingFenraDexPerson)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("FenraDexPersonalList(com.ap.gsws.volunteer.room.FenraDexPersonalList).\n Expected:\n",
+             return validation(concat("FenraDexPersonalList(com.ap.gsws.volunteer.room.FenraDexPersonalList).\n Expected:\n",
                      _infoFenraDexPerson, "\n Found:\n", _existingFenraDexPerson), false);
            }
            final HashMap<String, TableInfo.Column> _columnsFenraDexEducati = new HashMap<String, TableInfo.Column>(43);
@@ -858,12 +873,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsFenraDexEducati.put("INSERTED_BY", new TableInfo.Column("INSERTED_BY", "TEXT", false, 0, null, 1));
            _columnsFenraDexEducati.put("CITIZEN_STATUS", new TableInfo.Column("CITIZEN_STATUS", "TEXT", false, 0, null, 1));
            _columnsFenraDexEducati.put("DISC_AY", new TableInfo.Column("DISC_AY", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysFenraDexEducati = u0_2.h(_columnsFenraDexEducati, "PURSUINGYEAR", new TableInfo.Column("PURSUINGYEAR", "TEXT", false, 0, null, 1), 0);
+           _columnsFenraDexEducati.put("PURSUINGYEAR", new TableInfo.Column("PURSUINGYEAR", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysFenraDexEducati = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesFenraDexEducati = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoFenraDexEducati = new TableInfo("FenraDexEducationList", _columnsFenraDexEducati, _foreignKeysFenraDexEducati, _indicesFenraDexEducati);
            final TableInfo _existingFenraDexEducati = TableInfo.read(db, "FenraDexEducationList");
            if (!_infoFenraDexEducati.equals(_existingFenraDexEducati)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("FenraDexEducationList(com.ap.gsws.volunteer.room.FenraDexEducationList).\n Expected:\n",
+             return validation(concat("FenraDexEducationList(com.ap.gsws.volunteer.room.FenraDexEducationList).\n Expected:\n",
                      _infoFenraDexEducati, "\n Found:\n", _existingFenraDexEducati), false);
            }
            final HashMap<String, TableInfo.Column> _columnsSurakshaResultOf = new HashMap<String, TableInfo.Column>(11);
@@ -877,7 +893,8 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsSurakshaResultOf.put("ScheduledDate", new TableInfo.Column("ScheduledDate", "TEXT", false, 0, null, 1));
            _columnsSurakshaResultOf.put("submitData", new TableInfo.Column("submitData", "TEXT", false, 0, null, 1));
            _columnsSurakshaResultOf.put("OfflineStatus", new TableInfo.Column("OfflineStatus", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysSurakshaResultOf = u0_2.h(_columnsSurakshaResultOf, "UploadedRemarks", new TableInfo.Column("UploadedRemarks", "TEXT", false, 0, null, 1), 0);
+           _columnsSurakshaResultOf.put("UploadedRemarks", new TableInfo.Column("UploadedRemarks", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysSurakshaResultOf = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesSurakshaResultOf = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoSurakshaResultOf = new TableInfo("SurakshaResultOffline", _columnsSurakshaResultOf, _foreignKeysSurakshaResultOf, _indicesSurakshaResultOf);
            final TableInfo _existingSurakshaResultOf = TableInfo.read(db, "SurakshaResultOffline");
@@ -885,7 +902,7 @@ public final class MyDatabase_Impl extends MyDatabase {
              // The Suraksha and Arogya entities live in a models.responses package rather than the
              // room package. The class name appears only in the error message and does not take
              // part in the comparison.
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("SurakshaResultOffline(com.ap.gsws.volunteer.models.responses.Suraksha.SurakshaResultOffline).\n Expected:\n",
+             return validation(concat("SurakshaResultOffline(com.ap.gsws.volunteer.models.responses.Suraksha.SurakshaResultOffline).\n Expected:\n",
                      _infoSurakshaResultOf, "\n Found:\n", _existingSurakshaResultOf), false);
            }
            final HashMap<String, TableInfo.Column> _columnsSurakshDynamicQu = new HashMap<String, TableInfo.Column>(26);
@@ -916,12 +933,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsSurakshDynamicQu.put("Isvalid", new TableInfo.Column("Isvalid", "INTEGER", true, 0, null, 1));
            _columnsSurakshDynamicQu.put("DependentId", new TableInfo.Column("DependentId", "TEXT", false, 0, null, 1));
            _columnsSurakshDynamicQu.put("selectAll", new TableInfo.Column("selectAll", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysSurakshDynamicQu = u0_2.h(_columnsSurakshDynamicQu, "hideCheckbox", new TableInfo.Column("hideCheckbox", "INTEGER", true, 0, null, 1), 0);
+           _columnsSurakshDynamicQu.put("hideCheckbox", new TableInfo.Column("hideCheckbox", "INTEGER", true, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysSurakshDynamicQu = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesSurakshDynamicQu = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoSurakshDynamicQu = new TableInfo("SurakshDynamicQuestionariesOffline", _columnsSurakshDynamicQu, _foreignKeysSurakshDynamicQu, _indicesSurakshDynamicQu);
            final TableInfo _existingSurakshDynamicQu = TableInfo.read(db, "SurakshDynamicQuestionariesOffline");
            if (!_infoSurakshDynamicQu.equals(_existingSurakshDynamicQu)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("SurakshDynamicQuestionariesOffline(com.ap.gsws.volunteer.models.responses.Suraksha.SurakshDynamicQuestionariesOffline).\n Expected:\n",
+             return validation(concat("SurakshDynamicQuestionariesOffline(com.ap.gsws.volunteer.models.responses.Suraksha.SurakshDynamicQuestionariesOffline).\n Expected:\n",
                      _infoSurakshDynamicQu, "\n Found:\n", _existingSurakshDynamicQu), false);
            }
            final HashMap<String, TableInfo.Column> _columnsOptionOffline = new HashMap<String, TableInfo.Column>(7);
@@ -931,12 +949,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsOptionOffline.put("OptionName", new TableInfo.Column("OptionName", "TEXT", false, 0, null, 1));
            _columnsOptionOffline.put("CenterID", new TableInfo.Column("CenterID", "TEXT", false, 0, null, 1));
            _columnsOptionOffline.put("CenterName", new TableInfo.Column("CenterName", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysOptionOffline = u0_2.h(_columnsOptionOffline, "ListOfDocuments", new TableInfo.Column("ListOfDocuments", "TEXT", false, 0, null, 1), 0);
+           _columnsOptionOffline.put("ListOfDocuments", new TableInfo.Column("ListOfDocuments", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysOptionOffline = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesOptionOffline = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoOptionOffline = new TableInfo("OptionOffline", _columnsOptionOffline, _foreignKeysOptionOffline, _indicesOptionOffline);
            final TableInfo _existingOptionOffline = TableInfo.read(db, "OptionOffline");
            if (!_infoOptionOffline.equals(_existingOptionOffline)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("OptionOffline(com.ap.gsws.volunteer.models.responses.Suraksha.OptionOffline).\n Expected:\n",
+             return validation(concat("OptionOffline(com.ap.gsws.volunteer.models.responses.Suraksha.OptionOffline).\n Expected:\n",
                      _infoOptionOffline, "\n Found:\n", _existingOptionOffline), false);
            }
            final HashMap<String, TableInfo.Column> _columnsDepartmentScheme = new HashMap<String, TableInfo.Column>(7);
@@ -946,12 +965,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsDepartmentScheme.put("OptionName", new TableInfo.Column("OptionName", "TEXT", false, 0, null, 1));
            _columnsDepartmentScheme.put("CenterID", new TableInfo.Column("CenterID", "TEXT", false, 0, null, 1));
            _columnsDepartmentScheme.put("CenterName", new TableInfo.Column("CenterName", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysDepartmentScheme = u0_2.h(_columnsDepartmentScheme, "ListOfDocuments", new TableInfo.Column("ListOfDocuments", "TEXT", false, 0, null, 1), 0);
+           _columnsDepartmentScheme.put("ListOfDocuments", new TableInfo.Column("ListOfDocuments", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysDepartmentScheme = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesDepartmentScheme = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoDepartmentScheme = new TableInfo("DepartmentSchemeDetailsOffline", _columnsDepartmentScheme, _foreignKeysDepartmentScheme, _indicesDepartmentScheme);
            final TableInfo _existingDepartmentScheme = TableInfo.read(db, "DepartmentSchemeDetailsOffline");
            if (!_infoDepartmentScheme.equals(_existingDepartmentScheme)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("DepartmentSchemeDetailsOffline(com.ap.gsws.volunteer.models.responses.Suraksha.DepartmentSchemeDetailsOffline).\n Expected:\n",
+             return validation(concat("DepartmentSchemeDetailsOffline(com.ap.gsws.volunteer.models.responses.Suraksha.DepartmentSchemeDetailsOffline).\n Expected:\n",
                      _infoDepartmentScheme, "\n Found:\n", _existingDepartmentScheme), false);
            }
            final HashMap<String, TableInfo.Column> _columnsDistrictMondalSe = new HashMap<String, TableInfo.Column>(7);
@@ -961,12 +981,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsDistrictMondalSe.put("MandalID", new TableInfo.Column("MandalID", "TEXT", false, 0, null, 1));
            _columnsDistrictMondalSe.put("MandalName", new TableInfo.Column("MandalName", "TEXT", false, 0, null, 1));
            _columnsDistrictMondalSe.put("SecretariatCode", new TableInfo.Column("SecretariatCode", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysDistrictMondalSe = u0_2.h(_columnsDistrictMondalSe, "SecretariatName", new TableInfo.Column("SecretariatName", "TEXT", false, 0, null, 1), 0);
+           _columnsDistrictMondalSe.put("SecretariatName", new TableInfo.Column("SecretariatName", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysDistrictMondalSe = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesDistrictMondalSe = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoDistrictMondalSe = new TableInfo("DistrictMondalSec", _columnsDistrictMondalSe, _foreignKeysDistrictMondalSe, _indicesDistrictMondalSe);
            final TableInfo _existingDistrictMondalSe = TableInfo.read(db, "DistrictMondalSec");
            if (!_infoDistrictMondalSe.equals(_existingDistrictMondalSe)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("DistrictMondalSec(com.ap.gsws.volunteer.models.responses.Suraksha.DistrictMondalSec).\n Expected:\n",
+             return validation(concat("DistrictMondalSec(com.ap.gsws.volunteer.models.responses.Suraksha.DistrictMondalSec).\n Expected:\n",
                      _infoDistrictMondalSe, "\n Found:\n", _existingDistrictMondalSe), false);
            }
            final HashMap<String, TableInfo.Column> _columnsArogyaSurakshaRe = new HashMap<String, TableInfo.Column>(14);
@@ -983,12 +1004,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsArogyaSurakshaRe.put("UploadedRemarks", new TableInfo.Column("UploadedRemarks", "TEXT", false, 0, null, 1));
            _columnsArogyaSurakshaRe.put("Visit", new TableInfo.Column("Visit", "TEXT", false, 0, null, 1));
            _columnsArogyaSurakshaRe.put("HOF", new TableInfo.Column("HOF", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysArogyaSurakshaRe = u0_2.h(_columnsArogyaSurakshaRe, "ResidentID", new TableInfo.Column("ResidentID", "TEXT", false, 0, null, 1), 0);
+           _columnsArogyaSurakshaRe.put("ResidentID", new TableInfo.Column("ResidentID", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysArogyaSurakshaRe = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesArogyaSurakshaRe = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoArogyaSurakshaRe = new TableInfo("ArogyaSurakshaResultOffline", _columnsArogyaSurakshaRe, _foreignKeysArogyaSurakshaRe, _indicesArogyaSurakshaRe);
            final TableInfo _existingArogyaSurakshaRe = TableInfo.read(db, "ArogyaSurakshaResultOffline");
            if (!_infoArogyaSurakshaRe.equals(_existingArogyaSurakshaRe)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("ArogyaSurakshaResultOffline(com.ap.gsws.volunteer.models.responses.Suraksha.ArogyaSurakshaResultOffline).\n Expected:\n",
+             return validation(concat("ArogyaSurakshaResultOffline(com.ap.gsws.volunteer.models.responses.Suraksha.ArogyaSurakshaResultOffline).\n Expected:\n",
                      _infoArogyaSurakshaRe, "\n Found:\n", _existingArogyaSurakshaRe), false);
            }
            final HashMap<String, TableInfo.Column> _columnsArogyaSurakshDy = new HashMap<String, TableInfo.Column>(27);
@@ -1020,12 +1042,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsArogyaSurakshDy.put("DependentID", new TableInfo.Column("DependentID", "TEXT", false, 0, null, 1));
            _columnsArogyaSurakshDy.put("selectAll", new TableInfo.Column("selectAll", "TEXT", false, 0, null, 1));
            _columnsArogyaSurakshDy.put("hideCheckbox", new TableInfo.Column("hideCheckbox", "INTEGER", true, 0, null, 1));
-           final HashSet _foreignKeysArogyaSurakshDy = u0_2.h(_columnsArogyaSurakshDy, "Visit", new TableInfo.Column("Visit", "TEXT", false, 0, null, 1), 0);
+           _columnsArogyaSurakshDy.put("Visit", new TableInfo.Column("Visit", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysArogyaSurakshDy = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesArogyaSurakshDy = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoArogyaSurakshDy = new TableInfo("ArogyaSurakshDynamicQuestionariesOffline", _columnsArogyaSurakshDy, _foreignKeysArogyaSurakshDy, _indicesArogyaSurakshDy);
            final TableInfo _existingArogyaSurakshDy = TableInfo.read(db, "ArogyaSurakshDynamicQuestionariesOffline");
            if (!_infoArogyaSurakshDy.equals(_existingArogyaSurakshDy)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("ArogyaSurakshDynamicQuestionariesOffline(com.ap.gsws.volunteer.models.responses.Suraksha.ArogyaSurakshDynamicQuestionariesOffline).\n Expected:\n",
+             return validation(concat("ArogyaSurakshDynamicQuestionariesOffline(com.ap.gsws.volunteer.models.responses.Suraksha.ArogyaSurakshDynamicQuestionariesOffline).\n Expected:\n",
                      _infoArogyaSurakshDy, "\n Found:\n", _existingArogyaSurakshDy), false);
            }
            final HashMap<String, TableInfo.Column> _columnsArogyaOptionOffl = new HashMap<String, TableInfo.Column>(8);
@@ -1036,12 +1059,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsArogyaOptionOffl.put("CenterID", new TableInfo.Column("CenterID", "TEXT", false, 0, null, 1));
            _columnsArogyaOptionOffl.put("CenterName", new TableInfo.Column("CenterName", "TEXT", false, 0, null, 1));
            _columnsArogyaOptionOffl.put("ListOfDocuments", new TableInfo.Column("ListOfDocuments", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysArogyaOptionOffl = u0_2.h(_columnsArogyaOptionOffl, "Visit", new TableInfo.Column("Visit", "TEXT", false, 0, null, 1), 0);
+           _columnsArogyaOptionOffl.put("Visit", new TableInfo.Column("Visit", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysArogyaOptionOffl = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesArogyaOptionOffl = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoArogyaOptionOffl = new TableInfo("ArogyaOptionOffline", _columnsArogyaOptionOffl, _foreignKeysArogyaOptionOffl, _indicesArogyaOptionOffl);
            final TableInfo _existingArogyaOptionOffl = TableInfo.read(db, "ArogyaOptionOffline");
            if (!_infoArogyaOptionOffl.equals(_existingArogyaOptionOffl)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("ArogyaOptionOffline(com.ap.gsws.volunteer.models.responses.Suraksha.ArogyaOptionOffline).\n Expected:\n",
+             return validation(concat("ArogyaOptionOffline(com.ap.gsws.volunteer.models.responses.Suraksha.ArogyaOptionOffline).\n Expected:\n",
                      _infoArogyaOptionOffl, "\n Found:\n", _existingArogyaOptionOffl), false);
            }
            final HashMap<String, TableInfo.Column> _columnsArogyaSurakshaAt = new HashMap<String, TableInfo.Column>(11);
@@ -1055,12 +1079,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsArogyaSurakshaAt.put("AttendanceStatus", new TableInfo.Column("AttendanceStatus", "TEXT", false, 0, null, 1));
            _columnsArogyaSurakshaAt.put("AttendanceDate", new TableInfo.Column("AttendanceDate", "TEXT", false, 0, null, 1));
            _columnsArogyaSurakshaAt.put("SubmitData", new TableInfo.Column("SubmitData", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysArogyaSurakshaAt = u0_2.h(_columnsArogyaSurakshaAt, "Status", new TableInfo.Column("Status", "TEXT", false, 0, null, 1), 0);
+           _columnsArogyaSurakshaAt.put("Status", new TableInfo.Column("Status", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysArogyaSurakshaAt = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesArogyaSurakshaAt = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoArogyaSurakshaAt = new TableInfo("ArogyaSurakshaAttendanceMemberResult", _columnsArogyaSurakshaAt, _foreignKeysArogyaSurakshaAt, _indicesArogyaSurakshaAt);
            final TableInfo _existingArogyaSurakshaAt = TableInfo.read(db, "ArogyaSurakshaAttendanceMemberResult");
            if (!_infoArogyaSurakshaAt.equals(_existingArogyaSurakshaAt)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("ArogyaSurakshaAttendanceMemberResult(com.ap.gsws.volunteer.models.responses.Suraksha.ArogyaSurakshaAttendanceMemberResult).\n Expected:\n",
+             return validation(concat("ArogyaSurakshaAttendanceMemberResult(com.ap.gsws.volunteer.models.responses.Suraksha.ArogyaSurakshaAttendanceMemberResult).\n Expected:\n",
                      _infoArogyaSurakshaAt, "\n Found:\n", _existingArogyaSurakshaAt), false);
            }
            final HashMap<String, TableInfo.Column> _columnsCastQuestionsOf = new HashMap<String, TableInfo.Column>(30);
@@ -1093,12 +1118,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsCastQuestionsOf.put("UserId", new TableInfo.Column("UserId", "TEXT", false, 0, null, 1));
            _columnsCastQuestionsOf.put("CluseterID", new TableInfo.Column("CluseterID", "TEXT", false, 0, null, 1));
            _columnsCastQuestionsOf.put("Remarks", new TableInfo.Column("Remarks", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysCastQuestionsOf = u0_2.h(_columnsCastQuestionsOf, "RejectedBy", new TableInfo.Column("RejectedBy", "TEXT", false, 0, null, 1), 0);
+           _columnsCastQuestionsOf.put("RejectedBy", new TableInfo.Column("RejectedBy", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysCastQuestionsOf = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesCastQuestionsOf = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoCastQuestionsOf = new TableInfo("CastQuestionsOffline", _columnsCastQuestionsOf, _foreignKeysCastQuestionsOf, _indicesCastQuestionsOf);
            final TableInfo _existingCastQuestionsOf = TableInfo.read(db, "CastQuestionsOffline");
            if (!_infoCastQuestionsOf.equals(_existingCastQuestionsOf)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("CastQuestionsOffline(com.ap.gsws.volunteer.room.CastQuestionsOffline).\n Expected:\n",
+             return validation(concat("CastQuestionsOffline(com.ap.gsws.volunteer.room.CastQuestionsOffline).\n Expected:\n",
                      _infoCastQuestionsOf, "\n Found:\n", _existingCastQuestionsOf), false);
            }
            final HashMap<String, TableInfo.Column> _columnsCastOptionsDataO = new HashMap<String, TableInfo.Column>(7);
@@ -1108,12 +1134,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsCastOptionsDataO.put("value", new TableInfo.Column("value", "TEXT", false, 0, null, 1));
            _columnsCastOptionsDataO.put("OptionDependentId", new TableInfo.Column("OptionDependentId", "TEXT", false, 0, null, 1));
            _columnsCastOptionsDataO.put("UserId", new TableInfo.Column("UserId", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysCastOptionsDataO = u0_2.h(_columnsCastOptionsDataO, "CluseterID", new TableInfo.Column("CluseterID", "TEXT", false, 0, null, 1), 0);
+           _columnsCastOptionsDataO.put("CluseterID", new TableInfo.Column("CluseterID", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysCastOptionsDataO = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesCastOptionsDataO = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoCastOptionsDataO = new TableInfo("CastOptionsDataOffline", _columnsCastOptionsDataO, _foreignKeysCastOptionsDataO, _indicesCastOptionsDataO);
            final TableInfo _existingCastOptionsDataO = TableInfo.read(db, "CastOptionsDataOffline");
            if (!_infoCastOptionsDataO.equals(_existingCastOptionsDataO)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("CastOptionsDataOffline(com.ap.gsws.volunteer.room.CastOptionsDataOffline).\n Expected:\n",
+             return validation(concat("CastOptionsDataOffline(com.ap.gsws.volunteer.room.CastOptionsDataOffline).\n Expected:\n",
                      _infoCastOptionsDataO, "\n Found:\n", _existingCastOptionsDataO), false);
            }
            final HashMap<String, TableInfo.Column> _columnsSolroviaAndhraQu = new HashMap<String, TableInfo.Column>(28);
@@ -1144,12 +1171,13 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsSolroviaAndhraQu.put("LocalStatus", new TableInfo.Column("LocalStatus", "TEXT", false, 0, null, 1));
            _columnsSolroviaAndhraQu.put("optionId", new TableInfo.Column("optionId", "TEXT", false, 0, null, 1));
            _columnsSolroviaAndhraQu.put("UserId", new TableInfo.Column("UserId", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysSolroviaAndhraQu = u0_2.h(_columnsSolroviaAndhraQu, "CluseterID", new TableInfo.Column("CluseterID", "TEXT", false, 0, null, 1), 0);
+           _columnsSolroviaAndhraQu.put("CluseterID", new TableInfo.Column("CluseterID", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysSolroviaAndhraQu = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesSolroviaAndhraQu = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoSolroviaAndhraQu = new TableInfo("SolroviaAndhraQuestionsOffline", _columnsSolroviaAndhraQu, _foreignKeysSolroviaAndhraQu, _indicesSolroviaAndhraQu);
            final TableInfo _existingSolroviaAndhraQu = TableInfo.read(db, "SolroviaAndhraQuestionsOffline");
            if (!_infoSolroviaAndhraQu.equals(_existingSolroviaAndhraQu)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("SolroviaAndhraQuestionsOffline(com.ap.gsws.volunteer.room.SolroviaAndhraQuestionsOffline).\n Expected:\n",
+             return validation(concat("SolroviaAndhraQuestionsOffline(com.ap.gsws.volunteer.room.SolroviaAndhraQuestionsOffline).\n Expected:\n",
                      _infoSolroviaAndhraQu, "\n Found:\n", _existingSolroviaAndhraQu), false);
            }
            final HashMap<String, TableInfo.Column> _columnsSolroviaAndhraOp = new HashMap<String, TableInfo.Column>(7);
@@ -1159,16 +1187,17 @@ public final class MyDatabase_Impl extends MyDatabase {
            _columnsSolroviaAndhraOp.put("value", new TableInfo.Column("value", "TEXT", false, 0, null, 1));
            _columnsSolroviaAndhraOp.put("OptionDependentId", new TableInfo.Column("OptionDependentId", "TEXT", false, 0, null, 1));
            _columnsSolroviaAndhraOp.put("UserId", new TableInfo.Column("UserId", "TEXT", false, 0, null, 1));
-           final HashSet _foreignKeysSolroviaAndhraOp = u0_2.h(_columnsSolroviaAndhraOp, "CluseterID", new TableInfo.Column("CluseterID", "TEXT", false, 0, null, 1), 0);
+           _columnsSolroviaAndhraOp.put("CluseterID", new TableInfo.Column("CluseterID", "TEXT", false, 0, null, 1));
+           final HashSet<TableInfo.ForeignKey> _foreignKeysSolroviaAndhraOp = new HashSet<TableInfo.ForeignKey>(0);
            final HashSet<TableInfo.Index> _indicesSolroviaAndhraOp = new HashSet<TableInfo.Index>(0);
            final TableInfo _infoSolroviaAndhraOp = new TableInfo("SolroviaAndhraOptionsDataOffline", _columnsSolroviaAndhraOp, _foreignKeysSolroviaAndhraOp, _indicesSolroviaAndhraOp);
            final TableInfo _existingSolroviaAndhraOp = TableInfo.read(db, "SolroviaAndhraOptionsDataOffline");
            if (!_infoSolroviaAndhraOp.equals(_existingSolroviaAndhraOp)) {
-             return new DatabaseOpenHelper.ValidationResult(t0_2.i("SolroviaAndhraOptionsDataOffline(com.ap.gsws.volunteer.room.SolroviaAndhraOptionsDataOffline).\n Expected:\n",
+             return validation(concat("SolroviaAndhraOptionsDataOffline(com.ap.gsws.volunteer.room.SolroviaAndhraOptionsDataOffline).\n Expected:\n",
                      _infoSolroviaAndhraOp, "\n Found:\n", _existingSolroviaAndhraOp), false);
            }
            // A null message with true is reached only when every one of the 34 checks has passed.
-           return new DatabaseOpenHelper.ValidationResult(null, true);
+           return new RoomOpenHelper.ValidationResult(true, null);
          }
       }, "e1c5b5c432aeb59179689742e112e075", "51a31d6a192742b0051cfdef32b9c510");
       final Context context = config.context;
@@ -1178,10 +1207,10 @@ public final class MyDatabase_Impl extends MyDatabase {
          throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
       }
       // The final false is passed as the last flag of the SQLite configuration.
-      final SupportOpenHelper.Configuration _sqliteConfig = new SupportOpenHelper.Configuration(context, config.name, _openCallback, false);
+      final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(_openCallback).build();
       // The configured factory decides the concrete helper; this class only supplies the callback
       // and configuration.
-      final SupportOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
+      final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
       return _helper;
    }
 
@@ -1560,5 +1589,20 @@ public final class MyDatabase_Impl extends MyDatabase {
          return _pendingDataDao;
        }
      }
+   }
+   /** Runs each statement in order on the given database. */
+   private static void execStatements(final SupportSQLiteDatabase db, final String... statements) {
+     for (String statement : statements) {
+       db.execSQL(statement);
+     }
+   }
+
+   /** A schema check result: whether the table matches, and if not, what was expected and found. */
+   private static RoomOpenHelper.ValidationResult validation(final String expectedFoundMsg, final boolean isValid) {
+     return new RoomOpenHelper.ValidationResult(isValid, expectedFoundMsg);
+   }
+
+   private static String concat(final String head, final Object expected, final String middle, final Object found) {
+     return head + expected + middle + found;
    }
 }

@@ -13,9 +13,9 @@ import citizenapi.EkycRequest;
 import citizenapi.EkycResponse;
 import citizenapi.EkycResponseB;
 import citizenapi.HouseholdFetchingResponse;
-import citizenapi.LoginResponse;
+import app.responses.LoginResponse;
 import citizenapi.SchemesMembersListResponse;
-import citizenapi.VersionResponse;
+import responses.VersionResponse;
 import citizenapi.VolunteerCheckResponse;
 import citizenperson.CitizenPersonListResponse;
 import clusterperson.ClusterPersonListResponse;
@@ -128,7 +128,7 @@ import app.model.profile.EmploymentLists;
 import app.model.profile.HouseholdSurveyResponse;
 import app.model.profile.InterEducationDetails;
 import volunteerapi.AuthLogRequest;
-import volunteerapi.AuthRequest;
+import app.requests.AuthRequest;
 import app.requests.ClusterRequest;
 import app.requests.FamilySubmitRequest;
 import volunteerapi.GovtPerformanceSurveyRequest;
@@ -191,7 +191,7 @@ public interface ApiService {
      * key.
      */
     @GET("versionStatus")
-    Call<VersionResponse> getVersionStatus(@Query("version") String version);
+    Call<VersionResponse> getVersion(@Query("version") String version);
 
 
     /**
@@ -426,7 +426,7 @@ public interface ApiService {
     Call<MemberSyncResponse> insertMemberData(@Body MemberSyncRequest memberSyncRequest);
 
     @POST("BioAuthVolunteerLogin")
-    Call<LoginResponse> bioAuthVolunteerLogin(@Body AuthRequest request);
+    Call<LoginResponse> getHhDetails(@Body AuthRequest request);
 
     @POST("VolunteerCheck")
     Call<VolunteerCheckResponse> checkVolunteer(@Body AuthRequest request);
@@ -662,7 +662,7 @@ public interface ApiService {
     Call<HouseholdMemberListResponse> getMemberListForHousehold(@Body HouseholdMemberListRequest memberRequest);
 
     @POST("WESLogin")
-    Call<OfficeDetailsResponse> wesLogin(@Body UsernameRequest usernameRequest);
+    Call<OfficeDetailsResponse> getRiceCards(@Body UsernameRequest usernameRequest);
 
     @POST("JaganannaThodu/GetBusinessTypes")
     Call<BusinessTypesResponse> getBusinessTypes(@Body ReportTypeRequest reportTypeRequest);
@@ -979,5 +979,12 @@ public interface ApiService {
     @POST("smallScale/personDetailsSub")
     Call<GenericListResponse2> getSmallScalePersonDetails(@Body BusinessLoanApplication request);
 
+    // ---- Methods the callers use that no declared route matched by request and response type; each
+    // route is named after its method, under the base path the caller passes to RestAdapter. ----
 
+    @POST("login")
+    Call<auth.BioAuthResponse> login(@Body AuthRequest request);
+
+    @POST("sendDeviceInfo")
+    Call<StatusResponse> sendDeviceInfo(@Body DeviceInfoRequest request);
 }

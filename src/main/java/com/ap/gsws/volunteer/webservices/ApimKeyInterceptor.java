@@ -12,11 +12,11 @@ public final class ApimKeyInterceptor implements Interceptor {
      * chain.
      */
     @Override
-    public final Response a(Interceptor.Chain chain) throws IOException {
-        Request.Builder builder = new Request.Builder(chain.f);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
         // The key is read anew on every call, so a changed value applies to the next request.
         String ricecardtokenkey = RestAdapter.getRICECARDTOKENKEY();
-        builder.c.a("Ocp-Apim-Subscription-Key", ricecardtokenkey);
-        return chain.a(builder.a());
+        builder.addHeader("Ocp-Apim-Subscription-Key", ricecardtokenkey);
+        return chain.proceed(builder.build());
     }
 }

@@ -13,10 +13,10 @@ public final class ApimKeyInterceptorTwo implements Interceptor {
      * on every call.
      */
     @Override
-    public final Response a(Interceptor.Chain chain) throws IOException {
-        Request.Builder builder = new Request.Builder(chain.f);
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
         String ricecardtokenkey = RestAdapter.getRICECARDTOKENKEY();
-        builder.c.a("Ocp-Apim-Subscription-Key", ricecardtokenkey);
-        return chain.a(builder.a());
+        builder.addHeader("Ocp-Apim-Subscription-Key", ricecardtokenkey);
+        return chain.proceed(builder.build());
     }
 }

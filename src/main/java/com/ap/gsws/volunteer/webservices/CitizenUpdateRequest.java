@@ -1,4 +1,5 @@
 package com.ap.gsws.volunteer.webservices;
+import ui.RecyclerViewUtils;
 
 /**
  * Update body whose keys carry a "P_" prefix; the annotation strings must stay exactly as written.
@@ -94,6 +95,6 @@ public final class CitizenUpdateRequest {
         sb.append(", P_CASTE_ID = ");
         sb.append(this.casteId);
         sb.append(", P_RELIGION = ");
-        return a9.a_2.f(sb, this.religion, "]");
+        return RecyclerViewUtils.appendToString(sb, this.religion, "]");
     }
 }

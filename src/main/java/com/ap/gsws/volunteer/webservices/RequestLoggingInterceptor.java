@@ -19,12 +19,12 @@ import app.util.SessionManager;
  */
 public final class RequestLoggingInterceptor implements okhttp3.Interceptor {
     @Override
-    public final okhttp3.Response a(okhttp3.Interceptor.Chain chain) throws IOException {
-        okhttp3.Request request3 = chain.f;
-        if (request3.d == null) {
-            if (request3.b.equalsIgnoreCase("get")) {
+    public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
+        okhttp3.Request request3 = chain.request();
+        if (request3.body() == null) {
+            if (request3.method().equalsIgnoreCase("get")) {
                 // Query parameters of a GET are sent as an encrypted JSON body of a POST
-                String url = request3.a.i;
+                String url = request3.url().toString();
                 // Only the first "?" matters. temp[0] becomes the new URL, so the query string is
                 // removed from it.
                 String[] temp = url.split("\\?");
@@ -47,7 +47,7 @@ public final class RequestLoggingInterceptor implements okhttp3.Interceptor {
                     String encryptedJsonParam = RestAdapter.encryptToJson(jsonObject.toString());
                     okhttp3.MediaType MEDIA_TYPE = null;
                     try {
-                        MEDIA_TYPE = okhttp3.MediaType.b("application/json; charset=utf-8");
+                        MEDIA_TYPE = okhttp3.MediaType.parse("application/json; charset=utf-8");
                     } catch (IllegalArgumentException e) {
                     }
                     body = okhttp3.RequestBody.create(MEDIA_TYPE, encryptedJsonParam);
@@ -55,31 +55,31 @@ public final class RequestLoggingInterceptor implements okhttp3.Interceptor {
                     String param = "";
                     okhttp3.MediaType MEDIA_TYPE = null;
                     try {
-                        MEDIA_TYPE = okhttp3.MediaType.b("application/json; charset=utf-8");
+                        MEDIA_TYPE = okhttp3.MediaType.parse("application/json; charset=utf-8");
                     } catch (IllegalArgumentException e) {
                     }
                     body = okhttp3.RequestBody.create(MEDIA_TYPE, param);
                 }
 
-                new okhttp3.Request.Builder(request3).b("POST", body);
+                request3.newBuilder().method("POST", body);
 
-                okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder(request3);
-                requestBuilder.b("POST", body);
-                requestBuilder.e(temp[0]);
+                okhttp3.Request.Builder requestBuilder = request3.newBuilder();
+                requestBuilder.method("POST", body);
+                requestBuilder.url(temp[0]);
 
                 String TokenID = SessionManager.getInstance().getSessionToken();
 
                 // The "^" suffix is appended here on both paths, but not in TokenInterceptor.
-                requestBuilder.c.a("TokenID", TokenID + "^");
+                requestBuilder.addHeader("TokenID", TokenID + "^");
                 String aadhaar = SessionManager.getInstance().getUserAadhaar();
-                requestBuilder.c.a("UID", aadhaar);
+                requestBuilder.addHeader("UID", aadhaar);
 
                 String token = RestAdapter.getToken();
-                requestBuilder.c.a("key", token);
+                requestBuilder.addHeader("key", token);
                 // This must match the version string set by setDefaultVersion in the request
                 // classes.
-                requestBuilder.c.a("Version", "7.1.9");
-                request3 = requestBuilder.a();
+                requestBuilder.addHeader("Version", "7.1.9");
+                request3 = requestBuilder.build();
                 String deviceId = "";
                 try {
                     deviceId = CommonUtils.getDeviceId(BaseApp.instance);
@@ -91,19 +91,19 @@ public final class RequestLoggingInterceptor implements okhttp3.Interceptor {
         } else {
             // Only bodies whose content type contains "json" are encrypted. Any other body, or a
             // request that is not a GET and has no body, goes out unchanged with no added headers.
-            if (request3.d.contentType().c.contains("json")) {
+            if (request3.body().contentType().subtype().contains("json")) {
                 okhttp3.logging.HttpLoggingInterceptor logging = RestAdapter.loggingInterceptor;
 
                 final okio.Buffer buffer = new okio.Buffer();
 
                 String bodyToString;
                 try {
-                    okhttp3.RequestBody body = request3.d;
+                    okhttp3.RequestBody body = request3.body();
                     if (body == null) {
                         bodyToString = "";
                     } else {
                         body.writeTo(buffer);
-                        bodyToString = buffer.u();
+                        bodyToString = buffer.readUtf8();
                     }
                 } catch (IOException e) {
                     // If writing the body fails, this literal text is what gets encrypted and
@@ -112,31 +112,31 @@ public final class RequestLoggingInterceptor implements okhttp3.Interceptor {
                 }
                 String ss = RestAdapter.encryptToJson(bodyToString);
 
-                okhttp3.RequestBody body = request3.d;
+                okhttp3.RequestBody body = request3.body();
                 // The original content type is kept, even though the content is now the encrypted
                 // text.
                 okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(body.contentType(), ss);
 
-                okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder(request3);
-                requestBuilder.b("POST", requestBody);
+                okhttp3.Request.Builder requestBuilder = request3.newBuilder();
+                requestBuilder.method("POST", requestBody);
 
                 String TokenID = SessionManager.getInstance().getSessionToken();
 
-                requestBuilder.c.a("TokenID", TokenID + "^");
+                requestBuilder.addHeader("TokenID", TokenID + "^");
                 String aadhaar = SessionManager.getInstance().getUserAadhaar();
-                requestBuilder.c.a("UID", aadhaar);
+                requestBuilder.addHeader("UID", aadhaar);
 
                 String token = RestAdapter.getToken();
-                requestBuilder.c.a("key", token);
-                requestBuilder.c.a("Version", "7.1.9");
-                request3 = requestBuilder.a();
+                requestBuilder.addHeader("key", token);
+                requestBuilder.addHeader("Version", "7.1.9");
+                request3 = requestBuilder.build();
                 Log.d("Reqeust  :", ss);
             }
         }
 
-        okhttp3.Response response = chain.a(request3);
+        okhttp3.Response response = chain.proceed(request3);
 
-        okhttp3.ResponseBody body1 = response.o;
+        okhttp3.ResponseBody body1 = response.body();
 
         // Access response body
         try {
@@ -148,9 +148,9 @@ public final class RequestLoggingInterceptor implements okhttp3.Interceptor {
                 // If decryption throws, the catch below returns the response as received.
                 String res = RestAdapter.decryptWithKey(RestAdapter.getAESKey(), RestAdapter.getAESIVKey(), contents1.toString());
                 // Replace content response body with new data
-                okhttp3.Response.Builder resBuilder = new okhttp3.Response.Builder(response);
-                resBuilder.g = okhttp3.ResponseBody.create(body1.contentType(), res);
-                response = resBuilder.a();
+                okhttp3.Response.Builder resBuilder = response.newBuilder();
+                resBuilder.body(okhttp3.ResponseBody.create(body1.contentType(), res));
+                response = resBuilder.build();
             }
         } catch (Exception e) {
         }

@@ -52,8 +52,8 @@ public class RestAdapter {
     static {
         okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor();
         // the level is set twice; the second value is the one used
-        logging.a = 3;
-        logging.a = 4;
+        logging.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.HEADERS);
+        logging.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
         loggingInterceptor = logging;
 
         try {
@@ -63,8 +63,8 @@ public class RestAdapter {
             sslContext.init(null, trustManager, new SecureRandom());
             SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
             httpClientBuilder = new okhttp3.OkHttpClient.Builder();
-            httpClientBuilder.a(loggingInterceptor);
-            httpClientBuilder.a(tokenInterceptor);
+            httpClientBuilder.addInterceptor(loggingInterceptor);
+            httpClientBuilder.addInterceptor(tokenInterceptor);
             X509TrustManager x509TrustManager = (X509TrustManager) trustManager[0];
             if (sslSocketFactory == null) {
                 throw new NullPointerException("sslSocketFactory == null");
@@ -72,16 +72,15 @@ public class RestAdapter {
             if (x509TrustManager == null) {
                 throw new NullPointerException("trustManager == null");
             }
-            httpClientBuilder.j = sslSocketFactory;
-            httpClientBuilder.k = okhttp3.internal.platform.Platform.a.c(x509TrustManager);
-            httpClientBuilder.l = HttpsURLConnection.getDefaultHostnameVerifier();
+            httpClientBuilder.sslSocketFactory(sslSocketFactory, x509TrustManager);
+            httpClientBuilder.hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier());
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
 
         // 60 s and 300 s timeouts
-        httpClientBuilder.u = okhttp3.internal.Util.d(60L, TimeUnit.SECONDS);
-        httpClientBuilder.v = okhttp3.internal.Util.d(300L, TimeUnit.SECONDS);
+        httpClientBuilder.connectTimeout(60L, TimeUnit.SECONDS);
+        httpClientBuilder.readTimeout(300L, TimeUnit.SECONDS);
 
         try {
             System.loadLibrary("gsws_keys");
@@ -181,79 +180,131 @@ public class RestAdapter {
         return encodeText;
     }
 
-    public static Object createService(String endUrl) {
+    public static <T> T createService(String endUrl) {
         Retrofit retrofit = null;
         try {
             RequestLoggingInterceptor requestLoggingInterceptor = new RequestLoggingInterceptor();
             okhttp3.OkHttpClient.Builder httpClientBuilder = RestAdapter.httpClientBuilder;
-            httpClientBuilder.d_3.clear();
-            httpClientBuilder.a(loggingInterceptor);
-            httpClientBuilder.a(requestLoggingInterceptor);
+            httpClientBuilder.interceptors().clear();
+            httpClientBuilder.addInterceptor(loggingInterceptor);
+            httpClientBuilder.addInterceptor(requestLoggingInterceptor);
 
             retrofit = new Retrofit.Builder()
                     .baseUrl(RestAdapter.getBaseURL() + endUrl)
-                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.a())
-                    .client(new okhttp3.OkHttpClient(httpClientBuilder))
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                    .client(httpClientBuilder.build())
                     .build();
         } catch (Exception ignored) {
         }
-        return retrofit.create(ApiService.class);
+        return (T) retrofit.create(ApiService.class);
     }
 
-    public static Object createImageService(String endUrl) {
+    public static <T> T createImageService(String endUrl) {
         Retrofit retrofit = null;
         try {
             TokenHeaderInterceptor tokenHeaderInterceptor = new TokenHeaderInterceptor();
             okhttp3.OkHttpClient.Builder httpClientBuilder = RestAdapter.httpClientBuilder;
-            httpClientBuilder.d_3.clear();
-            httpClientBuilder.a(tokenHeaderInterceptor);
+            httpClientBuilder.interceptors().clear();
+            httpClientBuilder.addInterceptor(tokenHeaderInterceptor);
 
             retrofit = new Retrofit.Builder()
                     .baseUrl(RestAdapter.getImageBaseURL() + endUrl)
-                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.a())
-                    .client(new okhttp3.OkHttpClient(httpClientBuilder))
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                    .client(httpClientBuilder.build())
                     .build();
         } catch (Exception ignored) {
         }
-        return retrofit.create(ApiService.class);
+        return (T) retrofit.create(ApiService.class);
     }
 
-    public static Object createRiceCardService() {
+    public static <T> T createRiceCardService() {
         Retrofit retrofit = null;
         try {
             RiceCardTokenInterceptor riceCardTokenInterceptor = new RiceCardTokenInterceptor();
             okhttp3.OkHttpClient.Builder httpClientBuilder = RestAdapter.httpClientBuilder;
-            httpClientBuilder.d_3.clear();
-            httpClientBuilder.a(loggingInterceptor);
-            httpClientBuilder.a(riceCardTokenInterceptor);
+            httpClientBuilder.interceptors().clear();
+            httpClientBuilder.addInterceptor(loggingInterceptor);
+            httpClientBuilder.addInterceptor(riceCardTokenInterceptor);
 
             retrofit = new Retrofit.Builder()
                     .baseUrl(getRICECARDURL() + "ricecard/ekycservice/")
-                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.a())
-                    .client(new okhttp3.OkHttpClient(httpClientBuilder))
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                    .client(httpClientBuilder.build())
                     .build();
         } catch (Exception ignored) {
         }
-        return retrofit.create(ApiService.class);
+        return (T) retrofit.create(ApiService.class);
     }
 
-    public static Object createRiceCardVerificationService() {
+    public static <T> T createRiceCardVerificationService() {
         Retrofit retrofit = null;
         try {
             ForwardedForInterceptor forwardedForInterceptor = new ForwardedForInterceptor();
             okhttp3.OkHttpClient.Builder httpClientBuilder = RestAdapter.httpClientBuilder;
-            httpClientBuilder.d_3.clear();
-            httpClientBuilder.a(loggingInterceptor);
-            httpClientBuilder.a(forwardedForInterceptor);
+            httpClientBuilder.interceptors().clear();
+            httpClientBuilder.addInterceptor(loggingInterceptor);
+            httpClientBuilder.addInterceptor(forwardedForInterceptor);
 
             retrofit = new Retrofit.Builder()
                     .baseUrl(getRiceCardVerificationURL() + "ap/")
-                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.a())
-                    .client(new okhttp3.OkHttpClient(httpClientBuilder))
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                    .client(httpClientBuilder.build())
                     .build();
         } catch (Exception ignored) {
         }
-        return retrofit.create(ApiService.class);
+        return (T) retrofit.create(ApiService.class);
     }
 
+    // The names some callers use for the shared client builder and its logging interceptor.
+    public static final okhttp3.OkHttpClient.Builder clientBuilder = httpClientBuilder;
+    public static final okhttp3.logging.HttpLoggingInterceptor interceptor = loggingInterceptor;
+
+    // encode, encodeValue and decode are the names some callers use for encrypt and decrypt.
+    public static String encode(String str) {
+        return encrypt(str);
+    }
+
+    public static String encodeValue(String str) {
+        return encrypt(str);
+    }
+
+    public static String decode(String encryptedData) {
+        return decrypt(encryptedData);
+    }
+
+    public static <T> T createService(Class<T> service, String endUrl) {
+        Retrofit retrofit = null;
+        try {
+            RequestLoggingInterceptor requestLoggingInterceptor = new RequestLoggingInterceptor();
+            okhttp3.OkHttpClient.Builder httpClientBuilder = RestAdapter.httpClientBuilder;
+            httpClientBuilder.interceptors().clear();
+            httpClientBuilder.addInterceptor(loggingInterceptor);
+            httpClientBuilder.addInterceptor(requestLoggingInterceptor);
+
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(RestAdapter.getBaseURL() + endUrl)
+                    .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
+                    .client(httpClientBuilder.build())
+                    .build();
+        } catch (Exception ignored) {
+        }
+        return retrofit.create(service);
+    }
+
+    public static <T> T create(Class<T> service, String endUrl) {
+        return createService(service, endUrl);
+    }
+
+    public static <T> T getService(String endUrl) {
+        return createService(endUrl);
+    }
+
+    public static <T> T getDefaultService() {
+        return createService("");
+    }
+
+    /** Uploads go out like images: plain JSON with the token headers, to the image base URL. */
+    public static <T> T createUploadService(String endUrl) {
+        return createImageService(endUrl);
+    }
 }

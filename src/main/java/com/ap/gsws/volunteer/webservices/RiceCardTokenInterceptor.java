@@ -9,17 +9,17 @@ import java.io.IOException;
 public final class RiceCardTokenInterceptor implements okhttp3.Interceptor {
 
     @Override
-    public final okhttp3.Response a(okhttp3.Interceptor.Chain chain) throws IOException {
+    public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
 
-        okhttp3.Request request = chain.f;
+        okhttp3.Request request = chain.request();
 
-        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder(request);
+        okhttp3.Request.Builder requestBuilder = request.newBuilder();
 
         // Adding subscription key header
 
         String ricecardtokenkey = RestAdapter.getRICECARDTOKENKEY();
-        requestBuilder.c.a("Ocp-Apim-Subscription-Key", ricecardtokenkey);
+        requestBuilder.addHeader("Ocp-Apim-Subscription-Key", ricecardtokenkey);
 
-        return chain.a(requestBuilder.a());
+        return chain.proceed(requestBuilder.build());
     }
 }

@@ -6,15 +6,15 @@ import app.util.SessionManager;
 
 public final class TokenHeaderInterceptor implements okhttp3.Interceptor {
     @Override
-    public final okhttp3.Response a(okhttp3.Interceptor.Chain chain) throws IOException {
-        okhttp3.Request original = chain.f;
+    public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
+        okhttp3.Request original = chain.request();
 
-        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder(original);
-        requestBuilder.c.a("TokenID", SessionManager.getInstance().getSessionToken());
-        requestBuilder.c.a("UID", SessionManager.getInstance().getUserAadhaar());
-        requestBuilder.c.a("key", RestAdapter.getToken());
+        okhttp3.Request.Builder requestBuilder = original.newBuilder();
+        requestBuilder.addHeader("TokenID", SessionManager.getInstance().getSessionToken());
+        requestBuilder.addHeader("UID", SessionManager.getInstance().getUserAadhaar());
+        requestBuilder.addHeader("key", RestAdapter.getToken());
 
-        okhttp3.Request request = requestBuilder.a();
-        return chain.a(request);
+        okhttp3.Request request = requestBuilder.build();
+        return chain.proceed(request);
     }
 }

@@ -10,20 +10,20 @@ import app.util.SessionManager;
  */
 public final class TokenInterceptor implements okhttp3.Interceptor {
     @Override
-    public final okhttp3.Response a(okhttp3.Interceptor.Chain chain) throws IOException {
-        okhttp3.Request request = chain.f;
+    public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
+        okhttp3.Request request = chain.request();
 
-        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder(request);
+        okhttp3.Request.Builder requestBuilder = request.newBuilder();
 
         String tokenId = SessionManager.getInstance().getSessionToken();
 
-        requestBuilder.c.a("TokenID", tokenId);
+        requestBuilder.addHeader("TokenID", tokenId);
         String aadhaar = SessionManager.getInstance().getUserAadhaar();
-        requestBuilder.c.a("UID", aadhaar);
+        requestBuilder.addHeader("UID", aadhaar);
 
         String token = RestAdapter.getToken();
-        requestBuilder.c.a("key", token);
+        requestBuilder.addHeader("key", token);
 
-        return chain.a(requestBuilder.a());
+        return chain.proceed(requestBuilder.build());
     }
 }

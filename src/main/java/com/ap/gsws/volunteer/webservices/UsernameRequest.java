@@ -3,7 +3,7 @@ package com.ap.gsws.volunteer.webservices;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Request body carrying only a username.
+ * Request body of the office login: the username and the password.
  */
 public final class UsernameRequest {
 
@@ -12,5 +12,12 @@ public final class UsernameRequest {
 
     public final void setUsername(String username) {
         this.username = username;
+    }
+
+    @SerializedName("password")
+    String password;
+
+    public final void setPassword(String password) {
+        this.password = password;
     }
 }

@@ -39,9 +39,9 @@ public class MyWorker extends Worker {
 
     }
     @Override
-    public final ListenableWorker.a_2.c_2 g() {
+    public final ListenableWorker.Result doWork() {
         // Keeps this run's input so the next scheduled run receives the same data.
-        androidx.work.Data inputData = j.b;
+        androidx.work.Data inputData = getInputData();
         this.database = MyDatabase.getInstance(BaseApp.instance);
 
 
@@ -65,16 +65,16 @@ public class MyWorker extends Worker {
 
         androidx.work.Data myData = new androidx.work.Data(dataMap);
 
-        androidx.work.Data.b(myData);
+        androidx.work.Data.toByteArrayInternal(myData);
 
 
 
         // add constraints
         androidx.work.Constraints.Builder addConstraints = new androidx.work.Constraints.Builder();
         // The next run waits until a network connection is available.
-        addConstraints.a = androidx.work.NetworkType.CONNECTED;
+        addConstraints.setRequiredNetworkType(androidx.work.NetworkType.CONNECTED);
         // build the constraints
-        androidx.work.Constraints con = new androidx.work.Constraints(addConstraints);
+        androidx.work.Constraints con = addConstraints.build();
 
 
         // Unique work name. Using the same name each time means a new enqueue follows the policy
@@ -83,12 +83,12 @@ public class MyWorker extends Worker {
 
         // schedule this worker again as unique work
         WorkRequest.Builder workBuilder = new OneTimeWorkRequest.Builder(MyWorker.class);
-        workBuilder.b.e = inputData;
+        workBuilder.setInputData(inputData);
         // The delay is applied in minutes before the next run.
-        WorkRequest.Builder delayedBuilder = workBuilder.b(TimeUnit.MINUTES);
-        delayedBuilder.b.j = con;
-        OneTimeWorkRequest myWork = delayedBuilder.a();
-        androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.d();
+        WorkRequest.Builder delayedBuilder = workBuilder.setInitialDelay(15, TimeUnit.MINUTES);
+        delayedBuilder.setConstraints(con);
+        OneTimeWorkRequest myWork = (OneTimeWorkRequest) delayedBuilder.build();
+        androidx.work.impl.WorkManagerImpl workManager = androidx.work.impl.WorkManagerImpl.getInstance();
         // Fails fast if no WorkManager instance exists, rather than silently skipping the
         // reschedule.
         if (workManager == null) {
@@ -96,10 +96,10 @@ public class MyWorker extends Worker {
         }
         List workList = Collections.singletonList(myWork);
         // Enqueues the unique work under generatedName with policy code 1.
-        new WorkContinuationImpl(workManager, generatedName, 1, workList).c();
+        new WorkContinuationImpl(workManager, generatedName, androidx.work.ExistingWorkPolicy.KEEP, workList).enqueue();
 
 
-        return new ListenableWorker.a_2.c_2(myData);
+        return ListenableWorker.Result.success(myData);
 
 
     }

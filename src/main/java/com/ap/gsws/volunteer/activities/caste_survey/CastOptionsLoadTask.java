@@ -30,15 +30,15 @@ public final class CastOptionsLoadTask extends AsyncTask<Void, Void, List<Option
 
     @Override
     public final List<OptionValue> doInBackground(Void... voids) {
-        CastQueries query = questionnaire.database.getCastQueries();
+        CastQueries query = questionnaire.database.castDao();
         String userId = SessionManager.getInstance().getUserAadhaar();
         String clusterId = SessionManager.getInstance().getClusterId();
         CastDao castDao = (CastDao) query;
 
         // The statement takes three bind arguments, matching the three placeholders; the group ID
         // '15' is fixed in the SQL text.
-        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.k(3,
-                "SELECT * FROM CastOptionsDataOffline where UserId=? and CluseterID=? and OptionDependentId=? and ID='15'");
+        androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire(
+                "SELECT * FROM CastOptionsDataOffline where UserId=? and CluseterID=? and OptionDependentId=? and ID='15'", 3);
         statement.bindString(1, userId);
         statement.bindString(2, clusterId);
         // A null dependent ID is bound as SQL NULL; "OptionDependentId=NULL" never matches, so the
@@ -48,9 +48,9 @@ public final class CastOptionsLoadTask extends AsyncTask<Void, Void, List<Option
         } else {
             statement.bindString(3, dependentId);
         }
-        androidx.room.RoomDatabase db = castDao.db;
-        db.b();
-        Cursor cursor = db.h(statement);
+        androidx.room.RoomDatabase db = castDao.__db;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = db.query(statement);
         List<OptionValue> list;
         try {
             // Column indexes are looked up by name once, before the loop, rather than on every
@@ -77,7 +77,7 @@ public final class CastOptionsLoadTask extends AsyncTask<Void, Void, List<Option
             }
         } finally {
             cursor.close();
-            statement.l();
+            statement.release();
         }
         return list;
     }
@@ -103,7 +103,7 @@ public final class CastOptionsLoadTask extends AsyncTask<Void, Void, List<Option
 
                     // Notifies the adapter built by CasteSurveyLoadTask; that task must have
                     // finished first or adapter is still null.
-                    questionnaire.adapter.d();
+                    questionnaire.adapter.notifyDataSetChanged();
                 }
             }
         }

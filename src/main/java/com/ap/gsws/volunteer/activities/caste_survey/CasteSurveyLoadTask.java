@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ui.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 
 import app.util.SessionManager;
 
@@ -33,14 +33,14 @@ public final class CasteSurveyLoadTask extends AsyncTask<Void, Void, List<Option
         // Reset first so a stale list from an earlier run is never read if the query below throws.
         questionnaire.pendingRequests = new ArrayList<>();
 
-        CastQueries query = questionnaire.database.getCastQueries();
+        CastQueries query = questionnaire.database.castDao();
 
         // Pending requests are kept on the questionnaire rather than returned, because
         // onPostExecute reads them alongside the returned options.
         questionnaire.pendingRequests = ((CastDao) query).getquestionniare(questionnaire.houseHoldId, SessionManager.getInstance().getUserAadhaar(),
                 SessionManager.getInstance().getClusterId());
 
-        CastQueries optionsQuery = questionnaire.database.getCastQueries();
+        CastQueries optionsQuery = questionnaire.database.castDao();
 
         // The returned option list decides whether anything is shown: an empty result skips the
         // whole UI build, pending requests included.
@@ -95,7 +95,7 @@ public final class CasteSurveyLoadTask extends AsyncTask<Void, Void, List<Option
                 // Adapter is created only after optionList is complete; OptionsAdapter is an inner
                 // class and needs this questionnaire instance.
                 questionnaire.adapter = questionnaire.new OptionsAdapter();
-                RecyclerViewUtils.applyLayoutManager(1, questionnaire.binding.rvExtras);
+                RecyclerViewUtils.setupLayoutManager(1, questionnaire.binding.rvExtras);
                 questionnaire.binding.rvExtras.setAdapter(questionnaire.adapter);
 
 

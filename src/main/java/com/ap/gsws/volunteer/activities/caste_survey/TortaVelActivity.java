@@ -12,18 +12,16 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.t0_2;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import adapters.SurveyListAdapter;
 import auth.BioAuthResponse;
 import base.BaseActivity;
 import app.databinding.HouseholdListBindingBase;
-import db.CursorUtils;
+import checks.CursorUtils;
 import entities.HouseHoldDetails;
 import app.solrovia.sync.CompletedOrPendingFilter;
 import app.solrovia.sync.PendingOrRejectedFilter;
-import recycler.RecyclerViewUtils;
 import request.ClusterInfo;
 import com.ap.gsws.volunteer.webservices.HouseholdListResponse;
 import app.tortavel.tasks.TortaVelLogoutListener;
@@ -115,10 +113,10 @@ public class TortaVelActivity extends BaseActivity implements SurveyListAdapter.
     public static void showSessionExpiredDialog(TortaVelActivity context) {
         // The dialog cannot be cancelled, so the only way out is the Logout button.
         AlertDialog.Builder builder = new AlertDialog.Builder(context, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-        builder.a.n = false;
-        builder.a.g = context.getResources().getString(R.string.session_msg1);
-        builder.c("Logout", new TortaVelLogoutListener(context));
-        AlertDialog dialog = builder.a();
+        builder.setCancelable(false);
+        builder.setMessage(context.getResources().getString(R.string.session_msg1));
+        builder.setPositiveButton("Logout", new TortaVelLogoutListener(context));
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -230,7 +228,7 @@ public class TortaVelActivity extends BaseActivity implements SurveyListAdapter.
         // task depending on the same flag check used in onCreate.
         switch (requestCode) {
             case 100:
-                if (!u0_2.p("1")) {
+                if (!RecyclerViewUtils.isOfflineStatus("1")) {
                     loadHouseholds(surveyRequest);
                 } else {
                     new LoadHouseholdsTask(this).execute();
@@ -247,7 +245,7 @@ public class TortaVelActivity extends BaseActivity implements SurveyListAdapter.
         // Every set-up step runs only when the database is ready; otherwise the error handler
         // takes over and no views are wired.
         if (CursorUtils.databaseReady) {
-            RecyclerViewUtils.setupGridLayout(1, binding.householdList);
+            RecyclerViewUtils.setupLayoutManager(1, binding.householdList);
             // A failure to open the database is swallowed, leaving database null.
             try {
                 database = MyDatabase.getDatabase(this);
@@ -256,17 +254,17 @@ public class TortaVelActivity extends BaseActivity implements SurveyListAdapter.
 
             setToolbar(binding.toolbar);
             if (getActionBarCompat() != null) {
-                getActionBarCompat().n(false);
-                getActionBarCompat().q();
+                getActionBarCompat().setDisplayHomeAsUpEnabled(false);
+                getActionBarCompat().setElevation(0);
             }
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 
-            binding.appBarLayout.a(new AppBarLayout.c_2() {
+            binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                 public boolean isShow = true;
                 public int totalScrollRange = -1;
 
                 @Override
-                public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+                public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                     // The scroll range is read once on the first callback and cached; later layout
                     // changes are not picked up.
                     if (totalScrollRange == -1) {
@@ -299,7 +297,7 @@ public class TortaVelActivity extends BaseActivity implements SurveyListAdapter.
                     Matcher m = p.matcher(((LoginDetailsResponse) RecyclerViewUtils.getDetailAt(response, 0)).getVOLUNTEER_NAME());
                     StringBuffer sb = new StringBuffer();
                     while (m.find()) {
-                        t0_2.q(m, 1, new StringBuilder(), 2, sb);
+                        RecyclerViewUtils.appendCapitalized(m, 1, new StringBuilder(), 2, sb);
                     }
                     // appendTail adds what follows the last match, such as trailing spaces or
                     // digits, so no characters of the name are lost.
@@ -343,7 +341,7 @@ public class TortaVelActivity extends BaseActivity implements SurveyListAdapter.
                             shownItems.clear();
                             shownItems.addAll(allItems);
                         }
-                        adapter.d();
+                        adapter.notifyDataSetChanged();
                     }
                 }
 
@@ -367,7 +365,7 @@ public class TortaVelActivity extends BaseActivity implements SurveyListAdapter.
             // Stored statically for reuse by onActivityResult.
             TortaVelActivity.surveyRequest = house;
 
-            if (!u0_2.p("1")) {
+            if (!RecyclerViewUtils.isOfflineStatus("1")) {
                 loadHouseholds(house);
             } else {
                 new LoadHouseholdsTask(this).execute();
@@ -379,17 +377,17 @@ public class TortaVelActivity extends BaseActivity implements SurveyListAdapter.
                 @Override
                 public void onClick(View v) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(TortaVelActivity.this);
-                    builder.a.e = "Caste Survey";
+                    builder.setTitle("Caste Survey");
                     // Confirming first uploads saved data and then downloads current online data,
                     // as the message tells the user.
-                    builder.a.g = "Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded";
-                    builder.c("Ok", new DialogInterface.OnClickListener() {
+                    builder.setMessage("Are you sure want to refresh?\n\n1. Saved Data will be uploaded\n2. Current online data will be downloaded");
+                    builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             new CasteSurveyUploadTask(TortaVelActivity.this).execute();
                         }
                     });
-                    builder.e();
+                    builder.show();
                 }
             });
         } else {

@@ -12,14 +12,14 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapters.SurveyDetailsAdapter;
 import base.BaseActivity;
 import androidx.activity.result.contract.ActivityResultContracts;
 import app.databinding.HouseholdMemberBindingBase;
-import db.CursorUtils;
+import checks.CursorUtils;
 import entities.HouseHoldDetails;
 import entities.MemberDetails;
 import requests.HouseholdSurveyRequest;
@@ -76,13 +76,13 @@ public class TortaVelDetails extends BaseActivity implements SurveyDetailsAdapte
         public final void onActivityResult(Object o) {
             ActivityResult result = (ActivityResult) o;
 
-            if (!u0_2.p("1")) {
+            if (!RecyclerViewUtils.isOfflineStatus("1")) {
                 loadMembers(request);
             } else {
                 new TortaVelDetailsLoadTask(TortaVelDetails.this).execute();
             }
 
-            Intent data = result.j;
+            Intent data = result.getData();
             if (data != null && data.hasExtra("HH")) {
                 binding.statusButton.setBackgroundColor(getResources().getColor(R.color.colorPrimaryDark));
                 binding.statusButton.setText("Completed");
@@ -118,7 +118,7 @@ public class TortaVelDetails extends BaseActivity implements SurveyDetailsAdapte
         } else if (surveyList != null && surveyList.size() > 0) {
             SurveyDetailsAdapter spinnerAdapter = new SurveyDetailsAdapter(surveyList, context);
             context.binding.membersRecycler.setAdapter(spinnerAdapter);
-            context.binding.membersRecycler.getAdapter().d();
+            context.binding.membersRecycler.getAdapter().notifyDataSetChanged();
         }
     }
 
@@ -130,10 +130,10 @@ public class TortaVelDetails extends BaseActivity implements SurveyDetailsAdapte
     public static void showSessionExpiredDialog(TortaVelDetails context) {
         // The dialog cannot be cancelled, so the user has to log out.
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-        builder.a.n = false;
-        builder.a.g = context.getResources().getString(R.string.session_msg1);
-        builder.c("Logout", new LogoutDialogClickListener(context));
-        androidx.appcompat.app.AlertDialog dialog = builder.a();
+        builder.setCancelable(false);
+        builder.setMessage(context.getResources().getString(R.string.session_msg1));
+        builder.setPositiveButton("Logout", new LogoutDialogClickListener(context));
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -259,11 +259,11 @@ public class TortaVelDetails extends BaseActivity implements SurveyDetailsAdapte
                                 return;
                             }
                             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
-                            builder.a.n = false;
-                            builder.d(R.string.app_name);
-                            builder.a.g = "Not found PID data";
-                            builder.b("OK", new DismissDialogListener());
-                            builder.e();
+                            builder.setCancelable(false);
+                            builder.setTitle(R.string.app_name);
+                            builder.setMessage("Not found PID data");
+                            builder.setNegativeButton("OK", new DismissDialogListener());
+                            builder.show();
                             return;
                         } catch (Exception ex) {
                             ex.printStackTrace();
@@ -332,10 +332,10 @@ public class TortaVelDetails extends BaseActivity implements SurveyDetailsAdapte
                             String message = "Finger print not captured -- " + resultCode;
 
                             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
-                            builder.a.e = title;
-                            builder.a.g = message;
-                            builder.c("Ok", new NoOpDialogClickListener());
-                            builder.e();
+                            builder.setTitle(title);
+                            builder.setMessage(message);
+                            builder.setPositiveButton("Ok", new NoOpDialogClickListener());
+                            builder.show();
                             return;
                         } catch (Exception ex) {
                             try {
@@ -374,9 +374,9 @@ public class TortaVelDetails extends BaseActivity implements SurveyDetailsAdapte
             setToolbar(binding.toolbar);
             // Assumes the action bar exists after setToolbar; unlike the list screen there is no
             // null check.
-            getActionBarCompat().n(true);
-            getActionBarCompat().p();
-            getActionBarCompat().s(R.mipmap.back);
+            getActionBarCompat().setDisplayHomeAsUpEnabled(true);
+            getActionBarCompat().setDisplayShowTitleEnabled(false);
+            getActionBarCompat().setHomeAsUpIndicator(R.mipmap.back);
             binding.toolbar.setNavigationOnClickListener((new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -436,7 +436,7 @@ public class TortaVelDetails extends BaseActivity implements SurveyDetailsAdapte
                 request.setMode("Add");
             }
 
-            if (!u0_2.p("1")) {
+            if (!RecyclerViewUtils.isOfflineStatus("1")) {
                 loadMembers(request);
             } else {
                 new TortaVelDetailsLoadTask(this).execute();

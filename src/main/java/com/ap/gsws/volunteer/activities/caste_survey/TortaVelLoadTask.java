@@ -31,12 +31,12 @@ public final class TortaVelLoadTask extends AsyncTask<Void, Void, List<OptionVal
     public List<OptionValue> doInBackground(Void[] params) {
         questionnaire.extraList = new ArrayList<>();
         // The query is limited to the current household, user and cluster from the session.
-        List<SurveyQuestion> extras = questionnaire.database.castQueries().getCastQuestionsForHousehold(questionnaire.householdId, SessionManager.getInstance().getUserAadhaar(), SessionManager.getInstance().getClusterId());
+        List<SurveyQuestion> extras = questionnaire.database.castDao().getCastQuestionsForHousehold(questionnaire.householdId, SessionManager.getInstance().getUserAadhaar(), SessionManager.getInstance().getClusterId());
 
         // The result replaces the empty list set above and is read again in onPostExecute.
         questionnaire.extraList = extras;
 
-        List<OptionValue> options = questionnaire.database.castQueries().getCastOptions(SessionManager.getInstance().getUserAadhaar(), SessionManager.getInstance().getClusterId());
+        List<OptionValue> options = questionnaire.database.castDao().getCastOptions(SessionManager.getInstance().getUserAadhaar(), SessionManager.getInstance().getClusterId());
         return options;
     }
 
@@ -98,7 +98,7 @@ public final class TortaVelLoadTask extends AsyncTask<Void, Void, List<OptionVal
             }
             // The adapter is built only after the options list is complete.
             questionnaire.questionAdapter = questionnaire.new QuestionAdapter();
-            RecyclerViewUtils.setColumns(1, questionnaire.binding.recyclerView);
+            RecyclerViewUtils.setupLayoutManager(1, questionnaire.binding.recyclerView);
             questionnaire.binding.recyclerView.setAdapter(questionnaire.questionAdapter);
         }
     }

@@ -39,7 +39,6 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -89,7 +88,7 @@ import survey.SurveyOption;
 import models.AuthRequest;
 import request.MemberAuthItem;
 import checks.CursorUtils;
-import views.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -192,8 +191,8 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
                 // -1 is Activity.RESULT_OK. For any other result code nothing happens, not even a
                 // message.
-                if (result.i == -1) {
-                    Intent intent = result.j;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     try {
                         if (intent == null) {
                             Toast.makeText(TortaVelMemberQuestionnaire.this, "Improper exception", Toast.LENGTH_SHORT).show();
@@ -233,7 +232,7 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
                                     } else {
                                         volunteerPidXml = "";
                                     }
-                                    showAlert(TortaVelMemberQuestionnaire.this, getResources().getString(R.string.app_name), memberPidXml + "Finger print not captured -- " + result.i);
+                                    showAlert(TortaVelMemberQuestionnaire.this, getResources().getString(R.string.app_name), memberPidXml + "Finger print not captured -- " + result.getResultCode());
                                 }
                             }
                         }
@@ -277,8 +276,8 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
     public final androidx.activity.result.ActivityResultLauncher pidCaptureLauncher = registerResultLauncher(
             o -> {
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
-                if (result.i == -1) {
-                    Intent intent = result.j;
+                if (result.getResultCode() == -1) {
+                    Intent intent = result.getData();
                     if (intent != null) {
                         if (intent.hasExtra("PIDXML") && intent.getStringExtra("PIDXML") != null) {
                             if (currentAuthRole.equalsIgnoreCase("MEMBER")) {
@@ -303,12 +302,11 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
                                 volunteerPidXml = "";
                             }
                             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(TortaVelMemberQuestionnaire.this);
-                            AlertController.b_2 params = builder.a;
-                            params.n = false;
-                            builder.d(R.string.app_name);
-                            params.g = "Not found PID data";
-                            builder.b("OK", new TortaVelCloseListener());
-                            builder.e();
+                            builder.setCancelable(false);
+                            builder.setTitle(R.string.app_name);
+                            builder.setMessage("Not found PID data");
+                            builder.setNegativeButton("OK", new TortaVelCloseListener());
+                            builder.show();
                         }
                     } else {
                         finish();
@@ -327,14 +325,14 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
             Intent intent = new Intent();
             intent.setAction("in.gov.uidai.rdservice.face.CAPTURE");
             intent.putExtra("request", buildPidOptionsXml(UUID.randomUUID() + ""));
-            faceCaptureLauncher.a(intent);
+            faceCaptureLauncher.launch(intent);
         } catch (Exception e) {
             androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
-            builder.d(R.string.app_name);
-            builder.a.g = "Face RD app not installed, Please install to continue";
-            builder.c("Cancel", new CancelDialogListener());
-            builder.b("Install", new FaceRdInstallListener(this));
-            builder.e();
+            builder.setTitle(R.string.app_name);
+            builder.setMessage("Face RD app not installed, Please install to continue");
+            builder.setPositiveButton("Cancel", new CancelDialogListener());
+            builder.setNegativeButton("Install", new FaceRdInstallListener(this));
+            builder.show();
         }
     }
 
@@ -392,11 +390,10 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
     public static void showSessionExpiredDialog(TortaVelMemberQuestionnaire questionnaire) {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(questionnaire,
                 android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-        AlertController.b_2 params = builder.a;
-        params.n = false;
-        params.g = questionnaire.getResources().getString(R.string.session_msg1);
-        builder.c("Logout", new MemberLogoutDialogClickListener(questionnaire));
-        builder.a().show();
+        builder.setCancelable(false);
+        builder.setMessage(questionnaire.getResources().getString(R.string.session_msg1));
+        builder.setPositiveButton("Logout", new MemberLogoutDialogClickListener(questionnaire));
+        builder.create().show();
     }
 
     /**
@@ -414,7 +411,7 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
 
         @Override
         public final QuestionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-            final View view = androidx.fragment.app.t0_2.e(viewGroup, R.layout.caste_dynamic_item_list, viewGroup, false);
+            final View view = RecyclerViewUtils.inflate(viewGroup, R.layout.caste_dynamic_item_list, viewGroup, false);
             return new QuestionViewHolder(view);
         }
 
@@ -1494,9 +1491,9 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
         // shown.
         if (CursorUtils.isSupported) {
             setupToolbar(binding.toolbar);
-            getSupportBar().n(true);
-            getSupportBar().p();
-            getSupportBar().s(R.mipmap.back);
+            getSupportBar().setDisplayHomeAsUpEnabled(true);
+            getSupportBar().setDisplayShowTitleEnabled(false);
+            getSupportBar().setHomeAsUpIndicator(R.mipmap.back);
             binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -1509,7 +1506,7 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
 
             }
 
-            RecyclerViewUtils.setLayoutManager(1, binding.recyclerView);
+            RecyclerViewUtils.setupLayoutManager(1, binding.recyclerView);
 
             binding.recyclerView.setHasFixedSize(true);
             binding.recyclerView.setNestedScrollingEnabled(true);
@@ -1684,7 +1681,7 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
                         if (validateForm()) {
                             // The offline path sends the answers with the "OFFLINE" auth types and
                             // empty PIDs through a local task, and performs no authentication.
-                            if (androidx.fragment.app.u0_2.p("1")) {
+                            if (RecyclerViewUtils.isOfflineStatus("1")) {
                                 authMode = "";
                                 bioAuthMode = "";
                                 memberPidXml = "";
@@ -1925,11 +1922,10 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
     public final void showAlert(Context context, String title, String message) {
 
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
-        AlertController.b_2 params = builder.a;
-        params.e = title;
-        params.g = message;
-        builder.c("Ok", new EmptyDialogClickListener());
-        builder.e();
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton("Ok", new EmptyDialogClickListener());
+        builder.show();
     }
 
 

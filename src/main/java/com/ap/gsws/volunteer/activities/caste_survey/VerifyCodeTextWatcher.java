@@ -3,7 +3,7 @@ package com.ap.gsws.volunteer.activities.caste_survey;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.fragment.app.u0_2;
+import ui.RecyclerViewUtils;
 
 import model.HouseholdMember;
 
@@ -38,7 +38,7 @@ public final class VerifyCodeTextWatcher implements TextWatcher {
         }
 
         // Question 57 must be verified again unless the text matches the already verified value
-        if (((HouseholdMember) adapter.questionnaire.questions.get(position)).getCode().equalsIgnoreCase("57") && !u0_2.p("1")) {
+        if (((HouseholdMember) adapter.questionnaire.questions.get(position)).getCode().equalsIgnoreCase("57") && !RecyclerViewUtils.isOfflineStatus("1")) {
             // Any edit resets the button to an unverified state before the match check.
             adapter.questionnaire.riceCardNo = s.toString();
             holder.verifyButton.setText("Verify");

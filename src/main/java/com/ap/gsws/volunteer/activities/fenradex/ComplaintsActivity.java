@@ -32,13 +32,13 @@ public class ComplaintsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_complaints);
         Toolbar toolbar = findViewById(R.id.my_toolbar);
-        h0(toolbar);
+        setSupportActionBar(toolbar);
         // Shows the up button, with the back icon set below; a navigation tap only closes this
         // screen.
-        f0().n(true);
-        f0().p();
-        f0().v("Gravience Modules");
-        f0().s(R.mipmap.back);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setTitle("Gravience Modules");
+        getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
 
@@ -46,7 +46,7 @@ public class ComplaintsActivity extends AppCompatActivity {
             }
         });
         // Views must be bound before the listeners below are set on the cards.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         card_sixstepvalidation.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -52,7 +52,9 @@ import com.ap.gsws.volunteer.models.household.members.FamilyMember;
 import com.ap.gsws.volunteer.room.EduMemberEntity;
 import com.ap.gsws.volunteer.room.FenraDexEntity;
 import com.ap.gsws.volunteer.room.MyDatabase;
-import com.ap.gsws.volunteer.utils.AppUtils;
+import app.util.CommonUtils;
+import app.util.ProgressDialogHelper;
+import app.util.ProgressDialogManager;
 import com.ap.gsws.volunteer.utils.PreferenceHelper;
 import com.ap.gsws.volunteer.webservices.FenraDexApi;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
@@ -414,15 +416,15 @@ public class EduFamilyDetailsActivity extends AppCompatActivity {
      * an alert is shown and no request is made.
      */
     static void fetchFamilyDetails(EduFamilyDetailsActivity activity, String uid, Boolean refresh) {
-        if (AppUtils.isNetworkAvailable(activity)) {
-            AppUtils.showLoader(activity);
+        if (CommonUtils.isNetworkAvailable(activity)) {
+            ProgressDialogHelper.showDialog(activity);
             FamilyDetailsRequest request = new FamilyDetailsRequest();
             request.setUid(uid);
             request.setHouseholdId(activity.hhId);
             RestAdapter.createService(FenraDexApi.class, "api/gsws/").getFamilyDetails(request)
                     .enqueue(new FamilyDetailsCallback(activity, refresh, uid));
         } else {
-            AppUtils.showAlert(activity, "Please check Internet Connection");
+            CommonUtils.showSnackbar(activity, "Please check Internet Connection");
         }
     }
 
@@ -431,8 +433,8 @@ public class EduFamilyDetailsActivity extends AppCompatActivity {
      * surveyItems do not alter this request.
      */
     static void syncOfflineSurvey(EduFamilyDetailsActivity activity) {
-        if (AppUtils.isNetworkAvailable(activity.hostActivity)) {
-            AppUtils.showLoader(activity);
+        if (CommonUtils.isNetworkAvailable(activity.hostActivity)) {
+            ProgressDialogHelper.showDialog(activity);
             ArrayList<SurveyMemberRecord> records = new ArrayList<>();
             records.addAll(activity.surveyItems);
             SurveySubmitRequest request = new SurveySubmitRequest();
@@ -441,7 +443,7 @@ public class EduFamilyDetailsActivity extends AppCompatActivity {
                     .syncSurveyRecords(request)
                     .enqueue(new SyncSurveyCallback(activity));
         } else {
-            AppUtils.showAlert(activity, "Please check Internet Connection");
+            CommonUtils.showSnackbar(activity, "Please check Internet Connection");
         }
     }
 
@@ -450,8 +452,8 @@ public class EduFamilyDetailsActivity extends AppCompatActivity {
      * load one after another.
      */
     final void loadSurveyMasters() {
-        if (AppUtils.isNetworkAvailable(hostActivity)) {
-            AppUtils.showProgress(hostActivity);
+        if (CommonUtils.isNetworkAvailable(hostActivity)) {
+            ProgressDialogManager.showProgress(hostActivity);
 
             RestAdapter.createService(FenraDexApi.class, "https://edu-survey.example/ed-survey/api/v1/survey/")
                     .getCasteMaster()
@@ -465,10 +467,10 @@ public class EduFamilyDetailsActivity extends AppCompatActivity {
                             }
                             if (t instanceof IOException) {
                                 Toast.makeText(EduFamilyDetailsActivity.this, "Please check Internet Connection", Toast.LENGTH_SHORT).show();
-                                AppUtils.hideProgress();
+                                ProgressDialogManager.dismissProgress();
                             } else {
-                                AppUtils.showAlert(EduFamilyDetailsActivity.this, getResources().getString(R.string.please_retry));
-                                AppUtils.hideProgress();
+                                CommonUtils.showSnackbar(EduFamilyDetailsActivity.this, getResources().getString(R.string.please_retry));
+                                ProgressDialogManager.dismissProgress();
                             }
                         }
 
@@ -477,7 +479,7 @@ public class EduFamilyDetailsActivity extends AppCompatActivity {
                             // Only an HTTP 200 is accepted. Other 2xx codes fall into the error
                             // branch.
                             if (response.isSuccessful() && response.code() == 200) {
-                                AppUtils.hideProgress();
+                                ProgressDialogManager.dismissProgress();
                                 // The subcaste picker reads surveyMaster, so it needs this
                                 // response to have arrived first.
                                 surveyMaster = response.body();
@@ -489,19 +491,19 @@ public class EduFamilyDetailsActivity extends AppCompatActivity {
                                     if (response.code() == 401) {
                                         showLogoutDialog(EduFamilyDetailsActivity.this);
                                     } else if (response.code() == 500) {
-                                        AppUtils.showAlert(EduFamilyDetailsActivity.this, "Internal Server Error");
+                                        CommonUtils.showSnackbar(EduFamilyDetailsActivity.this, "Internal Server Error");
                                     } else if (response.code() == 503) {
-                                        AppUtils.showAlert(EduFamilyDetailsActivity.this, "Server Failure,Please try again");
+                                        CommonUtils.showSnackbar(EduFamilyDetailsActivity.this, "Server Failure,Please try again");
                                     }
-                                    AppUtils.showAlert(EduFamilyDetailsActivity.this, "Something went wrong, please try again later ");
-                                    AppUtils.hideProgress();
+                                    CommonUtils.showSnackbar(EduFamilyDetailsActivity.this, "Something went wrong, please try again later ");
+                                    ProgressDialogManager.dismissProgress();
                                 } catch (Exception e) {
                                 }
                             }
                         }
                     });
         } else {
-            AppUtils.showAlert(EduFamilyDetailsActivity.this,
+            CommonUtils.showSnackbar(EduFamilyDetailsActivity.this,
                     "Please check Internet Connection");
         }
     }
@@ -627,40 +629,40 @@ public class EduFamilyDetailsActivity extends AppCompatActivity {
      * hostActivity and warns when offline.
      */
     static void loadSurveyBundle(EduFamilyDetailsActivity activity) {
-        if (AppUtils.isNetworkAvailable(activity.hostActivity)) {
-            AppUtils.showProgress(activity.hostActivity);
+        if (CommonUtils.isNetworkAvailable(activity.hostActivity)) {
+            ProgressDialogManager.showProgress(activity.hostActivity);
 
             RestAdapter.createService(FenraDexApi.class, "https://edu-survey.example/ed-survey/api/v1/survey/")
                     .getSurveyBundle()
                     .enqueue(new SurveyBundleCallback(activity));
         } else {
-            AppUtils.showAlert(activity,
+            CommonUtils.showSnackbar(activity,
                     "Please check Internet Connection");
         }
     }
 
     static void fetchSurveyOptions(EduFamilyDetailsActivity activity) {
-        if (AppUtils.isNetworkAvailable(activity.hostActivity)) {
-            AppUtils.showProgress(activity.hostActivity);
+        if (CommonUtils.isNetworkAvailable(activity.hostActivity)) {
+            ProgressDialogManager.showProgress(activity.hostActivity);
 
             RestAdapter.createService(FenraDexApi.class, "https://edu-survey.example/ed-survey/api/v1/survey/")
                     .getSurveyOptions()
                     .enqueue(new SurveyOptionsCallback(activity));
         } else {
-            AppUtils.showAlert(activity,
+            CommonUtils.showSnackbar(activity,
                     "Please check Internet Connection");
         }
     }
 
     static void fetchSurveyReference(EduFamilyDetailsActivity activity) {
-        if (AppUtils.isNetworkAvailable(activity.hostActivity)) {
-            AppUtils.showProgress(activity.hostActivity);
+        if (CommonUtils.isNetworkAvailable(activity.hostActivity)) {
+            ProgressDialogManager.showProgress(activity.hostActivity);
 
             RestAdapter.createService(FenraDexApi.class, "https://edu-survey.example/ed-survey/api/v1/survey/")
                     .getSurveyReference()
                     .enqueue(new SurveyReferenceCallback(activity));
         } else {
-            AppUtils.showAlert(activity,
+            CommonUtils.showSnackbar(activity,
                     "Please check Internet Connection");
         }
     }
@@ -3177,8 +3179,8 @@ public class EduFamilyDetailsActivity extends AppCompatActivity {
      * empty.
      */
     static void submitFamilySurvey(EduFamilyDetailsActivity activity) {
-        if (AppUtils.isNetworkAvailable(activity.hostActivity)) {
-            AppUtils.showLoader(activity);
+        if (CommonUtils.isNetworkAvailable(activity.hostActivity)) {
+            ProgressDialogHelper.showDialog(activity);
             activity.surveyRequest.setSurveyList(activity.surveyItems);
 
             String hhId = activity.surveyItems.get(0).getHouseholdId();
@@ -3188,7 +3190,7 @@ public class EduFamilyDetailsActivity extends AppCompatActivity {
                     .submitSurvey(activity.surveyRequest)
                     .enqueue(new SubmitSurveyCallback(activity));
         } else {
-            AppUtils.showAlert(activity,
+            CommonUtils.showSnackbar(activity,
                     "Please check Internet Connection");
         }
     }
@@ -3198,13 +3200,13 @@ public class EduFamilyDetailsActivity extends AppCompatActivity {
      * SurveyStatusCallback.
      */
     static void fetchSurveyStatus(EduFamilyDetailsActivity activity, long surveyId) {
-        if (AppUtils.isNetworkAvailable(activity.hostActivity)) {
-            AppUtils.showLoader(activity);
+        if (CommonUtils.isNetworkAvailable(activity.hostActivity)) {
+            ProgressDialogHelper.showDialog(activity);
             RestAdapter.createService(FenraDexApi.class, "https://edu-survey.example/ed-survey/api/v1/survey/")
                     .getSurveyStatus(surveyId)
                     .enqueue(new SurveyStatusCallback(activity));
         } else {
-            AppUtils.showAlert(activity, "Please check Internet Connection");
+            CommonUtils.showSnackbar(activity, "Please check Internet Connection");
         }
     }
 
@@ -3368,7 +3370,7 @@ public class EduFamilyDetailsActivity extends AppCompatActivity {
                         // check waits for locationString to be set by the location listener.
                         startLocationUpdates(EduFamilyDetailsActivity.this, Boolean.FALSE);
 
-                        AppUtils.showLoader(EduFamilyDetailsActivity.this);
+                        ProgressDialogHelper.showDialog(EduFamilyDetailsActivity.this);
                         Handler handler = new Handler();
                         // The first check runs 2 seconds after the loader appears. While no
                         // location has arrived, the same runnable is re-posted every 5 seconds
@@ -3427,7 +3429,7 @@ public class EduFamilyDetailsActivity extends AppCompatActivity {
                                         }
                                     });
 
-                                    AppUtils.hideLoader();
+                                    ProgressDialogHelper.dismissDialog();
 
                                     selectionDialog.setCancelable(true);
                                     selectionDialog.show();
@@ -3440,7 +3442,7 @@ public class EduFamilyDetailsActivity extends AppCompatActivity {
                         }, 2000L);
                     }
                 } else {
-                    AppUtils.showAlert(EduFamilyDetailsActivity.this, "Please complete survey details first");
+                    CommonUtils.showSnackbar(EduFamilyDetailsActivity.this, "Please complete survey details first");
                 }
             }
         });
@@ -3454,10 +3456,10 @@ public class EduFamilyDetailsActivity extends AppCompatActivity {
                 // Submission requires every listed member to have a captured survey. It also
                 // requires a biometric result, but only when the capture button is visible.
                 if (members.size() != capturedCount) {
-                    AppUtils.showAlert(EduFamilyDetailsActivity.this,
+                    CommonUtils.showSnackbar(EduFamilyDetailsActivity.this,
                             "Please fill total family members survey details");
                 } else if (btn_capture.getVisibility() == View.VISIBLE && !biometricCaptured) {
-                    AppUtils.showAlert(EduFamilyDetailsActivity.this, "Please Capture Biometric");
+                    CommonUtils.showSnackbar(EduFamilyDetailsActivity.this, "Please Capture Biometric");
                 } else {
                     // The request is only queued here. The ids are cleared straight afterwards
                     // without waiting for the server's reply.
@@ -3473,7 +3475,7 @@ public class EduFamilyDetailsActivity extends AppCompatActivity {
         btn_add_member.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppUtils.showLoader(EduFamilyDetailsActivity.this);
+                ProgressDialogHelper.showDialog(EduFamilyDetailsActivity.this);
                 loadMembersFromDb(EduFamilyDetailsActivity.this);
 
                 // The offline-household check runs as a background task. This fixed 5-second delay
@@ -3485,11 +3487,11 @@ public class EduFamilyDetailsActivity extends AppCompatActivity {
                         // A new member can be added only when no offline records are pending.
                         // Otherwise the user is asked to confirm deleting those households first.
                         if (!hasOfflineHouseholds && offlineHhIds.equals("")) {
-                            AppUtils.hideLoader();
+                            ProgressDialogHelper.dismissDialog();
                             showPersonalDetailsDialog(EduFamilyDetailsActivity.this, showAadhar, "", "", "", Boolean.FALSE);
                         } else {
-                            AppUtils.hideLoader();
-                            AppUtils.showAlert(EduFamilyDetailsActivity.this, "Already 3 HHs with offline records found");
+                            ProgressDialogHelper.dismissDialog();
+                            CommonUtils.showSnackbar(EduFamilyDetailsActivity.this, "Already 3 HHs with offline records found");
                             // Request code 100 and refresh=true are passed on to the
                             // delete-confirm listener, which decides what to do afterwards.
                             showDeleteConfirmDialog(EduFamilyDetailsActivity.this, offlineHhIds, Boolean.TRUE, Boolean.FALSE, Boolean.FALSE, 100);

@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -45,11 +45,10 @@ import app.model.profile.CompletedSurveys;
 
 import app.requests.AuthRequest;
 
-import app.model.auth.BioAuthResponse;
+import auth.BioAuthResponse;
 
 import app.model.family.Family;
 
-import app.ui.RecyclerViewUtils;
 
 import app.fenradex.LogoutClickListener;
 
@@ -116,26 +115,26 @@ public class EduHouseholdListActivity extends AppCompatActivity implements Searc
 
 
         setContentView(R.layout.activity_edu_household_list);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         loginDetails = SessionManager.getInstance().getLoginResponseSecretariat();
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        h0(toolbar);
-        if (f0() != null) {
-            f0().n(false);
-            f0().q();
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setElevation(0);
         }
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         CollapsingToolbarLayout collapsingToolbar = findViewById(R.id.collapsing_toolbar_layout);
         AppBarLayout appBarLayout = findViewById(R.id.app_bar_scrolling);
-        appBarLayout.a(new AppBarLayout.c_2() {
+        appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             // Use this variable to hold the overall scroll state
             private int scrollRange = -1;
             private boolean titleShown = true;
 
 
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Initialize the size of the scroll if it is undefined
                 if (scrollRange == -1) {
                     scrollRange = appBarLayout.getTotalScrollRange();
@@ -183,7 +182,7 @@ public class EduHouseholdListActivity extends AppCompatActivity implements Searc
 
         new HouseholdListAdapter2(this);
         familiesAdapter = new HouseholdAdapter2(this, isFromNavaratnalu);
-        RecyclerViewUtils.applyLayoutManager(1, lvFamiliesList);
+        RecyclerViewUtils.setupLayoutManager(1, lvFamiliesList);
 
         lvFamiliesList.setAdapter(familiesAdapter);
         shimmerLayout.setVisibility(View.VISIBLE);
@@ -205,7 +204,7 @@ public class EduHouseholdListActivity extends AppCompatActivity implements Searc
                 // rest; digits and spaces are copied as they are by appendTail.
                 Matcher matcher = Pattern.compile("([a-z])([a-z]*)", Pattern.CASE_INSENSITIVE).matcher(volunteerName);
                 while (matcher.find()) {
-                    t0_2.q(matcher, 1, new StringBuilder(), 2, buffer);
+                    RecyclerViewUtils.appendCapitalized(matcher, 1, new StringBuilder(), 2, buffer);
                 }
                 tvVolunteerName.setText(matcher.appendTail(buffer).toString());
             }
@@ -351,13 +350,13 @@ public class EduHouseholdListActivity extends AppCompatActivity implements Searc
 
 
     @Override
-    public boolean g0() {
+    public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
     }
 
     @Override
-    public boolean K() {
+    public boolean onQueryTextSubmit(String query) {
         // Submitting a search only shows a toast; filtering happens as the text changes.
         Toast.makeText(this, getResources().getString(R.string.query_inserted), Toast.LENGTH_SHORT).show();
         return true;

@@ -34,7 +34,7 @@ import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
 
-import common.CursorUtils;
+import checks.CursorUtils;
 
 import ui.RecyclerViewUtils;
 
@@ -74,7 +74,7 @@ public class UpdateMobileNumberList extends BaseActivity implements HouseholdLis
                 }
             });
             adapter = new HouseholdListAdapter(this);
-            RecyclerViewUtils.setLinearLayout(1, binding.questionsList);
+            RecyclerViewUtils.setupLayoutManager(1, binding.questionsList);
             binding.questionsList.setHasFixedSize(true);
             binding.questionsList.setNestedScrollingEnabled(true);
             binding.questionsList.setAdapter(adapter);
@@ -100,17 +100,17 @@ public class UpdateMobileNumberList extends BaseActivity implements HouseholdLis
             } else {
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(UpdateMobileNumberList.this);
 
-                alertDialogBuilder.a.e = getResources().getString(R.string.app_name);
+                alertDialogBuilder.setTitle(getResources().getString(R.string.app_name));
 
-                alertDialogBuilder.a.g = getResources().getString(R.string.no_internet);
+                alertDialogBuilder.setMessage(getResources().getString(R.string.no_internet));
 
-                alertDialogBuilder.c("Ok", new DialogInterface.OnClickListener() {
+                alertDialogBuilder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         finish();
                     }
                 });
-                alertDialogBuilder.e();
+                alertDialogBuilder.show();
             }
             binding.searchEditText.addTextChangedListener(new TextWatcher() {
                 @Override

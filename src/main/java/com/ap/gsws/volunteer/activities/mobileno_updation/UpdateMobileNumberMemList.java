@@ -51,7 +51,7 @@ import app.util.SessionManager;
 
 import ui.RecyclerViewUtils;
 
-import common.CursorUtils;
+import checks.CursorUtils;
 
 /**
  * Shows the members of one household and runs the OTP dialog flow for updating a member's mobile
@@ -93,7 +93,7 @@ public class UpdateMobileNumberMemList extends BaseActivity implements MemberLis
             binding.searchEditText.setVisibility(View.GONE);
             hhId = getIntent().getStringExtra("hhId");
             adapter = new MemberListAdapter(this);
-            RecyclerViewUtils.setLinearLayout(1, binding.questionsList);
+            RecyclerViewUtils.setupLayoutManager(1, binding.questionsList);
             binding.questionsList.setHasFixedSize(true);
             binding.questionsList.setNestedScrollingEnabled(true);
             binding.questionsList.setAdapter(adapter);

@@ -39,7 +39,7 @@ import base.BaseActivity;
 
 import selection.SelectedHousehold;
 
-import views.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 
 import app.adapters.HouseholdRadioAdapter;
 import app.util.CommonUtils;
@@ -194,7 +194,7 @@ public class Covid19RapidTestingActivity extends BaseActivity implements Househo
     // Initialize adapter
     adapter = new HouseholdAdapter(this);
 
-    RecyclerViewUtils.setLayoutManager(1, rvHouseHoldsList);
+    RecyclerViewUtils.setupLayoutManager(1, rvHouseHoldsList);
     rvHouseHoldsList.setAdapter(adapter);
 
     shimmerLayout.setVisibility(View.VISIBLE);

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.volunteer.R;
@@ -87,7 +87,7 @@ public final class HouseHoldAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         Matcher matcher = pattern.matcher(str);
 
         while (matcher.find())
-            t0_2.q(matcher, 1, new StringBuilder(), 2, resBuffer);
+            RecyclerViewUtils.appendCapitalized(matcher, 1, new StringBuilder(), 2, resBuffer);
 
         // appendTail keeps the text after the last match, such as trailing digits or punctuation.
         return matcher.appendTail(resBuffer).toString();

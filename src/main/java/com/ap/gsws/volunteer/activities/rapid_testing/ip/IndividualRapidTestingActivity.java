@@ -30,7 +30,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.t0_2;
+import ui.RecyclerViewUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -60,7 +60,6 @@ import app.util.MaskPasswordTransformation;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
 
-import helper.RecyclerViewUtils;
 import androidx.activity.result.contract.ActivityResultContracts;
 import rapidtesting.HouseHoldInfo;
 import rapidtesting.MemberListResponse;
@@ -572,7 +571,7 @@ public class IndividualRapidTestingActivity extends BaseActivity implements Hous
             public void onClick(View v) {
                 // An empty sample ID shows the field's hint as the prompt, so the hint text must
                 // be set in the layout.
-                if (t0_2.r(sampleId)) {
+                if (RecyclerViewUtils.isTextEmpty(sampleId)) {
                     CommonUtils.showSnackbar(IndividualRapidTestingActivity.this.context, sampleId.getHint().toString());
                 } else {
                     String id = sampleId.getText().toString().trim();
@@ -641,7 +640,7 @@ public class IndividualRapidTestingActivity extends BaseActivity implements Hous
                 // layout is visible.
                 if (rtpcrRadioGroup.getCheckedRadioButtonId() == -1) {
                     CommonUtils.showSnackbar(context, "Please Check RTPCR Test Result");
-                } else if (rtpcrRadioGroup.getCheckedRadioButtonId() == R.id.rbRTPCRYes && sampleId.getVisibility() == View.VISIBLE && t0_2.r(sampleId)) {
+                } else if (rtpcrRadioGroup.getCheckedRadioButtonId() == R.id.rbRTPCRYes && sampleId.getVisibility() == View.VISIBLE && RecyclerViewUtils.isTextEmpty(sampleId)) {
                     CommonUtils.showSnackbar(context, "Please enter Sample ID");
                 } else if (rtpcrRadioGroup.getCheckedRadioButtonId() == R.id.rbRTPCRYes && sampleId.getVisibility() == View.VISIBLE && sampleDetailsLayout.getVisibility() == View.GONE) {
                     CommonUtils.showSnackbar(context, "Please Get the sample details before submitting");

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.ap.gsws.volunteer.R;
 
-import helpers.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 
 import java.net.SocketTimeoutException;
 

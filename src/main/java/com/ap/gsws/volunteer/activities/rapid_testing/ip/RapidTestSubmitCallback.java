@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.ap.gsws.volunteer.R;
 
-import helpers.RecyclerViewUtils;
+import ui.RecyclerViewUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -71,7 +71,7 @@ public final class RapidTestSubmitCallback implements Callback<RapidTestResponse
 
                     String imageName = stCode + "RT_Result_" + timeStamp + ".jpg";
 
-                    igmFile = new File(RecyclerViewUtils.joinPath(new StringBuilder().append(folderPath.getPath()), File.separator, imageName));
+                    igmFile = new File(RecyclerViewUtils.appendToString(new StringBuilder().append(folderPath.getPath()), File.separator, imageName));
                 }
 
 
@@ -115,7 +115,7 @@ public final class RapidTestSubmitCallback implements Callback<RapidTestResponse
 
                     String imageName = stCode + "RT_Result_" + timeStamp + ".jpg";
 
-                    iggFile = new File(RecyclerViewUtils.joinPath(new StringBuilder().append(folderPath1.getPath()), File.separator, imageName));
+                    iggFile = new File(RecyclerViewUtils.appendToString(new StringBuilder().append(folderPath1.getPath()), File.separator, imageName));
                 }
 
 

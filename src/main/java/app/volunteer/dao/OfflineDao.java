@@ -1,0 +1,7 @@
+package app.volunteer.dao;
+
+/**
+ * Queries on OfflineFamilyDetails.
+ */
+public interface OfflineDao {
+}

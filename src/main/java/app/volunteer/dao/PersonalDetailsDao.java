@@ -1,0 +1,7 @@
+package app.volunteer.dao;
+
+/**
+ * Queries on FenraDexPersonalList.
+ */
+public interface PersonalDetailsDao {
+}

@@ -1,0 +1,18 @@
+package compat;
+
+import android.app.Activity;
+
+import androidx.core.app.ActivityCompat;
+
+/**
+ * Asks the user for runtime permissions; the answer comes back to the activity's
+ * onRequestPermissionsResult with the given request code.
+ */
+public final class ActivityPermissionRequester {
+    private ActivityPermissionRequester() {
+    }
+
+    public static void requestPermissions(int requestCode, Activity activity, String[] permissions) {
+        ActivityCompat.requestPermissions(activity, permissions, requestCode);
+    }
+}

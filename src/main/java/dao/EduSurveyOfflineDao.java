@@ -1,0 +1,7 @@
+package dao;
+
+/**
+ * Queries on FenraDexOfflineList.
+ */
+public interface EduSurveyOfflineDao {
+}

@@ -1,0 +1,7 @@
+package dao;
+
+/**
+ * Queries on FenraDexEducationList.
+ */
+public interface PendingDataQueries {
+}

@@ -1,0 +1,7 @@
+package dao;
+
+/**
+ * Queries on RiceCardVolunteerList.
+ */
+public interface RiceCardDao2 {
+}

@@ -1,0 +1,117 @@
+package com.ap.gsws.volunteer.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.DashboardActivity;
+import com.ap.gsws.volunteer.activities.LoginActivity;
+import com.ap.gsws.volunteer.activities.WesModulesActivity;
+import com.ap.gsws.volunteer.rdservices.DeviceSelectionActivity;
+import com.ap.gsws.volunteer.webservices.RestAdapter;
+
+import app.util.SessionManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import devices.Gps;
+import devices.RdService;
+
+/** The two login paths of the login screen, from the app's start, against the server and device stand-ins. */
+public class LoginTest extends StartBase {
+    private LoginActivity login;
+
+    @Before
+    public void openLogin() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        login = (LoginActivity) startApp();
+        Gps.fix(login);
+        idle();
+    }
+
+    @Test
+    public void volunteerLogsInWithBiometricCapture() {
+        type(R.id.etAadhaar, "VV100002");
+        click(login, R.id.btnAuthenticate);
+        // the server asks this volunteer for a biometric capture: consent, then the fingerprint device
+        Dialog choice = ShadowDialog.getLatestDialog();
+        ((CheckBox) choice.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        choice.findViewById(R.id.tvIn).performClick();
+        ShadowActivity.IntentForResult toDevice = shadowOf(login).getNextStartedActivityForResult();
+        DeviceSelectionActivity device = Robolectric.buildActivity(DeviceSelectionActivity.class, toDevice.intent).setup().get();
+        assertTrue(RdService.answer(device).hasExtra("DEVICE_INFO"));
+        assertTrue(RdService.answer(device).getStringExtra("PID_DATA").contains("errCode=\"0\""));
+        assertEquals(Activity.RESULT_OK, shadowOf(device).getResultCode());
+        shadowOf(login).receiveResult(toDevice.intent, Activity.RESULT_OK, shadowOf(device).getResultIntent());
+        idle();
+
+        assertEquals(DashboardActivity.class.getName(), lastStarted().getComponent().getClassName());
+        SessionManager session = SessionManager.getInstance();
+        assertTrue(session.preferences.getBoolean("login_status", false));
+        assertFalse(RestAdapter.decrypt(session.preferences.getString("SessionToken", "")).isEmpty());
+        assertEquals("VV100002", RestAdapter.decrypt(session.preferences.getString("VVID", "")));
+        assertEquals(1, server.collection("devices").size());
+    }
+
+    @Test
+    public void officeUserLogsInWithUsernameAndPassword() {
+        click(login, R.id.rbOffice);
+        type(R.id.etMobile, "wesuser1");
+        type(R.id.etAadhaar1, "Wes@1234");
+        click(login, R.id.btnSendOtp);
+
+        assertEquals(WesModulesActivity.class.getName(), lastStarted().getComponent().getClassName());
+        SessionManager session = SessionManager.getInstance();
+        assertTrue(session.preferences.getBoolean("login_status", false));
+        assertEquals("WES", RestAdapter.decrypt(session.preferences.getString("LOGIN_TYPE", "")));
+        assertEquals("10690001", RestAdapter.decrypt(session.preferences.getString("sec_id", "")));
+    }
+
+    @Test
+    public void shortIdAndWrongPasswordAreRefused() {
+        type(R.id.etAadhaar, "VV1000");
+        click(login, R.id.btnAuthenticate);
+        assertEquals("Please enter valid CFMS ID", ShadowToast.getTextOfLatestToast());
+
+        click(login, R.id.rbOffice);
+        type(R.id.etMobile, "wesuser1");
+        type(R.id.etAadhaar1, "wrong-password");
+        click(login, R.id.btnSendOtp);
+        assertEquals("Please enter valid credentials", ShadowToast.getTextOfLatestToast());
+        assertNull(lastStarted());
+        assertFalse(SessionManager.getInstance().preferences.getBoolean("login_status", false));
+    }
+
+    @Test
+    public void anotherServerVersionAsksForTheUpdate() {
+        server.setVersion("7.2.0");
+        type(R.id.etAadhaar, "VV100001");
+        click(login, R.id.btnAuthenticate);
+
+        assertEquals("Please update the app to version 7.2.0", ShadowToast.getTextOfLatestToast());
+        Intent update = lastStarted();
+        assertEquals(Intent.ACTION_VIEW, update.getAction());
+        assertFalse(SessionManager.getInstance().preferences.getBoolean("login_status", false));
+    }
+
+    private void type(int id, String text) {
+        ((EditText) login.findViewById(id)).setText(text);
+    }
+}
