@@ -82,7 +82,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.jar.JarEntry;
 
 import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 import javax.tools.ToolProvider;
 
@@ -505,7 +505,7 @@ public final class StubServer {
     private static Cipher cipher(int mode) throws Exception {
         Cipher c = Cipher.getInstance("AES/GCM/NoPadding");
         c.init(mode, new SecretKeySpec(AES_KEY.substring(0, 32).getBytes(StandardCharsets.UTF_8), "AES"),
-                new IvParameterSpec(AES_IV.getBytes(StandardCharsets.UTF_8)));
+                new GCMParameterSpec(128, AES_IV.getBytes(StandardCharsets.UTF_8)));
         return c;
     }
 

@@ -88,7 +88,7 @@ public final class HouseholdListAdapter extends RecyclerView.Adapter {
             }
         }
         // The position passed here is the one used to read the item when the row is clicked.
-        holder.i.setOnClickListener(new HouseholdClickListener(this, n));
+        holder.itemView.setOnClickListener(new HouseholdClickListener(this, n));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -81,7 +81,7 @@ public final class VillageListAdapter extends RecyclerView.Adapter {
         }
         MemberClickListener3 clickListener = new MemberClickListener3(this, position);
         // The listener goes on the row's item view, so the whole row responds to a tap.
-        villageViewHolder.i.setOnClickListener(clickListener);
+        villageViewHolder.itemView.setOnClickListener(clickListener);
     }
 
     @Override

@@ -145,7 +145,7 @@ public class DashboardFragment extends Fragment {
 
         serviceLayout.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // These tiles gate on RecyclerViewUtils.isOfflineStatus("1") rather than the session offline status. The code
+                // These tiles gate on RecyclerViewUtils.isOfflineStatus("1"), the session offline status. The code
                 // after each else must match the case in ServiceResponseCallback, for example 5
                 // here.
                 if (RecyclerViewUtils.isOfflineStatus("1")) {
@@ -388,7 +388,7 @@ public class DashboardFragment extends Fragment {
     }
 
     @Override
-    public void u(int requestCode, int resultCode, Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 101) {
 
             Uri selectedImage = data.getData();

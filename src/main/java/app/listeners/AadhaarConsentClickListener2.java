@@ -10,7 +10,7 @@ import com.ap.gsws.volunteer.webservices.ApiService;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
 
 import ui.RecyclerViewUtils;
-import app.requests.EkycRequest;
+import ekyc.EkycRequest;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;

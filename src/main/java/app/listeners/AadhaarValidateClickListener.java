@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ap.gsws.volunteer.activities.AmulListActivity;
 import com.ap.gsws.volunteer.webservices.SecretariatRequest;
-import androidx.fragment.app.ValidationUtils;
+import ui.RecyclerViewUtils;
 import validation.AadhaarValidator;
 import app.util.CommonUtils;
 
@@ -21,9 +21,9 @@ public final class AadhaarValidateClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View view) {
         AmulListActivity amulListActivity = this.activity;
-        if (ValidationUtils.isEmpty(amulListActivity.searchEdt, "")) {
+        if (RecyclerViewUtils.textEquals(amulListActivity.searchEdt, "")) {
             CommonUtils.showSnackbar(amulListActivity, "Please Enter Aadhaar Number");
-        } else if (ValidationUtils.getTextLength(amulListActivity.searchEdt) < 12) {
+        } else if (RecyclerViewUtils.textLength(amulListActivity.searchEdt) < 12) {
             CommonUtils.showSnackbar(amulListActivity, "Please Enter 12digits Aadhaar Number");
         } else {
             String aadhaarNumber = amulListActivity.searchEdt.getText().toString();

@@ -10,7 +10,7 @@ import com.ap.gsws.volunteer.activities.LoginActivity;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
-import app.response.SubmissionResponse;
+import app.responses.SubmissionResponse;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;

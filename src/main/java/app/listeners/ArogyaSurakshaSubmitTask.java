@@ -29,7 +29,7 @@ public final class ArogyaSurakshaSubmitTask extends AsyncTask<Void, Void, Intege
     public final Integer doInBackground(Void[] voids) {
         // The DAO is read from the activity each run, so the activity must have its database open
         // before execute is called.
-        ArogyaSurakshaDao dao = activity.database.arogyaSurakshaDao();
+        ArogyaSurakshaDao dao = (ArogyaSurakshaDao) activity.database.arogyaSurakshaDao();
         String householdId = activity.householdId;
         String memberUid = activity.memberUid;
         // The cast relies on the DAO being this implementation, since its shared statement and

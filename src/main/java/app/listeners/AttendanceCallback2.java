@@ -3,7 +3,7 @@ package app.listeners;
 import com.ap.gsws.volunteer.activities.ArogyaSurakshaAttendance;
 
 import app.model.ApiResponse;
-import app.request.AttendanceRequest;
+import attendance.AttendanceRequest;
 import app.util.ProgressDialogManager;
 
 import java.text.SimpleDateFormat;

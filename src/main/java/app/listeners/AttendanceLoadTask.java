@@ -13,7 +13,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import com.google.gson.Gson;
 import app.model.AttendanceRecord;
-import app.request.AttendanceRequest;
+import attendance.AttendanceRequest;
 import app.util.CommonUtils;
 import app.util.SessionManager;
 import app.volunteer.dao.AttendanceMemberDao;

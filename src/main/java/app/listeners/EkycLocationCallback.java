@@ -53,6 +53,6 @@ public final class EkycLocationCallback extends LocationCallback {
             dialog1.show();
         }
         // Runs after every result, so the dialog above is built once for each delivered fix.
-        activity.fusedLocationClient.e(activity.locationCallback).o(activity, new TaskCompleteListener());
+        activity.fusedLocationClient.removeLocationUpdates(activity.locationCallback).addOnCompleteListener(activity, new TaskCompleteListener());
     }
 }

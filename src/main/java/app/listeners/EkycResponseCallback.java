@@ -7,7 +7,7 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.ap.gsws.volunteer.activities.UpdateEkycActivity;
 
-import app.models.EkycResponseB;
+import app.responses.EkycResponseB;
 import app.util.ProgressDialogManager;
 import app.util.CommonUtils;
 import app.util.SessionManager;

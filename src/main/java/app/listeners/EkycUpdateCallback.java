@@ -11,7 +11,7 @@ import com.ap.gsws.volunteer.activities.LoginActivity;
 import static app.util.CommonUtils.showSnackbar;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;
-import app.citizenekyc.EkycResponse;
+import ekyc.EkycResponse;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;

@@ -9,7 +9,7 @@ import com.ap.gsws.volunteer.activities.HouseholdDetailActivity;
 import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
 
-import app.model.EkycResponse;
+import ekyc.EkycResponse;
 
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;

@@ -78,7 +78,7 @@ public final class HouseholdListSubmitListener implements View.OnClickListener {
          }
 
          this.activity.listFilter.setSubmitDetails(this.activity.memberList);
-         (new Gson()).h(this.activity.listFilter);
+         (new Gson()).toJson(this.activity.listFilter);
          SubmitDetailsRequest request = this.activity.listFilter;
          NewHouseHoldListActivity listActivity = this.activity;
          // With no network, nothing is sent and the built request simply stays on the activity.

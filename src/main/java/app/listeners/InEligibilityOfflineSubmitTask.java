@@ -21,7 +21,7 @@ public final class InEligibilityOfflineSubmitTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] objArr) {
-        ((RiceCardEligibilityDaoImpl2) this.activity.database.riceCardEligibilityDao()).deleteByRcId(this.data);
+        ((RiceCardEligibilityDaoImpl2) this.activity.database.riceCardEligibilityDao2()).deleteByRcId(this.data);
         return null;
     }
 

@@ -41,7 +41,7 @@ public final class LoadQuestionnairesTask extends AsyncTask<Void, Void, List<Que
         // on it.
         if (activity.visitType.equalsIgnoreCase("pre")) {
             // "pre" visits load the questions for the visit only, without a household filter
-            ArogyaSurakshaDao dao = activity.database.arogyaSurakshaDao();
+            ArogyaSurakshaDao dao = (ArogyaSurakshaDao) activity.database.arogyaSurakshaDao();
             String visitType = activity.visitType;
             ArogyaSurakshaDao daoImpl = (ArogyaSurakshaDao) dao;
             // Acquired from a pool; the finally block must release it after the cursor closes, or
@@ -130,7 +130,7 @@ public final class LoadQuestionnairesTask extends AsyncTask<Void, Void, List<Que
                 statement.release();
             }
         } else {
-            ArogyaSurakshaDao dao = activity.database.arogyaSurakshaDao();
+            ArogyaSurakshaDao dao = (ArogyaSurakshaDao) activity.database.arogyaSurakshaDao();
             String householdId = activity.householdId;
             String visitType = activity.visitType;
             ArogyaSurakshaDao daoImpl = (ArogyaSurakshaDao) dao;

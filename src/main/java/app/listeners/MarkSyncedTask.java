@@ -23,7 +23,7 @@ public final class MarkSyncedTask extends AsyncTask<Void, Void, Void> {
 
     @Override // android.os.AsyncTask
     public final Void doInBackground(Void[] params) {
-        RiceCardDaoImpl2 dao = (RiceCardDaoImpl2) this.activity.database.riceCardDao();
+        RiceCardDaoImpl2 dao = (RiceCardDaoImpl2) this.activity.database.riceCardDao2();
         RoomDatabase database = dao.database;
         // Room-style guard that throws if this runs on the main thread.
         database.assertNotMainThread();

@@ -7,7 +7,7 @@ import com.ap.gsws.volunteer.activities.InEligibilityRiceCardOfflineSubmitActivi
 import java.util.List;
 
 import app.util.CommonUtils;
-import app.volunteer.dao.RiceCardDatabase;
+import app.volunteer.dao.HouseholdDao;
 import app.volunteer.dao.RiceCardEligibilityDaoImpl2;
 
 /**
@@ -26,7 +26,7 @@ public final class OfflineSubmitLoadTask extends AsyncTask<Void, Void, List> {
 
     @Override
 public final List doInBackground(Void[] voids) {
-    RiceCardDatabase dao = this.activity.database.riceCardEligibilityDao();
+    HouseholdDao dao = this.activity.database.riceCardEligibilityDao2();
     return ((RiceCardEligibilityDaoImpl2) dao).getByRcId(this.rcId);
 }
 

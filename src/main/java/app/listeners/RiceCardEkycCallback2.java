@@ -15,7 +15,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import app.ekyc.EkycResponse;
+import ekyc.EkycResponse;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
 

@@ -9,7 +9,7 @@ import app.adapters.RiceCardAdapter3;
 import static app.util.CommonUtils.showSnackbar;
 import app.util.ProgressDialogManager;
 import ui.RecyclerViewUtils;
-import app.ricecardekyc.RiceCardDetailsResponse;
+import response.RiceCardDetailsResponse;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;

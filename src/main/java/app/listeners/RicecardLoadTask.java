@@ -23,7 +23,7 @@ public final class RicecardLoadTask extends AsyncTask<Void, Void, List> {
     @Override
     public final List doInBackground(Void... voids) {
         // Retrieve data from the local database
-        return ((RiceCardDaoImpl2) activity.database.riceCardDao()).getIncompleteRiceCards();
+        return ((RiceCardDaoImpl2) activity.database.riceCardDao2()).getIncompleteRiceCards();
     }
 
     @Override

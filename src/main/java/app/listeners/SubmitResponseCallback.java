@@ -7,7 +7,7 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.ap.gsws.volunteer.activities.MainActivity;
 
-import app.response.StudentUpdateResponse;
+import responses.StudentUpdateResponse;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;

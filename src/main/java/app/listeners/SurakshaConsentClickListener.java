@@ -12,7 +12,7 @@ import com.ap.gsws.volunteer.webservices.RestAdapter;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;
-import suraksha.DeviceRequest;
+import requests.DeviceRequest;
 
 /**
  * Starts Suraksha OTP generation after the user consents to Aadhaar use.

@@ -24,7 +24,7 @@ public final class WesDashboardCheckTask extends AsyncTask<Void, Void, List> {
 
     @Override
     public final List doInBackground(Void[] params) {
-        return ((RiceCardEligibilityDaoImpl2) this.activity.database.riceCardEligibilityDao()).getAll();
+        return ((RiceCardEligibilityDaoImpl2) this.activity.database.riceCardEligibilityDao2()).getAll();
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class WesModulesCheckTask extends AsyncTask<Void, Void, List> {
 
     @Override
     protected List doInBackground(Void... voids) {
-        return ((RiceCardEligibilityDaoImpl2) activity.database.riceCardEligibilityDao()).getAll();
+        return ((RiceCardEligibilityDaoImpl2) activity.database.riceCardEligibilityDao2()).getAll();
     }
 
     @Override

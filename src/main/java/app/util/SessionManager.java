@@ -16,7 +16,7 @@ import com.ap.gsws.volunteer.webservices.StateInfo;
 import aasha.AashaDetails;
 import auth.BioAuthResponse;
 import com.google.gson.reflect.TypeToken;
-import relation.Relation;
+import relations.Relation;
 
 import java.util.ArrayList;
 

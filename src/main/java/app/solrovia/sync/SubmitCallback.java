@@ -13,7 +13,7 @@ import java.net.SocketTimeoutException;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;
-import responses.QuestionnaireResponse;
+import app.model.QuestionnaireResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

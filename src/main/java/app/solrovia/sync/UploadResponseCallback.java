@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.ap.gsws.volunteer.activities.solrovia_andhra.SolroviaAndhraActivity;
 
-import responses.QuestionnaireResponse;
+import app.model.QuestionnaireResponse;
 import submission.model.SubmissionRequest;
 import submission.model.UserSessionRequest;
 import app.util.CommonUtils;

@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import api.ApiResponse;
-import caste.CasteSurveyRequest;
+import requests.CasteSurveyRequest;
 import app.util.ProgressDialogManager;
 
 /**

@@ -10,7 +10,7 @@ import com.ap.gsws.volunteer.workmanager.MyWorker;
 import java.util.List;
 
 import api.ApiResponse;
-import caste.CasteSurveyRequest;
+import requests.CasteSurveyRequest;
 import app.volunteer.dao.CastDao;
 import app.volunteer.dao.CastQueries;
 import app.volunteer.dao.SurveyQuestion;

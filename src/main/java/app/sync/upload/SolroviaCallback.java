@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.workmanager.MyWorker;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import questionnaire.QuestionnaireResponse;
+import app.model.QuestionnaireResponse;
 import submission.model.SubmissionRequest;
 import app.util.ProgressDialogManager;
 

@@ -12,7 +12,7 @@ import java.util.List;
 import app.volunteer.dao.SolroviaQuestionsDaoImpl;
 import dao.AdudhamQuestionsDao;
 import app.volunteer.dao.SurveyRecord;
-import questionnaire.QuestionnaireResponse;
+import app.model.QuestionnaireResponse;
 import retrofit2.Call;
 import submission.model.SubmissionRequest;
 import app.util.CommonUtils;

@@ -12,7 +12,7 @@ import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
 import app.volunteer.dao.CastDao;
 import app.volunteer.dao.SurveyQuestion;
-import models.CasteSurveyRequest;
+import requests.CasteSurveyRequest;
 import com.google.gson.Gson;
 
 import java.util.List;

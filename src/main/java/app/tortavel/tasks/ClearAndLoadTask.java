@@ -30,7 +30,7 @@ public final class ClearAndLoadTask extends AsyncTask<Void, Void, String> {
 
     @Override
     protected String doInBackground(Void... voids) {
-        CastDao castDao = activity.database.castDao();
+        CastDao castDao = (CastDao) activity.database.castDao();
         String userAadhaar = SessionManager.getInstance().getUserAadhaar();
         String clusterId = SessionManager.getInstance().getClusterId();
         CastDao castDaoImpl = (CastDao) castDao;
@@ -53,7 +53,7 @@ public final class ClearAndLoadTask extends AsyncTask<Void, Void, String> {
             database.endTransaction();
             clearQuestionsStatement.release(statement);
         }
-        CastDao castDao1 = activity.database.castDao();
+        CastDao castDao1 = (CastDao) activity.database.castDao();
         String userAadhaar1 = SessionManager.getInstance().getUserAadhaar();
         String clusterId1 = SessionManager.getInstance().getClusterId();
         CastDao castDaoImpl1 = (CastDao) castDao1;

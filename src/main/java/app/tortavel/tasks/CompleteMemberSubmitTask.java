@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import app.util.SessionManager;
 import com.ap.gsws.volunteer.activities.caste_survey.TortaVelMemberQuestionnaire;
 import com.google.gson.Gson;
-import request.CasteSurveyRequest;
+import requests.CasteSurveyRequest;
 
 /**
  * Stores the member's answers as JSON marked "Completed", then reloads the household's remaining

@@ -9,7 +9,7 @@ import com.ap.gsws.volunteer.activities.caste_survey.CasteSurveyHHQuestionnaire;
 import app.volunteer.dao.CastQueries;
 import app.volunteer.dao.CastDao;
 import com.google.gson.Gson;
-import request.CasteSurveyRequest;
+import requests.CasteSurveyRequest;
 import app.util.CommonUtils;
 import app.util.SessionManager;
 

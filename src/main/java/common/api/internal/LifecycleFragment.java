@@ -40,7 +40,7 @@ public final class LifecycleFragment extends Fragment implements PersonListByClu
     @Override
     public final void addCallback(String key, LifecycleCallback callback) {
         // Tags must be unique; adding a second callback under the same tag throws.
-        if(callbacks.containsKey(key)) throw new IllegalArgumentException(RecyclerViewUtils.appendToString("LifecycleCallback with tag ", key, " already added to this fragment."));
+        if(callbacks.containsKey(key)) throw new IllegalArgumentException(RecyclerViewUtils.concat("LifecycleCallback with tag ", key, " already added to this fragment."));
 
         Map map = callbacks;
         map.put(key, callback);

@@ -72,7 +72,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ap.gsws.volunteer.webservices.ApiService;
-import com.ap.gsws.volunteer.webservices.ChildSubmissionRequest;
+import com.ap.gsws.volunteer.webservices.ChildrenDropoutEkycRequest;
 import com.ap.gsws.volunteer.webservices.ChildUpdateRequest;
 import com.ap.gsws.volunteer.webservices.IdValueUpdate;
 import com.ap.gsws.volunteer.webservices.QuestionOption;
@@ -213,7 +213,7 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
 
         ProgressDialogManager.showProgress(activity);
 
-        ChildSubmissionRequest request = new ChildSubmissionRequest();
+        ChildrenDropoutEkycRequest request = new ChildrenDropoutEkycRequest();
         // The user and cluster come from the logged-in session, so a session without secretariat
         // data fails here.
         request.setUserId(SessionManager.getInstance().getUserAadhaar());
@@ -271,7 +271,7 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
             actionBar.setCustomView(txtTitle);
             actionBar.setHomeAsUpIndicator(com.ap.gsws.volunteer.R.mipmap.back);
             actionBar.setDisplayHomeAsUpEnabled(true);
-            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayShowHomeEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -599,7 +599,7 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
         }
 
         @Override
-        public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        public final QuestionViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             View rootView = RecyclerViewUtils.inflate(viewGroup, R.layout.dynamic_list_item, viewGroup, false);
             return new QuestionViewHolder(rootView);
         }
@@ -1177,9 +1177,9 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
      */
     public final ActivityResultLauncher rdInfoLauncher =
             registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
-                        // result.j is the returned Intent. If the service returns no data, it is
+                        // result.getData() is the returned Intent. If the service returns no data, it is
                         // null and the getStringExtra calls throw.
-                        Intent data = result.j;
+                        Intent data = result.getData();
                         String strError = data.getStringExtra("DNC");
                         String nmPoints = data.getStringExtra("DNR");
 
@@ -1222,8 +1222,8 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
      */
     public final ActivityResultLauncher fingerCaptureLauncher =
             registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
-                        Intent intent = result.j;
-                        int resultValue = result.i;
+                        Intent intent = result.getData();
+                        int resultValue = result.getResultCode();
                         try {
                             if (resultValue == RESULT_OK) {
                                 if (intent != null) {
@@ -1416,8 +1416,8 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
      * on errCode "0" it is submitted the same way as fingerprint data.
      */
     public final ActivityResultLauncher faceCaptureLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
-                Intent data = result.j;
-                if (result.i == RESULT_OK) {
+                Intent data = result.getData();
+                if (result.getResultCode() == RESULT_OK) {
                     try {
 
                         if (data == null) {
@@ -1453,7 +1453,7 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
                                 }
                             } else {
                                 fingerprintData = "";
-                                showAlert(this, getResources().getString(R.string.app_name), fingerprintData + "Finger print not captured -- " + result.i);
+                                showAlert(this, getResources().getString(R.string.app_name), fingerprintData + "Finger print not captured -- " + result.getResultCode());
                             }
                         }
 
@@ -1608,7 +1608,7 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
         // Gallery picker result; the launcher itself is not kept
         registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
                         try {
-                            Intent data = result.j;
+                            Intent data = result.getData();
                             Calendar calendar = Calendar.getInstance();
                             // The same timestamp pattern is used here, but the stamped value is
                             // the picked file's last-modified time, not the time of the pick.

@@ -27,7 +27,7 @@ public class AmulInvitationActivity extends androidx.appcompat.app.AppCompatActi
         Toolbar mtoolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(mtoolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
         // Binding must follow setContentView, because card_amulmeet is looked up in the inflated
         // layout and is null until then.

@@ -461,7 +461,7 @@ public class AmulListActivity extends androidx.appcompat.app.AppCompatActivity i
         Toolbar mtoolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mtoolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
         // Opening the database is best effort; a failure is ignored and the screen continues.
         try {

@@ -68,7 +68,7 @@ import app.util.CommonUtils;
 import app.util.MaskPasswordTransformation;
 import app.util.ProgressDialogHelper;
 import com.google.gson.Gson;
-import requests.AttendanceRequest;
+import attendance.AttendanceRequest;
 
 /**
  * Holds a household list and a member panel: picking a household hides the list and shows its

@@ -55,7 +55,7 @@ import app.listeners.UploadHouseholdTask;
 import app.model.ApiResponse;
 import app.model.HouseholdMember;
 import app.model.OfflineDataRequest;
-import requests.AttendanceRequest;
+import attendance.AttendanceRequest;
 import auth.BioAuthResponse;
 import app.util.CommonUtils;
 import app.util.MaskPasswordTransformation;

@@ -232,7 +232,7 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
         ActivityResultContracts.StartActivityForResult cameraContract = new ActivityResultContracts.StartActivityForResult();
         // Runs when the camera returns. It reads the file that openCamera handed to the camera
         // app, so photoFile must be set before this launcher is started.
-        cameraLauncher = registerForActivityResult(result -> {
+        cameraLauncher = registerForActivityResult(cameraContract, result -> {
             androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
             if (photoFile.exists()) {
                 try {
@@ -289,11 +289,11 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
                     e.printStackTrace();
                 }
             }
-        }, cameraContract);
+        });
         ActivityResultContracts.StartActivityForResult fingerprintContract = new ActivityResultContracts.StartActivityForResult();
         // Handles the reply from an external fingerprint capture app. The reply is PID XML, which
         // is converted to JSON so that PidData.Resp.errCode can be read.
-        fingerprintLauncher = registerForActivityResult(result -> {
+        fingerprintLauncher = registerForActivityResult(fingerprintContract, result -> {
             androidx.activity.result.ActivityResult o = (androidx.activity.result.ActivityResult) result;
             Intent data = o.getData();
             int resultCode = o.getResultCode();
@@ -324,11 +324,11 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
                     Toast.makeText(ArogyaSurakshaQuestionariesActivity.this, "Exception" + e, Toast.LENGTH_LONG).show();
                 }
             }
-        }, fingerprintContract);
+        });
         ActivityResultContracts.StartActivityForResult pidContract = new ActivityResultContracts.StartActivityForResult();
         // A second capture path where the PID arrives under the "PIDXML" extra. If the capture app
         // returns OK but with no data, the activity closes.
-        pidLauncher = registerForActivityResult(result -> {
+        pidLauncher = registerForActivityResult(pidContract, result -> {
             androidx.activity.result.ActivityResult o = (androidx.activity.result.ActivityResult) result;
             Intent data = o.getData();
             if (o.getResultCode() == RESULT_OK) {
@@ -347,7 +347,7 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
                     finish();
                 }
             }
-        }, pidContract);
+        });
     }
 
     /**
@@ -620,7 +620,7 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
             Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().setTitle("ఆరోగ్య సురక్ష");
             getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
             alertDialog = new AlertDialog.Builder(this).create();
@@ -909,7 +909,7 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
                 // This File is built with an empty name and is replaced a few lines later by the
                 // temp file.
                 photoFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), photoName);
-                photoName = RecyclerViewUtils.appendToString("JPEG_", new SimpleDateFormat("HHmmss").format(new Date()), "_");
+                photoName = RecyclerViewUtils.concat("JPEG_", new SimpleDateFormat("HHmmss").format(new Date()), "_");
                 File storageDir = getExternalFilesDir(Environment.DIRECTORY_DCIM);
                 try {
                     // If creating the temp file fails, photoFile keeps the DCIM path from above,

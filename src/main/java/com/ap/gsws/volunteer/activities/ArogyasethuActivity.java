@@ -65,7 +65,7 @@ public class ArogyasethuActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Aarogya sethu Application Survey");
         getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
         ButterKnife.bind(this);

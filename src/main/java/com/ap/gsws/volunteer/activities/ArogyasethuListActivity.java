@@ -75,7 +75,7 @@ public class ArogyasethuListActivity extends AppCompatActivity  implements Membe
         Toolbar toolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Aarogya sethu Application Survey");
         getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
 

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 
-import forms.AttendanceRequest;
+import attendance.AttendanceRequest;
 import app.listeners.ArogyaAttendanceTask;
 import app.model.ApiResponse;
 import app.model.HouseholdMember;

@@ -96,10 +96,10 @@ public class CaronaDashboardActivity extends base.BaseActivity {
             ButterKnife.bind(this);
             Toolbar toolbar = findViewById(R.id.my_toolbar_caronaDashboard);
             setActionToolbar(toolbar);
-            getToolbarActionBar().setBackEnabled(true);
-            getToolbarActionBar().updateDisplay();
-            getToolbarActionBar().setTitleText("Carona Virus");
-            getToolbarActionBar().setBackIcon(R.mipmap.back);
+            getToolbarActionBar().setDisplayHomeAsUpEnabled(true);
+            getToolbarActionBar().setDisplayShowHomeEnabled(true);
+            getToolbarActionBar().setTitle("Carona Virus");
+            getToolbarActionBar().setHomeAsUpIndicator(R.mipmap.back);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

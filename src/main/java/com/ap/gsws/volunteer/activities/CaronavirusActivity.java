@@ -84,7 +84,7 @@ public class CaronavirusActivity extends androidx.appcompat.app.AppCompatActivit
         Toolbar toolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Carona Virus");
         getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
 

@@ -103,7 +103,7 @@ public class ChildrenDropoutListActivity extends androidx.appcompat.app.AppCompa
                 actionBar.setCustomView(tvTitle);
                 actionBar.setHomeAsUpIndicator(R.mipmap.back);
                 actionBar.setDisplayHomeAsUpEnabled(true);
-                actionBar.setDisplayShowTitleEnabled(false);
+                actionBar.setDisplayShowHomeEnabled(true);
             }
             myToolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override

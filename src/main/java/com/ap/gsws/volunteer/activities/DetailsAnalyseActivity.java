@@ -575,7 +575,7 @@ public class DetailsAnalyseActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().enableShowHome();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle(getResources().getString(R.string.Scheme_Ack));
         getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -300,7 +300,7 @@ public class DistributedActivity extends androidx.appcompat.app.AppCompatActivit
         // Enables the toolbar's navigation icon, which the listener below uses to finish the
         // activity.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
         ButterKnife.bind(this);
         try {

@@ -61,7 +61,7 @@ public class ElectricityBoardCompletedSurveyActivity extends androidx.appcompat.
             supportActionBar.setCustomView(textView);
             supportActionBar.setHomeAsUpIndicator(R.mipmap.back);
             supportActionBar.setDisplayHomeAsUpEnabled(true);
-            supportActionBar.setDisplayShowTitleEnabled(false);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

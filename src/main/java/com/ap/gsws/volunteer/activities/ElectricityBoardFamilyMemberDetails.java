@@ -87,7 +87,7 @@ public class ElectricityBoardFamilyMemberDetails extends androidx.appcompat.app.
             supportActionBar.setCustomView(textView);
             supportActionBar.setHomeAsUpIndicator(R.mipmap.back);
             supportActionBar.setDisplayHomeAsUpEnabled(true);
-            supportActionBar.setDisplayShowTitleEnabled(false);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -72,7 +72,7 @@ public class ElectricityBoardHouseholdListActivity extends androidx.appcompat.ap
             supportActionBar.setCustomView(textView);
             supportActionBar.setHomeAsUpIndicator(R.mipmap.back);
             supportActionBar.setDisplayHomeAsUpEnabled(true);
-            supportActionBar.setDisplayShowTitleEnabled(false);
+            supportActionBar.setDisplayShowHomeEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

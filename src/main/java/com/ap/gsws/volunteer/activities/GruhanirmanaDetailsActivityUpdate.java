@@ -73,7 +73,7 @@ public class GruhanirmanaDetailsActivityUpdate extends base.BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().showHomeButton();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Gruha Nirmana Module");
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -46,7 +46,6 @@ import retrofit2.Retrofit;
 import app.adapters.HealthCardAdapter;
 import callbacks.BiometricAuthCallback;
 import checks.CursorUtils;
-import compat.ActionBarCompat;
 import base.BaseActivity;
 import androidx.activity.result.contract.ActivityResultContracts;
 import converter.JsonConverterFactory;
@@ -248,7 +247,7 @@ public class HealthCardServices extends BaseActivity implements HealthCardAdapte
         if (CursorUtils.isSupported) {
             Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
             setupToolbar(toolbar);
-            ActionBarCompat actionBarCompat = getActionBarCompat();
+            androidx.appcompat.app.ActionBar actionBarCompat = getActionBarCompat();
             this.activity = this;
             if (actionBarCompat != null) {
                 TextView textView = new TextView(getApplicationContext());
@@ -258,11 +257,11 @@ public class HealthCardServices extends BaseActivity implements HealthCardAdapte
                 textView.setGravity(17);
                 textView.setTextColor(-1);
                 textView.setTextSize(2, 16.0f);
-                actionBarCompat.enableCustomView();
+                actionBarCompat.setDisplayShowCustomEnabled(true);
                 actionBarCompat.setCustomView(textView);
                 actionBarCompat.setHomeAsUpIndicator(R.mipmap.back);
                 actionBarCompat.setDisplayHomeAsUpEnabled(true);
-                actionBarCompat.enableTitle();
+                actionBarCompat.setDisplayShowHomeEnabled(true);
             }
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override

@@ -186,7 +186,7 @@ public class HomelistActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.my_toolbar);
         setupToolbar(toolbar);
         getActionBarCompat().setDisplayHomeAsUpEnabled(true);
-        getActionBarCompat().enableTitle();
+        getActionBarCompat().setDisplayShowHomeEnabled(true);
         getActionBarCompat().setTitle("Home Quarantine");
         getActionBarCompat().setHomeAsUpIndicator(R.mipmap.back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -1643,7 +1643,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
         if (CursorUtils.enabled) {
             setSupportActionBar(my_toolbar = (Toolbar) findViewById(R.id.my_toolbar));
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
 
             locationFetcher = new LocationHelper(this);

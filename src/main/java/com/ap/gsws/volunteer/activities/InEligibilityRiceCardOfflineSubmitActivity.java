@@ -61,9 +61,9 @@ public class InEligibilityRiceCardOfflineSubmitActivity extends BaseActivity imp
         setContentView(R.layout.offline_submit_main);
         Toolbar toolbar = findViewById(R.id.my_toolbar);
         setActionBarToolbar(toolbar);
-        getActionBarCompat().setHomeAsUpEnabled(true);
-        getActionBarCompat().applyHomeOptions();
-        getActionBarCompat().setHomeIndicator(R.mipmap.back);
+        getActionBarCompat().setDisplayHomeAsUpEnabled(true);
+        getActionBarCompat().setDisplayShowHomeEnabled(true);
+        getActionBarCompat().setHomeAsUpIndicator(R.mipmap.back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

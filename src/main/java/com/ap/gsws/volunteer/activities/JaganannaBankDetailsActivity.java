@@ -93,8 +93,8 @@ public class JaganannaBankDetailsActivity extends BaseActivity {
         self = this;
         Toolbar toolbar = findViewById(R.id.my_toolbar);
         setActionBarToolbar(toolbar);
-        getActionBarCompat().setHomeAsUpEnabled(true);
-        getActionBarCompat().applyHomeOptions();
+        getActionBarCompat().setDisplayHomeAsUpEnabled(true);
+        getActionBarCompat().setDisplayShowHomeEnabled(true);
         getActionBarCompat().setTitle("Bank Updation");
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -151,7 +151,7 @@ public class JagannanaChedoduActivity extends BaseActivity {
         Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
         setSupportActionBar(myToolbar);
         this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDefaultDisplay();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Chiru Vyaparulu");
         myToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

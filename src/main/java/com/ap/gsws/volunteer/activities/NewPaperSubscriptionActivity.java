@@ -238,10 +238,10 @@ public class NewPaperSubscriptionActivity extends BaseActivity {
         if (CursorUtils.isAccessAllowed) {
             Toolbar toolbar = findViewById(R.id.my_toolbar);
             setToolbar(toolbar);
-            getTitleBar().setBackButtonEnabled(true);
-            getTitleBar().enableHome();
+            getTitleBar().setDisplayHomeAsUpEnabled(true);
+            getTitleBar().setDisplayShowHomeEnabled(true);
             getTitleBar().setTitle("News Paper Subscription");
-            getTitleBar().setBackIcon(R.mipmap.back);
+            getTitleBar().setHomeAsUpIndicator(R.mipmap.back);
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -63,7 +63,7 @@ public class PensionslistActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().applyDisplayOptions();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // ButterKnife.bind must run after setContentView, or the bound views are not in the
         // hierarchy yet and later visibility calls would hit null fields.
         ButterKnife.bind(this);        toolbar.setNavigationOnClickListener(new View.OnClickListener() {

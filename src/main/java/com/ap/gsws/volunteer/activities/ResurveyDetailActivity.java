@@ -780,9 +780,9 @@ public class ResurveyDetailActivity extends BaseActivity {
         CommonUtils.setAppLocale(this, SessionManager.getInstance().getAppLanguage());setContentView(R.layout.activity_resurvey_details);
         toolbar = (Toolbar) findViewById(R.id.my_toolbar);
         attachToolbar(toolbar);
-        getToolbarActions().setShowBack(true);
-        getToolbarActions().applyDisplayOptions();
-        getToolbarActions().setBackIcon(R.mipmap.back);
+        getToolbarActions().setDisplayHomeAsUpEnabled(true);
+        getToolbarActions().setDisplayShowHomeEnabled(true);
+        getToolbarActions().setHomeAsUpIndicator(R.mipmap.back);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -33,7 +33,7 @@ public final class RiceCardFetchTask extends AsyncTask<Void, Void, List<?>> {
 
 	@Override
 	public final List<?> doInBackground(Void... params) {
-		return ((RiceCardEligibilityDaoImpl2) activity.database.riceCardEligibilityDao()).getAll();
+		return ((RiceCardEligibilityDaoImpl2) activity.database.riceCardEligibilityDao2()).getAll();
 	}
 
 	@Override

@@ -29,7 +29,7 @@ public final class RiceCardsLoadTask extends AsyncTask<Void, Void, List<NameItem
 
 	@Override
 	public final List<NameItem> doInBackground(Void... params) {
-		return ((RiceCardDaoImpl2) activity.database.riceCardDao()).getIncompleteRiceCards();
+		return ((RiceCardDaoImpl2) activity.database.riceCardDao2()).getIncompleteRiceCards();
 	}
 
 	@Override

@@ -28,7 +28,7 @@ public final class RicecardOfflineCheckTask extends AsyncTask<Void, Void, List> 
 
     @Override
     public List doInBackground(Void... voids) {
-        return ((RiceCardEligibilityDaoImpl2) activity.database.riceCardEligibilityDao()).getAll();
+        return ((RiceCardEligibilityDaoImpl2) activity.database.riceCardEligibilityDao2()).getAll();
     }
 
     @Override

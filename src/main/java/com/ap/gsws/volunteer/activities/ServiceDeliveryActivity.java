@@ -71,7 +71,7 @@ public class ServiceDeliveryActivity extends BaseActivity {
         setContentView(R.layout.service_delivery);
         setSupportActionBar((Toolbar) findViewById(R.id.my_toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().showHomeButton();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
         // Must run after setContentView, because the bound views only exist once the layout is
         // inflated.

@@ -53,7 +53,7 @@ public class ServiceDetailActivity extends BaseActivity {
         setContentView(R.layout.service_detail_layout);
         setSupportActionBar((Toolbar) findViewById(R.id.my_toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().showHomeButton();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
         ButterKnife.bind(this);
         // Nothing is loaded unless a non-null hh_id extra is supplied, and the screen then stays

@@ -1800,7 +1800,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
         // This first file uses an empty name and is replaced by the temporary file below; it
         // matters only if createTempFile fails.
         this.photoFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), this.photoName);
-        this.photoName = RecyclerViewUtils.appendToString("JPEG_", new SimpleDateFormat("HHmmss").format(new Date()), "_");
+        this.photoName = RecyclerViewUtils.concat("JPEG_", new SimpleDateFormat("HHmmss").format(new Date()), "_");
         File externalFilesDir = getExternalFilesDir(Environment.DIRECTORY_DCIM);
 
         try {

@@ -22,7 +22,6 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.FlagChecker;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -101,7 +100,7 @@ public class UnmappedActivity extends BaseActivity implements RiceCardAdapter2.R
     @Override
     public void onMemberSelected(HouseholdSurveyRecord record) {
         selectedMemberId = record.getRiceCardNo();
-        if (FlagChecker.isEnabled("1")) {
+        if (RecyclerViewUtils.isOfflineStatus("1")) {
             new RiceCardSearchTask(this, selectedMemberId).execute();
         }
     }
@@ -121,7 +120,7 @@ public class UnmappedActivity extends BaseActivity implements RiceCardAdapter2.R
         Toolbar toolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowHomeEnabled();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
         ButterKnife.bind(this);
         // A failure to open the database is swallowed, so database can stay null and later users

@@ -118,9 +118,9 @@ public class UpdateEkycActivity extends BaseActivity {
         else {
             Toolbar toolbar = findViewById(R.id.my_toolbar);
             setToolbar(toolbar);
-            getSupportBar().setHomeAsUpEnabled(true);
-            getSupportBar().showHomeIcon();
-            getSupportBar().setHomeIndicator(R.mipmap.back);
+            getSupportBar().setDisplayHomeAsUpEnabled(true);
+            getSupportBar().setDisplayShowHomeEnabled(true);
+            getSupportBar().setHomeAsUpIndicator(R.mipmap.back);
             // Binding has to come before any use of the @BindView fields below.
             ButterKnife.bind(this);
             locationHelper = new LocationHelper(this);

@@ -130,7 +130,7 @@ public class VidyadeeDevanaActivity extends androidx.appcompat.app.AppCompatActi
             Toolbar toolbar = findViewById(R.id.my_toolbar);
             setSupportActionBar(toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
             // Must come after setContentView, because binding looks up the card IDs in the
             // inflated layout. If it is moved later than any setOnClickListener call, that call

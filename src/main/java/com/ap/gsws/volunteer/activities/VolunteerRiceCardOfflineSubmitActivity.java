@@ -128,7 +128,7 @@ public class VolunteerRiceCardOfflineSubmitActivity extends BaseActivity impleme
         setToolbar(toolbar);
 
         getSupportBar().setDisplayHomeAsUpEnabled(true);
-        getSupportBar().disableTitle();
+        getSupportBar().setDisplayShowHomeEnabled(true);
         getSupportBar().setHomeAsUpIndicator(R.mipmap.back);
         toolbar.setNavigationOnClickListener(arg0 -> finish());
 

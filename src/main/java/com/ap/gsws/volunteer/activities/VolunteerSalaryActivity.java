@@ -168,7 +168,7 @@ public class VolunteerSalaryActivity extends BaseActivity {
         setToolbar(toolbar);
 
         getSupportBar().setDisplayHomeAsUpEnabled(true);
-        getSupportBar().disableTitle();
+        getSupportBar().setDisplayShowHomeEnabled(true);
         getSupportBar().setTitle("Volunteer Salaries");
         getSupportBar().setHomeAsUpIndicator(R.mipmap.back);
         toolbar.setNavigationOnClickListener(arg0 -> finish());

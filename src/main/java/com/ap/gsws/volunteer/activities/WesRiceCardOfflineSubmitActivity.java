@@ -61,7 +61,7 @@ public class WesRiceCardOfflineSubmitActivity extends androidx.appcompat.app.App
         // set up the toolbar as action bar with a back indicator
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override

@@ -100,7 +100,7 @@ public class YSRBheemaBankDetailsActivity extends AppCompatActivity {
     // Toolbar setup runs on the support action bar, which exists only after the toolbar is
     // installed on the line above.
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-    getSupportActionBar().setDisplayShowTitleEnabled(false);
+    getSupportActionBar().setDisplayShowHomeEnabled(true);
     getSupportActionBar().setTitle("YSR Bheema");
     getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
     toolbar.setNavigationOnClickListener(new View.OnClickListener() {

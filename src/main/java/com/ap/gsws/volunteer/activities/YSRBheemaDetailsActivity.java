@@ -508,7 +508,7 @@ public class YSRBheemaDetailsActivity extends BaseActivity implements BheemaHous
         Toolbar my_toolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(my_toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().showHomeButton();
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("YSR Bheema");
         getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
         // If the database cannot be opened, database stays null and the screen still loads.

@@ -1352,7 +1352,7 @@ public class YuvajanasurveyActivity extends BaseActivity {
         Toolbar toolbar = findViewById(R.id.my_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Village Youth Survey");
         // The toolbar's navigation button closes the screen without saving the answers.
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -480,10 +480,10 @@ public class jaganannathodu extends BaseActivity {
         activity = this;
         final Toolbar myToolbar = (Toolbar) findViewById(R.id.my_toolbar);
         setToolbar(myToolbar);
-        getActionBarCompat().setHomeAsUpEnabled(true);
-        getActionBarCompat().showHomeIcon();
+        getActionBarCompat().setDisplayHomeAsUpEnabled(true);
+        getActionBarCompat().setDisplayShowHomeEnabled(true);
 
-        getActionBarCompat().setTitleText("JaganannaThodu");
+        getActionBarCompat().setTitle("JaganannaThodu");
         myToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -10,13 +10,13 @@ public final class AbstractResponse {
     @com.google.gson.annotations.SerializedName("status")
     private boolean status;
     @com.google.gson.annotations.SerializedName("result")
-    private List<OfflineSyncCallback> result;
+    private List<AmulMember> result;
     @com.google.gson.annotations.SerializedName("dtAbstract")
     private List<ClusterLivestockSummary> dtAbstract;
     @com.google.gson.annotations.SerializedName("reason")
     private String reason;
 
-    public final List<ClusterLivestockSummary> getDtAbstract() {
+    public final List<ClusterLivestockSummary> getSummary() {
         return this.dtAbstract;
     }
 
@@ -24,11 +24,11 @@ public final class AbstractResponse {
         return this.reason;
     }
 
-    public final List<OfflineSyncCallback> getResult() {
+    public final List<AmulMember> getMembers() {
         return this.result;
     }
 
-    public final boolean getStatus() {
+    public final boolean isSuccess() {
         return this.status;
     }
 }

@@ -56,7 +56,7 @@ public final class ChildrenDropoutEkycRequest {
      * seen here.
      */
     @com.google.gson.annotations.SerializedName("Submission_Details")
-    private ArrayList<RiceCardVolunteer> submissionDetails = null;
+    private ArrayList<IdValueUpdate> submissionDetails = null;
 
     public final void setAuthenticationType(String authenticationType) {
         this.authenticationType = authenticationType;
@@ -110,7 +110,7 @@ public final class ChildrenDropoutEkycRequest {
         this.pidData = pidData;
     }
 
-    public final void setSubmissionDetails(ArrayList<RiceCardVolunteer> submissionDetails) {
+    public final void setSubmissionDetails(ArrayList<IdValueUpdate> submissionDetails) {
         this.submissionDetails = submissionDetails;
     }
 }

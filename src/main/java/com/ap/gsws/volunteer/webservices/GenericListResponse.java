@@ -11,13 +11,13 @@ public final class GenericListResponse {
     @com.google.gson.annotations.SerializedName("message")
     private String message;
     @com.google.gson.annotations.SerializedName("result")
-    private List<GenericListItem> result = null;
+    private List<QuarantineMember> result = null;
 
     public final String getMessage() {
         return this.message;
     }
 
-    public final List<GenericListItem> getResult() {
+    public final List<QuarantineMember> getResult() {
         return this.result;
     }
 

@@ -1,6 +1,6 @@
 package com.ap.gsws.volunteer.webservices;
 
-public final class VolunteerRequest extends i3.k_2 {
+public final class VolunteerRequest {
     @com.google.gson.annotations.SerializedName("volunteerId")
     private String volunteerId;
 

@@ -255,7 +255,7 @@ public class TortaVelActivity extends BaseActivity implements SurveyListAdapter.
             setToolbar(binding.toolbar);
             if (getActionBarCompat() != null) {
                 getActionBarCompat().setDisplayHomeAsUpEnabled(false);
-                getActionBarCompat().setElevation(0);
+                getActionBarCompat().setDisplayShowTitleEnabled(false);
             }
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
 

@@ -22,7 +22,7 @@ import app.databinding.HouseholdMemberBindingBase;
 import checks.CursorUtils;
 import entities.HouseHoldDetails;
 import entities.MemberDetails;
-import requests.HouseholdSurveyRequest;
+import com.ap.gsws.volunteer.webservices.HouseholdSurveyRequest;
 import responses.MemberListResponse;
 import app.tortavel.tasks.TortaVelDetailsLoadTask;
 import app.tortavel.tasks.LogoutDialogClickListener;
@@ -375,7 +375,7 @@ public class TortaVelDetails extends BaseActivity implements SurveyDetailsAdapte
             // Assumes the action bar exists after setToolbar; unlike the list screen there is no
             // null check.
             getActionBarCompat().setDisplayHomeAsUpEnabled(true);
-            getActionBarCompat().setDisplayShowTitleEnabled(false);
+            getActionBarCompat().setDisplayShowHomeEnabled(true);
             getActionBarCompat().setHomeAsUpIndicator(R.mipmap.back);
             binding.toolbar.setNavigationOnClickListener((new View.OnClickListener() {
                 @Override

@@ -85,7 +85,7 @@ import json.JsonValue;
 import json.RiceCardDetailsRequest;
 import survey.HouseholdMember;
 import survey.SurveyOption;
-import models.AuthRequest;
+import app.requests.AuthRequest;
 import request.MemberAuthItem;
 import checks.CursorUtils;
 import ui.RecyclerViewUtils;
@@ -1492,7 +1492,7 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
         if (CursorUtils.isSupported) {
             setupToolbar(binding.toolbar);
             getSupportBar().setDisplayHomeAsUpEnabled(true);
-            getSupportBar().setDisplayShowTitleEnabled(false);
+            getSupportBar().setDisplayShowHomeEnabled(true);
             getSupportBar().setHomeAsUpIndicator(R.mipmap.back);
             binding.toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override

@@ -36,7 +36,7 @@ public class ComplaintsActivity extends AppCompatActivity {
         // Shows the up button, with the back icon set below; a navigation tap only closes this
         // screen.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Gravience Modules");
         getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

@@ -64,7 +64,7 @@ import retrofit2.Response;
 /**
  * Lists households for the education survey, with search, refresh and an add-household button.
  */
-public class EduHouseholdListActivity extends AppCompatActivity implements SearchView.l,
+public class EduHouseholdListActivity extends AppCompatActivity implements SearchView.OnQueryTextListener,
         HouseholdAdapter2.HouseholdListener
 {
     public EduHouseholdListActivity activity;
@@ -122,7 +122,7 @@ public class EduHouseholdListActivity extends AppCompatActivity implements Searc
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(false);
-            getSupportActionBar().setElevation(0);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
         CollapsingToolbarLayout collapsingToolbar = findViewById(R.id.collapsing_toolbar_layout);

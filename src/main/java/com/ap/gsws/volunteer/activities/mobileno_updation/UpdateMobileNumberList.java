@@ -60,7 +60,7 @@ public class UpdateMobileNumberList extends BaseActivity implements HouseholdLis
             setSupportActionBar(binding.toolbar);
 
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().showHomeIcon();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
             // Opens the database early; any failure is swallowed so the screen still loads.
             try {

@@ -77,7 +77,7 @@ public class UpdateMobileNumberMemList extends BaseActivity implements MemberLis
         if (CursorUtils.enabled) {
             setSupportActionBar(binding.toolbar);
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            getSupportActionBar().showHomeIcon();
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().setHomeAsUpIndicator(R.mipmap.back);
             try {
                 MyDatabase.getDatabase(UpdateMobileNumberMemList.this);

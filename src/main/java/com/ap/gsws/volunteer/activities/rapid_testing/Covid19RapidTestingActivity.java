@@ -90,7 +90,7 @@ public class Covid19RapidTestingActivity extends BaseActivity implements Househo
    * The camera result carries only the small thumbnail in the "data" extra; it is kept as a bitmap
    * and as PNG Base64 with no line breaks.
    */
-  public final ActivityResultLauncher<Intent> firstCaptureLauncher = registerForActivityResult(
+  public final ActivityResultLauncher<Intent> firstCaptureLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
           result -> {
             if (result.getResultCode() == RESULT_OK) {
               Intent data = result.getData();
@@ -122,10 +122,9 @@ public class Covid19RapidTestingActivity extends BaseActivity implements Househo
               Toast.makeText(context, "Image Captured Failed.", Toast.LENGTH_LONG).show();
 
             }
-          },
-          new ActivityResultContracts.StartActivityForResult());
+          });
 
-  public final ActivityResultLauncher<Intent> secondCaptureLauncher = registerForActivityResult(
+  public final ActivityResultLauncher<Intent> secondCaptureLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
           result -> {
             if (result.getResultCode() == RESULT_OK) {
               Intent data = result.getData();
@@ -151,8 +150,7 @@ public class Covid19RapidTestingActivity extends BaseActivity implements Househo
               Toast.makeText(context, "Image Captured Failed.", Toast.LENGTH_LONG).show();
 
             }
-          },
-          new ActivityResultContracts.StartActivityForResult());
+          });
 
   /**
    * Shows the progress dialog before the request; the callback receives the same list, presumably

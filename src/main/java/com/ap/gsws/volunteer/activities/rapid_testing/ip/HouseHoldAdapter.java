@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import models.HouseHoldInfo;
+import rapidtesting.HouseHoldInfo;
 
 /**
  * Lists household cards. The listener is taken from the context when the context implements

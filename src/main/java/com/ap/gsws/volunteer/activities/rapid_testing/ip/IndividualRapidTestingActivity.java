@@ -703,7 +703,7 @@ public class IndividualRapidTestingActivity extends BaseActivity implements Hous
      * reaches STARTED; registering later, for example from a click handler, makes the activity
      * result API throw.
      */
-    public final ActivityResultLauncher<Intent> mGetContentForIGM = registerForActivityResult(new ActivityResultCallback<ActivityResult>() {
+    public final ActivityResultLauncher<Intent> mGetContentForIGM = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             Intent data = result.getData();
@@ -731,9 +731,9 @@ public class IndividualRapidTestingActivity extends BaseActivity implements Hous
                 Toast.makeText(IndividualRapidTestingActivity.this, "Image Captured Failed.", Toast.LENGTH_LONG).show();
             }
         }
-    }, new ActivityResultContracts.StartActivityForResult());
+    });
 
-    public final ActivityResultLauncher<Intent> mGetContentForIGG = registerForActivityResult(new ActivityResultCallback<ActivityResult>() {
+    public final ActivityResultLauncher<Intent> mGetContentForIGG = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             Intent data = result.getData();
@@ -756,7 +756,7 @@ public class IndividualRapidTestingActivity extends BaseActivity implements Hous
                 Toast.makeText(IndividualRapidTestingActivity.this, "Image Captured Failed.", Toast.LENGTH_LONG).show();
             }
         }
-    }, new ActivityResultContracts.StartActivityForResult());
+    });
 
     /**
      * The value 0 selects the IgM launcher and 1 selects the IgG launcher. Any other value

@@ -1,0 +1,4 @@
+package aasha;
+
+public class AashaDetails {
+}

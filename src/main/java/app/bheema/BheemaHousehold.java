@@ -1,0 +1,4 @@
+package app.bheema;
+
+public class BheemaHousehold {
+}

@@ -1,0 +1,4 @@
+package app.ekyc;
+
+public class BiometricData {
+}

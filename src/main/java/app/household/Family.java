@@ -1,0 +1,4 @@
+package app.household;
+
+public class Family {
+}

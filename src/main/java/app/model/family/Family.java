@@ -1,0 +1,4 @@
+package app.model.family;
+
+public class Family {
+}

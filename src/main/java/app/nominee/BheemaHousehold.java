@@ -1,0 +1,4 @@
+package app.nominee;
+
+public class BheemaHousehold {
+}

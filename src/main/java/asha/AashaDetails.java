@@ -1,0 +1,4 @@
+package asha;
+
+public class AashaDetails {
+}

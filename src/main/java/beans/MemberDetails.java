@@ -1,0 +1,4 @@
+package beans;
+
+public class MemberDetails {
+}

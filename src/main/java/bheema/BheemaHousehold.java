@@ -1,0 +1,4 @@
+package bheema;
+
+public class BheemaHousehold {
+}

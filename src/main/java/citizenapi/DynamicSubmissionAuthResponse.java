@@ -1,0 +1,4 @@
+package citizenapi;
+
+public class DynamicSubmissionAuthResponse {
+}

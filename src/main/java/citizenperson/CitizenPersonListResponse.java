@@ -1,0 +1,4 @@
+package citizenperson;
+
+public class CitizenPersonListResponse {
+}

@@ -1,0 +1,4 @@
+package clusterperson;
+
+public class ClusterPersonListResponse {
+}

@@ -1,0 +1,4 @@
+package com.ap.gsws.volunteer.models.fenradex;
+
+public class FetchedMember {
+}

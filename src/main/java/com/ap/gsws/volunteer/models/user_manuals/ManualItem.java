@@ -1,0 +1,4 @@
+package com.ap.gsws.volunteer.models.user_manuals;
+
+public class ManualItem {
+}

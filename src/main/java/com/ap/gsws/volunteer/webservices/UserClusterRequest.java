@@ -1,0 +1,4 @@
+package com.ap.gsws.volunteer.webservices;
+
+public class UserClusterRequest {
+}

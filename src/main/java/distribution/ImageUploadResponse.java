@@ -1,0 +1,4 @@
+package distribution;
+
+public class ImageUploadResponse {
+}

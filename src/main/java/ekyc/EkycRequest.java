@@ -1,0 +1,4 @@
+package ekyc;
+
+public class EkycRequest {
+}

@@ -1,0 +1,4 @@
+package electricity;
+
+public class SaveElectricityRequest {
+}

@@ -1,0 +1,4 @@
+package family;
+
+public class FamilyDetailsResult {
+}

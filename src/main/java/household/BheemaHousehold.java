@@ -1,0 +1,4 @@
+package household;
+
+public class BheemaHousehold {
+}

@@ -1,0 +1,4 @@
+package householdapi;
+
+public class MemberClusterRequest {
+}

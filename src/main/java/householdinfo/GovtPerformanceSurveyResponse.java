@@ -1,0 +1,4 @@
+package householdinfo;
+
+public class GovtPerformanceSurveyResponse {
+}

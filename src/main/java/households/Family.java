@@ -1,0 +1,4 @@
+package households;
+
+public class Family {
+}

@@ -1,0 +1,4 @@
+package householdsinfo;
+
+public class HouseholdsInfoResponse {
+}

@@ -1,0 +1,4 @@
+package householdsurvey;
+
+public class DynamicQuestionariesRequest {
+}

@@ -1,0 +1,4 @@
+package householdsurveyresult;
+
+public class SurveyMemberListResponse {
+}

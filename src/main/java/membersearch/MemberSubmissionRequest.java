@@ -1,0 +1,4 @@
+package membersearch;
+
+public class MemberSubmissionRequest {
+}

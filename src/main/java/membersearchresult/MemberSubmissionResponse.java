@@ -1,0 +1,4 @@
+package membersearchresult;
+
+public class MemberSubmissionResponse {
+}

@@ -1,0 +1,4 @@
+package otpverification;
+
+public class HouseholdMemberListResponse {
+}

@@ -1,0 +1,4 @@
+package questionnaire;
+
+public class SendOtpRequest {
+}

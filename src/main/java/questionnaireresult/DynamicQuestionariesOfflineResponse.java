@@ -1,0 +1,4 @@
+package questionnaireresult;
+
+public class DynamicQuestionariesOfflineResponse {
+}

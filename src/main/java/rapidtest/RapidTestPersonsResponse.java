@@ -1,0 +1,4 @@
+package rapidtest;
+
+public class RapidTestPersonsResponse {
+}

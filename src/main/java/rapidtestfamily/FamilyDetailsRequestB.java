@@ -1,0 +1,4 @@
+package rapidtestfamily;
+
+public class FamilyDetailsRequestB {
+}

@@ -1,0 +1,4 @@
+package rapidtesting;
+
+public class MemberListResponse {
+}

@@ -1,0 +1,4 @@
+package rapidtestperson;
+
+public class RapidTestPersonDetailsResponse {
+}

@@ -1,0 +1,4 @@
+package rapidtestsample;
+
+public class SampleDetailsResponse {
+}

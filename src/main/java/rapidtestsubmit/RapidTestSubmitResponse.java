@@ -1,0 +1,4 @@
+package rapidtestsubmit;
+
+public class RapidTestSubmitResponse {
+}

@@ -1,0 +1,4 @@
+package relations;
+
+public class Relation {
+}

@@ -1,0 +1,4 @@
+package ricecardekyc;
+
+public class RiceCardEkycResponse {
+}

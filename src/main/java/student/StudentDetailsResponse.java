@@ -1,0 +1,4 @@
+package student;
+
+public class StudentDetailsResponse {
+}

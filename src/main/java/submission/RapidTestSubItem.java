@@ -1,0 +1,4 @@
+package submission;
+
+public class RapidTestSubItem {
+}

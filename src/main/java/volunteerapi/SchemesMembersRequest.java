@@ -1,0 +1,4 @@
+package volunteerapi;
+
+public class SchemesMembersRequest {
+}

@@ -1,0 +1,4 @@
+package xmlmodels;
+
+public class DeviceInfoField {
+}
