@@ -1,4 +1,99 @@
 package ekyc;
 
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Request body sent by its callers.
+ */
 public class EkycRequest {
+    @SerializedName("uid")
+    private String uid;
+
+    @SerializedName("authType")
+    private String authType;
+
+    @SerializedName("pidData")
+    private String pidData;
+
+    @SerializedName("householdId")
+    private String householdId;
+
+    @SerializedName("latitude")
+    private String latitude;
+
+    @SerializedName("longitude")
+    private String longitude;
+
+    @SerializedName("otp")
+    private String otp;
+
+    @SerializedName("familyUid")
+    private String familyUid;
+
+    @SerializedName("userAadhaar")
+    private String userAadhaar;
+
+    @SerializedName("volunteerAadhaar")
+    private String volunteerAadhaar;
+
+    @SerializedName("clusterId")
+    private String clusterId;
+
+    @SerializedName("aadhaarNumber")
+    private String aadhaarNumber;
+
+    @SerializedName("deviceInfo")
+    private String deviceInfo;
+
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
+
+    public void setAuthType(String authType) {
+        this.authType = authType;
+    }
+
+    public void setPidData(String pidData) {
+        this.pidData = pidData;
+    }
+
+    public void setHouseholdId(String householdId) {
+        this.householdId = householdId;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setOtp(String otp) {
+        this.otp = otp;
+    }
+
+    public void setFamilyUid(String familyUid) {
+        this.familyUid = familyUid;
+    }
+
+    public void setUserAadhaar(String userAadhaar) {
+        this.userAadhaar = userAadhaar;
+    }
+
+    public void setVolunteerAadhaar(String volunteerAadhaar) {
+        this.volunteerAadhaar = volunteerAadhaar;
+    }
+
+    public void setClusterId(String clusterId) {
+        this.clusterId = clusterId;
+    }
+
+    public void setAadhaarNumber(String aadhaarNumber) {
+        this.aadhaarNumber = aadhaarNumber;
+    }
+
+    public void clearDeviceInfo() {
+        this.deviceInfo = "";
+    }
 }

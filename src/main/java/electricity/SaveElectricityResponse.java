@@ -1,4 +1,22 @@
 package electricity;
 
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply read by its callers.
+ */
 public class SaveElectricityResponse {
+    @SerializedName("status")
+    private String status;
+
+    @SerializedName("message")
+    private String message;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 }

@@ -1,4 +1,29 @@
 package rapidtesting;
 
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Model read and written by its callers.
+ */
 public class HouseHoldInfo {
+    @SerializedName("hhId")
+    private String hhId;
+
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("aadhaar")
+    private String aadhaar;
+
+    public String getHhId() {
+        return hhId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAadhaar() {
+        return aadhaar;
+    }
 }

@@ -30,4 +30,40 @@ public final class ApiResponse {
     public final Integer getStatus() {
         return status;
     }
+
+    // Read by the caste survey upload and questionnaire callbacks.
+    @SerializedName("statusCode")
+    private String statusCode;
+
+    @SerializedName("responseCode")
+    private String responseCode;
+
+    @SerializedName("memberAuthStatus")
+    private String memberAuthStatus;
+
+    @SerializedName("secretariatAuthStatus")
+    private String secretariatAuthStatus;
+
+    @SerializedName("volunteerAuthStatus")
+    private String volunteerAuthStatus;
+
+    public final String getStatusCode() {
+        return statusCode;
+    }
+
+    public final String getResponseCode() {
+        return responseCode;
+    }
+
+    public final String getMemberAuthStatus() {
+        return memberAuthStatus;
+    }
+
+    public final String getSecretariatAuthStatus() {
+        return secretariatAuthStatus;
+    }
+
+    public final String getVolunteerAuthStatus() {
+        return volunteerAuthStatus;
+    }
 }

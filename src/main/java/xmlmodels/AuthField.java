@@ -1,4 +1,22 @@
 package xmlmodels;
 
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Model read and written by its callers.
+ */
 public class AuthField {
+    @SerializedName("key")
+    private String key;
+
+    @SerializedName("value")
+    private String value;
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }

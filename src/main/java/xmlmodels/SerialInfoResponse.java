@@ -1,4 +1,15 @@
 package xmlmodels;
 
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply read by its callers.
+ */
 public class SerialInfoResponse {
+    @SerializedName("deviceInfo")
+    private Object deviceInfo;
+
+    public Object getDeviceInfo() {
+        return deviceInfo;
+    }
 }

@@ -10,7 +10,7 @@
  * Wire. Paths under img/, hc/, hc1/, rc/, rcv/ are plain JSON both ways (createImageService, the health-card and
  * rice-card clients). Every other path uses RequestLoggingInterceptor's envelope: a request body
  * {"encrypted_data": Base64(AES-GCM(json))} is decrypted (an empty body reads as {}), the reply body is
- * Base64(AES-GCM(json)) whatever its status. Query parameters (URL-decoded) and {name} path segments are added to
+ * Base64(AES-GCM(json)) whatever its status; a body outside the envelope is answered 400. Query parameters (URL-decoded) and {name} path segments are added to
  * the request object. Header "key" (on hc/, hc1/, rc/: "Ocp-Apim-Subscription-Key") must hold the API key, else
  * 403. Header "TokenID" (a trailing "^" ignored) must name a session issued at login, else 401, unless the route
  * is "open". A path without a route is answered 404 and logged.
@@ -299,6 +299,9 @@ public final class StubServer {
         JsonElement body = text.isEmpty() ? new JsonObject() : parse(text);
         if (body.isJsonObject() && body.getAsJsonObject().has("encrypted_data")) {
             body = parse(decrypt(body.getAsJsonObject().get("encrypted_data").getAsString()));
+        } else if (!plain && !text.isEmpty()) {
+            System.err.println("stub server: /" + path + " got a body outside the envelope: " + text);
+            return Reply.of(400, message("400", "Request is not encrypted"));
         }
         JsonObject request = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
         if (!body.isJsonObject()) {

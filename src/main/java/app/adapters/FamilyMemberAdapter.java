@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.ElectricityBoardFamilyMemberDetails;
 
-import family.FamilyMember;
+import models.FamilyMember;
 
 import java.util.List;
 

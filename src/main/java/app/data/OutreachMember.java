@@ -1,4 +1,22 @@
 package app.data;
 
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Model read and written by its callers.
+ */
 public class OutreachMember {
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("householdId")
+    private String householdId;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getHouseholdId() {
+        return householdId;
+    }
 }

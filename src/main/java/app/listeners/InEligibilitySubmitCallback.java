@@ -101,7 +101,7 @@ public final class InEligibilitySubmitCallback implements Callback<ResultRespons
 
                 ProgressDialogHelper.showDialog(activity);
                 ApiService service = RestAdapter.createService("api/riceCards/");
-                Call<ResultResponse> call1 = service.updateRiceCardDelivery(deliveryUpdateRequest);
+                Call<com.ap.gsws.volunteer.webservices.BooleanResponse> call1 = service.updateRiceCardDelivery(deliveryUpdateRequest);
                 call1.enqueue(new RiceCardSubmitCallback2(activity, items));
             } else {
                 // Without a network the delivery update is never sent, even though the first call

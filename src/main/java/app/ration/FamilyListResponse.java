@@ -2,7 +2,6 @@ package app.ration;
 
 import java.util.List;
 
-import ui.RecyclerViewUtils;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -32,6 +31,6 @@ public final class FamilyListResponse {
 	@Override
 	public final String toString() {
 		// The list is labelled "result", the JSON key, rather than the field name.
-		return RecyclerViewUtils.appendToString(new StringBuilder("ClassPojo [result = "+results+", success = "+success+", message = "), message, "]");
+		return new StringBuilder("ClassPojo [result = "+results+", success = "+success+", message = ").append(message).append("]").toString();
 	}
 }

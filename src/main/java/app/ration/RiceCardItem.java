@@ -1,6 +1,5 @@
 package app.ration;
 
-import ui.RecyclerViewUtils;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -81,6 +80,6 @@ public final class RiceCardItem {
 	public final String toString() {
 		// Prints every field except UID_NO. UPDATED_ON goes last, through appendToString, which
 		// also adds the closing bracket.
-		return RecyclerViewUtils.appendToString(new StringBuilder("ClassPojo [MOBILE_NO = "+mobileNo+", DISTRICT_NAME = "+districtName+", RICE_CARD_NO = "+riceCardNo+", STATUS = "+status+", HEAD_OF_FAMILY = "+headOfFamily+", MANDAL_NAME = "+mandalName+", SECRETARIAT_CODE = "+secretariatCode+", SECRETARIAT_NAME = "+secretariatName+", UPDATED_ON = "), updatedOn, "]");
+		return new StringBuilder("ClassPojo [MOBILE_NO = "+mobileNo+", DISTRICT_NAME = "+districtName+", RICE_CARD_NO = "+riceCardNo+", STATUS = "+status+", HEAD_OF_FAMILY = "+headOfFamily+", MANDAL_NAME = "+mandalName+", SECRETARIAT_CODE = "+secretariatCode+", SECRETARIAT_NAME = "+secretariatName+", UPDATED_ON = ").append(updatedOn).append("]").toString();
 	}
 }

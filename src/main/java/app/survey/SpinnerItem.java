@@ -1,4 +1,22 @@
 package app.survey;
 
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Model read and written by its callers.
+ */
 public class SpinnerItem {
+    @SerializedName("subId")
+    private String subId;
+
+    @SerializedName("value")
+    private String value;
+
+    public void setSubId(String subId) {
+        this.subId = subId;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
 }

@@ -5,7 +5,7 @@ import com.ap.gsws.volunteer.workmanager.MyWorker;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import api.ApiResponse;
+import response.ApiResponse;
 import requests.CasteSurveyRequest;
 import app.util.ProgressDialogManager;
 

@@ -9,7 +9,7 @@ import com.ap.gsws.volunteer.workmanager.MyWorker;
 
 import java.util.List;
 
-import api.ApiResponse;
+import response.ApiResponse;
 import requests.CasteSurveyRequest;
 import app.volunteer.dao.CastDao;
 import app.volunteer.dao.CastQueries;

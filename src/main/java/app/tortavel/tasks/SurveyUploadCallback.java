@@ -6,8 +6,8 @@ import android.widget.Toast;
 import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.ap.gsws.volunteer.activities.caste_survey.TortaVelActivity;
 
-import app.response.ApiResponse;
-import app.survey.CasteSurveyRequest;
+import response.ApiResponse;
+import requests.CasteSurveyRequest;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;

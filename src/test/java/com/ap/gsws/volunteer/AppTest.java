@@ -19,6 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.ap.gsws.volunteer.activities.SplashActivity;
+import com.ap.gsws.volunteer.webservices.RestAdapter;
+
+import app.util.SessionManager;
+import okhttp3.Dispatcher;
 import server.StubServer;
 
 /**
@@ -40,6 +45,31 @@ public abstract class AppTest {
     public void startServer() {
         server = StubServer.shared();
         server.reset();
+        SessionManager.instance = null; // the app's preferences are new in each test; its cached holder is not
+    }
+
+    /** Launches the launcher activity, as the launcher of a phone does, and returns the screen it leads to. */
+    protected Activity startApp() {
+        launch(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        return open(lastStarted());
+    }
+
+    /** Opens a screen the app started. */
+    protected Activity open(Intent intent) {
+        try {
+            return launch(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The screen the app started last (the earlier ones are taken as handled), or null. */
+    protected Intent lastStarted() {
+        Intent last = nextStarted();
+        while (nextStarted() != null) {
+            continue;
+        }
+        return last;
     }
 
     /** Creates, starts and resumes the screen, then lets its first calls finish. */
@@ -51,8 +81,23 @@ public abstract class AppTest {
         return controller.get();
     }
 
-    /** Runs the main looper until the server and the background work have gone quiet. */
+    /**
+     * Runs the main looper until the server, the background work and the app's HTTP calls (all made through
+     * RestAdapter's client) have gone quiet: a call can be on its way to or back from the server while none is
+     * in the server's hands.
+     */
     protected void idle() {
+        Dispatcher calls = RestAdapter.httpClientBuilder.build().dispatcher();
+        for (int i = 0; i < 300; i++) {
+            settle();
+            if (calls.runningCallsCount() == 0) {
+                settle();
+                return;
+            }
+        }
+    }
+
+    private void settle() {
         int quiet = 0;
         for (int i = 0; i < 500 && quiet < 3; i++) {
             shadowOf(Looper.getMainLooper()).idle();

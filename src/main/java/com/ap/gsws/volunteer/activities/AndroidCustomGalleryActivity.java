@@ -56,7 +56,7 @@ public class AndroidCustomGalleryActivity extends AppCompatActivity {
         if (CommonUtils.isNetworkAvailable(activity)) {
             ProgressDialogManager.showProgress(activity);
             ((ApiService) RestAdapter.createImageService("api/riceCards/"))
-                    .a2(entry)
+                    .saveRiceCard(entry)
                     .enqueue (new ImageUploadCallback(activity,entry,path));
         } else {
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.no_internet));

@@ -162,7 +162,7 @@ public class ArogyaSurakshaHouseHoldList extends BaseActivity implements SearchV
             // The sync panel stays visible until ArogyaSyncCallback handles the response.
             activity.syncPanel.setVisibility(View.VISIBLE);
             ApiService apiService = (ApiService) RestAdapter.createService("api/JaganannaAarogyaSuraksha/");
-            Call<ApiResponse> responseCall = apiService.syncOfflineData(request);
+            Call<app.model.QuestionnaireResponse> responseCall = apiService.syncOfflineData(request);
             responseCall.enqueue(new ArogyaSyncCallback(activity));
         } else {
             activity.syncPanel.setVisibility(View.GONE);

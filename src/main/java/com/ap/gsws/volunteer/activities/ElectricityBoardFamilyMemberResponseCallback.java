@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.adapters.FamilyMemberAdapter;
-import entities.FamilyMember;
+import models.FamilyMember;
 import ui.RecyclerViewUtils;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;

@@ -1,4 +1,22 @@
 package com.ap.gsws.volunteer.models;
 
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Model read and written by its callers.
+ */
 public class CORSchemesList {
+    @SerializedName("schemeName")
+    private String schemeName;
+
+    @SerializedName("schemeType")
+    private String schemeType;
+
+    public String getSchemeName() {
+        return schemeName;
+    }
+
+    public String getSchemeType() {
+        return schemeType;
+    }
 }

@@ -1,4 +1,19 @@
 package com.ap.gsws.volunteer.models;
 
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Model read and written by its callers.
+ */
 public class Items {
+    @SerializedName("items")
+    private String items;
+
+    public String getItems() {
+        return items;
+    }
+
+    public void setItems(String items) {
+        this.items = items;
+    }
 }

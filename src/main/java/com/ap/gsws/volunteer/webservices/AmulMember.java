@@ -1,4 +1,22 @@
 package com.ap.gsws.volunteer.webservices;
 
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Model read and written by its callers.
+ */
 public class AmulMember {
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("uidNumber")
+    private String uidNumber;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getUidNumber() {
+        return uidNumber;
+    }
 }

@@ -164,7 +164,7 @@ public interface ApiService {
      * decimal text, for example 42 becomes hh/completed/cluster/42.
      */
     @GET("hh/completed/cluster/{clusterId}")
-    Call<CompletedSurveys> getCompletedCluster(@Path("clusterId") long clusterId);
+    Call<CompletedSurveys> getCompletedSurveys(@Path("clusterId") long clusterId);
 
     /**
      * Submission is also bound by submitAuth and submitMemberDetails with other body types. All
@@ -181,7 +181,7 @@ public interface ApiService {
      * hhid. Which key is sent depends only on the method called.
      */
     @GET("familyDetails")
-    Call<StatusListResponse3> getFamilyDetailsByHhid(@Query("hhid") String hhid);
+    Call<StatusListResponse3> fetchMaskFamily(@Query("hhid") String hhid);
 
     @GET("offlinePersonList")
     Call<StatusListResponse3> getOfflinePersonList(@Query("clusterId") String clusterId);
@@ -199,20 +199,20 @@ public interface ApiService {
      * leaves the query parameter out, so the request goes out with no key at all.
      */
     @GET("familyDetails")
-    Call<BheemaResponse> getFamilyDetails(@Query("uidNum") String uidNum);
+    Call<BheemaResponse> getJvdDetails(@Query("uidNum") String uidNum);
 
     /**
      * userId fills the path segment. Being a long, it cannot be omitted; 0 is sent as the literal
      * segment 0.
      */
     @GET("hh/user/nothhid/uuid/{userId}")
-    Call<Boolean> getUserNotHavingHhid(@Path("userId") long userId);
+    Call<Boolean> checkAadhaar(@Path("userId") long userId);
 
     @POST("citizenSubmissionNew")
-    Call<CitizenSubmissionResponse> submitCitizenNew(@Body FamilySubmitRequest familySubmitRequest);
+    Call<CitizenSubmissionResponse> submitFamilyDetails(@Body FamilySubmitRequest familySubmitRequest);
 
     @POST("OfflinecitizenSubmission")
-    Call<CitizenSubmissionResponse> submitOfflineCitizen(@Body Household household);
+    Call<CitizenSubmissionResponse> submitHousehold(@Body Household household);
 
     /**
      * The same model type is both sent and returned. The reply is parsed into a new
@@ -231,7 +231,7 @@ public interface ApiService {
     Call<VersionResponse> deleteFamily(@Body AuthLogRequest request);
 
     @POST("EkycValidationNew")
-    Call<EkycResponse> validateEkyc(@Body EkycRequest request);
+    Call<EkycResponse> submitRiceCardEkyc(@Body EkycRequest request);
 
     /**
      * Same route as validateEkyc and validateEkycB, but with a different body and result type.
@@ -246,7 +246,7 @@ public interface ApiService {
      * missing from the chosen type are dropped when the reply is parsed.
      */
     @POST("EkycValidationNew")
-    Call<EkycResponseB> validateEkycB(@Body EkycRequest request);
+    Call<EkycResponseB> generateOtp(@Body EkycRequest request);
 
     /**
      * Shares the Submission route with submitDeviceRequest and submitMemberDetails.
@@ -264,7 +264,7 @@ public interface ApiService {
     Call<CheckUidResponse> checkHhUid(@Body UserHouseholdRequest uidNum);
 
     @POST("individualPersonDetails")
-    Call<IndividualPersonResponse> getIndividualPersonDetails(@Body UidRequest request);
+    Call<IndividualPersonResponse> requestUid(@Body UidRequest request);
 
     @POST("citizenSubmissionWithHHAuth")
     Call<ApiResponse2> submitCitizenWithHhAuth(@Body FamilySubmitRequest request);
@@ -273,7 +273,7 @@ public interface ApiService {
      * GetHouseholdList, with a lowercase "h" in "hold", is a separate path from GetHouseHoldList.
      */
     @POST("GetHouseholdList")
-    Call<HouseholdRecordsResponse> getHouseholdList(@Body ClusterInfo request);
+    Call<HouseholdListResponse> getHouseholdList(@Body ClusterInfo request);
 
     @POST("InSearchByUid")
     Call<FamilyListResponse> searchByUid(@Body RcSecretariatRequest request);
@@ -286,38 +286,38 @@ public interface ApiService {
     Call<CourseBranchLists> getCoursesFilter();
 
     @GET("jobrole/filter")
-    Call<EmploymentLists> getJobRoleFilter();
+    Call<EmploymentLists> getEmploymentLists();
 
     @POST("youthService/citizenDemographicDetails")
-    Call<BooleanStatusListResponse> getCitizenDemographicDetails(@Body UidNumRequest request);
+    Call<BooleanStatusListResponse> getVolunteerDetails(@Body UidNumRequest request);
 
     @POST("youthService/personSub")
-    Call<ObjectListResponse> submitYouthPerson(@Body ApplicantForm request);
+    Call<ObjectListResponse> submitApplicant(@Body YouthPersonRequest request);
 
     @GET("caste/filter")
     Call<CasteCategoryLists> getCasteFilter();
 
     @GET("ambition/filter")
-    Call<InterEducationDetails> getAmbitionFilter();
+    Call<InterEducationDetails> fetchSurvey();
 
     @GET("youthService/sectorList")
-    Call<BooleanResultResponse> getYouthSectorList();
+    Call<BooleanResultResponse> getSectorList();
 
 
     @POST("GetMembersFetching")
     Call<CitizenResponse> getMembersFetching(@Body HouseholdClusterRequest clusterRequest);
 
     @POST("getFamilyMemberDetails")
-    Call<ObjectResponse2> getFamilyMemberDetails(@Body HeaderClusterRequest request);
+    Call<ObjectResponse2> getFamilyMembers(@Body HeaderClusterRequest request);
 
     @POST("GetHHAndRelationshipData")
     Call<HhRelationshipDataResponse> getHhAndRelationshipData(@Body HhRelationshipDataRequest request);
 
     @POST("GetHouseholdFetching")
-    Call<HouseholdFetchingResponse> getHouseholdFetching(@Body ClusterRequest clusterRequest);
+    Call<HouseholdFetchingResponse> fetchCitizens(@Body ClusterRequest clusterRequest);
 
     @POST("GetOfflineDynamicQuestionaries")
-    Call<OfflineDynamicQuestionariesResponse> getOfflineDynamicQuestionaries(@Body ClusterInfo request);
+    Call<OfflineDynamicQuestionariesResponse> fetchHouseholds(@Body ClusterInfo request);
 
     @POST("HouseSurvey/SaveHSPattaDtails")
     Call<StatusResponse> saveHsPattaDetails(@Body BeneficiaryRegistration family);
@@ -333,7 +333,7 @@ public interface ApiService {
     Call<SuccessListResponse2> getFamilyDetailsBySearch(@Body RcSecretariatRequest request);
 
     @POST("SubmitQuestionnaire")
-    Call<QuestionnaireResponse> submitQuestionnaire(@Body SubmissionRequest request);
+    Call<QuestionnaireResponse> submitSolrovia(@Body SubmissionRequest request);
 
     /**
      * Same route and body as getOfflineDataB; the two differ only in how the reply is parsed.
@@ -439,16 +439,16 @@ public interface ApiService {
      * clusterId.
      */
     @GET("pendingList")
-    Call<MessageResultListResponse> getPendingList(@Query("clusterId") String clusterId);
+    Call<MessageResultListResponse> getPensions(@Query("clusterId") String clusterId);
 
     @GET("completedList")
-    Call<GenericListResponse> getCompletedList(@Query("clusterId") String clusterId);
+    Call<GenericListResponse> getQuarantineStatusList(@Query("clusterId") String clusterId);
 
     /**
      * Same pendingList route as getPendingList, parsed into a different type.
      */
     @GET("pendingList")
-    Call<GenericListResponse> getGenericPendingList(@Query("clusterId") String clusterId);
+    Call<GenericListResponse> getQuarantineList(@Query("clusterId") String clusterId);
 
     @GET("dashboard")
     Call<ResultListResponse> getDashboard(@Query("clusterId") String clusterId);
@@ -457,7 +457,7 @@ public interface ApiService {
      * personList is also read by getClusterPersonList; the two differ only in their result type.
      */
     @GET("personList")
-    Call<StatusListResponse2> getPersonList(@Query("clusterId") String clusterId);
+    Call<StatusListResponse2> getArogyasethuList(@Query("clusterId") String clusterId);
 
     /**
      * Same personList route as getPersonList.
@@ -473,7 +473,7 @@ public interface ApiService {
     Call<CitizenPersonListResponse> getCitizenPersonList(@Query("VolunteerId") String volunteerId);
 
     @POST("statusUpdate")
-    Call<StatusMessageResponse2> updateStatus(@Body ClusterUpdateRequest statusUpdateRequest);
+    Call<StatusMessageResponse2> updateQuarantineStatus(@Body ClusterUpdateRequest statusUpdateRequest);
 
     @POST("getGrievancesList")
     Call<SuccessListResponse> getGrievancesList(@Body VolunteerLevelRequest request);
@@ -486,13 +486,13 @@ public interface ApiService {
      * instead of sending an empty value.
      */
     @GET("pendingHouseholdsList")
-    Call<CitizenListResponse> getPendingHouseholdsList(@Query("clusterId") String clusterId, @Query("UserId") String userId);
+    Call<CitizenListResponse> getPendingCitizens(@Query("clusterId") String clusterId, @Query("UserId") String userId);
 
     /**
      * Same null handling as getPendingHouseholdsList: null keys are left out of the URL.
      */
     @GET("completedHouseholdsList")
-    Call<CitizenListResponse> getCompletedHouseholdsList(@Query("clusterId") String clusterId, @Query("UserId") String userId);
+    Call<CitizenListResponse> getCompletedCitizens(@Query("clusterId") String clusterId, @Query("UserId") String userId);
 
     @GET("rapidTest/personList")
     Call<RapidTestPersonsResponse> getRapidTestPersons(@Query("clusterId") String clusterId);
@@ -501,10 +501,10 @@ public interface ApiService {
     Call<RapidTestPersonDetailsResponse> getRapidTestIndividualPersons(@Query("clusterId") String clusterId);
 
     @GET("rapidTest/sampleDetails")
-    Call<SampleDetailsResponse> getRapidTestSampleDetails(@Query("sampleId") String sampleId);
+    Call<SampleDetailsResponse> getSampleDetails(@Query("sampleId") String sampleId);
 
     @GET("rapidTest/familyDetails")
-    Call<FamilyDetailsRequestB> getRapidTestFamilyDetails(@Query("hhId") String hhId);
+    Call<FamilyDetailsRequestB> getHouseholdDetails(@Query("hhId") String hhId);
 
     @POST("rapidTest/personDetailsByUid")
     Call<RapidTestPersonDetailsResponse> getRapidTestPersonDetailsByUid(@Body UidRecord uidRecord);
@@ -521,7 +521,7 @@ public interface ApiService {
 
 
     @POST("ChildrenDetails")
-    Call<ObjectResponse> getChildrenDetails(@Body SessionRequest request);
+    Call<ObjectResponse> getChildrenDropoutList(@Body SessionRequest request);
 
     /**
      * The path spells "Droput". It must match the server route exactly as written.
@@ -530,13 +530,13 @@ public interface ApiService {
     Call<ChildrenDropoutQuestionnaireResponse> submitChildrenDropoutQuestionnaire(@Body ChildUpdateRequest request);
 
     @POST("ChildrenDropoutSubmissionEkyc")
-    Call<BasicStatusResponse> submitChildrenDropoutEkyc(@Body ChildrenDropoutEkycRequest request);
+    Call<BasicStatusResponse> submitChildDropoutDetails(@Body ChildrenDropoutEkycRequest request);
 
     @GET("studentDetails")
     Call<StudentDetailsResponse> getStudentDetails(@Query("secId") String secId);
 
     @POST("studentUpdation")
-    Call<StudentUpdateResponse> updateStudent(@Body StudentUpdateRequest request);
+    Call<StudentUpdateResponse> submitRiceCard(@Body StudentUpdateRequest request);
 
     /**
      * GetOfflineCastNames is a GET with no arguments, while GetCastNames is a POST that takes a
@@ -546,29 +546,29 @@ public interface ApiService {
     Call<ResultEnvelope> getOfflineCastNames();
 
     @POST("HHSurvey/GetCastNames")
-    Call<ResultEnvelope> getCastNames(@Body LocationRefRequest request);
+    Call<ResultEnvelope> getResurveyHousehold(@Body LocationRefRequest request);
 
     @GET("HHSurvey/GetSubCastDetails")
-    Call<ResultEnvelope> getSubCastDetails();
+    Call<ResultEnvelope> getSubcasteList();
 
     @GET("HHSurvey/GetCastDetails")
-    Call<ResultEnvelope> getCastDetails();
+    Call<ResultEnvelope> getCasteList();
 
     @GET("HHSurvey/GetReligionDetails")
-    Call<ResultEnvelope> getReligionDetails();
+    Call<ResultEnvelope> getReligionList();
 
     @POST("GetDynamicQuestionaries")
-    Call<MasterDataResponse> getDynamicQuestionaries(@Body VisitRequest request);
+    Call<MasterDataResponse> getQuestionnaires(@Body VisitRequest request);
 
 
     @GET("stateList")
     Call<StateListResponse> getStateList();
 
     @GET("districtList")
-    Call<DistrictListResponse> getDistrictList();
+    Call<DistrictListResponse> getDistricts();
 
     @POST("mandalList")
-    Call<MandalListResponse> getMandalList(@Body LocationRefRequest request);
+    Call<MandalListResponse> getMandals(@Body LocationRefRequest request);
 
     @POST("villageList")
     Call<VillageListResponse> getVillageList(@Body VillageListRequest request);
@@ -602,13 +602,13 @@ public interface ApiService {
      * different route.
      */
     @POST("aarogyaSethuSub")
-    Call<BasicResponse> submitAarogyaSethu(@Body List<VolunteerHouseholdMapping> submission);
+    Call<BasicResponse> submitArogyasethuMembers(@Body List<VolunteerHouseholdMapping> submission);
 
     /**
      * Same list body shape as submitAarogyaSethu.
      */
     @POST("maskDistributionSub")
-    Call<BasicResponse> submitMaskDistribution(@Body List<VolunteerHouseholdMapping> submission);
+    Call<BasicResponse> maskDistribution(@Body List<VolunteerHouseholdMapping> submission);
 
 
     @POST("getmemberlist")
@@ -636,7 +636,7 @@ public interface ApiService {
     Call<ResponseWithResultList> getHeadOfHhList(@Body VolunteerRequest RequestBody);
 
     @POST("citizenInfo")
-    Call<FamilyDetailResponse> getCitizenInfo(@Body AuthRequest RequestBody);
+    Call<FamilyDetailResponse> getFamilyDetails(@Body AuthRequest RequestBody);
 
     /**
      * GetHouseHoldList is also posted by getHouseHoldList with an AttendanceRequest. The route
@@ -653,7 +653,7 @@ public interface ApiService {
     Call<LogoutResponseDetails> logout(@Body LogoutRequest logoutRequest);
 
     @GET("relationShipMaster")
-    Call<RelationListResponse> getRelationShipMaster();
+    Call<RelationListResponse> getRelations();
 
     /**
      * Same GetMemberList route, with the household member list types also used by sendVerifyOtp.
@@ -668,29 +668,29 @@ public interface ApiService {
     Call<BusinessTypesResponse> getBusinessTypes(@Body ReportTypeRequest reportTypeRequest);
 
     @POST("SchemeAckSubmissionNew")
-    Call<SubmitSchemeResponse> submitSchemeAck(@Body SubmitHHDetailsRequest submitHHDetailsRequest);
+    Call<SubmitSchemeResponse> submitHHDetails(@Body SubmitHHDetailsRequest submitHHDetailsRequest);
 
     @POST("SaveCitizensOutreach")
-    Call<SubmitSchemeResponse> saveCitizensOutreach(@Body CORSubmissionModel submitHHDetailsRequest);
+    Call<SubmitSchemeResponse> submitCORDetails(@Body CORSubmissionModel submitHHDetailsRequest);
 
     @POST("SaveSubscriptionDetails")
-    Call<NewsPaperSubscriptionResponse> saveSubscriptionDetails(@Body NewsPaperSubscriptionRequest submitHHDetailsRequest);
+    Call<NewsPaperSubscriptionResponse> submitNewsPaperSubscription(@Body NewsPaperSubscriptionRequest submitHHDetailsRequest);
 
     @POST("GetSubscriptionDetails")
-    Call<NewsPaperSubscriptionResponse> getSubscriptionDetails(@Body NewsPaperSubscriptionRequest submitHHDetailsRequest);
+    Call<NewsPaperSubscriptionResponse> getNewsPaperSubscription(@Body NewsPaperSubscriptionRequest submitHHDetailsRequest);
 
     @POST("SchemesListNew")
     Call<SchemesListResponse> getSchemesList(@Body SchemesRequest submitHHDetailsRequest);
 
     @POST("GetSchemeList")
-    Call<CORSchemesListResponse> getSchemeList(@Body CORSchemesRequest submitHHDetailsRequest);
+    Call<CORSchemesListResponse> getCORSchemes(@Body CORSchemesRequest submitHHDetailsRequest);
 
     /**
      * "Deatils" in the path is part of the route and must be kept as written. The same applies to
      * YSRBheema/GetBankDeatils and GetFamilyDeatilsByUID.
      */
     @POST("JaganannaThodu/GetBankDeatils")
-    Call<BankListResponse> getJaganannaThoduBankDetails(@Body IfscTypeRequest reportTypeRequest);
+    Call<BankListResponse> getBankDetailsByIfsc(@Body IfscTypeRequest reportTypeRequest);
 
     @POST("GetWhatsappCasteDiscomFlag")
     Call<WhatsappFlagResponseDetails> getWhatsappCasteDiscomFlag(@Body WhatsappFlagRequest reportTypeRequest);
@@ -727,10 +727,10 @@ public interface ApiService {
     Call<HhDetailsResponse> getHhFamilyMemberDetails(@Body SecretariatRequest request);
 
     @POST("HHSurvey/SaveHHSurveyDetails")
-    Call<IntegerStatusMessageResponse> saveHhSurveyDetails(@Body CitizenUpdateRequest request);
+    Call<IntegerStatusMessageResponse> updateCitizen(@Body CitizenUpdateRequest request);
 
     @POST("HouseSurvey/GetHouseSiteConsentBenDetails")
-    Call<ResurveyResponse> getHouseSiteConsentBenDetails(@Body UidRequest2 request);
+    Call<ResurveyResponse> getGruhanirmanaDetails(@Body UidRequest2 request);
 
     @POST("HHSurvey/GetOfflineHHDetails")
     Call<HhDetailsResponse> getOfflineHhDetails(@Body SecretariatRequest request);
@@ -754,22 +754,22 @@ public interface ApiService {
     Call<IntegerStatusMessageResponse> updateJaganannaThoduPhoto(@Body NomineeBankAccountRequest request);
 
     @POST("JaganannaThodu/SaveJaganannaThoduDetails")
-    Call<StatusMessageResponse> saveJaganannaThoduDetails(@Body ShopSurveyRequest request);
+    Call<StatusMessageResponse> submitSurvey(@Body ShopSurveyRequest request);
 
     @POST("JaganannaThodu/UpdateJaganannaThoduDetails")
-    Call<IntegerStatusMessageResponse> updateJaganannaThoduDetails(@Body PaymentRequest request);
+    Call<IntegerStatusMessageResponse> updateBankDetails(@Body PaymentRequest request);
 
     @POST("GetListOfServices")
-    Call<ServicesResponse> getListOfServices(@Body DepartmentRequest request);
+    Call<ServicesResponse> getDepartmentSchemes(@Body DepartmentRequest request);
 
     @POST("VolunteerSalary/SaveHonorariumDetails")
-    Call<IntegerStatusMessageResponse> saveHonorariumDetails(@Body SalaryPaymentRequest salaryPaymentRequest);
+    Call<IntegerStatusMessageResponse> submitSalaryPayment(@Body SalaryPaymentRequest salaryPaymentRequest);
 
     @POST("HouseSurvey/SearchHouseSiteBenDetails1")
     Call<StatusMessageItemsResponse> searchHouseSiteBenDetails1(@Body SubmitParams request);
 
     @POST("rice_card_details")
-    Call<RiceCardDetailsResponse> getRiceCardDetails(@Body RiceCardDetailsRequest request);
+    Call<RiceCardDetailsResponse> fetchRiceCardDetails(@Body RiceCardDetailsRequest request);
 
     /**
      * ServiceAck/serviceDetails is bound three times with identical query keys. type, clusterId
@@ -783,7 +783,7 @@ public interface ApiService {
      * Same request as getServiceTransactionDetails, parsed into SummaryWrapperResponse.
      */
     @GET("ServiceAck/serviceDetails")
-    Call<SummaryWrapperResponse> getServiceSummaryDetails(@Query("type") String type, @Query("clusterId") String clusterId, @Query("urlid") String urlid);
+    Call<SummaryWrapperResponse> getServiceData(@Query("type") String type, @Query("clusterId") String clusterId, @Query("urlid") String urlid);
 
     /**
      * Same request as the other two serviceDetails methods, parsed into UrlListResponse.
@@ -795,7 +795,7 @@ public interface ApiService {
     Call<DataListResponse> getServicePersonDetails(@Query("type") String type, @Query("uid") String uid);
 
     @POST("ServiceAck/volunteerCitizenMapping")
-    Call<ClusterListResponse> mapVolunteerCitizen(@Body HHEnumerationRequest request);
+    Call<ClusterListResponse> getHHEnumerationList(@Body HHEnumerationRequest request);
 
     @POST("ServiceAck/volunteerDeliverableUpdation")
     Call<StatusResponse> updateVolunteerDeliverable(@Body BenefitTransactionRequest request);
@@ -809,16 +809,16 @@ public interface ApiService {
      * parsed into ApiResponse.
      */
     @POST("GetHouseHoldList")
-    Call<ApiResponse> getHouseHoldList(@Body AttendanceRequest attendanceRequest);
+    Call<ApiResponse> submitFamily(@Body AttendanceRequest attendanceRequest);
 
     /**
      * The path spells "Attendence" and must stay that way to match the route.
      */
     @POST("MarkAttendence")
-    Call<ApiResponse> markAttendance(@Body AttendanceRequest attendanceRequest);
+    Call<ApiResponse> uploadAttendance(@Body AttendanceRequest attendanceRequest);
 
     @POST("YSRBheema/SaveYSRBheemaDetails")
-    Call<IntegerStatusMessageResponse> saveYsrBheemaDetails(@Body NomineeBankAccountRequest request);
+    Call<IntegerStatusMessageResponse> submitBheemaDetails(@Body NomineeBankAccountRequest request);
 
     @POST("YSRBheema/UpdateYSRBhimaBankDetails")
     Call<IntegerStatusMessageResponse> updateYsrBhimaBankDetails(@Body BankAccountUpdateRequest request);
@@ -827,7 +827,7 @@ public interface ApiService {
     Call<ListResponse> getYsrBhimaBankPendingData(@Body SecretariatRequest request);
 
     @POST("YSRBheema/GetBankDeatils")
-    Call<AccountListResponse> getYsrBheemaBankDetails(@Body AadhaarBankRequest request);
+    Call<AccountListResponse> getAccountDetails(@Body AadhaarBankRequest request);
 
     @POST("YSRBheema/GetPendingBankDetailsList")
     Call<ItemListResponse> getPendingBankDetailsList(@Body SecretariatRequest request);
@@ -836,10 +836,10 @@ public interface ApiService {
     Call<ServiceListResponse2> getIfscDetails(@Body AadhaarBankRequest request);
 
     @POST("YSRBheema/UpdateBankDetails")
-    Call<IntegerStatusMessageResponse> updateBankDetails(@Body BankLinkageRequest request);
+    Call<IntegerStatusMessageResponse> submitBankLinkage(@Body BankLinkageRequest request);
 
     @POST("loadRiceCards")
-    Call<RiceCardMembersResponse> loadRiceCards(@Body ClusterRecord request);
+    Call<RiceCardMembersResponse> getUnmappedRiceCards(@Body ClusterRecord request);
 
     @POST("GetHealthCardMembersByUHID")
     Call<HealthCardMembersResponse> getHealthCardMembersByUhid(@Body UhidVolunteerRequest request);
@@ -848,7 +848,7 @@ public interface ApiService {
     Call<ItemListResponse2> getOfflineRiceCardList(@Body SecretariatRequest request);
 
     @POST("YSRBheema/SaveEnrollYSRBhimaDetails")
-    Call<IntegerStatusMessageResponse> saveEnrollYsrBhimaDetails(@Body NomineeBankAccountRequest request);
+    Call<IntegerStatusMessageResponse> submitYsrBheema(@Body NomineeBankAccountRequest request);
 
     @POST("YSRBheema/GetEnrollYSRBhimaDetails")
     Call<ItemListResponse2> getEnrollYsrBhimaDetails(@Body SecretariatRequest request);
@@ -858,7 +858,7 @@ public interface ApiService {
     Call<ItemListResponse2> getYsrRiceCardDetails(@Body SecretariatRequest request);
 
     @POST("YSRBheema/GetIFSCCodeDetails")
-    Call<ServiceListResponse2> getIfscCodeDetails(@Body AadhaarBankRequest request);
+    Call<ServiceListResponse2> getBankDetails(@Body AadhaarBankRequest request);
 
     @POST("YSRBheema/GetFamilyDeatilsByUID")
     Call<StatusMessageItemsResponse> getFamilyDetailsByUidYsr(@Body SubmitParams request);
@@ -867,10 +867,10 @@ public interface ApiService {
      * CovidfeverSubmissionTest and singlecaronaSubmission both return StringArrayResponse.
      */
     @POST("CovidfeverSubmissionTest")
-    Call<StringArrayResponse> submitCovidFeverTest(@Body SyncPayload request);
+    Call<StringArrayResponse> submitCaronaSurvey(@Body SyncPayload request);
 
     @POST("singlecaronaSubmission")
-    Call<StringArrayResponse> submitSingleCaronaRecord(@Body ForeignReturnRecord request);
+    Call<StringArrayResponse> submitCaronaSurvey(@Body ForeignReturnRecord request);
 
     @POST("GetFamilyMembersForAuth")
     Call<HouseHoldMembers> getFamilyMembersForAuth(@Body HouseHoldMembersRequest request);
@@ -879,7 +879,7 @@ public interface ApiService {
     Call<MobileStatusResponse> captureMobileStatus(@Body DeviceInfoRequest request);
 
     @POST("AddHHMember")
-    Call<ApiResponse> addHhMember(@Body ArogyaSurakshaHHaddRequest request);
+    Call<ApiResponse> addArogyaSurakshaHousehold(@Body ArogyaSurakshaHHaddRequest request);
 
     /**
      * RiceCardEkyc is also bound by submitRiceCardEkycB with the same body; only the result type
@@ -895,10 +895,10 @@ public interface ApiService {
     Call<RiceCardEkycResponseB> submitRiceCardEkycB(@Body RiceCardEkycRequest request);
 
     @POST("riceCardSubmission")
-    Call<BooleanResponse> submitRiceCard(@Body DeliveryUpdateRequest request);
+    Call<BooleanResponse> updateDelivery(@Body DeliveryUpdateRequest request);
 
     @POST("InriceCardSubmission")
-    Call<BooleanResponse> submitInRiceCard(@Body DeliveryUpdateRequest request);
+    Call<BooleanResponse> updateRiceCardDelivery(@Body DeliveryUpdateRequest request);
 
     @POST("distributionDashboard")
     Call<DataResponse> getDistributionDashboard(@Body ClusterSecretariat request);
@@ -935,16 +935,16 @@ public interface ApiService {
     Call<StatusMessageRecordsResponse> getCompletedServiceNoList(@Body CompletedServiceNoRequest request);
 
     @POST("WESDashboard")
-    Call<DataResponse> getWesDashboard(@Body SecretariatIdRequest request);
+    Call<DataResponse> getServiceCounts(@Body SecretariatIdRequest request);
 
     @POST("InWESDashboard")
     Call<DataResponse> getInWesDashboard(@Body ClusterSecretariat request);
 
     @POST("unSurveyList")
-    Call<HouseholdSurveyListResponse> getUnSurveyList(@Body SecretariatIdRequest request);
+    Call<HouseholdSurveyListResponse> getRiceCards(@Body SecretariatIdRequest request);
 
     @POST("WESCompletedCovidMoneyList")
-    Call<HouseholdSurveyListResponse> getWesCompletedCovidMoneyList(@Body WESCompleteRequest request);
+    Call<HouseholdSurveyListResponse> getRiceCards(@Body WESCompleteRequest request);
 
     @POST("CompletedCovidMoneyList")
     Call<SurveyResponse> getCompletedCovidMoneyList(@Body ClusterSecretariat request);
@@ -965,22 +965,250 @@ public interface ApiService {
     Call<SurveyResponse> getPendingCovidMoneyList(@Body ClusterSecretariat request);
 
     @POST("OfflineinPendingMoneyList")
-    Call<EligibilityResponse> getOfflineInPendingMoneyList(@Body ClusterRecord request);
+    Call<EligibilityResponse> getInEligibilityRecords(@Body ClusterRecord request);
 
     @POST("OfflineUnSurveyList")
     Call<OfflineSurveyListResponse> getOfflineUnSurveyList(@Body ClusterRecord request);
 
     @POST("WESOfflineinTotalMoneyList")
-    Call<EligibilityResponse> getWesOfflineTotalMoneyList(@Body ClusterRecord request);
+    Call<EligibilityResponse> getRiceCardDetails(@Body ClusterRecord request);
 
     @POST("OfflinePendingCovidMoneyList")
     Call<OfflineSurveyListResponse> getOfflinePendingCovidMoneyList(@Body ClusterRecord request);
 
     @POST("smallScale/personDetailsSub")
-    Call<GenericListResponse2> getSmallScalePersonDetails(@Body BusinessLoanApplication request);
+    Call<GenericListResponse2> applyBusinessLoan(@Body BusinessLoanApplication request);
 
     // ---- Methods the callers use that no declared route matched by request and response type; each
     // route is named after its method, under the base path the caller passes to RestAdapter. ----
+
+    @GET("versionStatus")
+    Call<responses.VersionResponse> checkVersion(@Query("version") String version);
+
+    @GET("versionStatus")
+    Call<responses.VersionResponse> checkAppVersion(@Query("version") String version);
+
+    @POST("submitDetails")
+    Call<app.model.ApiResponse> submitDetails(@Body app.requests.SubmitDetailsRequest request);
+
+    @POST("uploadMaskImage")
+    Call<app.requests2.ResultResponse> uploadMaskImage(@Body ImageUploadRequest request);
+
+    @POST("submitMaskImage")
+    Call<app.requests2.ResultResponse> submitMaskImage(@Body ImageUploadRequest request);
+
+    @POST("saveRiceCard")
+    Call<app.requests2.ResultResponse> saveRiceCard(@Body app.requests2.RationCardEntry entry);
+
+    @POST("submitRiceCardEntry")
+    Call<app.requests2.ResultResponse> submitRiceCardEntry(@Body app.requests2.RationCardEntry entry);
+
+    @POST("submitRationCardEntry")
+    Call<app.requests2.ResultResponse> submitRationCardEntry(@Body app.requests2.RationCardEntry entry);
+
+    @POST("submitIneligibleRiceCard")
+    Call<app.requests2.ResultResponse> submitIneligibleRiceCard(@Body app.requests2.RationCardEntry entry);
+
+    @POST("submitInEligibility")
+    Call<app.requests2.ResultResponse> submitInEligibility(@Body app.requests2.RationCardEntry entry);
+
+    @POST("submitRiceCard")
+    Call<app.requests2.ResultResponse> submitRiceCard(@Body app.requests2.RationCardEntry entry);
+
+    @POST("Submission")
+    Call<app.responses.SubmissionResponse> submitSurakshaAuth(@Body requests.DeviceRequest request);
+
+    @POST("saveHousehold")
+    Call<app.model.StatusResponse> saveHousehold(@Body app.model.SubmitRequest request);
+
+    @POST("submitSurvey")
+    Call<app.model.StatusResponse> submitSurvey(@Body app.requests.SurveySubmitRequest request);
+
+    @POST("submitSurakshaDetails")
+    Call<app.model.StatusResponse> submitSurakshaDetails(@Body app.model.SubmitRequest request);
+
+    @POST("submitSurakshaSurvey")
+    Call<app.model.StatusResponse> submitSurakshaSurvey(@Body app.model.SubmitRequest request);
+
+    @POST("submitSuraksha")
+    Call<app.model.StatusResponse> submitSuraksha(@Body app.model.SubmitRequest request);
+
+    @POST("submit")
+    Call<app.model.MasterDataResponse> submit(@Body app.model.SubmitRequest request);
+
+    @POST("fetchVisit")
+    Call<app.model.StatusResponse> fetchVisit(@Body model.TrackingRequest request);
+
+    @POST("submitAttendance")
+    Call<model.AttendanceResponse> submitAttendance(@Body AttendanceRequest request);
+
+    @POST("SubmitQuestionnaire")
+    Call<app.model.QuestionnaireResponse> submitSolroviaAndhra(@Body submission.model.SubmissionRequest request);
+
+    @POST("getChildDropoutDetails")
+    Call<com.ap.gsws.volunteer.webservices.QuestionnaireResponse> getChildDropoutDetails(@Body ChildUpdateRequest request);
+
+    @POST("getCitizenLivestockDetails")
+    Call<StatusListResponse> getCitizenLivestockDetails(@Body SecretariatRequest request);
+
+    @POST("getClusterMembers")
+    Call<AbstractResponse> getClusterMembers(@Body SecretariatRequest request);
+
+    @POST("syncOfflineData")
+    Call<app.model.QuestionnaireResponse> syncOfflineData(@Body app.model.OfflineDataRequest request);
+
+    @GET("familyDetails")
+    Call<StatusListResponse3> getArogyasethuMembers(@Query("hhid") String hhid);
+
+    @POST("submitHealthSurvey")
+    Call<com.ap.gsws.volunteer.models.carona.StringArrayResponse> submitHealthSurvey(@Body String survey);
+
+    @GET("completedHouseholdsList")
+    Call<com.ap.gsws.volunteer.models.carona.CitizenListResponse> getCompletedSurveyMembers(@Query("clusterId") String clusterId, @Query("UserId") String userId);
+
+    @GET("pendingHouseholdsList")
+    Call<com.ap.gsws.volunteer.models.carona.CitizenListResponse> getPendingSurveyMembers(@Query("clusterId") String clusterId, @Query("UserId") String userId);
+
+    @POST("CovidfeverSubmissionTest")
+    Call<com.ap.gsws.volunteer.models.carona.StringArrayResponse> syncCaronaRecords(@Body com.ap.gsws.volunteer.models.carona.SyncPayload request);
+
+    @POST("EkycValidationNew")
+    Call<app.responses.EkycResponseB> submitEkycRequest(@Body ekyc.EkycRequest request);
+
+    @POST("getUserVersion")
+    Call<StatusMessageRecordsResponse> getUserVersion(@Body UserVersionRequest request);
+
+    @POST("syncMembers")
+    Call<StringResponse> syncMembers(@Body MemberSyncRequest request);
+
+    @POST("getHouseholds")
+    Call<ServiceResponse> getHouseholds(@Body UserClusterRequest request);
+
+    @POST("getHouseholdList")
+    Call<app.ration.FamilyListResponse> getHouseholdList(@Body app.requests.AuthRequest request);
+
+    @POST("getOptions")
+    Call<OptionListResponse> getOptions(@Body CommonRequest request);
+
+    @POST("getDistricts")
+    Call<DistrictListResponse> getDistricts(@Body DistrictRequest request);
+
+    @POST("getMandals")
+    Call<MandalListResponse> getMandals(@Body CommonRequest request);
+
+    @POST("getCategories")
+    Call<CategoryListResponse> getCategories(@Body CommonRequest request);
+
+    @POST("getDepartments")
+    Call<CategoryListResponse> getDepartments(@Body CommonRequest request);
+
+    @POST("getMandalDetails")
+    Call<MandalListResponse> getMandalDetails(@Body CommonRequest request);
+
+    @POST("getCategoryMaster")
+    Call<CategoryListResponse> getCategoryMaster(@Body CommonRequest request);
+
+    @POST("getDepartmentList")
+    Call<CategoryListResponse> getDepartmentList(@Body CommonRequest request);
+
+    @POST("getVillages")
+    Call<VillageListResponse> getVillages(@Body CommonRequest request);
+
+    @POST("getMandalList")
+    Call<MandalListResponse> getMandalList(@Body CommonRequest request);
+
+    @POST("getClusterDetails")
+    Call<ServiceListResponse> getClusterDetails(@Body MandalDistrictInfo request);
+
+    @POST("getResurveyHouseholds")
+    Call<com.ap.gsws.volunteer.webservices.CitizenListResponse> getResurveyHouseholds(@Body SecretariatRequest request);
+
+    @POST("getCitizenList")
+    Call<com.ap.gsws.volunteer.webservices.CitizenListResponse> getCitizenList(@Body SecretariatRequest request);
+
+    @POST("updateEkyc")
+    Call<ekyc.EkycResponse> updateEkyc(@Body requests.UpdateEkycRequest request);
+
+    @POST("getOfflineCounts")
+    Call<app.requests2.SurveyResponse> getOfflineCounts(@Body ClusterRecord request);
+
+    @POST("YSRBheema/GetIFSCDetails")
+    Call<ServiceListResponse2> fetchBankByIfsc(@Body AadhaarBankRequest request);
+
+    @POST("YSRBheema/GetIFSCDetails")
+    Call<ServiceListResponse2> getBankByIfsc(@Body AadhaarBankRequest request);
+
+    @GET("stateList")
+    Call<StateListResponse> getVirusSurvey();
+
+    @POST("getMemberList")
+    Call<responses.MemberListResponse> getMemberList(@Body HouseholdSurveyRequest request);
+
+    @POST("authenticateMember")
+    Call<response.DynamicQuestionariesResponseC> authenticateMember(@Body AuthRequest request);
+
+    @POST("submitCasteSurvey")
+    Call<response.ApiResponse> submitCasteSurvey(@Body requests.CasteSurveyRequest request);
+
+    @POST("submitAuthLog")
+    Call<app.survey.OtpResponse> submitAuthLog(@Body requests.AuthLogRequest request);
+
+    @POST("getHouseholds")
+    Call<app.ration.FamilyListResponse> getHouseholds(@Body AuthRequest request);
+
+    @POST("getProfileDetails")
+    Call<com.ap.gsws.volunteer.webservices.ApiResponse> getProfileDetails(@Body ReportTypeRequest request);
+
+    @POST("getIfscDetails")
+    Call<BankListResponse> getIfscDetails(@Body IfscTypeRequest request);
+
+    @POST("getMobileUpdateHouseholds")
+    Call<household.HouseholdInfoResponse> getMobileUpdateHouseholds(@Body models.MemberListRequest request);
+
+    @POST("getHouseholdMembers")
+    Call<models.MemberListResponse> getHouseholdMembers(@Body models.MemberListRequest request);
+
+    @POST("updateMobileNumber")
+    Call<app.model.StatusResponse> updateMobileNumber(@Body models.MemberListRequest request);
+
+    @POST("saveMembers")
+    Call<rapidtest.RapidTestResponse> saveMembers(@Body List<Object> members);
+
+    @GET("getHouseholdMembers")
+    Call<response.ApiResponse> getHouseholdMembers(@Query("clusterId") String clusterId);
+
+    @POST("updateUid")
+    Call<models.MemberListResponse> updateUid(@Body UidRecord request);
+
+    @GET("getMembers")
+    Call<rapidtesting.MemberListResponse> getMembers(@Query("clusterId") String clusterId);
+
+    @POST("fetchSampleId")
+    Call<SampleIdResponse> fetchSampleId(@Body UidUpdateRequest request);
+
+    @POST("submitRapidTests")
+    Call<rapidtest.RapidTestResponse> submitRapidTests(@Body List<submission.RapidTestSubItem> tests);
+
+    @POST("submitServiceRequest")
+    Call<ResultObjectsResponse> submitServiceRequest(@Body BenefitTransactionRequest request);
+
+    @POST("submitAmulRegistration")
+    Call<BooleanStatusResponse> submitAmulRegistration(@Body BeneficiaryRegistration request);
+
+    @POST("submitGruhaNirmana")
+    Call<ResultObjectsResponse> submitGruhaNirmana(@Body BeneficiaryRegistration request);
+
+    @POST("submitHousePlace")
+    Call<ResultObjectsResponse> submitHousePlace(@Body BeneficiaryRegistration request);
+
+    @POST("submitArogyasri")
+    Call<ResultObjectsResponse> submitArogyasri(@Body VolunteerHouseholdRequest request);
+
+    @POST("submitBiometricAuth")
+    Call<HealthCardMembersResponse> submitBiometricAuth(@Body BiometricAuthRequest request);
+
+    @POST("getHealthCardDetails")
+    Call<HealthCardSearchResponse> getHealthCardDetails(@Body UhidVolunteerRequest request);
 
     @POST("login")
     Call<auth.BioAuthResponse> login(@Body AuthRequest request);

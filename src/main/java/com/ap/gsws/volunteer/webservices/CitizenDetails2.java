@@ -1,5 +1,4 @@
 package com.ap.gsws.volunteer.webservices;
-import ui.RecyclerViewUtils;
 
 /**
  * Citizen row used in lists; dates stay as raw strings in whatever format the server sends.
@@ -114,6 +113,6 @@ public final class CitizenDetails2 {
         sb.append(", DOB_DT = ");
         // Appends the date of birth and the closing bracket through a helper, finishing the same
         // builder.
-        return RecyclerViewUtils.appendToString(sb, this.dob, "]");
+        return sb.append(this.dob).append("]").toString();
     }
 }

@@ -1,5 +1,4 @@
 package com.ap.gsws.volunteer.webservices;
-import ui.RecyclerViewUtils;
 
 /**
  * Update body whose keys carry a "P_" prefix; the annotation strings must stay exactly as written.
@@ -95,6 +94,6 @@ public final class CitizenUpdateRequest {
         sb.append(", P_CASTE_ID = ");
         sb.append(this.casteId);
         sb.append(", P_RELIGION = ");
-        return RecyclerViewUtils.appendToString(sb, this.religion, "]");
+        return sb.append(this.religion).append("]").toString();
     }
 }

@@ -1,4 +1,15 @@
 package com.ap.gsws.volunteer.webservices;
 
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Model read and written by its callers.
+ */
 public class QuarantineMember {
+    @SerializedName("name")
+    private String name;
+
+    public String getName() {
+        return name;
+    }
 }

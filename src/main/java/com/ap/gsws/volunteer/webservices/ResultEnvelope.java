@@ -2,7 +2,6 @@ package com.ap.gsws.volunteer.webservices;
 
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
-import ui.RecyclerViewUtils;
 
 /**
  * Envelope holding a list of mandal or corporation entries.
@@ -38,6 +37,6 @@ public final class ResultEnvelope {
         sb.append(message);
         sb.append(", status = ");
         // The helper appends status and the closing bracket, then builds the string.
-        return RecyclerViewUtils.appendToString(sb, status, "]");
+        return sb.append(status).append("]").toString();
     }
 }

@@ -12,8 +12,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioButton;
 
 import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.activities.DashboardActivity;
 import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.ap.gsws.volunteer.activities.WesModulesActivity;
@@ -34,7 +37,7 @@ import devices.Gps;
 import devices.RdService;
 
 /** The two login paths of the login screen, from the app's start, against the server and device stand-ins. */
-public class LoginTest extends StartBase {
+public class LoginTest extends AppTest {
     private LoginActivity login;
 
     @Before
@@ -68,6 +71,22 @@ public class LoginTest extends StartBase {
         assertFalse(RestAdapter.decrypt(session.preferences.getString("SessionToken", "")).isEmpty());
         assertEquals("VV100002", RestAdapter.decrypt(session.preferences.getString("VVID", "")));
         assertEquals(1, server.collection("devices").size());
+    }
+
+    @Test
+    public void volunteerOfTwoClustersPicksOne() {
+        type(R.id.etAadhaar, "VV100003");
+        click(login, R.id.btnAuthenticate);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ListView clusters = picker.findViewById(R.id.listview);
+        shadowOf(clusters).populateItems();
+        assertEquals(2, clusters.getChildCount());
+        ((RadioButton) clusters.getChildAt(1).findViewById(R.id.selection_checkbox)).setChecked(true);
+        picker.findViewById(R.id.btnDeleteFamilyMember).performClick();
+        idle();
+
+        assertEquals(DashboardActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertEquals("10290004", RestAdapter.decrypt(SessionManager.getInstance().preferences.getString("cluster_id", "")));
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.activities.LoginActivity;
 
 import java.io.File;
@@ -22,7 +23,7 @@ import devices.Gps;
  * The start command: brings up the stand-ins (server, location), starts the app from its launcher, follows it
  * to the screen it reaches, prints that screen's texts and writes its picture to target/start.png.
  */
-public class StartTest extends StartBase {
+public class StartTest extends AppTest {
 
     @Test
     public void start() throws Exception {

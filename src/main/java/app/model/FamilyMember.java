@@ -1,0 +1,61 @@
+package app.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Model read and written by its callers.
+ */
+public class FamilyMember {
+    @SerializedName("memberCode")
+    private String memberCode;
+
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("maskedUid")
+    private String maskedUid;
+
+    @SerializedName("memberName")
+    private String memberName;
+
+    @SerializedName("isHof")
+    private String isHof;
+
+    @SerializedName("status")
+    private String status;
+
+    @SerializedName("selected")
+    private boolean selected;
+
+    public String getMemberCode() {
+        return memberCode;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setMaskedUid(String maskedUid) {
+        this.maskedUid = maskedUid;
+    }
+
+    public void setMemberName(String memberName) {
+        this.memberName = memberName;
+    }
+
+    public void setIsHof(String isHof) {
+        this.isHof = isHof;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void toggleSelection() {
+        this.selected = !this.selected;
+    }
+}

@@ -1,4 +1,0 @@
-package app.response;
-
-public class ApiResponse {
-}

@@ -1,4 +1,0 @@
-package app.survey;
-
-public class CasteSurveyRequest {
-}

@@ -1,4 +1,0 @@
-package com.ap.gsws.volunteer.webservices;
-
-public class ApplicantForm {
-}

@@ -1,0 +1,121 @@
+package com.ap.gsws.volunteer.server;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+
+import app.requests.AuthRequest;
+import app.util.SessionManager;
+import auth.BioAuthResponse;
+import com.ap.gsws.volunteer.AppTest;
+import com.ap.gsws.volunteer.webservices.ApiService;
+import com.ap.gsws.volunteer.webservices.DeviceInfoRequest;
+import com.ap.gsws.volunteer.webservices.RestAdapter;
+import com.ap.gsws.volunteer.webservices.StatusResponse;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.SocketTimeoutException;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/** The envelope, the session headers and the error paths of the calls made through RestAdapter. */
+public class ServerLayerTest extends AppTest {
+
+    /** What a caller's callback received. */
+    static final class Outcome<T> implements Callback<T> {
+        Response<T> response;
+        Throwable failure;
+
+        @Override
+        public void onResponse(Call<T> call, Response<T> r) {
+            response = r;
+        }
+
+        @Override
+        public void onFailure(Call<T> call, Throwable t) {
+            failure = t;
+        }
+    }
+
+    private Outcome<StatusResponse> registerDevice(String uid) {
+        DeviceInfoRequest request = new DeviceInfoRequest();
+        request.setUidNumber(uid);
+        Outcome<StatusResponse> outcome = new Outcome<>();
+        ((ApiService) RestAdapter.createService("api/gsws/")).sendDeviceInfo(request).enqueue(outcome);
+        idle();
+        if (outcome.failure != null) outcome.failure.printStackTrace();
+        return outcome;
+    }
+
+    @Test
+    public void replyIsDecryptedIntoTheModelAndTheSessionTravelsInTheHeaders() {
+        AuthRequest login = new AuthRequest();
+        login.setUid("VV100001");
+        Outcome<BioAuthResponse> loggedIn = new Outcome<>();
+        ((ApiService) RestAdapter.createService("api/gsws/")).login(login).enqueue(loggedIn);
+        idle();
+        BioAuthResponse body = loggedIn.response.body();
+        assertEquals("200", body.getStatusCode());
+        assertEquals("10290001", body.getData().getLoginDetails().get(0).getCLUSTER_ID());
+
+        SessionManager.getInstance().editor.putString("SessionToken", RestAdapter.encrypt(body.getData().getSessionToken())).commit();
+        Outcome<StatusResponse> registered = registerDevice("VV100001");
+        assertEquals(200, registered.response.body().getStatus());
+        assertEquals("VV100001", server.posted("api/gsws/sendDeviceInfo").get(0).get("UID_NUM").getAsString());
+    }
+
+    @Test
+    public void wrongSessionOrKeyIsRefused() {
+        SessionManager.getInstance().editor.putString("SessionToken", RestAdapter.encrypt("not-a-session")).commit();
+        assertEquals(401, registerDevice("VV100001").response.code());
+
+        String key = System.getProperty("gsws.getToken");
+        System.setProperty("gsws.getToken", "wrong-key");
+        try {
+            assertEquals(403, registerDevice("VV100001").response.code());
+        } finally {
+            System.setProperty("gsws.getToken", key);
+        }
+    }
+
+    @Test
+    public void plainReplyAndTimeoutFail() throws IOException {
+        String base = System.getProperty("gsws.getBaseURL");
+        HttpServer plain = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        plain.createContext("/", exchange -> {
+            byte[] reply = "{\"status\":200,\"result\":\"ok\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        plain.start();
+        try (ServerSocket silent = new ServerSocket(0)) {
+            System.setProperty("gsws.getBaseURL", "http://127.0.0.1:" + plain.getAddress().getPort() + "/");
+            assertNotNull(registerDevice("VV100001").failure);
+
+            RestAdapter.clientBuilder.readTimeout(1, TimeUnit.SECONDS);
+            System.setProperty("gsws.getBaseURL", "http://127.0.0.1:" + silent.getLocalPort() + "/");
+            Outcome<StatusResponse> timedOut = registerDevice("VV100001");
+            for (int i = 0; i < 100 && timedOut.failure == null; i++) {
+                SystemClock.sleep(50);
+                idle();
+            }
+            assertTrue(timedOut.failure instanceof SocketTimeoutException);
+        } finally {
+            RestAdapter.clientBuilder.readTimeout(300, TimeUnit.SECONDS);
+            System.setProperty("gsws.getBaseURL", base);
+            plain.stop(0);
+        }
+    }
+}
