@@ -11,7 +11,7 @@ public class EkycResponse {
     private String status;
 
     @SerializedName("data")
-    private String data;
+    private DemographicData data;
 
     @SerializedName("message")
     private String message;
@@ -29,7 +29,7 @@ public class EkycResponse {
         return status;
     }
 
-    public String getData() {
+    public DemographicData getData() {
         return data;
     }
 

@@ -45,8 +45,8 @@ public final class FaceEkycClickListener implements View.OnClickListener {
             builder.setTitle(R.string.app_name);
             builder.setMessage("Face RD app not installed, Please install to continue");
             builder.setPositiveButton("Cancel", new DismissClickListener());
-            // The Install button runs FetchFamiliesTask on the activity.
-            builder.setNegativeButton("Install", new FetchFamiliesTask(activity));
+            // The Install button opens the face RD app's store page.
+            builder.setNegativeButton("Install", new app.listeners.InstallFaceRdListener(activity));
             builder.show();
         }
     }

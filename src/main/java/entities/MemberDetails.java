@@ -9,7 +9,25 @@ public class MemberDetails {
     @SerializedName("status")
     private String status;
 
+    @SerializedName("memberId")
+    private String memberId;
+
+    @SerializedName("memberName")
+    private String memberName;
+
     public String getStatus() {
         return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
+    }
+
+    public void setMemberName(String memberName) {
+        this.memberName = memberName;
     }
 }

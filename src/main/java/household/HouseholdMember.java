@@ -88,4 +88,12 @@ final public class HouseholdMember implements Serializable {
     public void setStatus(String status) {
         this.status = status;
     }
+
+    // Members its callers use.
+    @SerializedName("Name")
+    private String name;
+
+    public String getName() {
+        return name;
+    }
 }

@@ -1,4 +1,7 @@
 package models;
 
+/**
+ * Model read and written by its callers.
+ */
 public class RelationMaster {
 }

@@ -51,4 +51,55 @@ public final class ClusterInfo {
 	public final void setVersion(){
 		this.version = "7.1.9";
 	}
+
+    // Members its callers use.
+    @SerializedName("SessionToken")
+    private String sessionToken;
+
+    @SerializedName("UserAadhaar")
+    private String userAadhaar;
+
+    @SerializedName("SecretariatClusterId")
+    private String secretariatClusterId;
+
+    @SerializedName("UserId")
+    private String userId;
+
+    @SerializedName("ClusterCode")
+    private String clusterCode;
+
+    public void setSessionToken(String sessionToken) {
+        this.sessionToken = sessionToken;
+    }
+
+    public void setUserAadhaar(String userAadhaar) {
+        this.userAadhaar = userAadhaar;
+    }
+
+    public void setSecretariatClusterId(String secretariatClusterId) {
+        this.secretariatClusterId = secretariatClusterId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setClusterCode(String clusterCode) {
+        this.clusterCode = clusterCode;
+    }
+
+    /** The app version, as setVersion. */
+    public void fillDefaults() {
+        setVersion();
+    }
+
+    /** The app version, as setVersion. */
+    public void setAppVersion() {
+        setVersion();
+    }
+
+    /** The app version, as setVersion. */
+    public void setDefaults() {
+        setVersion();
+    }
 }

@@ -35,4 +35,26 @@ public final class MemberAuthItem {
 	public final String toString(){
 		return super.toString();
 	}
+
+    // Members its callers use.
+    @SerializedName("QuestionId")
+    private String questionId;
+
+    @SerializedName("Answer")
+    private String answer;
+
+    @SerializedName("AnswerCode")
+    private String answerCode;
+
+    public void setQuestionId(String questionId) {
+        this.questionId = questionId;
+    }
+
+    public void setAnswer(String answer) {
+        this.answer = answer;
+    }
+
+    public void setAnswerCode(String answerCode) {
+        this.answerCode = answerCode;
+    }
 }

@@ -67,7 +67,7 @@ public class AuthLogRequest {
     }
 
     public void setDefaultSource() {
-        this.source = "MOBILE";
+        this.source = "mobile";
     }
 
     public void setDefaultOtp() {

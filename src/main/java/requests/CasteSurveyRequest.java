@@ -188,7 +188,7 @@ public class CasteSurveyRequest {
     }
 
     public void setDefaultSource() {
-        this.source = "MOBILE";
+        this.source = "mobile";
     }
 
     /** The household id, the key an uploaded survey row is marked by. */

@@ -59,4 +59,39 @@ public final class EligibilityItem{
 				+imageStatus+", status = "+status+"]";
 	}
 
+    // Members its callers use.
+    @SerializedName("riceCardNumber")
+    private String riceCardNumber;
+
+    @SerializedName("uid")
+    private String uid;
+
+    @SerializedName("memberName")
+    private String memberName;
+
+    @SerializedName("mobileNumber")
+    private String mobileNumber;
+
+    @SerializedName("reason")
+    private String reason;
+
+    public String getRiceCardNumber() {
+        return riceCardNumber;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public String getMemberName() {
+        return memberName;
+    }
+
+    public String getMobileNumber() {
+        return mobileNumber;
+    }
+
+    public String getReason() {
+        return reason;
+    }
 }

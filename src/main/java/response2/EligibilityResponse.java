@@ -39,4 +39,23 @@ public final class EligibilityResponse{
 	public final String toString(){
 		return "ClassPojo [result = "+results+", success = "+success+", message = "+message+"]";
 	}
+
+    // Members its callers use.
+    @SerializedName("status")
+    private String status;
+
+    @SerializedName("data")
+    private List data;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public List<EligibilityItem> getResult() {
+        return results;
+    }
+
+    public List getData() {
+        return data;
+    }
 }

@@ -1,5 +1,7 @@
 package responses;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class IndividualPersonResponse {
 
     /**
@@ -19,5 +21,20 @@ public final class IndividualPersonResponse {
 
     public Integer getStatus() {
         return status;
+    }
+
+    // Members its callers use.
+    @SerializedName("statusCode")
+    private Integer statusCode;
+
+    @SerializedName("data")
+    private MemberForm data;
+
+    public Integer getStatusCode() {
+        return statusCode;
+    }
+
+    public MemberForm getData() {
+        return data;
     }
 }

@@ -1,5 +1,7 @@
 package responses;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * All values are strings, including age and date of birth. residentId and rationId can only be
  * read through toString.
@@ -70,5 +72,34 @@ public final class MemberForm{
         // Lists only the first seven fields. Date of birth, mapping status, address and household
         // id are left out.
         return "ClassPojo [CITIZEN_NAME = " + citizenName + ", RESIDENT_ID = " + residentId + ", RATION_ID = " + rationId + ", MOBILE_NUMBER = " + mobileNumber + ", UID_NUM = " + uidNumber + ", GENDER = " + gender + ", AGE = " + age + "]";
+    }
+
+    // Members its callers use.
+    @SerializedName("NAME")
+    private String name;
+
+    @SerializedName("UID")
+    private String uid;
+
+    @SerializedName("DOB")
+    private String dob;
+
+    @SerializedName("MOBILE")
+    private String mobile;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public String getDob() {
+        return dob;
+    }
+
+    public String getMobile() {
+        return mobile;
     }
 }

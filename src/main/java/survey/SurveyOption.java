@@ -18,6 +18,18 @@ public class SurveyOption {
     @SerializedName("parentValue")
     private String parentValue;
 
+    @SerializedName("id")
+    private String id;
+
+    @SerializedName("subId")
+    private String subId;
+
+    @SerializedName("value")
+    private String value;
+
+    @SerializedName("optionDependentId")
+    private String optionDependentId;
+
     public String getQuestionId() {
         return questionId;
     }
@@ -32,5 +44,21 @@ public class SurveyOption {
 
     public String getParentValue() {
         return parentValue;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setSubId(String subId) {
+        this.subId = subId;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public void setOptionDependentId(String optionDependentId) {
+        this.optionDependentId = optionDependentId;
     }
 }

@@ -1,46 +1,54 @@
 /*
  * Stand-in for the app's back end, which cannot be had: a small HTTP server on 127.0.0.1 (JDK HttpServer)
- * that answers the routes the app's jobs call, from seed data files plus what the app posts.
+ * that answers the routes the app's jobs call, computed from seed data files and from what the app posts.
  *
  * Settings. shared() starts it once on a free port and sets the Java system properties that the native
  * stand-in (stubs/native) hands to RestAdapter: gsws.getBaseURL = url(), gsws.getImageBaseURL = url()+"img/",
  * gsws.getHEALTHCARDURL = url()+"hc/", gsws.getHEALTHCARDURL1 = url()+"hc1/", gsws.getRICECARDURL = url()+"rc/",
- * gsws.getRiceCardVerificationURL = url()+"rcv/", and the key settings below (API key, AES key and IV, DB key).
+ * gsws.getRiceCardVerificationURL = url()+"rcv/", and the API key, AES key and IV and DB key below.
  *
- * Wire. Paths under img/, hc/, hc1/, rc/, rcv/ are plain JSON both ways (createImageService, the health-card and
- * rice-card clients). Every other path uses RequestLoggingInterceptor's envelope: a request body
- * {"encrypted_data": Base64(AES-GCM(json))} is decrypted (an empty body reads as {}), the reply body is
- * Base64(AES-GCM(json)) whatever its status; a body outside the envelope is answered 400. Query parameters (URL-decoded) and {name} path segments are added to
- * the request object. Header "key" (on hc/, hc1/, rc/: "Ocp-Apim-Subscription-Key") must hold the API key, else
- * 403. Header "TokenID" (a trailing "^" ignored) must name a session issued at login, else 401, unless the route
- * is "open". A path without a route is answered 404 and logged.
+ * Wire. Paths under img/, hc/, hc1/, rc/, rcv/ are plain JSON both ways (createImageService and
+ * createUploadService, the health-card and rice-card clients). Every other path uses RequestLoggingInterceptor's
+ * envelope: the request body {"encrypted_data": Base64(AES-GCM(json))} is decrypted (an empty body reads as {},
+ * any other body is answered 400) and the reply body is Base64(AES-GCM(json)) whatever its status. A GET's
+ * query arrives as that JSON (the interceptor turns it into a POST). Query parameters of the URL (decoded) and
+ * {name} segments of a route's path are added to the request object; a JSON array body is put under "items".
+ * Header "key" (on hc/, hc1/, rc/: "Ocp-Apim-Subscription-Key") must hold the API key, else 403. Header
+ * "TokenID" (its trailing "^" ignored) must name a session issued at login, else 401, unless the route is
+ * "open" (the routes before the login, and the office user's routes: that login keeps no session token).
+ * A path without a route is answered 404 and logged on stderr.
  *
- * Data. Every *.json file in server/ on the classpath (sources: stubs/server/data/, one file per module, e.g.
- * login.json) holds
+ * Data. Every *.json file in server/ on the test classpath (sources: stubs/server/data/, one file per module,
+ * e.g. login.json) holds
  *   { "seed":   { "<collection>": [ {record}, ... ], ... },
- *     "routes": { "<path relative to url(), e.g. api/gsws/login or api/x/{id}>": {route}, ... } }
- * Collections of the same name in several files are joined. A route is
+ *     "routes": { "<path relative to url(): base path + route, e.g. api/gsws/login, api/x/{id}>": {route} } }
+ * Collections of the same name in several files are joined (login.json has "volunteers", "clusters" (their
+ * LoginDetailsResponse rows: CLUSTER_ID, SECRETARIAT_CODE ...) and "officeUsers"; key module data to those).
+ * A route is
  *   { "kind": "list" | "detail" | "status" | "submit" | "version" | "java",
- *     "collection": "<name>",              records it reads or writes
- *     "keys": { "<request field>": "<record field>" },  a record matches when every value is equal (ignoring
- *                                          case; absent = ""); a request field may be "header:<Name>",
- *                                          "session:<field>" (the logged-in user's record) or a dotted path
- *     "set": { "<field>": <template> },    submit: fields added to the stored record
- *     "field": "version",                  version: the request field holding the app version
- *     "handler": "server.<module>.<Class>#<method>",  java: public static Reply method(Req req)
- *     "open": true,                        no session needed (login and the routes before it)
+ *     "collection": "<name>",            the records it reads or writes
+ *     "keys": { "<request field>": "<record field>" }, a record matches when all are equal (ignoring case;
+ *                                        absent = ""); a request field may be a dotted path, "header:<Name>"
+ *                                        (e.g. header:UID, the volunteer id) or "session:<field>" (the
+ *                                        logged-in volunteer's record: CFMS, VOLUNTEER_NAME)
+ *     "set": { "<field>": <template> },  submit: fields added to the stored record
+ *     "field": "version",                version: the request field that holds the app version
+ *     "handler": "server.<module>.<Class>#<method>", java: a public static Reply method(Req req)
+ *     "open": true,                      no session needed
  *     "reply": <template>, "empty": <template>, "outdated": <template>,
- *     "status": 200, "emptyStatus": 200 }  HTTP status of reply / of empty
- * list: matching records as $items, "empty" (if given) when none. detail, status: first match as $item,
- * "empty" when none. submit: the request (plus "set", plus "id") is stored in the collection, as $item (with
- * "keys": merged into the matching records instead when there are any), $id is a new number. version: "reply"
- * when the field equals the server's version, else "outdated". java: the named method computes the Reply
- * (Req gives the request, the route, the collections, sessions and the templates).
- * Templates are JSON; a string "$name" or "$name.path" becomes that JSON value, "${name.path}" inside a text is
- * replaced by its text. Names: req (the request), item, items, count, id, version, updateUrl, session, token,
- * url, plus what a java handler passes.
- * A java handler class is loaded from the test classpath, or compiled on first use from
- * stubs/server/java/<package>/<Class>.java when the build did not include it.
+ *     "status": 200, "emptyStatus": 200 } HTTP status of "reply" / of "empty" (default 200)
+ * list: the matching records are $items ($count), "empty" when none and it is given. detail, status: the first
+ * match is $item; "empty" when none (without it: 404). submit: the request, with "set" and a new "id", is stored
+ * in the collection (with "keys" and a match: merged into the matching records instead) and is $item, its id
+ * $id; every later list/detail/status sees it. version: "reply" when the field equals the server's version,
+ * else "outdated". java: the method computes the Reply; Req gives the request, route, headers, user, matches()
+ * and the templates, StubServer its collections and sessions (see server/login/LoginRoutes.java).
+ * Templates are JSON: a string "$name" or "$name.path" becomes that JSON value, "${name.path}" inside a text
+ * becomes its text. Names: req (the request), item, items, count, id, version, updateUrl, url, session, token,
+ * plus what a java handler passes. A java handler is loaded from the test classpath, or compiled on first use
+ * from stubs/server/java/<package>/<Class>.java when the test build left it out.
+ * Tests: reset() before each, posted(route) for what the app sent, collection(name), setVersion(v).
+ * main(args) runs it alone (optional port) and prints the -Dgsws.* settings to start the app with.
  */
 package server;
 
@@ -170,9 +178,18 @@ public final class StubServer {
         return version;
     }
 
-    /** Requests being handled right now. */
+    /** Requests being handled right now, and the app's asynchronous calls still under way in this JVM. */
     public int inFlight() {
-        return inFlight.get();
+        int calls = 0;
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                if (frame.getClassName().equals("okhttp3.RealCall$AsyncCall") && frame.getMethodName().equals("execute")) {
+                    calls++;
+                    break;
+                }
+            }
+        }
+        return inFlight.get() + calls;
     }
 
     /** Decrypted request bodies received on a route (a JSON array body is kept as {"items": [...]}). */

@@ -12,7 +12,7 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.ElectricityBoardHouseholdListActivity;
 
 import app.survey.household.Household;
-import model.RelationMaster;
+import models.RelationMaster;
 
 import java.util.ArrayList;
 import java.util.List;

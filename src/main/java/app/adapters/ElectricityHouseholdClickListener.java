@@ -10,7 +10,7 @@ import com.ap.gsws.volunteer.activities.ElectricityBoardFamilyMemberDetails;
 
 import com.google.gson.Gson;
 import app.survey.household.Household;
-import model.RelationMaster;
+import models.RelationMaster;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import android.widget.RadioButton;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.MainActivity;
-import household.BheemaHousehold;
+import bheema.BheemaHousehold;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import com.ap.gsws.volunteer.activities.MainActivity;
 import java.util.List;
 
 import app.adapters.HouseholdListAdapter4;
-import app.bheema.BheemaHousehold;
+import bheema.BheemaHousehold;
 import app.util.CommonUtils;
 
 public final class BioAuthClickListener implements View.OnClickListener {

@@ -234,12 +234,12 @@ public final class LoadHouseholdMembersTask extends AsyncTask<Void, Void, List<C
             foreignReturnModal.setForeignReturnDate(recordList.get(0).ForiegnReturnDate);
             foreignReturnModal.foreignReturnCountry = recordList.get(0).ForiegnReturnCountry;
             foreignReturnModal.setHavingFever(recordList.get(0).isHavingFever);
-            foreignReturnModal.havingCough = recordList.get(0).isHavingCough;
+            foreignReturnModal.isHavingCough = recordList.get(0).isHavingCough;
             foreignReturnModal.setHavingRespiratoryDisease(recordList.get(0).isHavingRespiratoryDisease);
             // This value and the many locals like it below are read from the record but never
             // copied into the upload model.
             String isForiegnReturn = recordList.get(0).isForiegnReturn;
-            foreignReturnModal.symptomatic = recordList.get(0).isSymptomatic;
+            foreignReturnModal.isSymptomatic = recordList.get(0).isSymptomatic;
             foreignReturnModal.dob = recordList.get(0).DOB;
 
             foreignReturnModal.householdId = recordList.get(0).hhId;

@@ -17,7 +17,7 @@ import com.ap.gsws.volunteer.webservices.RestAdapter;
 import ui.RecyclerViewUtils;
 import app.util.CommonUtils;
 import app.util.SessionManager;
-import health.AashaDetails;
+import aasha.AashaDetails;
 import com.google.gson.Gson;
 
 /**

@@ -25,6 +25,9 @@ public class ApiResponse {
     @SerializedName("members")
     private List<HouseholdMember> members;
 
+    @SerializedName("scheduledDate")
+    private String scheduledDate;
+
     public Integer getStatusCode() {
         return statusCode;
     }
@@ -47,5 +50,9 @@ public class ApiResponse {
 
     public List<HouseholdMember> getMembers() {
         return members;
+    }
+
+    public void setScheduledDate(String scheduledDate) {
+        this.scheduledDate = scheduledDate;
     }
 }

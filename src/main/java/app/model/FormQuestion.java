@@ -227,4 +227,8 @@ public final class FormQuestion {
     public String getDependentId() {
         return dependentId;
     }
+
+    // Members its callers use.
+    @SerializedName("HideCheckbox")
+    public boolean hideCheckbox;
 }

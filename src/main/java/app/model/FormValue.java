@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Local form value with no bound keys; selected starts false.
  */
@@ -12,4 +14,11 @@ public final class FormValue {
 
     public FormValue() {
     }
+
+    // Members its callers use.
+    @SerializedName("questionId")
+    public String questionId;
+
+    @SerializedName("isChecked")
+    public boolean isChecked;
 }

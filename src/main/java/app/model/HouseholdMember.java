@@ -106,4 +106,25 @@ public final class HouseholdMember {
     public void setAttendanceDate(String attendanceDate) {
         this.attendanceDate = attendanceDate;
     }
+
+    // Members its callers use.
+    @SerializedName("IsMandatory")
+    private String isMandatory;
+
+    public void setIsMandatory(String isMandatory) {
+        this.isMandatory = isMandatory;
+    }
+
+    // Members its callers use.
+    public void setHHID(String hHID) {
+        this.hhId = hHID;
+    }
+
+    public void setHHName(String hHName) {
+        this.hhName = hHName;
+    }
+
+    public void setIsHOF(String isHOF) {
+        this.isHof = isHOF;
+    }
 }

@@ -77,4 +77,11 @@ public final class LocationMaster {
     public void setSecretariatName(String secretariatName) {
         this.secretariatName = secretariatName;
     }
+
+    // Members its callers use.
+    @SerializedName("Id")
+    public int id;
+
+    @SerializedName("RowId")
+    public int rowId;
 }

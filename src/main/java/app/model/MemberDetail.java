@@ -116,4 +116,96 @@ public final class MemberDetail {
     public void setResidentId(String residentId) {
         this.residentId = residentId;
     }
+
+    // Members its callers use.
+    @SerializedName("RowId")
+    public int rowId;
+
+    @SerializedName("ScheduledDate")
+    public String scheduledDate;
+
+    @SerializedName("SubmitData")
+    public String submitData;
+
+    @SerializedName("OfflineStatus")
+    public String offlineStatus;
+
+    @SerializedName("UploadedRemarks")
+    public String uploadedRemarks;
+
+    @SerializedName("Name")
+    private String name;
+
+    @SerializedName("Age")
+    private String age;
+
+    @SerializedName("Aadhaar")
+    private String aadhaar;
+
+    @SerializedName("District")
+    private String district;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getAge() {
+        return age;
+    }
+
+    public void setAge(String age) {
+        this.age = age;
+    }
+
+    public String getAadhaar() {
+        return aadhaar;
+    }
+
+    public void setAadhaar(String aadhaar) {
+        this.aadhaar = aadhaar;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public void setDistrict(String district) {
+        this.district = district;
+    }
+
+    public String getHHID() {
+        return hhId;
+    }
+
+    public void setHHID(String hHID) {
+        this.hhId = hHID;
+    }
+
+    public String getHHName() {
+        return hhName;
+    }
+
+    public void setHHName(String hHName) {
+        this.hhName = hHName;
+    }
+
+    public String getIsHOF() {
+        return isHof;
+    }
+
+    public void setIsHOF(String isHOF) {
+        this.isHof = isHOF;
+    }
+
+    public void setHOF(String hOF) {
+        this.hof = hOF;
+    }
+
+    public void setResidentID(String residentID) {
+        this.residentId = residentID;
+    }
 }

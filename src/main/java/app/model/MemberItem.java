@@ -30,4 +30,26 @@ public final class MemberItem {
     public void setMemberName(String memberName) {
         this.memberName = memberName;
     }
+
+    // Members its callers use.
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("mobileNumber")
+    private String mobileNumber;
+
+    @SerializedName("householdId")
+    private String householdId;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getMobileNumber() {
+        return mobileNumber;
+    }
+
+    public String getHouseholdId() {
+        return householdId;
+    }
 }

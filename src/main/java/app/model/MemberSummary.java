@@ -86,4 +86,20 @@ public final class MemberSummary {
     public void setStatus(String status) {
         this.status = status;
     }
+
+    // Members its callers use.
+    @SerializedName("RowId")
+    public int rowId;
+
+    @SerializedName("ScheduledDate")
+    public String scheduledDate;
+
+    @SerializedName("SubmitData")
+    public String submitData;
+
+    @SerializedName("OfflineStatus")
+    public String offlineStatus;
+
+    @SerializedName("UploadedRemarks")
+    public String uploadedRemarks;
 }

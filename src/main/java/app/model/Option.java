@@ -43,4 +43,14 @@ public final class Option {
     public void setOptionName(String optionName) {
         this.optionName = optionName;
     }
+
+    // Members its callers use.
+    @SerializedName("Id")
+    public int id;
+
+    @SerializedName("CenterId")
+    public String centerId;
+
+    @SerializedName("CenterName")
+    public String centerName;
 }

@@ -224,4 +224,35 @@ public final class Question {
     public void setDependentId(String dependentId) {
         this.dependentId = dependentId;
     }
+
+    // Members its callers use.
+    @SerializedName("RowId")
+    public int rowId;
+
+    @SerializedName("RadioType")
+    public String radioType;
+
+    @SerializedName("MemberId")
+    public String memberId;
+
+    @SerializedName("HouseHoldId")
+    public String houseHoldId;
+
+    @SerializedName("PidData")
+    public String pidData;
+
+    @SerializedName("AuthType")
+    public String authType;
+
+    @SerializedName("Focusable")
+    public boolean focusable;
+
+    @SerializedName("IsValid")
+    public boolean isValid;
+
+    @SerializedName("SelectAll")
+    public String selectAll;
+
+    @SerializedName("HideCheckbox")
+    public boolean hideCheckbox;
 }

@@ -58,4 +58,21 @@ public final class QuestionOption {
     public void setVisit(String visit) {
         this.visit = visit;
     }
+
+    // Members its callers use.
+    @SerializedName("VisitType")
+    private String visitType;
+
+    @SerializedName("RowId")
+    public int rowId;
+
+    @SerializedName("CenterId")
+    public String centerId;
+
+    @SerializedName("CenterName")
+    public String centerName;
+
+    public void setVisitType(String visitType) {
+        this.visitType = visitType;
+    }
 }

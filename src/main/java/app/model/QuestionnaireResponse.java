@@ -51,4 +51,19 @@ public final class QuestionnaireResponse {
     public List<QuestionOption> getOptions() {
         return options;
     }
+
+    // Members its callers use.
+    @SerializedName("StatusCode")
+    private String statusCode;
+
+    @SerializedName("Status")
+    private String status;
+
+    public String getStatusCode() {
+        return statusCode;
+    }
+
+    public String getStatus() {
+        return status;
+    }
 }

@@ -44,4 +44,12 @@ public final class Service {
     public void setServiceName(String serviceName) {
         this.serviceName = serviceName;
     }
+
+    // Members its callers use.
+    @SerializedName("Code")
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
 }

@@ -43,4 +43,38 @@ public final class ServiceScheme {
     public void setServiceName(String serviceName) {
         this.serviceName = serviceName;
     }
+
+    // Members its callers use.
+    @SerializedName("RowId")
+    public int rowId;
+
+    @SerializedName("Id")
+    private String id;
+
+    @SerializedName("OptionId")
+    private String optionId;
+
+    @SerializedName("OptionName")
+    private String optionName;
+
+    @SerializedName("CenterId")
+    public String centerId;
+
+    @SerializedName("CenterName")
+    public String centerName;
+
+    @SerializedName("ListOfDocuments")
+    public String listOfDocuments;
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setOptionId(String optionId) {
+        this.optionId = optionId;
+    }
+
+    public void setOptionName(String optionName) {
+        this.optionName = optionName;
+    }
 }

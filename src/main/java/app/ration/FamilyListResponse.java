@@ -1,5 +1,7 @@
 package app.ration;
 
+import app.household.Family;
+
 import java.util.List;
 
 import com.google.gson.annotations.SerializedName;
@@ -33,4 +35,54 @@ public final class FamilyListResponse {
 		// The list is labelled "result", the JSON key, rather than the field name.
 		return new StringBuilder("ClassPojo [result = "+results+", success = "+success+", message = ").append(message).append("]").toString();
 	}
+
+    // Members its callers use.
+    @SerializedName("responseCode")
+    private Integer responseCode;
+
+    @SerializedName("families")
+    private List<Family> families;
+
+    @SerializedName("members")
+    private String members;
+
+    @SerializedName("statusCode")
+    private Integer statusCode;
+
+    @SerializedName("status")
+    private String status;
+
+    @SerializedName("familyList")
+    private String familyList;
+
+    @SerializedName("familyMembers")
+    private String familyMembers;
+
+    public Integer getResponseCode() {
+        return responseCode;
+    }
+
+    public List<Family> getFamilies() {
+        return families;
+    }
+
+    public String getMembers() {
+        return members;
+    }
+
+    public Integer getStatusCode() {
+        return statusCode;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getFamilyList() {
+        return familyList;
+    }
+
+    public String getFamilyMembers() {
+        return familyMembers;
+    }
 }

@@ -82,4 +82,12 @@ public final class RiceCardItem {
 		// also adds the closing bracket.
 		return new StringBuilder("ClassPojo [MOBILE_NO = "+mobileNo+", DISTRICT_NAME = "+districtName+", RICE_CARD_NO = "+riceCardNo+", STATUS = "+status+", HEAD_OF_FAMILY = "+headOfFamily+", MANDAL_NAME = "+mandalName+", SECRETARIAT_CODE = "+secretariatCode+", SECRETARIAT_NAME = "+secretariatName+", UPDATED_ON = ").append(updatedOn).append("]").toString();
 	}
+
+    // Members its callers use.
+    @SerializedName("MEMBER_NAME")
+    private String memberName;
+
+    public void setMemberName(String memberName) {
+        this.memberName = memberName;
+    }
 }

@@ -71,4 +71,33 @@ public final class AuthRequest {
     public final void setHhId(String hhId) {
         this.hhId = hhId;
     }
+
+    // Members its callers use.
+    @SerializedName("HOUSEHOLD_ID")
+    private String householdId;
+
+    @SerializedName("MEMBER_ID")
+    private String memberId;
+
+    @SerializedName("SOURCE")
+    private String source;
+
+    @SerializedName("OTP")
+    private String otp;
+
+    public void setHouseholdId(String householdId) {
+        this.householdId = householdId;
+    }
+
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
+    }
+
+    public void setDefaultSource() {
+        this.source = "mobile";
+    }
+
+    public void setDefaultOtp() {
+        this.otp = "";
+    }
 }

@@ -164,4 +164,54 @@ public final class FamilySubmitRequest {
                 ", personList=" + personList +
                 '}';
     }
+
+    // Members its callers use.
+    @SerializedName("districtCode")
+    private String districtCode;
+
+    @SerializedName("doorNumber")
+    private String doorNumber;
+
+    @SerializedName("secretariatCode")
+    private String secretariatCode;
+
+    @SerializedName("mandalCode")
+    private String mandalCode;
+
+    @SerializedName("members")
+    private List<FamilyMember> members;
+
+    @SerializedName("authType")
+    private String authType;
+
+    @SerializedName("memberUid")
+    private String memberUid;
+
+    public void setDistrictCode(String districtCode) {
+        this.districtCode = districtCode;
+    }
+
+    public void setDoorNumber(String doorNumber) {
+        this.doorNumber = doorNumber;
+    }
+
+    public void setSecretariatCode(String secretariatCode) {
+        this.secretariatCode = secretariatCode;
+    }
+
+    public void setMandalCode(String mandalCode) {
+        this.mandalCode = mandalCode;
+    }
+
+    public void setMembers(List<FamilyMember> members) {
+        this.members = members;
+    }
+
+    public void setAuthType(String authType) {
+        this.authType = authType;
+    }
+
+    public void setMemberUid(String memberUid) {
+        this.memberUid = memberUid;
+    }
 }

@@ -13,4 +13,12 @@ public final class HhIdRequest {
     public final void setHhId(String hhId) {
         this.hhId = hhId;
     }
+
+    // Members its callers use.
+    @SerializedName("id")
+    private String id;
+
+    public void setId(String id) {
+        this.id = id;
+    }
 }

@@ -1,5 +1,7 @@
 package app.requests;
 
+import com.ap.gsws.volunteer.models.fenradex.SurveyMemberRecord;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
@@ -69,5 +71,13 @@ public final class SurveySubmitRequest {
 
     public final void setDefaultVolunteerId() {
         volunteerId = "123456789012";
+    }
+
+    // Members its callers use.
+    @SerializedName("SurveyList")
+    private List<SurveyMemberRecord> surveyList;
+
+    public void setSurveyList(List<SurveyMemberRecord> surveyList) {
+        this.surveyList = surveyList;
     }
 }

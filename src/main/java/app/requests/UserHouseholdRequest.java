@@ -35,4 +35,12 @@ public final class UserHouseholdRequest {
     public final void setUserId(String userId) {
         this.userId = userId;
     }
+
+    // Members its callers use.
+    @SerializedName("householdId")
+    private String householdId;
+
+    public void setHouseholdId(String householdId) {
+        this.householdId = householdId;
+    }
 }

@@ -18,4 +18,26 @@ public final class OtpResponse {
 	public final String getStatus() {
 		return status;
 	}
+
+    // Members its callers use.
+    @SerializedName("StatusCode")
+    private String statusCode;
+
+    @SerializedName("Message")
+    private String message;
+
+    @SerializedName("OtpReference")
+    private String otpReference;
+
+    public String getStatusCode() {
+        return statusCode;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getOtpReference() {
+        return otpReference;
+    }
 }

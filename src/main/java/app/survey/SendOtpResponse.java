@@ -18,4 +18,12 @@ public final class SendOtpResponse {
 	public final String getStatus() {
 		return status;
 	}
+
+    // Members its callers use.
+    @SerializedName("Message")
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
 }

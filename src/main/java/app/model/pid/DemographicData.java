@@ -283,4 +283,40 @@ public final class DemographicData {
     public void setUid(String uid) {
         this.uid = uid;
     }
+
+    // Members its callers use.
+    @SerializedName("tname")
+    private String tname;
+
+    @SerializedName("tcname")
+    private String tcname;
+
+    @SerializedName("tsname")
+    private String tsname;
+
+    @SerializedName("aadhaar")
+    private String aadhaar;
+
+    @SerializedName("photo")
+    private String photo;
+
+    public String getTname() {
+        return tname;
+    }
+
+    public String getTcname() {
+        return tcname;
+    }
+
+    public String getTsname() {
+        return tsname;
+    }
+
+    public String getAadhaar() {
+        return aadhaar;
+    }
+
+    public void setPhoto(String photo) {
+        this.photo = photo;
+    }
 }

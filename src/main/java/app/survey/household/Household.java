@@ -100,4 +100,66 @@ public final class Household
                 + ", clusterName = " + clusterName + ", clusterId = " + clusterId + ", gswsCode = " + gswsCode + "]";
     }
 
+    // Members its callers use.
+    @SerializedName("householdId")
+    private String householdId;
+
+    @SerializedName("householdName")
+    private String householdName;
+
+    @SerializedName("memberStatus")
+    private String memberStatus;
+
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("hhId")
+    private String hhId;
+
+    @SerializedName("headName")
+    private String headName;
+
+    @SerializedName("address")
+    private String address;
+
+    public String getHouseholdId() {
+        return householdId;
+    }
+
+    public String getHouseholdName() {
+        return householdName;
+    }
+
+    public String getMemberStatus() {
+        return memberStatus;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getHhId() {
+        return hhId;
+    }
+
+    public String getHeadName() {
+        return headName;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    // Members its callers use.
+    public void setHouseholdId(String householdId) {
+        this.householdId = householdId;
+    }
+
+    public void setHeadName(String headName) {
+        this.headName = headName;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
 }

@@ -12,7 +12,7 @@ import androidx.room.RoomSQLiteQuery;
 import app.util.SessionManager;
 import app.volunteer.dao.CastDao;
 import app.volunteer.dao.SurveyQuestion;
-import beans.MemberDetails;
+import entities.MemberDetails;
 import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;

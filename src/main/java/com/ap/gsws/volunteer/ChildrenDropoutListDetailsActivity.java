@@ -83,7 +83,6 @@ import com.google.android.gms.location.LocationRequest;
 import androidx.appcompat.app.AppCompatActivity;
 
 import ekyc.BioEkycClickListener;
-import ekyc.ChildrenConsentCallback;
 import ekyc.DateSettingsClickListener;
 import ekyc.FaceEkycClickListener;
 import ekyc.IrisEkycClickListener;
@@ -231,7 +230,7 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
         request.setSubmissionDetails(activity.answers);
 
         ((ApiService) RestAdapter.createService("api/children/")).submitChildDropoutDetails(request)
-                .enqueue(new ChildrenConsentCallback(activity));
+                .enqueue(new ekyc.ChildrenDropoutCallback(activity));
     }
 
     /**

@@ -1008,7 +1008,7 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
             optionCenter.setItemId("7.9420");
             optionCenter.setDocuments(selectedCheckboxes.get(i).toString());
             HashMap<String, Service> serviceMap = this.serviceMap;
-            optionCenter.setOptionName(serviceMap.get(selectedCheckboxes.get(i).toString()).name + "-" + serviceMap.get(selectedCheckboxes.get(i).toString()).getCode());
+            optionCenter.setOptionName(serviceMap.get(selectedCheckboxes.get(i).toString()).getServiceName() + "-" + serviceMap.get(selectedCheckboxes.get(i).toString()).getCode());
             optionCenter.setOptionId(serviceMap.get(selectedCheckboxes.get(i).toString()).getServiceId());
             options.add(optionCenter);
         }

@@ -8,7 +8,7 @@ import app.adapters.BheemaHouseholdAdapter;
 import app.volunteer.dao.AlreadyMappedItem;
 import app.volunteer.dao.BheemaMasterDao;
 
-import app.nominee.BheemaHousehold;
+import bheema.BheemaHousehold;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;

@@ -62,7 +62,7 @@ import com.ap.gsws.volunteer.webservices.RestAdapter;
 
 import base.BaseActivity;
 import json.JsonHelper;
-import asha.AashaDetails;
+import aasha.AashaDetails;
 import androidx.core.content.ContextCompat;
 
 import java.io.IOException;

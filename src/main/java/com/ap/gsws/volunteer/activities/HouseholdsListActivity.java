@@ -51,7 +51,7 @@ import app.adapters.HouseholdAdapter2;
 import app.adapters.HouseholdListAdapter2;
 import base.BaseActivity;
 import ui.RecyclerViewUtils;
-import households.Family;
+import app.household.Family;
 import app.ration.FamilyListResponse;
 import app.listeners.AadhaarSubmitClickListener;
 import app.listeners.DialogDismissClickListener;

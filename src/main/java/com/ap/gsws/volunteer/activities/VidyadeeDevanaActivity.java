@@ -24,7 +24,7 @@ import app.listeners.DialogCloseListener2;
 import app.listeners.VidyadeeDevanaSubmitListener;
 import app.listeners.VisibilityToggleListener;
 import app.listeners.VisibilityToggleListener2;
-import models.AashaDetails;
+import aasha.AashaDetails;
 import app.util.SessionManager;
 import checks.CursorUtils;
 

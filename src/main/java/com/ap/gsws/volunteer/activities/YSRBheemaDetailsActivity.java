@@ -50,7 +50,7 @@ import retrofit2.Response;
 import validation.AadhaarValidator;
 import base.BaseActivity;
 import app.adapters.BheemaHouseholdAdapter;
-import k3.BheemaHousehold;
+import bheema.BheemaHousehold;
 import app.volunteer.dao.EducationSurveyDraft;
 import app.util.CommonUtils;
 import app.util.MaskPasswordTransformation;

@@ -1,5 +1,7 @@
 package com.ap.gsws.volunteer.webservices;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -30,5 +32,13 @@ public final class AbstractResponse {
 
     public final boolean isSuccess() {
         return this.status;
+    }
+
+    // Members its callers use.
+    @SerializedName("message")
+    private String message;
+
+    public String getMessage() {
+        return message;
     }
 }

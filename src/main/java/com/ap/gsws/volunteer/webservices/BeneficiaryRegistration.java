@@ -129,4 +129,66 @@ public final class BeneficiaryRegistration {
     public final void setUidNum(String str) {
         this.uidNum = str;
     }
+
+    // Members its callers use.
+    @SerializedName("districtCode")
+    private String districtCode;
+
+    @SerializedName("mandalCode")
+    private String mandalCode;
+
+    @SerializedName("aadhaarNumber")
+    private String aadhaarNumber;
+
+    @SerializedName("accountNumber")
+    private String accountNumber;
+
+    @SerializedName("secretariatCode")
+    private String secretariatCode;
+
+    @SerializedName("dob")
+    private String dob;
+
+    @SerializedName("userAadhaar")
+    private String userAadhaar;
+
+    @SerializedName("image")
+    private String image;
+
+    public void setDistrictCode(String districtCode) {
+        this.districtCode = districtCode;
+    }
+
+    public void setMandalCode(String mandalCode) {
+        this.mandalCode = mandalCode;
+    }
+
+    public void setAadhaarNumber(String aadhaarNumber) {
+        this.aadhaarNumber = aadhaarNumber;
+    }
+
+    public void setAccountNumber(String accountNumber) {
+        this.accountNumber = accountNumber;
+    }
+
+    public void setSecretariatCode(String secretariatCode) {
+        this.secretariatCode = secretariatCode;
+    }
+
+    public void setDob(String dob) {
+        this.dob = dob;
+    }
+
+    public void setUserAadhaar(String userAadhaar) {
+        this.userAadhaar = userAadhaar;
+    }
+
+    public void setImage(String image) {
+        this.image = image;
+    }
+
+    /** The fixed source, as setSource. */
+    public void setDefaults() {
+        setSource();
+    }
 }

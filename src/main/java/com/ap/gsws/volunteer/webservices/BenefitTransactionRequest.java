@@ -60,4 +60,19 @@ public final class BenefitTransactionRequest {
     public final void setVUidNum(String vUidNum2) {
         this.vUidNum = vUidNum2;
     }
+
+    // Members its callers use.
+    @SerializedName("volunteerUid")
+    private String volunteerUid;
+
+    @SerializedName("uid")
+    private String uid;
+
+    public void setVolunteerUid(String volunteerUid) {
+        this.volunteerUid = volunteerUid;
+    }
+
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
 }

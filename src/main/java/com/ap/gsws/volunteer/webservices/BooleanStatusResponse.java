@@ -1,5 +1,7 @@
 package com.ap.gsws.volunteer.webservices;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public final class BooleanStatusResponse {
@@ -19,5 +21,20 @@ public final class BooleanStatusResponse {
 
     public final boolean getStatus() {
         return status;
+    }
+
+    // Members its callers use.
+    @SerializedName("success")
+    private boolean success;
+
+    @SerializedName("message")
+    private String message;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }

@@ -1,5 +1,7 @@
 package com.ap.gsws.volunteer.webservices;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Livestock counts arrive as strings, so callers parse them and handle null or blank.
  */
@@ -68,5 +70,41 @@ public final class CitizenLivestockDetails {
 
     public final String getUidNum() {
         return this.uidNum;
+    }
+
+    // Members its callers use.
+    @SerializedName("UID_NUMBER")
+    private String uidNumber;
+
+    @SerializedName("NAME")
+    private String name;
+
+    @SerializedName("DESIGNATION")
+    private String designation;
+
+    @SerializedName("COW_MALE")
+    private String cowMale;
+
+    @SerializedName("COW_FEMALE")
+    private String cowFemale;
+
+    public String getUidNumber() {
+        return uidNumber;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getDesignation() {
+        return designation;
+    }
+
+    public String getCowMale() {
+        return cowMale;
+    }
+
+    public String getCowFemale() {
+        return cowFemale;
     }
 }

@@ -36,4 +36,19 @@ public final class CitizenRecord2 {
     public final String getUidNum() {
         return uidNum;
     }
+
+    // Members its callers use.
+    @SerializedName("NAME")
+    private String name;
+
+    @SerializedName("ADDRESS")
+    private String address;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAddress() {
+        return address;
+    }
 }

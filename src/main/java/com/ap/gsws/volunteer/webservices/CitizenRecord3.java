@@ -1,5 +1,7 @@
 package com.ap.gsws.volunteer.webservices;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Citizen row. Every value, including noOfMasks and dobDt, is kept as a String, so callers must
  * parse numbers and dates themselves.
@@ -120,5 +122,16 @@ public final class CitizenRecord3 {
 
     public final void setUidNum(String uidNum) {
         this.uidNum = uidNum;
+    }
+
+    // Members its callers use.
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("mapped")
+    public boolean mapped;
+
+    public String getName() {
+        return name;
     }
 }

@@ -1,5 +1,7 @@
 package com.ap.gsws.volunteer.webservices;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Livestock totals per cluster. The key "TOTAL_MILICHY_ANIMALS_OWNERS" is spelled differently from
  * "TOTAL_MILCHY_ANIMALS", and both must stay as written.
@@ -37,5 +39,34 @@ public final class ClusterLivestockSummary {
 
     public final String getTotalMilchAnimalOwners() {
         return totalMilchAnimalOwners;
+    }
+
+    // Members its callers use.
+    @SerializedName("OWNERS_COUNT")
+    private String ownersCount;
+
+    @SerializedName("ANIMALS_COUNT")
+    private String animalsCount;
+
+    @SerializedName("CHEYUTHA_COUNT")
+    private String cheyuthaCount;
+
+    @SerializedName("RICE_CARD_COUNT")
+    private String riceCardCount;
+
+    public String getOwnersCount() {
+        return ownersCount;
+    }
+
+    public String getAnimalsCount() {
+        return animalsCount;
+    }
+
+    public String getCheyuthaCount() {
+        return cheyuthaCount;
+    }
+
+    public String getRiceCardCount() {
+        return riceCardCount;
     }
 }

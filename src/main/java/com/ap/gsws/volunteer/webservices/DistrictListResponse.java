@@ -1,5 +1,7 @@
 package com.ap.gsws.volunteer.webservices;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -19,5 +21,20 @@ public final class DistrictListResponse {
 
     public final List<DistrictEntry> getResult() {
         return this.result;
+    }
+
+    // Members its callers use.
+    @SerializedName("code")
+    private Integer code;
+
+    @SerializedName("districts")
+    private List<DistrictItem> districts;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public List<DistrictItem> getDistricts() {
+        return districts;
     }
 }

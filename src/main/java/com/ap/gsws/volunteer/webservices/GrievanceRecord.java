@@ -1,5 +1,7 @@
 package com.ap.gsws.volunteer.webservices;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Read-only view of a grievance row; only some fields have getters, so secretariat and dates are
  * parsed but unreachable here.
@@ -56,5 +58,34 @@ public final class GrievanceRecord {
 
     public final String getUidNum() {
         return this.uidNum;
+    }
+
+    // Members its callers use.
+    @SerializedName("REQUEST_CODE")
+    private String requestCode;
+
+    @SerializedName("NAME")
+    private String name;
+
+    @SerializedName("EMPLOYEE_ID")
+    private String employeeId;
+
+    @SerializedName("MOBILE")
+    private String mobile;
+
+    public String getRequestCode() {
+        return requestCode;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getEmployeeId() {
+        return employeeId;
+    }
+
+    public String getMobile() {
+        return mobile;
     }
 }

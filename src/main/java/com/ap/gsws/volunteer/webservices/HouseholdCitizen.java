@@ -97,4 +97,12 @@ public final class HouseholdCitizen {
     public final void setUidNumber(String str) {
         this.uidNumber = str;
     }
+
+    // Members its callers use.
+    @SerializedName("citizenId")
+    private String citizenId;
+
+    public String getCitizenId() {
+        return citizenId;
+    }
 }

@@ -23,4 +23,23 @@ public final class HouseholdListResponse {
     public final List<HouseholdMember2> getResult() {
         return result;
     }
+
+    // Members its callers use.
+    @SerializedName("statusCode")
+    private String statusCode;
+
+    @SerializedName("data")
+    private java.util.List<entities.HouseHoldDetails> data;
+
+    public String getStatusCode() {
+        return statusCode;
+    }
+
+    public java.util.List<entities.HouseHoldDetails> getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 }

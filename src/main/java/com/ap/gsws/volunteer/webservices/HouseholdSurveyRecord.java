@@ -1,5 +1,7 @@
 package com.ap.gsws.volunteer.webservices;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Household survey row. surveyStatus and status have no getters, and imageStatus has no setter.
  */
@@ -52,5 +54,13 @@ public final class HouseholdSurveyRecord {
 
     public final void setUidNum(String uidNum) {
         this.uidNum = uidNum;
+    }
+
+    // Members its callers use.
+    @SerializedName("riceCardId")
+    private String riceCardId;
+
+    public String getRiceCardId() {
+        return riceCardId;
     }
 }

@@ -124,4 +124,17 @@ public final class HouseholdSurveyRequest {
             final String waterSupplySatisfaction) {
         this.waterSupplySatisfaction = waterSupplySatisfaction;
     }
+
+    // Members its callers use.
+    @SerializedName("MODE")
+    private String mode;
+
+    public void setMode(String mode) {
+        this.mode = mode;
+    }
+
+    /** The fixed request type, as setRequestType. */
+    public void fillDefaults() {
+        setRequestType();
+    }
 }

@@ -27,4 +27,19 @@ public final class MandalListResponse {
     public final List<Mandal> getResult() {
         return result;
     }
+
+    // Members its callers use.
+    @SerializedName("code")
+    private Integer code;
+
+    @SerializedName("mandals")
+    private List<MandalResponseItem> mandals;
+
+    public Integer getCode() {
+        return code;
+    }
+
+    public List<MandalResponseItem> getMandals() {
+        return mandals;
+    }
 }

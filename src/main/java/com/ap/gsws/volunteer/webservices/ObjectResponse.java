@@ -1,5 +1,7 @@
 package com.ap.gsws.volunteer.webservices;
 
+import com.google.gson.annotations.SerializedName;
+
 @SuppressWarnings({"CanBeFinal", "unused"})
 public final class ObjectResponse {
     @com.google.gson.annotations.SerializedName("status")
@@ -19,5 +21,20 @@ public final class ObjectResponse {
 
     public final ChildrenDetailsWrapper getResult() {
         return result;
+    }
+
+    // Members its callers use.
+    @SerializedName("responseCode")
+    private String responseCode;
+
+    @SerializedName("data")
+    private Object data;
+
+    public String getResponseCode() {
+        return responseCode;
+    }
+
+    public Object getData() {
+        return data;
     }
 }

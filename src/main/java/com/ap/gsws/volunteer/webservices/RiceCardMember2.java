@@ -100,4 +100,40 @@ public final class RiceCardMember2 {
     public final void setUidNumber(String str) {
         this.uidNumber = str;
     }
+
+    // Members its callers use.
+    @SerializedName("RELATION")
+    private String relation;
+
+    @SerializedName("MEMBER_ID")
+    private String memberId;
+
+    @SerializedName("UID")
+    private String uid;
+
+    @SerializedName("MOBILE_NUMBER")
+    private String mobileNumber;
+
+    @SerializedName("CLUSTER_ID")
+    private String clusterId;
+
+    public String getRelation() {
+        return relation;
+    }
+
+    public String getMemberId() {
+        return memberId;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public String getMobileNumber() {
+        return mobileNumber;
+    }
+
+    public String getClusterId() {
+        return clusterId;
+    }
 }

@@ -450,4 +450,10 @@ public final class ShopSurveyRequest {
     public void setKycDocumentsType(final String kycDocumentsType) {
         this.kycDocumentsType = kycDocumentsType;
     }
+
+    // Members its callers use.
+    /** The fixed report type, as setReportType. */
+    public void initDefaults() {
+        setReportType();
+    }
 }

@@ -12,4 +12,11 @@ public class SpinnerItem {
     public String getName() {
         return name;
     }
+
+    public SpinnerItem() {
+    }
+
+    public SpinnerItem(String name) {
+        this.name = name;
+    }
 }

@@ -27,4 +27,12 @@ public final class StateListResponse {
     public final List<StateInfo> getResult() {
         return result;
     }
+
+    // Members its callers use.
+    @SerializedName("stateList")
+    private List<StateInfo> stateList;
+
+    public List<StateInfo> getStateList() {
+        return stateList;
+    }
 }

@@ -1,5 +1,7 @@
 package com.ap.gsws.volunteer.webservices;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 @SuppressWarnings("unused")
@@ -21,5 +23,27 @@ public final class StatusListResponse {
 
     public final List<CitizenLivestockDetails> getResult() {
         return result;
+    }
+
+    // Members its callers use.
+    @SerializedName("success")
+    private boolean success;
+
+    @SerializedName("data")
+    private List<CitizenLivestockDetails> data;
+
+    @SerializedName("message")
+    private String message;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public List<CitizenLivestockDetails> getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
     }
 }

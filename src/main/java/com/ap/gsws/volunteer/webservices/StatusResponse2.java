@@ -18,4 +18,12 @@ public final class StatusResponse2 {
     public final String getStatus() {
         return this.status;
     }
+
+    // Members its callers use.
+    @SerializedName("Name")
+    private String name;
+
+    public String getName() {
+        return name;
+    }
 }

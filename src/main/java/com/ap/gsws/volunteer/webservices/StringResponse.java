@@ -16,4 +16,9 @@ public final class StringResponse {
     public final String getStatus() {
         return status;
     }
+
+    // Members its callers use.
+    public String getResult() {
+        return result;
+    }
 }

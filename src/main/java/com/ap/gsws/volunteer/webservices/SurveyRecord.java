@@ -77,4 +77,12 @@ public final class SurveyRecord {
     public final void setUidNo(String str) {
         this.uidNo = str;
     }
+
+    // Members its callers use.
+    @SerializedName("UID")
+    private String uid;
+
+    public String getUid() {
+        return uid;
+    }
 }

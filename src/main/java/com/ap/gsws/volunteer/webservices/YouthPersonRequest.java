@@ -1,5 +1,7 @@
 package com.ap.gsws.volunteer.webservices;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Request body for one youth record. Each field is sent under the key named in its annotation, so
  * renaming a Java field changes nothing on the wire, but editing an annotation string changes the
@@ -574,5 +576,46 @@ public final class YouthPersonRequest {
 
     public final void setStCenPlacementStatus(String stCenPlacementStatus) {
         this.stCenPlacementStatus = stCenPlacementStatus;
+    }
+
+    // Members its callers use.
+    @SerializedName("ADDITIONAL_TRAINING_STATUS")
+    private String additionalTrainingStatus;
+
+    @SerializedName("EMP_TRAIN_SECTOR")
+    private String empTrainSector;
+
+    @SerializedName("EMP_TRAIN_SERV_SECTOR")
+    private String empTrainServSector;
+
+    @SerializedName("EMP_TRAIN_SECTOR_JOB_ROLE")
+    private String empTrainSectorJobRole;
+
+    @SerializedName("CERTIFICATE_OTHERS")
+    private String certificateOthers;
+
+    public void setAdditionalTrainingStatus(String additionalTrainingStatus) {
+        this.additionalTrainingStatus = additionalTrainingStatus;
+    }
+
+    public void setEmpTrainSector(String empTrainSector) {
+        this.empTrainSector = empTrainSector;
+    }
+
+    public void setEmpTrainServSector(String empTrainServSector) {
+        this.empTrainServSector = empTrainServSector;
+    }
+
+    public void setEmpTrainSectorJobRole(String empTrainSectorJobRole) {
+        this.empTrainSectorJobRole = empTrainSectorJobRole;
+    }
+
+    public void setCertificateOthers(String certificateOthers) {
+        this.certificateOthers = certificateOthers;
+    }
+
+    /** Clears the relocation answer, as clearReadyToRelocate. */
+    public void initMigrantDetails() {
+        clearReadyToRelocate();
     }
 }

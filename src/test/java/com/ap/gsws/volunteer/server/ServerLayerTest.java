@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-
 import app.requests.AuthRequest;
 import app.util.SessionManager;
 import auth.BioAuthResponse;
@@ -54,7 +52,6 @@ public class ServerLayerTest extends AppTest {
         Outcome<StatusResponse> outcome = new Outcome<>();
         ((ApiService) RestAdapter.createService("api/gsws/")).sendDeviceInfo(request).enqueue(outcome);
         idle();
-        if (outcome.failure != null) outcome.failure.printStackTrace();
         return outcome;
     }
 
@@ -106,12 +103,7 @@ public class ServerLayerTest extends AppTest {
 
             RestAdapter.clientBuilder.readTimeout(1, TimeUnit.SECONDS);
             System.setProperty("gsws.getBaseURL", "http://127.0.0.1:" + silent.getLocalPort() + "/");
-            Outcome<StatusResponse> timedOut = registerDevice("VV100001");
-            for (int i = 0; i < 100 && timedOut.failure == null; i++) {
-                SystemClock.sleep(50);
-                idle();
-            }
-            assertTrue(timedOut.failure instanceof SocketTimeoutException);
+            assertTrue(registerDevice("VV100001").failure instanceof SocketTimeoutException);
         } finally {
             RestAdapter.clientBuilder.readTimeout(300, TimeUnit.SECONDS);
             System.setProperty("gsws.getBaseURL", base);

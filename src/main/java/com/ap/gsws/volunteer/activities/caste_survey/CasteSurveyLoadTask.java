@@ -13,7 +13,7 @@ import app.volunteer.dao.CastDao;
 import app.volunteer.dao.CastQueries;
 import app.volunteer.dao.OptionValue;
 
-import app.survey.SurveyOption;
+import survey.SurveyOption;
 
 /**
  * Loads a household's pending requests and the caste options off the main thread, then builds the

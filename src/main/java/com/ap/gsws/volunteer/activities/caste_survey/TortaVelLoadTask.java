@@ -2,7 +2,7 @@ package com.ap.gsws.volunteer.activities.caste_survey;
 
 import android.os.AsyncTask;
 
-import model.SurveyOption;
+import survey.SurveyOption;
 import ui.RecyclerViewUtils;
 import app.util.SessionManager;
 import app.volunteer.dao.OptionValue;

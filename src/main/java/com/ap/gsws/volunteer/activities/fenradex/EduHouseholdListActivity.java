@@ -47,7 +47,7 @@ import app.requests.AuthRequest;
 
 import auth.BioAuthResponse;
 
-import app.model.family.Family;
+import app.household.Family;
 
 
 import app.fenradex.LogoutClickListener;

@@ -1,5 +1,7 @@
 package com.ap.gsws.volunteer.models.carona;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -39,5 +41,20 @@ public final class CitizenListResponse {
         append.append(this.status);
         append.append("]");
         return append.toString();
+    }
+
+    // Members its callers use.
+    @SerializedName("responseCode")
+    private String responseCode;
+
+    @SerializedName("data")
+    private List<CitizenRecord> data;
+
+    public String getResponseCode() {
+        return responseCode;
+    }
+
+    public List<CitizenRecord> getData() {
+        return data;
     }
 }

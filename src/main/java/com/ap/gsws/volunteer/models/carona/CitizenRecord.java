@@ -1,5 +1,7 @@
 package com.ap.gsws.volunteer.models.carona;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * One citizen row with upper-case keys such as "CITIZEN_NAME" and "UID_NUM". The field names
  * differ from these keys, so keep the keys as written.
@@ -90,5 +92,13 @@ public final class CitizenRecord {
         sb.append(this.dob);
         StringBuilder append = sb.append("]");
         return append.toString();
+    }
+
+    // Members its callers use.
+    @SerializedName("NAME")
+    private String name;
+
+    public String getName() {
+        return name;
     }
 }

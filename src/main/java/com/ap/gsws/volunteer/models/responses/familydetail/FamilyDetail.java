@@ -83,4 +83,41 @@ public final class FamilyDetail {
                 + mandalId + ", houseImage = " + houseImage + ", districtId = " + districtId + ", HOUSEHOLD_ID = " + householdId + ", clusterName = "
                 + clusterName + ", tempId = " + tempId + ", doorNo = " + doorNo + "]";
     }
+
+    // Members its callers use.
+    @SerializedName("primaryId")
+    private String primaryId;
+
+    @SerializedName("alternateId")
+    private String alternateId;
+
+    @SerializedName("doorNumber")
+    private String doorNumber;
+
+    @SerializedName("houseImageUrl")
+    private String houseImageUrl;
+
+    public String getPrimaryId() {
+        return primaryId;
+    }
+
+    public String getAlternateId() {
+        return alternateId;
+    }
+
+    public String getDoorNumber() {
+        return doorNumber;
+    }
+
+    public String getHouseImageUrl() {
+        return houseImageUrl;
+    }
+
+    // Members its callers use.
+    @SerializedName("members")
+    private List<FamilyMember> members;
+
+    public List<FamilyMember> getMembers() {
+        return members;
+    }
 }

@@ -26,4 +26,18 @@ public final class FamilyDetailResponse {
         return status;
     }
 
+    // Members its callers use.
+    @SerializedName("statusCode")
+    private Integer statusCode;
+
+    @SerializedName("data")
+    private FamilyDetail data;
+
+    public Integer getStatusCode() {
+        return statusCode;
+    }
+
+    public FamilyDetail getData() {
+        return data;
+    }
 }

@@ -255,4 +255,80 @@ public final class FamilyMember {
     public final void setHouseholdId(String householdId) {
         this.householdId = householdId;
     }
+
+    // Members its callers use.
+    @SerializedName("personId")
+    private String personId;
+
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("removed")
+    private boolean removed;
+
+    @SerializedName("familyStatus")
+    private String familyStatus;
+
+    @SerializedName("newMember")
+    private boolean newMember;
+
+    @SerializedName("uid")
+    private String uid;
+
+    @SerializedName("father")
+    private String father;
+
+    @SerializedName("mother")
+    private String mother;
+
+    @SerializedName("spouse")
+    private String spouse;
+
+    @SerializedName("citizenId")
+    private String citizenId;
+
+    public String getPersonId() {
+        return personId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public boolean isRemoved() {
+        return removed;
+    }
+
+    public String getFamilyStatus() {
+        return familyStatus;
+    }
+
+    public boolean isNewMember() {
+        return newMember;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public void setFather(String father) {
+        this.father = father;
+    }
+
+    public void setMother(String mother) {
+        this.mother = mother;
+    }
+
+    public void setSpouse(String spouse) {
+        this.spouse = spouse;
+    }
+
+    public String getCitizenId() {
+        return citizenId;
+    }
+
+    // Members its callers use.
+    public void setUid(String uid) {
+        this.uid = uid;
+    }
 }
