@@ -2,7 +2,8 @@
  * Stand-in for the UIDAI RD-service app of a registered biometric device (fingerprint, iris or face), which a
  * test machine does not have. It answers the intents the app starts for a result:
  *   in.gov.uidai.rdservice.fp|iris|face.INFO     -> RD_SERVICE_INFO (RDService XML, status READY) and
- *                                                  DEVICE_INFO (DeviceInfo XML)
+ *                                                  DEVICE_INFO (DeviceInfo XML, with the serial number srno and
+ *                                                  sysid in additional_info, as registered devices report them)
  *   in.gov.uidai.rdservice.fp|iris|face.CAPTURE  -> PID_DATA (fp, iris) or "response" (face): a PidData XML with
  *                                                  errCode 0, built from the PID options the app passed
  *                                                  (extra PID_OPTIONS, or "request" for face)
@@ -77,7 +78,8 @@ public final class RdService {
         return "<DeviceInfo dpId=\"STANDIN." + modality.toUpperCase(Locale.ROOT) + "\" rdsId=\"STANDIN.RD."
                 + modality.toUpperCase(Locale.ROOT) + "\" rdsVer=\"1.0\" mi=\"" + modality + "-device\" mc=\""
                 + Base64.encodeToString(("certificate of " + modality + "-device").getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP)
-                + "\" dc=\"" + modality + "-0001\"/>";
+                + "\" dc=\"" + modality + "-0001\"><additional_info><Param name=\"srno\" value=\"" + modality
+                + "-SN-0001\"/><Param name=\"sysid\" value=\"" + modality + "-SYS-0001\"/></additional_info></DeviceInfo>";
     }
 
     /** PidData for the options (PidOptions XML): errCode 0 and the PID block they ask for. */

@@ -9,7 +9,7 @@ public class BheemaHousehold {
     @SerializedName("name")
     private String name;
 
-    @SerializedName("aadhaar")
+    @SerializedName(value = "aadhaar", alternate = {"uid"})
     private String aadhaar;
 
     @SerializedName("age")
@@ -21,8 +21,8 @@ public class BheemaHousehold {
     @SerializedName("gender")
     private String gender;
 
-    @SerializedName("uid")
-    private String uid;
+    @SerializedName("dob")
+    private String dob;
 
     public String getName() {
         return name;
@@ -48,7 +48,12 @@ public class BheemaHousehold {
         this.gender = gender;
     }
 
+    /** The member's Aadhaar number (the master list on the phone calls it the UID). */
     public void setUid(String uid) {
-        this.uid = uid;
+        this.aadhaar = uid;
+    }
+
+    public void setDob(String dob) {
+        this.dob = dob;
     }
 }

@@ -2,6 +2,8 @@ package bheema;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * Reply read by its callers.
  */
@@ -10,7 +12,7 @@ public class BheemaResponse {
     private String statusCode;
 
     @SerializedName("data")
-    private String data;
+    private List<BheemaHousehold> data;
 
     @SerializedName("message")
     private String message;
@@ -19,7 +21,7 @@ public class BheemaResponse {
         return statusCode;
     }
 
-    public String getData() {
+    public List<BheemaHousehold> getData() {
         return data;
     }
 

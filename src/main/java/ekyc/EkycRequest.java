@@ -96,4 +96,46 @@ public class EkycRequest {
     public void clearDeviceInfo() {
         this.deviceInfo = "";
     }
+
+    @SerializedName("cardNumber")
+    private String cardNumber;
+
+    @SerializedName("memberName")
+    private String memberName;
+
+    @SerializedName("referenceNumber")
+    private String referenceNumber;
+
+    @SerializedName("districtCode")
+    private String districtCode;
+
+    @SerializedName("mandalCode")
+    private String mandalCode;
+
+    @SerializedName("secretariatCode")
+    private String secretariatCode;
+
+    public void setCardNumber(String cardNumber) {
+        this.cardNumber = cardNumber;
+    }
+
+    public void setMemberName(String memberName) {
+        this.memberName = memberName;
+    }
+
+    public void setReferenceNumber(String referenceNumber) {
+        this.referenceNumber = referenceNumber;
+    }
+
+    public void setDistrictCode(String districtCode) {
+        this.districtCode = districtCode;
+    }
+
+    public void setMandalCode(String mandalCode) {
+        this.mandalCode = mandalCode;
+    }
+
+    public void setSecretariatCode(String secretariatCode) {
+        this.secretariatCode = secretariatCode;
+    }
 }

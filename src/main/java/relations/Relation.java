@@ -12,4 +12,12 @@ public class Relation {
     public String getName() {
         return name;
     }
+
+    /** The relation's code, sent as the member's relation with the head of the family. */
+    @SerializedName("code")
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
 }

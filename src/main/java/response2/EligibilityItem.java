@@ -94,4 +94,18 @@ public final class EligibilityItem{
     public String getReason() {
         return reason;
     }
+
+    @SerializedName("householdId")
+    private String householdId;
+
+    @SerializedName("citizenName")
+    private String citizenName;
+
+    public String getHouseholdId() {
+        return householdId;
+    }
+
+    public String getCitizenName() {
+        return citizenName;
+    }
 }

@@ -45,7 +45,7 @@ public final class EligibilityResponse{
     private String status;
 
     @SerializedName("data")
-    private List data;
+    private List<EligibilityItem> data;
 
     public String getStatus() {
         return status;
@@ -55,7 +55,7 @@ public final class EligibilityResponse{
         return results;
     }
 
-    public List getData() {
+    public List<EligibilityItem> getData() {
         return data;
     }
 }

@@ -35,7 +35,7 @@ public final class CoronaOfflineAdapter extends RecyclerView.Adapter {
      * items and originalItems are the same list object, so a change made through one shows in the
      * other until items is reassigned.
      */
-    public CoronaOfflineAdapter(CoronaOfflineSubmitActivity context, ArrayList items) {
+    public CoronaOfflineAdapter(CoronaOfflineSubmitActivity context, List items) {
         new ArrayList<>();
         this.context = context;
         this.items = (List<CaronaSurveyData>) items;
@@ -61,17 +61,17 @@ public final class CoronaOfflineAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder,@SuppressLint("RecyclerView") int position) {
 
-        // An empty c shows "Not Available" in its place.
-        if (!TextUtils.isEmpty(items.get(position).c)) {
+        // An empty name shows "Not Available" in its place.
+        if (!TextUtils.isEmpty(items.get(position).name)) {
 
-            ((CoronaOfflineAdapter.OfflineViewHolder) holder).nameView.setText(items.get(position).c);
+            ((CoronaOfflineAdapter.OfflineViewHolder) holder).nameView.setText(items.get(position).name);
         } else {
             ((CoronaOfflineAdapter.OfflineViewHolder) holder).nameView.setText(capitalizeWords("Not Available"));
 
         }
-        // When v is empty the id view is not set, so it keeps whatever text the view already had.
-        if (!TextUtils.isEmpty(items.get(position).v)) {
-            String householdId = capitalizeWords(items.get(position).v);
+        // When hhId is empty the id view is not set, so it keeps whatever text the view already had.
+        if (!TextUtils.isEmpty(items.get(position).hhId)) {
+            String householdId = capitalizeWords(items.get(position).hhId);
             ((CoronaOfflineAdapter.OfflineViewHolder) holder).householdIdView.setText(householdId);
         }
 

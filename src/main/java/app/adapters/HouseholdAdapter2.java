@@ -120,7 +120,7 @@ public final boolean compact;
     {
       holder.addressText.setText(toTitleCase("Not Available"));
     }
-    HouseholdItemClickListener detailsButton=new HouseholdItemClickListener(this,position);
+    HouseholdClickListener2 detailsButton=new HouseholdClickListener2(this,position);
     holder.itemView.setOnClickListener(detailsButton);
   }
   

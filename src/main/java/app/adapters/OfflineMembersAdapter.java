@@ -66,9 +66,9 @@ public final class OfflineMembersAdapter extends RecyclerView.Adapter {
             String name = "Not Available";
             viewHolder.nameText.setText(toTitleCase(name));
         }
-        if (!TextUtils.isEmpty(localRecords.get(position).householdId)) {
+        if (!TextUtils.isEmpty(localRecords.get(position).hhId)) {
             // The household id also goes through title-casing, which affects only its letters.
-            String ration = toTitleCase(localRecords.get(position).householdId);
+            String ration = toTitleCase(localRecords.get(position).hhId);
             viewHolder.householdIdText.setText(ration);
         }
         String name_label = context.getResources().getString(R.string.name);

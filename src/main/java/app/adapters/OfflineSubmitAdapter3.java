@@ -63,8 +63,8 @@ public final class OfflineSubmitAdapter3 extends RecyclerView.Adapter  {
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
         OfflineViewHolder viewHolder = (OfflineViewHolder) holder;
 
-        if (!TextUtils.isEmpty(items.get(position).name)) {
-            String name = items.get(position).name;
+        if (!TextUtils.isEmpty(items.get(position).citizenName)) {
+            String name = items.get(position).citizenName;
             viewHolder.nameView.setText(name);
         } else {
             // Title-casing the literal gives "Not Available" unchanged.
@@ -72,8 +72,8 @@ public final class OfflineSubmitAdapter3 extends RecyclerView.Adapter  {
         }
 
         // An empty household ID leaves the previous row's text when the view is recycled.
-        if (!TextUtils.isEmpty(items.get(position).householdId)) {
-            String hHid = items.get(position).householdId;
+        if (!TextUtils.isEmpty(items.get(position).hhId)) {
+            String hHid = items.get(position).hhId;
             viewHolder.householdIdView.setText(toTitleCase(hHid));
         }
 

@@ -25,7 +25,7 @@ public final class PendingHouseholdClickListener implements View.OnClickListener
         PensionAdapter owner = this.owner;
         // The beneficiary name is stored on the adapter, so the consent handler and other code can
         // read it after this returns.
-        this.owner.searchText = owner.pensions.get(this.position).getBeneficiaryName();
+        this.owner.searchText = owner.pensions.get(this.position).getCitizenName();
         Dialog dialog = new Dialog(owner.activity);
         // Feature id 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView.
         dialog.requestWindowFeature(1);

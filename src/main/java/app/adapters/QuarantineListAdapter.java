@@ -19,7 +19,7 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.HomelistActivity;
 import com.ap.gsws.volunteer.webservices.ApiService;
 import com.ap.gsws.volunteer.webservices.ClusterUpdateRequest;
-import com.ap.gsws.volunteer.webservices.QuarantineItem;
+import com.ap.gsws.volunteer.webservices.QuarantineMember;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import java.util.Vector;
  */
 public final class QuarantineListAdapter extends RecyclerView.Adapter {
     public final LayoutInflater inflater;
-    public List<QuarantineItem> items = new ArrayList<QuarantineItem>();
+    public List<QuarantineMember> items = new ArrayList<QuarantineMember>();
     public final String title;
     public QuarantineListener listener;
     public String householdCode;
@@ -45,7 +45,7 @@ public final class QuarantineListAdapter extends RecyclerView.Adapter {
     public Context context;
     public String remarks;
 
-    public QuarantineListAdapter(HomelistActivity activity, List<QuarantineItem> items, String title) {
+    public QuarantineListAdapter(HomelistActivity activity, List<QuarantineMember> items, String title) {
         new Vector();
         this.inflater = LayoutInflater.from(activity);
         this.items = items;
@@ -75,7 +75,7 @@ public final class QuarantineListAdapter extends RecyclerView.Adapter {
             final ClusterUpdateRequest clusterUpdateRequest = new ClusterUpdateRequest();
             // The cluster id is kept encrypted in preferences and is decrypted before it goes into
             // the request; it defaults to an empty string when absent.
-            String clusterId = SessionManager.getInstance().sharedPreferences.getString("clusterhome_id", "");
+            String clusterId = SessionManager.getInstance().preferences.getString("clusterhome_id", "");
             clusterUpdateRequest.setClusterId(RestAdapter.decrypt(clusterId));
             // surveyCode and householdCode must be set before this call; otherwise the request
             // carries nulls.
@@ -91,6 +91,11 @@ public final class QuarantineListAdapter extends RecyclerView.Adapter {
         }
     }
 
+    /** A status update that timed out is sent again. */
+    public static void onSubmitTimeout(QuarantineListAdapter adapter) {
+        fetchQuarantine(adapter);
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.quarantine_list_item, parent, false);
@@ -101,7 +106,7 @@ public final class QuarantineListAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         QuarantineViewHolder viewHolder = (QuarantineViewHolder) holder;
 
-        List<QuarantineItem> localRecords = items;
+        List<QuarantineMember> localRecords = items;
 
         // Each field is written only when it is non-empty, so a recycled row can keep text from an
         // earlier item.

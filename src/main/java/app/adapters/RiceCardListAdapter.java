@@ -72,7 +72,7 @@ public final class RiceCardListAdapter extends RecyclerView.Adapter {
             riceCardViewHolder.designationText.setTransformationMethod(new MaskPasswordTransformation());
         }
         // The position is captured per bind; a list change without a rebind makes it stale.
-        riceCardViewHolder.card.setOnClickListener(new RiceCardClickListener(this, i));
+        riceCardViewHolder.card.setOnClickListener(new RiceCardActionClickListener(this, i));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

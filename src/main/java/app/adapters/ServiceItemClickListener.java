@@ -16,6 +16,6 @@ public final class ServiceItemClickListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        this.owner.listener.onItemSelected(this.owner.items.get(this.position));
+        this.owner.listener.onCitizenSelected(this.owner.items.get(this.position));
     }
 }

@@ -100,7 +100,7 @@ public class HelpFragment extends Fragment {
         serviceAdapter = new ServiceAdapter(getActivity(), serviceBeans);
         getActivity();
         // 1 = vertical orientation
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(1);
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(serviceAdapter);

@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,8 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.usermnualActivity;
 import com.ap.gsws.volunteer.webservices.ApiService;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
+import com.ap.gsws.volunteer.models.user_manuals.ManualItem;
 import com.ap.gsws.volunteer.models.user_manuals.UserManualRequest;
 import com.ap.gsws.volunteer.models.user_manuals.UserManualResponse;
 
@@ -45,11 +48,9 @@ public class UserManualsFragment extends Fragment implements ManualsAdapter.OnMa
         View view = inflater.inflate(R.layout.fragment_user_manuals, container, false);
 
         manualsRecyclerView = view.findViewById(R.id.rv_user_manual);
-        // The value of getActivity() is discarded here; the layout manager is built from the orientation
-        // argument alone.
         getActivity();
         // 1 = vertical orientation
-        manualsRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+        manualsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
 
         // No request is made while offline; a toast is shown and the list stays empty.
@@ -78,4 +79,11 @@ public class UserManualsFragment extends Fragment implements ManualsAdapter.OnMa
         return view;
     }
 
+    /** Opens the tapped manual's document in the manual viewer. */
+    @Override
+    public void onManualClick(ManualItem manual) {
+        Intent intent = new Intent(getActivity(), usermnualActivity.class);
+        intent.putExtra("URL", manual.getManualUrl());
+        startActivity(intent);
+    }
 }

@@ -56,14 +56,14 @@ public final class AadhaarAddClickListener implements View.OnClickListener {
                 RecyclerViewUtils.showFieldError(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
             } else if (!AadhaarValidator.isValid(aadhaar)) {
                 RecyclerViewUtils.showFieldError(householdDetailActivity, R.string.aadhaar_12_digit, householdDetailActivity.aadhaarInput, R.string.not_valid_aadhaar, householdDetailActivity);
-            } else if (HouseholdDetailActivity.isMemberAlreadyAdded(householdDetailActivity, aadhaar)) {
+            } else if (HouseholdDetailActivity.hasMemberWithUid(householdDetailActivity, aadhaar)) {
                 CommonUtils.showSnackbar(householdDetailActivity, householdDetailActivity.getString(R.string.member_already_added_txt));
                 householdDetailActivity.addMemberDialog.dismiss();
             } else if (SessionManager.getInstance().getUserAadhaar().equalsIgnoreCase(aadhaar)) {
                 CommonUtils.showSnackbar(householdDetailActivity, "Member Aadhaar should not same as Volunteer Aadhaar");
                 householdDetailActivity.addMemberDialog.dismiss();
             } else {
-                HouseholdDetailActivity.addMemberByAadhaar(householdDetailActivity, aadhaar);
+                HouseholdDetailActivity.fetchMemberByUid(householdDetailActivity, aadhaar);
                 // familyUid is set only after addMemberByAadhaar has been called, so it holds the
                 // last number submitted.
                 householdDetailActivity.familyUid = aadhaar;

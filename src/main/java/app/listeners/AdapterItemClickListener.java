@@ -32,13 +32,13 @@ public final void onItemClick(AdapterView<?> parent, View view, int position, lo
         case 1:
             HouseholdDetailActivity householdDetailActivity = (HouseholdDetailActivity) baseActivity;
             // Clicks from any other list are ignored.
-            if (parent == householdDetailActivity.memberListView) {
+            if (parent == householdDetailActivity.selectionListView) {
                 FamilyMember familyMember = (FamilyMember) parent.getItemAtPosition(position);
-                householdDetailActivity.memberNameText.setText(familyMember.getCitizenName());
+                householdDetailActivity.motherInput.setText(familyMember.getCitizenName());
                 // The chosen member's name is shown and the UID kept, and then the picker is
                 // cancelled.
-                householdDetailActivity.selectedMemberUid = familyMember.getUidNum();
-                householdDetailActivity.memberDialog.cancel();
+                householdDetailActivity.motherDetail = familyMember.getUidNum();
+                householdDetailActivity.selectionDialog.cancel();
                 return;
             }
             return;

@@ -20,9 +20,9 @@ public final class CaronaAnswerListener implements CompoundButton.OnCheckedChang
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
-            activity.familyDetails.get(position).setAnswer("Yes");
+            activity.familyDetails.get(position).setSecondDose("Yes");
         } else {
-            activity.familyDetails.get(position).setAnswer("");
+            activity.familyDetails.get(position).setSecondDose("");
         }
     }
 }

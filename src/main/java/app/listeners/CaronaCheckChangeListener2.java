@@ -20,9 +20,9 @@ public final class CaronaCheckChangeListener2 implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Reads the stored checkbox rather than the callback flag; both describe the same widget.
         if (this.checkBox.isChecked()) {
-            this.activity.checkBoxAnswer = "Yes";
+            this.activity.symptomRemarks = "Yes";
         } else {
-            this.activity.checkBoxAnswer = "";
+            this.activity.symptomRemarks = "";
         }
     }
 }

@@ -23,10 +23,10 @@ public final class CaronaQuestionCheckListener implements CompoundButton.OnCheck
         int position = this.position;
         CaronaQuestionsActivity caronaQuestionsActivity = this.activity;
         if (isChecked) {
-            caronaQuestionsActivity.familyDetails.get(position).setAnswer("Yes");
+            caronaQuestionsActivity.familyDetails.get(position).setUsingSanjeevaniApp("Yes");
             return;
         }
         // Unchecking stores an empty string, not "No".
-        caronaQuestionsActivity.familyDetails.get(position).setAnswer("");
+        caronaQuestionsActivity.familyDetails.get(position).setUsingSanjeevaniApp("");
     }
 }

@@ -25,16 +25,16 @@ public final void onCheckedChanged(CompoundButton compoundButton, boolean isChec
         int selectedIndex = CaronaQuestionsActivity.selectedIndex;
         questionsActivity.getClass();
         // Checking the box stores "Yes" and lets the row's remarks be typed.
-        questionsActivity.questionList.get(position).setLivingWithFamily("Yes");
-        questionsActivity.remarksFields[position].setEnabled(true);
+        questionsActivity.familyDetails.get(position).setFirstDose("Yes");
+        questionsActivity.secondDoseChecks[position].setEnabled(true);
         return;
     }
     int selectedIndex = CaronaQuestionsActivity.selectedIndex;
     questionsActivity.getClass();
     // Unchecking it clears both the answer and the remarks, then locks the remarks field, so no
     // stale remark stays with the row.
-    questionsActivity.questionList.get(position).setLivingWithFamily("");
-    questionsActivity.questionList.get(position).setRemarks("");
-    questionsActivity.remarksFields[position].setEnabled(false);
+    questionsActivity.familyDetails.get(position).setFirstDose("");
+    questionsActivity.familyDetails.get(position).setSecondDose("");
+    questionsActivity.secondDoseChecks[position].setEnabled(false);
 }
 }

@@ -26,16 +26,16 @@ public final class CaronaQuestionToggleListener implements CompoundButton.OnChec
     public final void onCheckedChanged(CompoundButton checkbox, boolean isChecked) {
         // Checking records "Yes" and enables the dose checkbox and date.
         if (isChecked) {
-            activity.familyDetails.get(questionIndex).setAnswer("Yes");
+            activity.familyDetails.get(questionIndex).setVaccinated("Yes");
             activity.firstDoseChecks[questionIndex].setEnabled(true);
             activity.dateViews[optionIndex].setEnabled(true);
         } else {
             // Unchecking blanks answer, details, remarks and date, and disables the inputs, so
             // stale values are not kept.
-            activity.familyDetails.get(questionIndex).setAnswer("");
-            activity.familyDetails.get(questionIndex).setDetails("");
-            activity.familyDetails.get(questionIndex).setRemarks("");
-            activity.familyDetails.get(optionIndex).setDate("");
+            activity.familyDetails.get(questionIndex).setVaccinated("");
+            activity.familyDetails.get(questionIndex).setFirstDose("");
+            activity.familyDetails.get(questionIndex).setSecondDose("");
+            activity.familyDetails.get(optionIndex).setLastDoseDate("");
             activity.firstDoseChecks[questionIndex].setEnabled(false);
             activity.dateViews[optionIndex].setEnabled(false);
             activity.dateViews[optionIndex].setText("");

@@ -11,7 +11,7 @@ import com.ap.gsws.volunteer.models.carona.ForeignReturnDetails;
 import java.util.ArrayList;
 
 import app.util.SessionManager;
-import app.volunteer.dao.CovidOfflineEntity;
+import app.volunteer.dao.Covidoffline;
 
 /**
  * Builds default, all-negative records for every family member before saving or collecting them.
@@ -29,48 +29,48 @@ public final class CaronaSubmitClickListener implements View.OnClickListener {
         boolean hasSurveyFlag = RecyclerViewUtils.isOfflineStatus("1");
         CaronaQuestionsActivity activity = this.activity;
         if (hasSurveyFlag) {
-            ArrayList<CovidOfflineEntity> records = new ArrayList<>();
+            ArrayList<Covidoffline> records = new ArrayList<>();
             int i = 0;
             // Makes one entity per family member, in list order; an empty list saves nothing.
             while (i < activity.familyMembers.size()) {
-                CovidOfflineEntity entity = new CovidOfflineEntity();
-                entity.source = "NA";
-                entity.deathDate = null;
-                entity.symptoms = "0";
-                entity.fever = "0";
-                entity.cough = "0";
-                entity.travel = "0";
+                Covidoffline entity = new Covidoffline();
+                entity.foriegnReturnCountry = "NA";
+                entity.foriegnReturnDate = null;
+                entity.isSymptomatic = "0";
+                entity.isHavingFever = "0";
+                entity.isHavingCough = "0";
+                entity.isForiegnReturn = "0";
                 entity.uidNum = activity.familyMembers.get(i).getUidNum();
-                entity.status = "0";
+                entity.ismemberForiegnReturn = "0";
                 entity.citizenName = activity.familyMembers.get(i).getCitizenName();
                 // Read again for each member; getCLUSTER_ID throws if no secretariat login is
                 // stored.
                 LoginDetailsResponse details = SessionManager.getInstance().getLoginResponseSecretariat();
                 // Every member gets the same asha details taken from the activity.
-                entity.ashaName = activity.ashaDetails.a();
-                entity.ashaMobile = activity.ashaDetails.b();
-                entity.ashaCode = activity.ashaDetails.c();
-                entity.ashaDistrict = activity.ashaDetails.d();
+                entity.ashaWorkerName = activity.ashaDetails.getAshaName();
+                entity.ashaWorkerMobile = activity.ashaDetails.getAshaMobile();
+                entity.supervisorName = activity.ashaDetails.getSupervisorName();
+                entity.supervisorMobile = activity.ashaDetails.getSupervisorMobile();
                 entity.clusterId = details.getCLUSTER_ID();
-                entity.householdId = activity.householdId;
-                entity.userAadhaar = SessionManager.getInstance().getUserAadhaar();
-                entity.contact = "0";
-                entity.quarantine = "0";
-                entity.notes = "";
-                entity.notesExtra = "";
-                entity.remarksText = "";
-                entity.flag1 = "0";
-                entity.flag2 = "0";
-                entity.flag3 = "0";
-                entity.flag4 = "0";
-                entity.flag5 = "0";
-                entity.flag6 = "0";
-                entity.flag7 = "0";
-                entity.flag8 = "0";
-                entity.flag9 = "0";
-                entity.flag10 = "0";
-                entity.flag11 = "0";
-                entity.flag0 = "0";
+                entity.hhId = activity.householdId;
+                entity.insertedBy = SessionManager.getInstance().getUserAadhaar();
+                entity.isHavingRespiratoryDisease = "0";
+                entity.isPosOfHomeIsolation = "0";
+                entity.locLat = "";
+                entity.locLong = "";
+                entity.mobileNumber = "";
+                entity.isHyperTension = "0";
+                entity.isDiabeties = "0";
+                entity.isAsthma = "0";
+                entity.isTuberculosis = "0";
+                entity.isCancer = "0";
+                entity.isChronicLiver = "0";
+                entity.isKindeyDisease = "0";
+                entity.isPulmonaryDisease = "0";
+                entity.isPostTransplant = "0";
+                entity.isStateReturn = "0";
+                entity.isFunctionAttended = "0";
+                entity.isPersonFromOtherFamily = "0";
                 records.add(entity);
                 i = i + 1;
             }

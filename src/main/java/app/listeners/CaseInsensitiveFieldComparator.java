@@ -11,6 +11,6 @@ import app.volunteer.dao.NameItem;
 public final class CaseInsensitiveFieldComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ((NameItem) obj).name.equalsIgnoreCase(((NameItem) obj2).name) ? 0 : 1;
+        return ((NameItem) obj).riceCardNo.equalsIgnoreCase(((NameItem) obj2).riceCardNo) ? 0 : 1;
     }
 }

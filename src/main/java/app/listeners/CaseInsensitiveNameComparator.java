@@ -11,6 +11,6 @@ import app.volunteer.dao.CodeItem;
 public final class CaseInsensitiveNameComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ((CodeItem) obj).name.equalsIgnoreCase(((CodeItem) obj2).name) ? 0 : 1;
+        return ((CodeItem) obj).citizenName.equalsIgnoreCase(((CodeItem) obj2).citizenName) ? 0 : 1;
     }
 }

@@ -28,7 +28,7 @@ public final class CheckBoxToggleListener implements CompoundButton.OnCheckedCha
         if (isChecked) {
             caronaQuestionsActivity.getClass();
             caronaQuestionsActivity.covidAppUsingChecks[position].setEnabled(true);
-            caronaQuestionsActivity.familyDetails.get(subIndex).setAnswer("Yes");
+            caronaQuestionsActivity.familyDetails.get(subIndex).setInstalledSanjeevaniApp("Yes");
             return;
         }
         caronaQuestionsActivity.getClass();
@@ -36,7 +36,7 @@ public final class CheckBoxToggleListener implements CompoundButton.OnCheckedCha
         // Unchecking clears the dependent checkbox and both answers, so no stale app-usage answer
         // remains.
         caronaQuestionsActivity.covidAppUsingChecks[position].setChecked(false);
-        caronaQuestionsActivity.familyDetails.get(subIndex).setAnswer("");
-        caronaQuestionsActivity.familyDetails.get(subIndex).setAppUsingAnswer("");
+        caronaQuestionsActivity.familyDetails.get(subIndex).setInstalledSanjeevaniApp("");
+        caronaQuestionsActivity.familyDetails.get(subIndex).setUsingSanjeevaniApp("");
     }
 }

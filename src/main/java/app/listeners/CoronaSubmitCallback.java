@@ -80,10 +80,10 @@ public final class CoronaSubmitCallback implements Callback<StringArrayResponse>
             ProgressDialogManager.dismissProgress();
             CommonUtils.showSnackbar(coronaOfflineSubmitActivity, "" + response.body().getMessage());
             List records = this.list;
-            // Only the first record's recordId is deleted locally; get(0) throws if the list is
+            // The first record's household is deleted locally (all its rows); get(0) throws if the list is
             // empty.
             if (records != null && records.get(0) != null) {
-                new CoronaOfflineDeleteTask(coronaOfflineSubmitActivity, ((CaronaSurveyData) records.get(0)).recordId).execute(new Void[0]);
+                new CoronaOfflineDeleteTask(coronaOfflineSubmitActivity, ((CaronaSurveyData) records.get(0)).hhId).execute(new Void[0]);
             }
         }
     }

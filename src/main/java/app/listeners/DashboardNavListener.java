@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.MenuItem;
+
 import com.ap.gsws.volunteer.activities.DashboardActivity;
 import com.google.android.material.navigation.NavigationView;
 
@@ -12,5 +14,10 @@ public final class DashboardNavListener implements NavigationView.OnNavigationIt
 
     public DashboardNavListener(DashboardActivity dashboardActivity) {
         this.activity = dashboardActivity;
+    }
+
+    @Override
+    public boolean onNavigationItemSelected(MenuItem item) {
+        return activity.showPage(item);
     }
 }

@@ -41,7 +41,7 @@ public final class DatePickerClickListener implements View.OnClickListener {
 				// index selects both the date view and the family entry, so both arrays must be at
 				// least index + 1 long.
 				context.dateViews[index].setText(sdf.format(newDate.getTime()));
-				context.familyDetails.get(index).setDate(context.dateViews[index].getText().toString());
+				context.familyDetails.get(index).setLastDoseDate(context.dateViews[index].getText().toString());
 			}
 
 		}, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));

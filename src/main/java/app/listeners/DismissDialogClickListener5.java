@@ -2,15 +2,15 @@ package app.listeners;
 
 import android.view.View;
 
-import com.ap.gsws.volunteer.activities.ResurveyListActivity;
+import com.ap.gsws.volunteer.activities.HouseholdsListActivity;
 
 /**
  * Closes the add-person dialog owned by the activity.
  */
 public final class DismissDialogClickListener5 implements View.OnClickListener {
-    public final ResurveyListActivity activity;
+    public final HouseholdsListActivity activity;
 
-    public DismissDialogClickListener5(ResurveyListActivity resurveyListActivity) {
+    public DismissDialogClickListener5(HouseholdsListActivity resurveyListActivity) {
         this.activity = resurveyListActivity;
     }
 

@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class FieldIgnoreCaseComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ((MappedRiceCardRecord) obj).name.equalsIgnoreCase(((MappedRiceCardRecord) obj2).name) ? 0 : 1;
+        return ((MappedRiceCardRecord) obj).riceCardNo.equalsIgnoreCase(((MappedRiceCardRecord) obj2).riceCardNo) ? 0 : 1;
     }
 }

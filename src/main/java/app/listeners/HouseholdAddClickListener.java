@@ -57,7 +57,7 @@ public final class HouseholdAddClickListener implements View.OnClickListener {
                 RecyclerViewUtils.showFieldError(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
             } else if (!AadhaarValidator.isValid(strTxt)) {
                 RecyclerViewUtils.showFieldError(activity, R.string.aadhaar_12_digit, activity.aadhaarInput, R.string.not_valid_aadhaar, activity);
-            } else if (HouseholdDetailActivity.isMemberAlreadyAdded(activity, strTxt)) {
+            } else if (HouseholdDetailActivity.hasMemberWithUid(activity, strTxt)) {
                 CommonUtils.showSnackbar(activity, activity.getString(R.string.member_already_added_txt));
                 activity.ekycPersonDialog.dismiss();
             } else if (SessionManager.getInstance().getUserAadhaar().equalsIgnoreCase(strTxt)) {

@@ -37,7 +37,7 @@ public final class HouseholdDeleteCallback implements Callback<VersionResponse> 
         // A timeout re-issues the delete call, and because it is also an IOException the
         // no-internet toast is shown as well.
         if (t instanceof SocketTimeoutException) {
-            HouseholdDetailActivity.HouseholdDeleteSAPI(this.activity);
+            HouseholdDetailActivity.fetchMemberStatus(this.activity);
         }
         if (t instanceof IOException) {
             Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();

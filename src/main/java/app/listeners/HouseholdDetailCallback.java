@@ -80,8 +80,8 @@ public final class HouseholdDetailCallback implements Callback<EkycResponse> {
                             // Every matching member is marked, not just the first; the list is
                             // then redrawn.
                             for (int i = 0; i < mActivity.familyMembers.size(); i++) {
-                                if (uid.equalsIgnoreCase(mActivity.familyMembers.get(i).getAadhaarNo())) {
-                                    mActivity.familyMembers.get(i).markAsDeleted();
+                                if (uid.equalsIgnoreCase(mActivity.familyMembers.get(i).getUidNum())) {
+                                    mActivity.familyMembers.get(i).setMemberDeleted();
                                 }
                             }
                             HouseholdDetailActivity.showFamilyMembers(mActivity, mActivity.familyMembers);

@@ -61,7 +61,7 @@ public final class HouseholdDetailCallback3 implements Callback<VersionResponse>
                     // from this flow.
                     householdActivity.captureRequestCode = 1107;
 
-                    if (householdActivity.locationFetcher.canGetLocation()) {
+                    if (householdActivity.locationFetcher.refreshProviderState()) {
                         householdActivity.requestLocationUpdates();
                     } else {
                         householdActivity.ensureLocationPermission();

@@ -58,7 +58,7 @@ public final class HouseholdDetailCallback4 implements Callback<CheckUidResponse
                 activity.captureRequestCode = 1254;
                 // If a location fetch is available updates start now; otherwise permission is
                 // requested first.
-                if (activity.locationFetcher.isAvailable()) {
+                if (activity.locationFetcher.refreshProviderState()) {
                     activity.requestLocationUpdates();
                 } else {
                     activity.ensureLocationPermission();

@@ -22,7 +22,7 @@ public final class HouseholdItemClickListener2 implements AdapterView.OnItemClic
         if (parent == activity.selectionListView) {
             String selection = parent.getItemAtPosition(position).toString();
 
-            activity.genderInput.setText(selection);
+            activity.genderEditText.setText(selection);
             activity.selectionDialog.cancel();
         }
 

@@ -27,7 +27,7 @@ public final class HouseholdPermissionClickListener implements View.OnClickListe
 		context.useBiometricFlow = false;
 		context.captureRequestCode = 1004;
 
-		if (context.locationFetcher.isPermissionGranted()) {
+		if (context.locationFetcher.refreshProviderState()) {
 			context.requestLocationUpdates();
 		} else {
 			context.ensureLocationPermission();

@@ -11,6 +11,6 @@ import app.volunteer.dao.CaronaItem;
 public final class IgnoreCaseComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return ((CaronaItem) obj).name.equalsIgnoreCase(((CaronaItem) obj2).name) ? 0 : 1;
+        return ((CaronaItem) obj).householdId.equalsIgnoreCase(((CaronaItem) obj2).householdId) ? 0 : 1;
     }
 }

@@ -11,6 +11,6 @@ import java.util.Comparator;
 public final class ItemNameComparator implements Comparator<MappedRiceCardRecord> {
     @Override // java.util.Comparator
     public final int compare(MappedRiceCardRecord mappedRiceCardRecord, MappedRiceCardRecord mappedRiceCardRecord2) {
-        return mappedRiceCardRecord.name.equalsIgnoreCase(mappedRiceCardRecord2.name) ? 0 : 1;
+        return mappedRiceCardRecord.riceCardNo.equalsIgnoreCase(mappedRiceCardRecord2.riceCardNo) ? 0 : 1;
     }
 }

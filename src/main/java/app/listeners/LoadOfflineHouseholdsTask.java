@@ -100,9 +100,9 @@ public final class LoadOfflineHouseholdsTask extends AsyncTask<Void, Void, List<
                 record.locLong = cursor.getString(locLongIndex);
                 record.havingSmartphone = cursor.getString(havingSmartphoneIndex);
                 record.installedSanjeevaniApp = cursor.getString(installedSanjeevaniAppIndex);
-                record.uid = cursor.getString(uidIndex);
+                record.uId = cursor.getString(uidIndex);
                 record.usingSanjeevaniApp = cursor.getString(usingSanjeevaniAppIndex);
-                record.uidNumber = cursor.getString(uidNumberIndex);
+                record.uIdNumber = cursor.getString(uidNumberIndex);
                 record.breathIssue = cursor.getString(breathIssueIndex);
                 record.chestPain = cursor.getString(chestPainIndex);
                 record.conjunctivitis = cursor.getString(conjunctivitisIndex);
@@ -116,7 +116,7 @@ public final class LoadOfflineHouseholdsTask extends AsyncTask<Void, Void, List<
                 record.mobileNumber = cursor.getString(mobileNumberIndex);
                 record.name = cursor.getString(nameIndex);
                 record.rashes = cursor.getString(rashesIndex);
-                record.soreThroat = cursor.getString(soreThroatIndex);
+                record.soarThroat = cursor.getString(soreThroatIndex);
                 record.speech = cursor.getString(speechIndex);
                 record.tasteSmell = cursor.getString(tasteSmellIndex);
                 record.submitFlag = cursor.getString(submitFlagIndex);

@@ -39,7 +39,7 @@ public final class LogoutClickListener3 implements View.OnClickListener {
             // The version string is fixed here and must be updated with each release.
             logoutRequest.setVersion("7.1.9");
             logoutRequest.setSessionId(SessionManager.getInstance().getSessionToken());
-            ((ApiService) RestAdapter.createService("api/gsws/")).logout(logoutRequest).enqueue(new LogoutResponseCallback(dashboardActivity));
+            ((ApiService) RestAdapter.createService("api/gsws/")).logout(logoutRequest).enqueue(new LogoutCallback(dashboardActivity));
             return;
         }
         // Offline, only a message is shown; the session is not cleared.

@@ -96,12 +96,12 @@ public final class MaskOfflineSubmitCallback implements Callback<BasicResponse> 
             List list2 = this.list;
             // Only element 0 is used, so the list must be non-empty; a "true" flag deletes the
             // record, otherwise it is resubmitted.
-            if (((CodeItem) list2.get(0)).statusFlag.equalsIgnoreCase("true")) {
-                String str = ((CodeItem) list2.get(0)).recordId;
+            if (((CodeItem) list2.get(0)).distributionCompleteStatus.equalsIgnoreCase("true")) {
+                String str = ((CodeItem) list2.get(0)).hhId;
                 maskOfflineSubmitActivity = this.activity;
                 new MaskOfflineDeleteTask(maskOfflineSubmitActivity, str).execute(new Void[0]);
             } else {
-                String str2 = ((CodeItem) list2.get(0)).recordId;
+                String str2 = ((CodeItem) list2.get(0)).hhId;
                 maskOfflineSubmitActivity = this.activity;
                 new OfflineMaskSubmitTask(maskOfflineSubmitActivity, str2).execute(new Void[0]);
             }

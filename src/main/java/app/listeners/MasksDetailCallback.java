@@ -16,6 +16,7 @@ import com.ap.gsws.volunteer.webservices.StatusListResponse3;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
@@ -77,7 +78,7 @@ public final class MasksDetailCallback implements Callback<StatusListResponse3> 
                 // The member list is only filled in when at least one member is left after
                 // filtering.
                 if (mActivity.familyMembers.size() > 0) {
-                    List<CitizenRecord3> familyMembers = mActivity.familyMembers;
+                    ArrayList<CitizenRecord3> familyMembers = mActivity.familyMembers;
                     MasksDetailActivity.populateMembers(mActivity2, familyMembers);
                 }
             }

@@ -107,7 +107,7 @@ public final class MasksDialogCheckListener implements CompoundButton.OnCheckedC
             // sections, so their listeners share the same layout references.
             MobileTypeChangeListener mobileTypeChangeListener = new MobileTypeChangeListener(activity, linearLayout4, linearLayout7, checkBox, radioGroup5);
             radioGroup4.setOnCheckedChangeListener(mobileTypeChangeListener);
-            radioGroup2.setOnCheckedChangeListener(new MasksGroupChangeListener(activity));
+            radioGroup2.setOnCheckedChangeListener(new MasksRadioListener(activity));
             AppDownloadRadioListener appDownloadRadioListener = new AppDownloadRadioListener(activity, linearLayout7, checkBox, editText);
             radioGroup5.setOnCheckedChangeListener(appDownloadRadioListener);
             PhoneRadioListener phoneRadioListener = new PhoneRadioListener(activity, linearLayout8, linearLayout7);

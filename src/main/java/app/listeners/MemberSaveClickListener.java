@@ -67,7 +67,7 @@ public final class MemberSaveClickListener implements View.OnClickListener {
             CommonUtils.showSnackbar(this.activity, "Please Enter Member Name");
         } else if (null == this.member && RecyclerViewUtils.isTextEmpty(this.dobInput)) {
             CommonUtils.showSnackbar(this.activity, "Please Select Member DOB");
-        } else if (null == this.member && RecyclerViewUtils.isTextEmpty(this.activity.genderInput)) {
+        } else if (null == this.member && RecyclerViewUtils.isTextEmpty(this.activity.genderEditText)) {
             CommonUtils.showSnackbar(this.activity, "Please Select Member Gender");
         } else if (RecyclerViewUtils.isTextEmpty(this.resedentStatus)) {
             CommonUtils.showSnackbar(this.activity, "Please Enter Member Address");
@@ -255,7 +255,7 @@ public final class MemberSaveClickListener implements View.OnClickListener {
                             }
 
                             if (null == this.member) {
-                                familyMember.setGender(this.activity.genderInput.getText().toString());
+                                familyMember.setGender(this.activity.genderEditText.getText().toString());
                             } else {
                                 familyMember.setGender(this.member.getGender());
                             }

@@ -13,7 +13,7 @@ public final class NameComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         // Names are compared case-insensitively. Any two different names always return 1, whatever
         // their order.
-        if (((RiceCardEntity) obj).name.equalsIgnoreCase(((RiceCardEntity) obj2).name)) {
+        if (((RiceCardEntity) obj).riceCardNo.equalsIgnoreCase(((RiceCardEntity) obj2).riceCardNo)) {
             return 0;
         }
         return 1;

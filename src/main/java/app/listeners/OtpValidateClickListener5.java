@@ -21,7 +21,7 @@ public final class OtpValidateClickListener5 implements View.OnClickListener {
         RiceCardEkycNew activity = this.activity;
         // Only a non-empty OTP is checked; its length and format are not.
         if (activity.otpInput.getText().length() > 0) {
-            activity.dialog.dismiss();
+            activity.otpDialog.dismiss();
             activity.authType = "OTPVALIDATE";
             RiceCardEkycNew.submitEkyc(activity, this.rcId);
             return;

@@ -27,15 +27,15 @@ public final class QuestionToggleListener implements CompoundButton.OnCheckedCha
             int none = CaronaQuestionsActivity.NONE;
             activity.getClass();
             activity.covidAppHavingChecks[position].setEnabled(true);
-            activity.familyDetails.get(position).setAnswer("Yes");
+            activity.familyDetails.get(position).setHavingSmartphone("Yes");
         } else {
             int none = CaronaQuestionsActivity.NONE;
             activity.getClass();
             activity.covidAppHavingChecks[position].setEnabled(false);
             activity.covidAppHavingChecks[position].setChecked(false);
-            activity.familyDetails.get(position).setAnswer("");
-            activity.familyDetails.get(position).setDetail("");
-            activity.familyDetails.get(position).setRemarks("");
+            activity.familyDetails.get(position).setHavingSmartphone("");
+            activity.familyDetails.get(position).setInstalledSanjeevaniApp("");
+            activity.familyDetails.get(position).setUsingSanjeevaniApp("");
         }
     }
 }

@@ -10,7 +10,7 @@ import validation.AadhaarValidator;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.ResurveyDetailActivity;
-import com.ap.gsws.volunteer.activities.ResurveyListActivity;
+import com.ap.gsws.volunteer.activities.HouseholdsListActivity;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
@@ -18,12 +18,12 @@ import com.google.android.material.textfield.TextInputEditText;
  * resurvey detail screen.
  */
 public final class ResurveyAddPersonClickListener implements View.OnClickListener {
-    public final ResurveyListActivity activity;
+    public final HouseholdsListActivity activity;
     public final Button button;
     public final TextInputEditText aadhaarInput;
     public final CheckBox consentCheckBox;
 
-    public ResurveyAddPersonClickListener(ResurveyListActivity resurveyListActivity, Button button, TextInputEditText textInputEditText, CheckBox checkBox) {
+    public ResurveyAddPersonClickListener(HouseholdsListActivity resurveyListActivity, Button button, TextInputEditText textInputEditText, CheckBox checkBox) {
         this.activity = resurveyListActivity;
         this.button = button;
         this.aadhaarInput = textInputEditText;
@@ -37,7 +37,7 @@ public final class ResurveyAddPersonClickListener implements View.OnClickListene
         if (!this.button.getText().toString().equalsIgnoreCase("Add Person")) {
             String obj = this.aadhaarInput.getText().toString();
             int length = obj.length();
-            ResurveyListActivity resurveyListActivity = this.activity;
+            HouseholdsListActivity resurveyListActivity = this.activity;
             // This duplicates the first branch below, so an empty input sets the error and shows
             // the snackbar twice.
             if (length == 0) {
@@ -94,7 +94,7 @@ public final class ResurveyAddPersonClickListener implements View.OnClickListene
                 intent.putExtra("createhousehold", resurveyListActivity.createHousehold);
                 // The same "createhousehold" key is written twice; the second value replaces the
                 // first.
-                intent.putExtra("createhousehold", resurveyListActivity.createHouseholdExtra);
+                intent.putExtra("createhousehold", resurveyListActivity.createHouseholdFlag);
                 intent.putExtra("pendingricecards", resurveyListActivity.pendingRiceCards);
                 resurveyListActivity.startActivity(intent);
             }

@@ -8,7 +8,7 @@ import android.widget.CheckBox;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.OfflineActivity;
-import com.ap.gsws.volunteer.activities.ResurveyListActivity;
+import com.ap.gsws.volunteer.activities.HouseholdsListActivity;
 
 import app.util.CommonUtils;
 
@@ -18,12 +18,12 @@ import app.util.CommonUtils;
  */
 public final class ResurveyAddPersonClickListener2 implements View.OnClickListener {
 
-    public final ResurveyListActivity activity;
+    public final HouseholdsListActivity activity;
     public final Button button;
     public final CheckBox consentCheckBox;
     public final Dialog dialog;
 
-    public ResurveyAddPersonClickListener2(ResurveyListActivity resurveyListActivity, Button button, CheckBox checkBox, Dialog dialog) {
+    public ResurveyAddPersonClickListener2(HouseholdsListActivity resurveyListActivity, Button button, CheckBox checkBox, Dialog dialog) {
         this.activity = resurveyListActivity;
         this.button = button;
         this.consentCheckBox = checkBox;
@@ -34,7 +34,7 @@ public final class ResurveyAddPersonClickListener2 implements View.OnClickListen
     public final void onClick(View view) {
         if (!this.button.getText().toString().equalsIgnoreCase("Add Person")) {
             CheckBox checkBox = this.consentCheckBox;
-            ResurveyListActivity resurveyListActivity = this.activity;
+            HouseholdsListActivity resurveyListActivity = this.activity;
             if (checkBox.isChecked()) {
                 this.dialog.dismiss();
                 resurveyListActivity.startActivity(new Intent(resurveyListActivity, OfflineActivity.class));

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.LoginActivity;
-import com.ap.gsws.volunteer.activities.ResurveyListActivity;
+import com.ap.gsws.volunteer.activities.HouseholdsListActivity;
 import app.util.SessionManager;
 
 /**
@@ -14,9 +14,9 @@ import app.util.SessionManager;
  * login screen.
  */
 public final class ResurveyLogoutListener2 implements DialogInterface.OnClickListener {
-    public final ResurveyListActivity activity;
+    public final HouseholdsListActivity activity;
 
-    public ResurveyLogoutListener2(ResurveyListActivity activity) {
+    public ResurveyLogoutListener2(HouseholdsListActivity activity) {
         this.activity = activity;
     }
 

@@ -51,7 +51,7 @@ public final void onResponse(Call<EkycResponse> call, Response<EkycResponse> res
         // The status is compared as the string "200", not as the HTTP code.
         if (response.body().getStatus().equals("200")) {
             Toast.makeText(this.activity, "" + response.body().getMessage(), 0).show();
-            String str = this.activity.requestType;
+            String str = this.activity.authType;
             // Only the "OTPGenerate" request type opens the OTP dialog. Other successful requests
             // just show the message toast.
             if (str != null && str.equals("OTPGenerate")) {

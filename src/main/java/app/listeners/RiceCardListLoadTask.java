@@ -43,10 +43,10 @@ public final class RiceCardListLoadTask extends AsyncTask<Void, Void, List<Mappe
             // the activity's members list.
             for (int i = 0; i < resultList.size(); i++) {
                 RiceCardItem riceCardMember = new RiceCardItem();
-                riceCardMember.setMemberId(resultList.get(i).memberId);
+                riceCardMember.setUidNo(resultList.get(i).uidNum);
                 riceCardMember.setMemberName(resultList.get(i).memberName);
-                riceCardMember.setMemberCode(resultList.get(i).memberCode);
-                riceCardMember.setGeoStatus(resultList.get(i).geoStatus);
+                riceCardMember.setHeadOfFamily(resultList.get(i).memberName);
+                riceCardMember.setStatus(resultList.get(i).status);
                 riceCardMember.setRiceCardNo(resultList.get(i).riceCardNo);
                 this.activity.members.add(riceCardMember);
             }

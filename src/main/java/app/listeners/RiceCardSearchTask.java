@@ -69,7 +69,7 @@ public final class RiceCardSearchTask extends AsyncTask<Void, Void, List<RiceCar
             ArrayList<RiceCardEntity> records = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 RiceCardEntity riceCardEntity = new RiceCardEntity();
-                riceCardEntity.columnId = query.getInt(idIndex);
+                riceCardEntity.id = query.getInt(idIndex);
                 riceCardEntity.uidNum = query.getString(uidIndex);
                 riceCardEntity.riceCardNo = query.getString(riceCardIndex);
                 riceCardEntity.headOfFamily = query.getString(headIndex);

@@ -56,7 +56,7 @@ public final class RicecardsLoadTask extends AsyncTask<Void, Void, List<NameItem
             nameItems = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 NameItem item = new NameItem();
-                item.columnId = cursor.getInt(columnIdIndex);
+                item.coloumId = cursor.getInt(columnIdIndex);
                 item.uidNum = cursor.getString(uidNumIndex);
                 item.riceCardNo = cursor.getString(riceCardNoIndex);
                 item.headOfFamily = cursor.getString(headOfFamilyIndex);

@@ -20,7 +20,7 @@ public final class SaveFamilyTask extends AsyncTask<Void, Void, Void> {
     public final List items;
 
 
-    public SaveFamilyTask(CaronaDashboardActivity activity, ArrayList list) {
+    public SaveFamilyTask(CaronaDashboardActivity activity, List list) {
         this.activity = activity;
         this.items = list;
     }

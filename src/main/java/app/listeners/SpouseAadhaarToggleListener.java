@@ -22,15 +22,15 @@ public final void onCheckedChanged(CompoundButton compoundButton, boolean isChec
     if (isChecked) {
         // Focus, clickability, touch focus and enabled state are all set, so the field can take
         // typed input.
-        householdDetailActivity.spouseAadhaarField.setFocusable(true);
-        householdDetailActivity.spouseAadhaarField.setClickable(true);
-        householdDetailActivity.spouseAadhaarField.setFocusableInTouchMode(true);
-        householdDetailActivity.spouseAadhaarField.setEnabled(true);
-        householdDetailActivity.spouseAadhaarField.setText("");
-        householdDetailActivity.spouseAadhaarField.setHint(householdDetailActivity.getResources().getString(R.string.enter_spouse_aadhaar));
+        householdDetailActivity.spouseInput.setFocusable(true);
+        householdDetailActivity.spouseInput.setClickable(true);
+        householdDetailActivity.spouseInput.setFocusableInTouchMode(true);
+        householdDetailActivity.spouseInput.setEnabled(true);
+        householdDetailActivity.spouseInput.setText("");
+        householdDetailActivity.spouseInput.setHint(householdDetailActivity.getResources().getString(R.string.enter_spouse_aadhaar));
         return;
     }
     // Unchecking only changes the hint. The field's text and editable state are left as they were.
-    householdDetailActivity.spouseAadhaarField.setHint(householdDetailActivity.getResources().getString(R.string.select_spouse_aadhaar));
+    householdDetailActivity.spouseInput.setHint(householdDetailActivity.getResources().getString(R.string.select_spouse_aadhaar));
 }
 }

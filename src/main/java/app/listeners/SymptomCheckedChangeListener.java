@@ -76,26 +76,26 @@ public final class SymptomCheckedChangeListener implements CompoundButton.OnChec
             caronaQuestionsActivity.houseNote = "";
             caronaQuestionsActivity.contactNote = "";
             caronaQuestionsActivity.extraNoteD = "";
-            feverBox.setOnCheckedChangeListener(new FeverCheckedListener(caronaQuestionsActivity, feverBox));
-            throatBox.setOnCheckedChangeListener(new ThroatCheckedListener(caronaQuestionsActivity, throatBox));
-            breathBox.setOnCheckedChangeListener(new BreathCheckedListener(caronaQuestionsActivity, breathBox));
+            feverBox.setOnCheckedChangeListener(new CaronaYesCheckListener(caronaQuestionsActivity, feverBox));
+            throatBox.setOnCheckedChangeListener(new CheckedYesNoListener(caronaQuestionsActivity, throatBox));
+            breathBox.setOnCheckedChangeListener(new ConsentCheckListener2(caronaQuestionsActivity, breathBox));
             // This listener is given breathBox rather than chestPainBox, so it acts on the breath
             // checkbox.
-            chestPainBox.setOnCheckedChangeListener(new ChestPainCheckedListener(caronaQuestionsActivity, breathBox));
-            conjunctivitisBox.setOnCheckedChangeListener(new ConjunctivitisCheckedListener(caronaQuestionsActivity, conjunctivitisBox));
-            coughBox.setOnCheckedChangeListener(new CoughCheckedListener(caronaQuestionsActivity, coughBox));
+            chestPainBox.setOnCheckedChangeListener(new CaronaCheckListener2(caronaQuestionsActivity, breathBox));
+            conjunctivitisBox.setOnCheckedChangeListener(new ConsentCheckListener3(caronaQuestionsActivity, conjunctivitisBox));
+            coughBox.setOnCheckedChangeListener(new CaronaCheckChangeListener(caronaQuestionsActivity, coughBox));
             // This replaces the listener set three lines up; a checkbox holds only one change
-            // listener, so only ConjunctivitisSymptomListener stays active.
-            conjunctivitisBox.setOnCheckedChangeListener(new ConjunctivitisSymptomListener(caronaQuestionsActivity, conjunctivitisBox));
-            jointPainBox.setOnCheckedChangeListener(new JointPainCheckedListener(caronaQuestionsActivity, jointPainBox));
-            fatigueBox.setOnCheckedChangeListener(new FatigueCheckedListener(caronaQuestionsActivity, fatigueBox));
-            headacheBox.setOnCheckedChangeListener(new HeadacheCheckedListener(caronaQuestionsActivity, headacheBox));
-            legPainBox.setOnCheckedChangeListener(new LegPainCheckedListener(caronaQuestionsActivity, legPainBox));
-            rashSkinBox.setOnCheckedChangeListener(new RashSkinCheckedListener(caronaQuestionsActivity, rashSkinBox));
-            speechBox.setOnCheckedChangeListener(new SpeechCheckedListener(caronaQuestionsActivity, speechBox));
-            tasteSmellBox.setOnCheckedChangeListener(new TasteSmellCheckedListener(caronaQuestionsActivity, tasteSmellBox));
-            diarrheaBox.setOnCheckedChangeListener(new DiarrheaCheckedListener(caronaQuestionsActivity, diarrheaBox));
-            imageView.setOnClickListener(new SymptomsDialogCloseListener(caronaQuestionsActivity, dialog));
+            // listener, so only CaronaConsentListener stays active.
+            conjunctivitisBox.setOnCheckedChangeListener(new CaronaConsentListener(caronaQuestionsActivity, conjunctivitisBox));
+            jointPainBox.setOnCheckedChangeListener(new CaronaCheckListener(caronaQuestionsActivity, jointPainBox));
+            fatigueBox.setOnCheckedChangeListener(new CaronaQuestionsCheckListener(caronaQuestionsActivity, fatigueBox));
+            headacheBox.setOnCheckedChangeListener(new CheckBoxCheckedListener(caronaQuestionsActivity, headacheBox));
+            legPainBox.setOnCheckedChangeListener(new CaronaCheckBoxListener(caronaQuestionsActivity, legPainBox));
+            rashSkinBox.setOnCheckedChangeListener(new CaronaConsentCheckedListener(caronaQuestionsActivity, rashSkinBox));
+            speechBox.setOnCheckedChangeListener(new CaronaCheckChangeListener3(caronaQuestionsActivity, speechBox));
+            tasteSmellBox.setOnCheckedChangeListener(new ConsentCheckListener(caronaQuestionsActivity, tasteSmellBox));
+            diarrheaBox.setOnCheckedChangeListener(new CaronaCheckChangeListener2(caronaQuestionsActivity, diarrheaBox));
+            imageView.setOnClickListener(new CaronaDismissClickListener(caronaQuestionsActivity, dialog));
             // The member is captured here, so pressing OK records the symptoms against the member
             // whose box was checked.
             button.setOnClickListener(new SymptomsSubmitListener(caronaQuestionsActivity, dialog, familyMember));
@@ -104,7 +104,7 @@ public final class SymptomCheckedChangeListener implements CompoundButton.OnChec
         // The loop matches this member by UID and resets the name colour at the same index before
         // removing the entry.
         while (i2 < caronaQuestionsActivity.selectedMembers.size()) {
-            if (caronaQuestionsActivity.selectedMembers.get(i2).getUid().equals(((FamilyMember) members.get(i)).getUidNum())) {
+            if (caronaQuestionsActivity.selectedMembers.get(i2).getUidNum().equals(((FamilyMember) members.get(i)).getUidNum())) {
                 caronaQuestionsActivity.nameViews[i2].setTextColor(caronaQuestionsActivity.getResources().getColor(R.color.primaryColor));
                 // Removing shifts later items down while i2 still increases, so the item right
                 // after a removed one is not checked.

@@ -45,11 +45,11 @@ public final class WesEligibilityLoadTask2 extends AsyncTask {
             for (int i = 0; i < result.size(); ++i) {
                 item = new RiceCardItem();
                 // Each record is copied field by field into a RiceCardItem for the dialog.
-                item.setCitizenName(((MappedRiceCardRecord) result.get(i)).citizenName);
-                item.setUid(((MappedRiceCardRecord) result.get(i)).uid);
+                item.setMemberName(((MappedRiceCardRecord) result.get(i)).memberName);
+                item.setUidNo(((MappedRiceCardRecord) result.get(i)).uidNum);
                 item.setRiceCardNo(((MappedRiceCardRecord) result.get(i)).riceCardNo);
                 item.setStatus(((MappedRiceCardRecord) result.get(i)).status);
-                item.setHouseholdId(((MappedRiceCardRecord) result.get(i)).householdId);
+                item.setHeadOfFamily(((MappedRiceCardRecord) result.get(i)).memberName);
                 activity.memberList.add(item);
             }
 

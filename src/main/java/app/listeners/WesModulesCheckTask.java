@@ -43,7 +43,7 @@ public final class WesModulesCheckTask extends AsyncTask<Void, Void, List> {
             Button yesButton = (Button) dialog.findViewById(R.id.btyes);
             Button noButton = (Button) dialog.findViewById(R.id.btno);
             yesButton.setOnClickListener(new WesModulesConfirmClickListener(activity));
-            noButton.setOnClickListener(new DialogCancelClickListener(dialog));
+            noButton.setOnClickListener(new CloseDialogClickListener(dialog));
             dialog.show();
         }
     }

@@ -70,7 +70,7 @@ public final class YsrBheemaDetailsCallback implements Callback<IntegerStatusMes
         if (t instanceof SocketTimeoutException) {
             // Timeouts are retried and the progress is not dismissed, so it stays visible during
             // the retry.
-            activity.retryRequest();
+            activity.submitNominee();
         } else {
             if (t instanceof IOException) {
                 Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();

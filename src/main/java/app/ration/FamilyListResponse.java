@@ -43,20 +43,11 @@ public final class FamilyListResponse {
     @SerializedName("families")
     private List<Family> families;
 
-    @SerializedName("members")
-    private String members;
-
     @SerializedName("statusCode")
     private Integer statusCode;
 
     @SerializedName("status")
     private String status;
-
-    @SerializedName("familyList")
-    private String familyList;
-
-    @SerializedName("familyMembers")
-    private String familyMembers;
 
     public Integer getResponseCode() {
         return responseCode;
@@ -66,8 +57,9 @@ public final class FamilyListResponse {
         return families;
     }
 
-    public String getMembers() {
-        return members;
+    /** The card's family members (the "result" list), as the rice-card screens read them. */
+    public List<RiceCardItem> getMembers() {
+        return results;
     }
 
     public Integer getStatusCode() {
@@ -78,11 +70,11 @@ public final class FamilyListResponse {
         return status;
     }
 
-    public String getFamilyList() {
-        return familyList;
+    public List<RiceCardItem> getFamilyList() {
+        return results;
     }
 
-    public String getFamilyMembers() {
-        return familyMembers;
+    public List<RiceCardItem> getFamilyMembers() {
+        return results;
     }
 }

@@ -90,4 +90,69 @@ public final class RiceCardItem {
     public void setMemberName(String memberName) {
         this.memberName = memberName;
     }
+
+    // The family-details view of a card that the in-eligibility search screens read.
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("fatherName")
+    private String fatherName;
+
+    @SerializedName("designation")
+    private String designation;
+
+    @SerializedName("distributionStatus")
+    private String distributionStatus;
+
+    @SerializedName("address")
+    private String address;
+
+    @SerializedName("village")
+    private String village;
+
+    @SerializedName("mandal")
+    private String mandal;
+
+    @SerializedName("district")
+    private String district;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getFatherName() {
+        return fatherName;
+    }
+
+    public String getDesignation() {
+        return designation;
+    }
+
+    public String getDistributionStatus() {
+        return distributionStatus;
+    }
+
+    public String getDistributeStatus() {
+        return distributionStatus;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getAddressLine() {
+        return address;
+    }
+
+    public String getVillage() {
+        return village;
+    }
+
+    public String getMandal() {
+        return mandal;
+    }
+
+    public String getDistrict() {
+        return district;
+    }
 }

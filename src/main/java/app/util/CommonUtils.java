@@ -194,5 +194,27 @@ public final class CommonUtils {
         }
     }
 
+    /** showAlert without a title, as most screens call it. */
+    public static void showAlert(Activity activity, String msg) {
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
+        alertDialogBuilder.setMessage(msg);
+        alertDialogBuilder.setPositiveButton("Ok", new NoOpListener());
+        if (!activity.isFinishing()) {
+            alertDialogBuilder.show();
+        }
+    }
 
+    /** True when the permission is held; otherwise it is requested and false is returned. */
+    public static boolean checkPermission(int requestId, Activity activity, String permissionId) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, permissionId) == PackageManager.PERMISSION_GRANTED) {
+            return true;
+        }
+        activity.requestPermissions(new String[]{permissionId}, requestId);
+        return false;
+    }
+
+    /** The message as showSnackbar shows it, under the name the household and caste survey screens call. */
+    public static void showMessage(Context context, String msg) {
+        showSnackbar(context, msg);
+    }
 }

@@ -36,4 +36,11 @@ public final class ProgressDialogHelper {
         }
     }
 
+    public static void show(Activity activity) {
+        showDialog(activity);
+    }
+
+    public static void dismiss() {
+        dismissDialog();
+    }
 }

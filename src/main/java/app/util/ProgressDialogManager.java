@@ -32,4 +32,16 @@ public final class ProgressDialogManager {
         if (!context.isFinishing())
             dialog.show();
     }
+
+    public static void hideProgress() {
+        dismissProgress();
+    }
+
+    public static void show(Activity context) {
+        showProgress(context);
+    }
+
+    public static void dismiss() {
+        dismissProgress();
+    }
 }

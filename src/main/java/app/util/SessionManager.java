@@ -227,6 +227,54 @@ public final class SessionManager {
         return RestAdapter.decrypt(string);
     }
 
+    // The names some screens read these under.
+    public final String getUserId() {
+        return getVvid();
+    }
+
+    public final String getVolunteerId() {
+        return getVvid();
+    }
+
+    public final LoginDetailsResponse getLoginDetails() {
+        return getLoginResponseSecretariat();
+    }
+
+    public final LoginDetailsResponse getUserDetails() {
+        return getLoginResponseSecretariat();
+    }
+
+    public final String getOfflineMode() {
+        return getOfflineStatus();
+    }
+
+    /** The rice-card dashboards' count of the cards kept for offline delivery. */
+    public final String getServiceCount() {
+        return getOfflineRecordCount();
+    }
+
+    public final void setTotalServices(String count) {
+        setOfflineRecordCount(count);
+    }
+
+    public final String getSecretariatCode() {
+        return getSecId();
+    }
+
+    /** The volunteer's location: secretariat and cluster, "SECRETARIAT-CLUSTER". */
+    public final String getLocationCode() {
+        return getSecId() + "-" + getClusterId();
+    }
+
+    public final String getTownId() {
+        LoginDetailsResponse details = getLoginResponseSecretariat();
+        return details == null ? "" : details.getLGD_MANDAL_CODE();
+    }
+
+    public final void clearSession() {
+        clearAll();
+    }
+
     /**
      * An empty subclass fixes the generic argument in its superclass signature, where it can be
      * read at runtime.

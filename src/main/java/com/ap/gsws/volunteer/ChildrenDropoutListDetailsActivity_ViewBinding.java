@@ -25,4 +25,8 @@ public class ChildrenDropoutListDetailsActivity_ViewBinding implements Unbinder 
         target.rv_question = Utils.castView(Utils.findRequiredView(source, R.id.rv_question, "field 'rv_question'"), R.id.rv_question, "field 'rv_question'", RecyclerView.class);
         target.btn_submit = Utils.castView(Utils.findRequiredView(source, R.id.btn_submit, "field 'btn_submit'"), R.id.btn_submit, "field 'btn_submit'", Button.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -12,6 +12,7 @@ import app.databinding.HouseholdDetailsBindingImpl;
 import app.databinding.HouseholdListBindingImpl;
 import app.databinding.HouseholdMemberBindingImpl;
 import app.databinding.HouseholdQuestionsBindingImpl;
+import app.databinding.RiceCardEkycBinding;
 import app.databinding.SearchFormBindingImpl;
 import app.databinding.SurveyFormBindingImpl;
 import app.databinding.VolunteerHomeBindingImpl;
@@ -41,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(R.layout.activity_caste_survey_hh_questionnaire, 7);
         layoutIds.put(R.layout.activity_mobile_update_hh, 8);
         layoutIds.put(R.layout.activity_rice_card_ekyc, 9);
+        layoutIds.put(R.layout.activity_rice_card_ekyc_new, 10);
     }
 
     /**
@@ -121,6 +123,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         return new HouseholdDetailsBindingImpl(view);
                     }
                     throw new IllegalArgumentException("The tag for activity_rice_card_ekyc is invalid. Received: " + tag);
+                }
+                case 10: {
+                    if ("layout/activity_rice_card_ekyc_new_0".equals(tag)) {
+                        return new RiceCardEkycBinding(view);
+                    }
+                    throw new IllegalArgumentException("The tag for activity_rice_card_ekyc_new is invalid. Received: " + tag);
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.ap.gsws.volunteer.webservices.RiceCardMember2;
 
 import app.adapters.YsrBheemaAdapter;
 import app.volunteer.dao.AlreadyMappedItem;
-import listeners.AlreadyMappedListSaveTask;
+import app.listeners.MasterDataSaveTask;
 import app.listeners.NonEmptyFieldComparator;
 import ui.RecyclerViewUtils;
 import app.util.CommonUtils;
@@ -66,19 +66,19 @@ public final class AlreadyMappedCallback implements Callback<ItemListResponse2> 
                 // task.
                 for (int i = 0; i < list.size(); i++) {
                     AlreadyMappedItem alreadyMappedItem = new AlreadyMappedItem();
-                    alreadyMappedItem.memberId = list.get(i).getMemberId();
+                    alreadyMappedItem.riceCardNo = list.get(i).getRiceCardNo();
                     alreadyMappedItem.memberName = list.get(i).getMemberName();
                     alreadyMappedItem.gender = list.get(i).getGender();
-                    alreadyMappedItem.uid = list.get(i).getUid();
-                    alreadyMappedItem.mobileNumber = list.get(i).getMobileNumber();
-                    alreadyMappedItem.relation = list.get(i).getRelation();
+                    alreadyMappedItem.uidNumber = list.get(i).getUidNumber();
+                    alreadyMappedItem.dobOfMember = list.get(i).getDobOfMember();
+                    alreadyMappedItem.existingRcNo = list.get(i).getExistingRcNo();
                     alreadyMappedItem.status = list.get(i).getStatus();
-                    alreadyMappedItem.clusterId = list.get(i).getClusterId();
+                    alreadyMappedItem.secretariateCode = list.get(i).getSecretariateCode();
                     mappedList.add(alreadyMappedItem);
                 }
                 // The full, un-deduplicated list is saved. Only the displayed list goes through
                 // the TreeSet.
-                AlreadyMappedListSaveTask mappedListSaveTask = new AlreadyMappedListSaveTask(activity, mappedList);
+                MasterDataSaveTask mappedListSaveTask = new MasterDataSaveTask(activity, mappedList);
                 mappedListSaveTask.execute();
 
                 // Members that NonEmptyFieldComparator treats as equal are collapsed into one, and

@@ -17,7 +17,7 @@ import com.ap.gsws.volunteer.R;
  */
 public class AmulInvitationActivity extends androidx.appcompat.app.AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.card_amulmeet)
     CardView card_amulmeet;
 
     @Override

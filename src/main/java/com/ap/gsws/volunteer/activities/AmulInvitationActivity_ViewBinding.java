@@ -19,4 +19,8 @@ public class AmulInvitationActivity_ViewBinding implements Unbinder {
     public AmulInvitationActivity_ViewBinding(AmulInvitationActivity amulInvitationActivity, View view) {
         amulInvitationActivity.card_amulmeet = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.card_amulmeet, "field 'card_amulmeet'"), R.id.card_amulmeet, "field 'card_amulmeet'", CardView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

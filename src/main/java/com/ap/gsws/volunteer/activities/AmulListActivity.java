@@ -83,16 +83,15 @@ public class AmulListActivity extends androidx.appcompat.app.AppCompatActivity i
      */
     public String filterFlag = "0";
     public static final int DEFAULT_FLAG = 0;
-    @BindView
+    @BindView(R.id.search_members_edt)
     EditText search_members_edt;
-    @BindView
+    @BindView(R.id.ll_no_items)
     LinearLayout ll_no_items;
-    @BindView
+    @BindView(R.id.householddetails)
     RecyclerView rvAlreadyMappedList;
     public Button sendButton;
-    @BindView
+    @BindView(R.id.btnaddricecard)
     Button btnaddricecard;
-    @BindView
     TextView tvanimals, tvcheyutha, tvowners, tvricecard;
     public CardView amulCard;
     public TextView empIdText, memberNameText, designationText;

@@ -38,4 +38,9 @@ public class ArogyaSurakshaHouseHoldList_ViewBinding implements Unbinder {
         target.syncPanel = Utils.castView(Utils.findRequiredView(source, R.id.syncPanel, "field 'syncPanel'"), R.id.syncPanel, "field 'syncPanel'", LinearLayout.class);
         target.et_search_name = Utils.castView(Utils.findRequiredView(source, R.id.et_search_name, "field 'et_search_name'"), R.id.et_search_name, "field 'et_search_name'", EditText.class);
     }
+
+  /** Nothing is released on unbind. */
+  @Override
+  public void unbind() {
+  }
 }

@@ -25,4 +25,9 @@ public class ArogyaSurakshaQuestionariesActivity_ViewBinding implements Unbinder
         target.HHID = Utils.castView(Utils.findRequiredView(source, R.id.hh_id, "field 'HHID'"), R.id.hh_id, "field 'HHID'", TextView.class);
         target.submitButton = Utils.castView(Utils.findRequiredView(source, R.id.btn_submit, "field 'submitButton'"), R.id.btn_submit, "field 'submitButton'", Button.class);
     }
+
+  /** Nothing is released on unbind. */
+  @Override
+  public void unbind() {
+  }
 }

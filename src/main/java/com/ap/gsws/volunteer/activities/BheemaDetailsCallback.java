@@ -37,23 +37,23 @@ public final class BheemaDetailsCallback implements Callback<BheemaResponse> {
         // An HTTP 200 alone is not enough; the body's own status code must also be "200".
         if (response.isSuccessful() && response.code() == 200) {
             if (response.body().getStatusCode().equalsIgnoreCase("200")) {
-                ySRBheemaDetailsActivity.memberList = response.body().getData();
+                ySRBheemaDetailsActivity.households = response.body().getData();
                 // An empty list returns early, leaving the previous adapter and views in place.
-                if (ySRBheemaDetailsActivity.memberList.size() <= 0) {
+                if (ySRBheemaDetailsActivity.households.size() <= 0) {
                     return;
                 }
-                ySRBheemaDetailsActivity.rvMembers.setAdapter(new BheemaHouseholdAdapter(ySRBheemaDetailsActivity, ySRBheemaDetailsActivity.memberList));
-                YSRBheemaDetailsActivity.setRecyclerViewHeight(ySRBheemaDetailsActivity.rvMembers);
+                ySRBheemaDetailsActivity.listView.setAdapter(new BheemaHouseholdAdapter(ySRBheemaDetailsActivity, ySRBheemaDetailsActivity.households));
+                YSRBheemaDetailsActivity.setListViewHeight(ySRBheemaDetailsActivity.listView);
                 // Any count other than one hides the nominee Aadhaar row; the nominee is then
                 // chosen by the user instead.
-                if (ySRBheemaDetailsActivity.memberList.size() <= 0 || ySRBheemaDetailsActivity.memberList.size() != 1) {
+                if (ySRBheemaDetailsActivity.households.size() <= 0 || ySRBheemaDetailsActivity.households.size() != 1) {
                     ySRBheemaDetailsActivity.ll_nomineeadhaar.setVisibility(8);
                     return;
                 }
                 // With one member, that member becomes the nominee and the field is made editable,
                 // with its trailing icon removed.
-                ySRBheemaDetailsActivity.etnominee.setText(ySRBheemaDetailsActivity.memberList.get(0).getName());
-                ySRBheemaDetailsActivity.etnomineeadhaar.setText(ySRBheemaDetailsActivity.memberList.get(0).getAadhaar());
+                ySRBheemaDetailsActivity.etnominee.setText(ySRBheemaDetailsActivity.households.get(0).getName());
+                ySRBheemaDetailsActivity.etnomineeadhaar.setText(ySRBheemaDetailsActivity.households.get(0).getAadhaar());
                 ySRBheemaDetailsActivity.ll_nomineeadhaar.setVisibility(0);
                 ySRBheemaDetailsActivity.etnominee.setEnabled(true);
                 ySRBheemaDetailsActivity.etnominee.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
@@ -86,11 +86,11 @@ public final class BheemaDetailsCallback implements Callback<BheemaResponse> {
 
     @Override // retrofit2.Callback
     public final void onFailure(Call<BheemaResponse> call, Throwable throwable) {
-        // A timeout is also an IOException, so it runs onTimeout and then falls through to the
+        // A timeout is also an IOException, so it reloads the details and then falls through to the
         // no-internet toast.
         if (throwable instanceof SocketTimeoutException) {
             int retryCount = YSRBheemaDetailsActivity.RETRY_COUNT;
-            this.bheemaActivity.onTimeout();
+            this.bheemaActivity.loadJvdDetails();
         }
         if (throwable instanceof IOException) {
             Toast.makeText(this.bheemaActivity, this.bheemaActivity.getResources().getString(R.string.no_internet), 0).show();

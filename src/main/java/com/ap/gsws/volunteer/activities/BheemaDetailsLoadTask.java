@@ -32,7 +32,7 @@ public final class BheemaDetailsLoadTask extends AsyncTask<Void, Void, List<Alre
 
     @Override
     public List<AlreadyMappedItem> doInBackground(Void... voids) {
-        BheemaMasterDao dao = (BheemaMasterDao) activity.dbHelper.bheemaMasterDao();
+        BheemaMasterDao dao = (BheemaMasterDao) activity.database.bheemaMasterDao();
         // 1 is the count of bind arguments; LIKE with no wildcards in the value acts as an exact
         // match.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM ysrbheemamasterlist WHERE RICE_CARD_NO LIKE ?", 1);
@@ -66,7 +66,7 @@ public final class BheemaDetailsLoadTask extends AsyncTask<Void, Void, List<Alre
                 item.riceCardNo = cursor.getString(riceCardNoIndex);
                 item.existingRcNo = cursor.getString(existingRcNoIndex);
                 item.secretariateCode = cursor.getString(secretariateCodeIndex);
-                item.dob = cursor.getString(dobIndex);
+                item.dobOfMember = cursor.getString(dobIndex);
                 item.gender = cursor.getString(genderIndex);
                 item.uidNumber = cursor.getString(uidNumberIndex);
                 item.status = cursor.getString(statusIndex);
@@ -86,21 +86,21 @@ public final class BheemaDetailsLoadTask extends AsyncTask<Void, Void, List<Alre
         if (result.size() > 0) {
             for (int i = 0; i < result.size(); i++) {
                 BheemaHousehold member = new BheemaHousehold();
-                member.setDob(result.get(i).dob);
+                member.setDob(result.get(i).dobOfMember);
                 member.setGender(result.get(i).gender);
                 member.setName(result.get(i).memberName);
                 member.setUid(result.get(i).uidNumber);
-                activity.nominees.add(member);
+                activity.households.add(member);
             }
-            if (activity.nominees.size() > 0) {
-                BheemaHouseholdAdapter adapter = new BheemaHouseholdAdapter(activity, activity.nominees);
-                activity.nomineeRecycler.setAdapter(adapter);
-                YSRBheemaDetailsActivity.configureRecycler(activity.nomineeRecycler);
+            if (activity.households.size() > 0) {
+                BheemaHouseholdAdapter adapter = new BheemaHouseholdAdapter(activity, activity.households);
+                activity.listView.setAdapter(adapter);
+                YSRBheemaDetailsActivity.setListViewHeight(activity.listView);
                 // With exactly one nominee it is filled in and its Aadhaar row is shown; with
                 // more, that row is hidden.
-                if (activity.nominees.size() > 0 && activity.nominees.size() == 1) {
-                    activity.etnominee.setText(activity.nominees.get(0).getName());
-                    activity.etnomineeadhaar.setText(activity.nominees.get(0).getUid());
+                if (activity.households.size() > 0 && activity.households.size() == 1) {
+                    activity.etnominee.setText(activity.households.get(0).getName());
+                    activity.etnomineeadhaar.setText(activity.households.get(0).getUid());
                     activity.ll_nomineeadhaar.setVisibility(View.VISIBLE);
                     activity.etnominee.setEnabled(true);
                     activity.etnominee.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);

@@ -26,24 +26,24 @@ public final class BheemaNomineeItemClickListener implements AdapterView.OnItemC
         // The name changes only for taps from nomineeListView, while the Aadhaar below is always
         // taken by position.
         if (adapterView == ySRBheemaDetailsActivity.nomineeListView) {
-            ySRBheemaDetailsActivity.selectedNominee = adapterView.getItemAtPosition(i).toString();
+            ySRBheemaDetailsActivity.placeholder = adapterView.getItemAtPosition(i).toString();
         }
         YSRBheemaDetailsActivity ySRBheemaDetailsActivity2 = this.bheemaActivity;
         // Position i must index nomineeOptions in the same order as the list shown.
-        ySRBheemaDetailsActivity2.nomineeAadhaar = ((ValuePair) ySRBheemaDetailsActivity2.nomineeOptions.get(i)).value;
-        ySRBheemaDetailsActivity2.etnominee.setText(ySRBheemaDetailsActivity2.selectedNominee);
+        ySRBheemaDetailsActivity2.defaultNomineeAadhaar = ((ValuePair) ySRBheemaDetailsActivity2.nomineeItems.get(i)).value;
+        ySRBheemaDetailsActivity2.etnominee.setText(ySRBheemaDetailsActivity2.placeholder);
         AadhaarBankRequest aadhaarBankRequest = new AadhaarBankRequest();
         aadhaarBankRequest.setDefaultType();
-        aadhaarBankRequest.setAadhaar(ySRBheemaDetailsActivity2.nomineeAadhaar);
+        aadhaarBankRequest.setAadhaar(ySRBheemaDetailsActivity2.defaultNomineeAadhaar);
         // Set before the request so the response can be told apart as a nominee lookup.
-        ySRBheemaDetailsActivity2.requestType = "2";
+        ySRBheemaDetailsActivity2.accountTarget = "2";
         if (RecyclerViewUtils.isOfflineStatus("0")) {
-            ySRBheemaDetailsActivity2.sendAadhaarBankRequest(aadhaarBankRequest);
+            ySRBheemaDetailsActivity2.fetchAccountDetails(aadhaarBankRequest);
         }
         YSRBheemaDetailsActivity ySRBheemaDetailsActivity3 = this.bheemaActivity;
         // The dialog is cancelled whether or not a request was sent.
-        if (ySRBheemaDetailsActivity3.nomineeDialog.isShowing()) {
-            ySRBheemaDetailsActivity3.nomineeDialog.cancel();
+        if (ySRBheemaDetailsActivity3.dialog.isShowing()) {
+            ySRBheemaDetailsActivity3.dialog.cancel();
         }
     }
 }

@@ -363,7 +363,7 @@ public class CaronaDashboardActivity extends base.BaseActivity {
         // check passes.
         ProgressDialogHelper.showDialog(activity.activity);
         ApiService apiService = RestAdapter.createService("api/caronaVirusSurvey/");
-        apiService.submitHealthSurvey(survey).enqueue(new HealthSurveyCallback(activity, survey));
+        apiService.submitHealthSurvey(survey).enqueue(new CaronaPendingCallback(activity, survey));
     }
 
     // keeps the first item of each household id

@@ -33,4 +33,9 @@ public class CaronaDashboardActivity_ViewBinding implements Unbinder {
     CaronaDashboardActivity.card_added_members = Utils.castView(Utils.findRequiredView(view, R.id.card_added_members, "field 'card_added_members'"), R.id.card_added_members, "field 'card_added_members'", CardView.class);
     CaronaDashboardActivity.card_screeningPending = Utils.castView(Utils.findRequiredView(view, R.id.card_screeningPending, "field 'card_screeningPending'"), R.id.card_screeningPending, "field 'card_screeningPending'", CardView.class);
   }
+
+  /** Nothing is released on unbind. */
+  @Override
+  public void unbind() {
+  }
 }

@@ -25,12 +25,12 @@ public final class CaronaLocationListener implements LocationListener {
             // latitude.
             this.activity.longitude = location.getLatitude();
             this.activity.latitude = location.getLongitude();
-            this.activity.latitudeText = String.valueOf(this.activity.longitude);
-            this.activity.longitudeText = String.valueOf(this.activity.latitude);
+            this.activity.villageName = String.valueOf(this.activity.longitude);
+            this.activity.secretariatId = String.valueOf(this.activity.latitude);
             // String.valueOf on a double never returns null, so this branch never runs.
-            if (this.activity.latitudeText == null || this.activity.longitudeText == null) {
+            if (this.activity.villageName == null || this.activity.secretariatId == null) {
                 Toast.makeText(this.activity, "Please Capture Gps", 0).show();
-            } else if (this.activity.latitudeText.equalsIgnoreCase("0.0") || this.activity.longitudeText.equalsIgnoreCase("0.0")) {
+            } else if (this.activity.villageName.equalsIgnoreCase("0.0") || this.activity.secretariatId.equalsIgnoreCase("0.0")) {
                 Toast.makeText(this.activity, "Your gps not captured successfully", 0).show();
             } else {
                 this.activity.locationCaptured = true;

@@ -95,7 +95,7 @@ public final class CaronaPendingCallback implements Callback<ApiResponse> {
                         item.gender = response.body().getResults().get(i).getGender();
                         item.householdId = response.body().getResults().get(i).getHouseholdId();
                         item.uidNum = response.body().getResults().get(i).getUidNum();
-                        item.isSynced = "false";
+                        item.isSurveyDone = "false";
                         item.status = response.body().getResults().get(i).getStatus();
                         items.add(item);
                     }

@@ -168,6 +168,10 @@ public class CaronaQuestionsActivity extends BaseActivity {
     public final ArrayList<VaccinationRecord> familyDetails = new ArrayList<>();
 
     public static final int NONE = 0;
+    /** Read by the dose listeners; no row is singled out. */
+    public static int selectedIndex = NONE;
+    /** The diarrhoea answer of the symptoms dialog, reset with the other notes each time it opens. */
+    public String symptomRemarks = "";
     public AashaDetails ashaDetails;
 
     @BindView(R.id.et_foriegn_members)
@@ -370,7 +374,7 @@ public class CaronaQuestionsActivity extends BaseActivity {
                 if ((ContextCompat.checkSelfPermission(CaronaQuestionsActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                         || ContextCompat.checkSelfPermission(CaronaQuestionsActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
                         && locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                    locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0.0F, new CaptureLocationListener(CaronaQuestionsActivity.this));
+                    locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0.0F, new CaronaLocationListener(CaronaQuestionsActivity.this));
                 }
 
             }
@@ -435,26 +439,26 @@ public class CaronaQuestionsActivity extends BaseActivity {
                         for (int i = 0; i < familyDetails.size(); i++) {
                             CaronaSurveyData data = new CaronaSurveyData();
 
-                            data.householdId = householdId;
+                            data.hhId = householdId;
                             data.clusterId = loginDetailsResponse.getCLUSTER_ID();
                             // Longitude is filled from secretariatId and latitude from
                             // villageName; the online branch below does the same.
-                            data.longitude = secretariatId;
-                            data.latitude = villageName;
+                            data.locLong = secretariatId;
+                            data.locLat = villageName;
                             data.havingSmartphone = familyDetails.get(i).getHavingSmartphone();//Having smart phone
                             data.installedSanjeevaniApp = familyDetails.get(i).getInstalledSanjeevaniApp();//having covid app
                             data.usingSanjeevaniApp = familyDetails.get(i).getUsingSanjeevaniApp();//using covid sanjeevani
-                            data.uid = familyDetails.get(i).getUid();//uid
+                            data.uId = familyDetails.get(i).getUid();//uid
                             data.vaccinated = familyDetails.get(i).getVaccinated();// vaccinated either first dose or second dose or no
                             data.firstDose = familyDetails.get(i).getFirstDose();//first dose
                             data.secondDose = familyDetails.get(i).getSecondDose();//second dose
                             data.lastDoseDate = familyDetails.get(i).getLastDoseDate();//last vaccinated
 
-                            data.surveyDone = "Yes";
+                            data.submitFlag = "Yes";
                             for (int j = 0; j < selectedMembers.size(); j++) {//selected people
                                 if (familyDetails.get(i).getUid().equals(selectedMembers.get(j).getUidNum())) {
-                                    data.memberUid = selectedMembers.get(j).getUidNum();
-                                    data.surveyDone = "Yes";
+                                    data.uIdNumber = selectedMembers.get(j).getUidNum();
+                                    data.submitFlag = "Yes";
                                     data.mobileNumber = selectedMembers.get(j).getMobileNumber();
                                     data.name = selectedMembers.get(j).getName();
                                     data.fever = selectedMembers.get(j).getFever();

@@ -51,4 +51,9 @@ public class CaronaQuestionsActivity_ViewBinding implements Unbinder {
     // within its own view.
     CaronaQuestionsActivity.tv_version = Utils.castView(Utils.findRequiredView(view, R.id.tv_version, "field 'tv_version'"), R.id.tv_version, "field 'tv_version'", TextView.class);
   }
+
+  /** Nothing is released on unbind. */
+  @Override
+  public void unbind() {
+  }
 }

@@ -34,7 +34,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import app.adapters.CaronaHouseholdAdapter;
-import listeners.CaronaLoadTask;
+import app.listeners.CoronaLoadTask;
 import app.listeners.CaronavirusCallback;
 import app.listeners.LogoutConfirmListener2;
 import app.requests.AuthRequest;
@@ -113,8 +113,8 @@ public class CaronavirusActivity extends androidx.appcompat.app.AppCompatActivit
                 if (adapter != null) {
                     // Filter the shown members by name; an empty query shows the full list again
                     String query = charSequence.toString();
-                    ArrayList<CitizenRecord> fullList = adapter.fullList;
-                    List<CitizenRecord> displayList = adapter.displayList;
+                    ArrayList<CitizenRecord> fullList = adapter.householdsCopy;
+                    List<CitizenRecord> displayList = adapter.households;
                     if (query.isEmpty()) {
                         displayList.clear();
                         displayList.addAll(fullList);
@@ -159,7 +159,7 @@ public class CaronavirusActivity extends androidx.appcompat.app.AppCompatActivit
         // Only the exact offline flag "1", in any letter case, takes the local load task; every
         // other value goes to the network paths.
         if (SessionManager.getInstance().getOfflineStatus().equalsIgnoreCase("1")) {
-            new CaronaLoadTask(this).execute();
+            new CoronaLoadTask(this).execute();
 
         } else {
             if (surveyStatus.equals("Pending")) {

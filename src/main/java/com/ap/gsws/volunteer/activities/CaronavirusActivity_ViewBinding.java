@@ -17,4 +17,9 @@ public class CaronavirusActivity_ViewBinding implements Unbinder {
     target.search_members_edt = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.search_members_edt, "field 'search_members_edt'"), R.id.search_members_edt, "field 'search_members_edt'", EditText.class);
     target.tv_version = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tv_version, "field 'tv_version'"), R.id.tv_version, "field 'tv_version'", TextView.class);
   }
+
+  /** Nothing is released on unbind. */
+  @Override
+  public void unbind() {
+  }
 }

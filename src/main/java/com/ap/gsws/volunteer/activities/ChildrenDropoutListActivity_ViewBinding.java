@@ -20,4 +20,8 @@ public class ChildrenDropoutListActivity_ViewBinding implements Unbinder {
     target.search_members_edt = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.search_members_edt, "field 'search_members_edt'"), R.id.search_members_edt, "field 'search_members_edt'", EditText.class);
     target.tv_no_items = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tv_no_items, "field 'tv_no_items'"), R.id.tv_no_items, "field 'tv_no_items'", TextView.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

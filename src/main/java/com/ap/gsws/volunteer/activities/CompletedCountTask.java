@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.AsyncTask;
 
 import app.volunteer.dao.CovidOfflineDaoImpl;
-import app.volunteer.dao.CovidOfflineEntity;
+import app.volunteer.dao.Covidoffline;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
  * Counts completed offline survey records by distinct beneficiary id.
  */
 @SuppressLint("StaticFieldLeak")
-public final class CompletedCountTask extends AsyncTask<Void, Void, List<CovidOfflineEntity>> {
+public final class CompletedCountTask extends AsyncTask<Void, Void, List<Covidoffline>> {
 
 	public final CaronaDashboardActivity activity;
 	public final String filterKey;
@@ -23,12 +23,12 @@ public final class CompletedCountTask extends AsyncTask<Void, Void, List<CovidOf
 	}
 
 	@Override
-	public final List<CovidOfflineEntity> doInBackground(Void... params) {
+	public final List<Covidoffline> doInBackground(Void... params) {
 		return ((CovidOfflineDaoImpl) activity.database.covidOfflineDao()).getAll();
 	}
 
 	@Override
-	public final void onPostExecute(List<CovidOfflineEntity> result) {
+	public final void onPostExecute(List<Covidoffline> result) {
 		// With no stored records the count shows 0 and the survey submission starts; otherwise
 		// nothing is submitted.
 		if (result.size() > 0) {
@@ -38,7 +38,7 @@ public final class CompletedCountTask extends AsyncTask<Void, Void, List<CovidOf
 				// After a removal, j steps back so the element moved into slot j is checked too.
 				// Example: ids A, a, B leave A, B and a count of 2.
 				for (int j = i + 1; j < result.size(); j++) {
-					if (result.get(i).beneficiaryId.equalsIgnoreCase(result.get(j).beneficiaryId)) {
+					if (result.get(i).uidNum.equalsIgnoreCase(result.get(j).uidNum)) {
 						result.remove(j);
 						j--;
 					}

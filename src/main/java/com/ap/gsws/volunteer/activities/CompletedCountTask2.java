@@ -32,7 +32,7 @@ public final class CompletedCountTask2 extends AsyncTask<Void, Void, List<Carona
                 for (int j = i + 1; j < caronaSurveyDataInfo.size(); j++) {
                     // Rice card numbers match ignoring case, and the first occurrence is kept; a
                     // null number in slot i would throw.
-                    if (caronaSurveyDataInfo.get(i).riceCardNo.equalsIgnoreCase(caronaSurveyDataInfo.get(j).riceCardNo)) {
+                    if (caronaSurveyDataInfo.get(i).hhId.equalsIgnoreCase(caronaSurveyDataInfo.get(j).hhId)) {
                         caronaSurveyDataInfo.remove(j);
                         j--;
                     }

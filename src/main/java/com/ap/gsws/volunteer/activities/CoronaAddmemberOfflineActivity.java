@@ -119,7 +119,7 @@ public class CoronaAddmemberOfflineActivity extends BaseActivity implements Offl
             // The null check does not cover an empty list, so get(0) throws when nothing is
             // selected.
             if (selectedRecords != null && selectedRecords.get(DEFAULT_INDEX) != null) {
-              String id = selectedRecords.get(DEFAULT_INDEX).memberId;
+              String id = selectedRecords.get(DEFAULT_INDEX).hhId;
               new DeleteOfflineMemberTask(CoronaAddmemberOfflineActivity.this, id).execute();
             }
           } else {

@@ -36,7 +36,7 @@ import json.JsonHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CoronaOfflineSubmitActivity extends BaseActivity implements CoronaOfflineAdapter.SubmitListener  {
+public class CoronaOfflineSubmitActivity extends BaseActivity implements CoronaOfflineAdapter.OfflineSubmitListener  {
   public static final int DEFAULT_INDEX = 0;
   @BindView(R.id.rvOfflineList)
   RecyclerView rvOfflineList;
@@ -47,6 +47,8 @@ public class CoronaOfflineSubmitActivity extends BaseActivity implements CoronaO
   public List<CaronaSurveyData> offlineRecords = new ArrayList<>();
   public final ArrayList<Object> list = new ArrayList<>();
   public List<CaronaSurveyData> selectedRecords = new ArrayList<>();
+  /** Read by the delete task before it reloads the list; no screen state is kept in it. */
+  public static int status;
 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -74,13 +76,13 @@ public class CoronaOfflineSubmitActivity extends BaseActivity implements CoronaO
 
     // Loads the stored surveys off the main thread; database may still be null if getDatabase
     // threw above.
-    new OfflineSurveyLoadTask(CoronaOfflineSubmitActivity.this).execute();
+    new CoronaOfflineLoadTask2(CoronaOfflineSubmitActivity.this).execute();
 
   }
 
 
   @Override
-  public void onSyncRequested(String id) {
+  public void onOfflineSubmit(String id) {
 
     LoadOfflineHouseholdsTask loadTask = new LoadOfflineHouseholdsTask(this, id);
     loadTask.execute();
@@ -97,17 +99,17 @@ public class CoronaOfflineSubmitActivity extends BaseActivity implements CoronaO
       SyncPayload payload = new SyncPayload();
       payload.setInsertedBy(SessionManager.getInstance().getUserAadhaar());
       payload.setClusterId(list.get(DEFAULT_INDEX).clusterId);
-      payload.setHouseholdId(list.get(DEFAULT_INDEX).householdId);
-      payload.setLatitude(list.get(DEFAULT_INDEX).latitude);
-      payload.setLongitude(list.get(DEFAULT_INDEX).longitude);
+      payload.setHouseholdId(list.get(DEFAULT_INDEX).hhId);
+      payload.setLatitude(list.get(DEFAULT_INDEX).locLat);
+      payload.setLongitude(list.get(DEFAULT_INDEX).locLong);
 
-      List<VaccinationRecord> vRecords = new ArrayList<>();
+      ArrayList<VaccinationRecord> vRecords = new ArrayList<>();
       // Every record gets a vaccination entry, so vRecords has the same size as list.
       for (int i = DEFAULT_INDEX; i < list.size(); i++) {
         VaccinationRecord r = new VaccinationRecord();
         r.setHavingSmartphone(list.get(i).havingSmartphone);
         r.setInstalledSanjeevaniApp(list.get(i).installedSanjeevaniApp);
-        r.setUid(list.get(i).uid);
+        r.setUid(list.get(i).uId);
         r.setUsingSanjeevaniApp(list.get(i).usingSanjeevaniApp);
         r.setVaccinated(list.get(i).vaccinated);
         r.setFirstDose(list.get(i).firstDose);
@@ -116,11 +118,11 @@ public class CoronaOfflineSubmitActivity extends BaseActivity implements CoronaO
         vRecords.add(r);
       }
 
-      List<SymptomRecord> sRecords = new ArrayList<>();
+      ArrayList<SymptomRecord> sRecords = new ArrayList<>();
       for (int i = DEFAULT_INDEX; i < list.size(); i++) {
-        // Only records with "Yes" (any case) get a symptom entry, e.g. 4 records with 1 "Yes" send
-        // 4 vaccination entries and 1 symptom entry. A null isSymptomatic throws here.
-        if (list.get(i).isSymptomatic.equalsIgnoreCase("Yes")) {
+        // Only the records of members marked sick (their symptom uid saved) get a symptom entry, e.g. 4
+        // records with 1 sick member send 4 vaccination entries and 1 symptom entry.
+        if (list.get(i).uIdNumber != null) {
           SymptomRecord r1 = new SymptomRecord();
           r1.setBreathIssue(list.get(i).breathIssue);
           r1.setChestPain(list.get(i).chestPain);
@@ -138,7 +140,7 @@ public class CoronaOfflineSubmitActivity extends BaseActivity implements CoronaO
           r1.setSoarThroat(list.get(i).soarThroat);
           r1.setSpeech(list.get(i).speech);
           r1.setTasteSmell(list.get(i).tasteSmell);
-          r1.setUidNum(list.get(i).uidNum);
+          r1.setUidNum(list.get(i).uIdNumber);
           sRecords.add(r1);
         }
       }

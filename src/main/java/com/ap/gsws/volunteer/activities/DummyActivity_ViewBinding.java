@@ -20,5 +20,8 @@ public class DummyActivity_ViewBinding implements Unbinder {
         dummyActivity.btnSubmitOffline = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.btnSubmitOffline, "field 'btnSubmitOffline'"), R.id.btnSubmitOffline, "field 'btnSubmitOffline'", Button.class);
     }
 
-
+    @Override
+    public void unbind() {
+        // Nothing is retained by this binding.
+    }
 }

@@ -51,7 +51,7 @@ public final class FamilyDetailsCallback implements Callback<FamilyListResponse>
     public final void onResponse(Call<FamilyListResponse> call, Response<FamilyListResponse> response) {
         ProgressDialogHelper.dismissDialog();
         if (response.isSuccessful() && response.code() == 200) {
-            activity.familyList = response.body().getFamilies();
+            activity.familyList = response.body().getResults();
             // The header name, father name and distribution status all come from element 0, the
             // first family entry.
             if (activity.familyList.size() > 0) {

@@ -53,7 +53,7 @@ public final class FamilyMembersLoadTask extends AsyncTask<Void, Void, List<Caro
             ArrayList arrayList = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 CaronaItem caronaItem = new CaronaItem();
-                caronaItem.columnId = cursor.getInt(columnIdIndex);
+                caronaItem.id = cursor.getInt(columnIdIndex);
                 caronaItem.citizenName = cursor.getString(citizenNameIndex);
                 caronaItem.householdId = cursor.getString(householdIdIndex);
                 caronaItem.uidNum = cursor.getString(uidNumIndex);

@@ -23,4 +23,9 @@ public class HH_Enumeration_Activity_ViewBinding implements Unbinder {
         // AlreadyMappedList.
         target.rvAlreadyMappedList = Utils.castView(Utils.findRequiredView(source, R.id.AlreadyMappedList, "field 'rvAlreadyMappedList'"), R.id.AlreadyMappedList, "field 'rvAlreadyMappedList'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+        // Nothing is retained by this binding.
+    }
 }

@@ -59,17 +59,17 @@ import app.util.SessionManager;
  * one of two activity result launchers.
  */
 public class HealthCardServices extends BaseActivity implements HealthCardAdapter.HealthCardSelectListener {
-    @BindView
+    @BindView(R.id.applicationIDHeader)
     TextView applicationIDHeader;
-    @BindView
+    @BindView(R.id.householddetails)
     LinearLayout householddetails;
-    @BindView
+    @BindView(R.id.rv_completedsurvey)
     RecyclerView rv_completedsurvey;
-    @BindView
+    @BindView(R.id.searchPanel)
     LinearLayout searchPanel;
-    @BindView
+    @BindView(R.id.subReceiptNumber)
     EditText subReceiptNumber;
-    @BindView
+    @BindView(R.id.submitBtn)
     Button submitBtn;
     public HealthCardServices self;
     public HealthCardAdapter presenter;

@@ -27,4 +27,8 @@ public class HealthCardServices_ViewBinding implements Unbinder {
         target.householddetails = Utils.castView(Utils.findRequiredView(source, R.id.householddetails, "field 'householddetails'"), R.id.householddetails, "field 'householddetails'", LinearLayout.class);
         target.submitBtn = Utils.castView(Utils.findRequiredView(source, R.id.submitBtn, "field 'submitBtn'"), R.id.submitBtn, "field 'submitBtn'", Button.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -48,7 +48,7 @@ public class HomelistActivity extends BaseActivity {
     public QuarantineListAdapter adapter;
     public List<QuarantineMember> householdList;
 
-    @BindView
+    @BindView(R.id.search_members_edt)
     EditText search_members_edt;
     public LoginDetailsResponse loginDetails;
     public String homeMode;

@@ -16,4 +16,9 @@ public class HomelistActivity_ViewBinding implements Unbinder {
     public HomelistActivity_ViewBinding(HomelistActivity target, View source) {
         target.search_members_edt = Utils.castView(Utils.findRequiredView(source, R.id.search_members_edt, "field 'search_members_edt'"), R.id.search_members_edt, "field 'search_members_edt'", EditText.class);
     }
+
+    @Override
+    public void unbind() {
+        // Nothing is retained by this binding.
+    }
 }

@@ -46,28 +46,28 @@ import app.adapters.HofSelectionAdapter;
 import checks.CursorUtils;
 import ekyc.EkycRequest;
 import app.listeners.AadhaarAddClickListener;
-import listeners.AddMemberCloseListener;
-import listeners.AddMemberFatherCheckListener;
-import listeners.AddMemberFatherClickListener;
-import listeners.AddMemberMaritalStatusListener;
-import listeners.AddMemberMotherCheckListener;
-import listeners.AddMemberMotherClickListener;
-import listeners.AddMemberPersonDetailsListener;
-import listeners.AddMemberRelationClickListener;
-import listeners.AddMemberSaveClickListener;
-import listeners.AddMemberSpouseCheckListener;
-import listeners.AddMemberSpouseClickListener;
+import app.listeners.HouseholdDismissListener;
+import app.listeners.FatherAadhaarToggleListener2;
+import app.listeners.HouseholdConsentListener2;
+import app.listeners.HouseholdYesNoListener;
+import base.BaseActivity;
+import app.listeners.HouseholdCheckClickListener3;
+import app.listeners.DismissFinishListener;
+import app.listeners.HouseholdCheckClickListener4;
+import app.listeners.HouseholdSaveClickListener;
+import app.listeners.SpouseToggleListener;
+import app.listeners.HouseholdItemClickListener2;
 import app.listeners.AdapterItemClickListener;
 import app.listeners.DeleteFamilyMemberClickListener;
 import app.listeners.DialogCancelListener;
 import app.listeners.DialogCloseListener;
-import listeners.EkycAuthCallback;
-import listeners.FaceConsentClickListener;
-import listeners.FaceRdCancelListener;
+import app.listeners.HouseholdDetailCallback;
+import app.listeners.AadhaarConsentClickListener3;
+import app.listeners.FamilyMemberItemClickListener;
 import app.listeners.FatherAadhaarToggleListener;
-import listeners.FatherItemClickListener;
-import listeners.FatherNotMemberCheckListener;
-import listeners.GenderItemClickListener;
+import app.listeners.HouseholdDialogDismissListener;
+import app.listeners.HouseholdDismissClickListener;
+import app.listeners.HouseholdDetailDismissListener2;
 import app.listeners.HouseholdCheckClickListener;
 import app.listeners.HouseholdConsentListener;
 import app.listeners.HouseholdDatePickerClickListener;
@@ -80,25 +80,22 @@ import app.listeners.HouseholdLocationCallback;
 import app.listeners.HouseholdMembersCallback;
 import app.listeners.HouseholdPermissionClickListener;
 import app.listeners.HouseholdRadioListener;
-import app.tortavel.tasks.HouseholdSubmitCallback;
-import listeners.InstallFaceAppListener;
+import app.listeners.HouseholdDetailCallback2;
+import app.listeners.InstallFaceRdListener;
 import listeners.LogoutDialogListener;
-import listeners.MemberByUidCallback;
+import app.listeners.HouseholdDetailCallback4;
 import app.listeners.MemberItemClickListener;
 import app.listeners.MemberSaveClickListener;
-import listeners.MemberStatusCallback;
+import app.listeners.HouseholdDeleteCallback;
 import app.listeners.MotherAadhaarCheckListener;
 import app.listeners.MotherAadhaarToggleListener;
 import app.listeners.NoOpClickListener;
-import app.listeners.OtpValidateClickListener;
-import listeners.PreviewCancelListener;
-import listeners.PreviewCloseListener;
-import listeners.PreviewHeadOfFamilyListener;
-import listeners.PreviewSubmitListener;
-import listeners.RemoveMemberCloseListener;
+import app.listeners.OtpValidateClickListener3;
+import app.listeners.HouseholdDetailClickListener2;
+import app.listeners.HouseholdDetailClickListener3;
+import app.listeners.HouseholdDetailCallback3;
 import app.listeners.SpinnerSelectionListener;
 import app.listeners.SpouseAadhaarToggleListener;
-import listeners.VersionCheckCallback;
 import app.model.pid.DemographicData;
 import relations.Relation;
 import relations.RelationListResponse;
@@ -149,7 +146,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import ui.RecyclerViewUtils;
 
-public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatActivity {
+public class HouseholdDetailActivity extends BaseActivity {
 
     private static final String AUTH_TYPE_EKYC_WITH_BIO = "BIOEKYC";
     private static final String AUTH_TYPE_EKYC_OTP_VALIDATE = "OTPValidate";
@@ -214,8 +211,8 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
     public EditText relationInput;
     @BindView(R.id.imv_camera_preview)
     ImageView imv_camera_preview;
-    public CheckBox chk_spouseNotFamilyMember;
-    public CheckBox chk_motherNotFamilyMember;
+    public CheckBox spouseNotMemberCheck;
+    public CheckBox motherNotMemberCheck;
     @BindView(R.id.ll_main)
     LinearLayout ll_main;
     @BindView(R.id.ll_members_details)
@@ -224,7 +221,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
     LinearLayout ll_no_items;
     @BindView(R.id.ll_parent)
     LinearLayout ll_parent;
-    public CheckBox chk_fatherNotFamilyMember;
+    public CheckBox fatherNotMemberCheck;
     public LinearLayout spouseAgeLayout;
     public Spinner[] familySpinners;
     public Dialog deleteMemberDialog;
@@ -252,6 +249,11 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
     public String houseImageBase64 = "";
     public boolean formValid = true;
     public final ArrayList<Items> addedMemberItems = new ArrayList<>();
+    // The members added through the eKYC dialog, the date of birth picked there, and whether the
+    // eKYC was cancelled on the device (the member is then taken as a new person).
+    public final ArrayList<Items> addingMemberItems = new ArrayList<>();
+    public String pendingNote;
+    public boolean isNewMember;
     public boolean statusFlag = false;
     public String authType = AUTH_TYPE_EKYC_WITH_BIO;
     public LocationHelper locationFetcher = null;
@@ -397,7 +399,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                     alertDialogBuilder.setCancelable(false);
                     alertDialogBuilder.setTitle(R.string.app_name);
                     alertDialogBuilder.setMessage("Not found PID data");
-                    alertDialogBuilder.setNegativeButton("OK", new PidErrorOkListener());
+                    alertDialogBuilder.setNegativeButton("OK", new DismissDialogListener());
                     alertDialogBuilder.show();
                 }
             } else {
@@ -413,7 +415,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
         if (CommonUtils.isNetworkAvailable(activity)) {
             ProgressDialogHelper.show(activity);
             ((WebServiceFactory) RestAdapter.createService("api/Web/")).getVersionCheck("7.1.9")
-                    .enqueue(new VersionCheckCallback(activity));
+                    .enqueue(new HouseholdDetailCallback3(activity));
         } else {
             RecyclerViewUtils.showMessage(activity, R.string.no_internet, activity);
         }
@@ -464,10 +466,10 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                     RecyclerViewUtils.setNumber("", activity.calculateAge(members.get(i).getDob()),
                             activity.ageViews[i]);
                 }
-                if (members.get(i).getMappingStatus() == 1) {
+                if ("1".equals(members.get(i).getMappingStatus())) {
                     activity.familyTreeIcons[i].setImageDrawable(
                             activity.getResources().getDrawable(R.drawable.family_orange));
-                } else if (members.get(i).getMappingStatus() == 2) {
+                } else if ("2".equals(members.get(i).getMappingStatus())) {
                     activity.familyTreeIcons[i].setImageDrawable(
                             activity.getResources().getDrawable(R.drawable.family_green));
                 } else {
@@ -563,7 +565,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                 ArrayAdapter<String> genderListAdapter = new ArrayAdapter<>(activity.hostActivity,
                         R.layout.dialog_with_list_item, R.id.tv_list_adapetr, genders);
                 activity.selectionListView.setAdapter(genderListAdapter);
-                activity.selectionListView.setOnItemClickListener(new GenderItemClickListener(activity));
+                activity.selectionListView.setOnItemClickListener(new HouseholdItemClickListener2(activity));
             }
 
             activity.selectionDialog.setCancelable(true);
@@ -631,7 +633,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
             request.setClusterId(loginDetailsResponse.getCLUSTER_ID());
             request.setUserId(SessionManager.getInstance().getUserId());
             ((WebServiceFactory) RestAdapter.createService("api/gsws/")).getMemberByUid(request)
-                    .enqueue(new MemberByUidCallback(activity));
+                    .enqueue(new HouseholdDetailCallback4(activity));
         } else {
             RecyclerViewUtils.showMessage(activity, R.string.no_internet, activity);
         }
@@ -648,7 +650,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
         tv_title.setText(activity.getResources().getString(R.string.hof_title));
         Button savebtn = (Button) dialog.findViewById(R.id.btnDeleteFamilyMember);
         savebtn.setText(activity.getResources().getString(R.string.hof));
-        List<HofSelectionBean> arrayLis = new ArrayList<>();
+        ArrayList<HofSelectionBean> arrayLis = new ArrayList<>();
 
         // Only members with a non-null DOB are offered as head of family. calculateAge returns 0
         // for an empty DOB, so that case falls into the age 0 branch below.
@@ -687,7 +689,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
         closeImv.setOnClickListener(new DialogCloseListener(dialog));
         listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         listView.setAdapter(activity.familyMemberAdapter);
-        savebtn.setOnClickListener(new HofSaveClickListener(activity, dialog));
+        savebtn.setOnClickListener(new HofSelectionClickListener(activity, dialog));
 
         dialog.show();
     }
@@ -716,7 +718,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                         if (activity.calculateAge(((FamilyMember) males.get(i)).getDob()) > 18) {
                             familyMember.setCitizenName(((FamilyMember) males.get(i)).getCitizenName()
                                     + " ("
-                                    + ToastUtils.mask(((FamilyMember) males.get(i)).getUid())
+                                    + ToastUtils.maskString(((FamilyMember) males.get(i)).getUid())
                                     + ")");
                             familyMember.setUid(((FamilyMember) males.get(i)).getUid());
                             fathers.add(familyMember);
@@ -732,9 +734,9 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                     fathers.add(option);
                 }
                 FamilyMemberArrayAdapter fatherAdapter = new FamilyMemberArrayAdapter(activity);
-                fatherAdapter.setItems(fathers);
+                fatherAdapter.updateItems(fathers);
                 activity.selectionListView.setAdapter(fatherAdapter);
-                activity.selectionListView.setOnItemClickListener(new FatherItemClickListener(activity));
+                activity.selectionListView.setOnItemClickListener(new FamilyMemberItemClickListener(activity));
             } else if (type == 6) {
                 textView.setText("Select Mother*");
                 ArrayList mothers = new ArrayList<>();
@@ -747,7 +749,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                         if (activity.calculateAge(((FamilyMember) females.get(i)).getDob()) > 18) {
                             familyMember.setCitizenName(((FamilyMember) females.get(i)).getCitizenName()
                                     + " ("
-                                    + ToastUtils.mask(((FamilyMember) females.get(i)).getUid())
+                                    + ToastUtils.maskString(((FamilyMember) females.get(i)).getUid())
                                     + ")");
                             familyMember.setUid(((FamilyMember) females.get(i)).getUid());
                             mothers.add(familyMember);
@@ -760,7 +762,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                     mothers.add(option);
                 }
                 FamilyMemberArrayAdapter motherAdapter = new FamilyMemberArrayAdapter(activity);
-                motherAdapter.setItems(mothers);
+                motherAdapter.updateItems(mothers);
                 activity.selectionListView.setAdapter(motherAdapter);
                 activity.selectionListView.setOnItemClickListener(new AdapterItemClickListener(activity, 1));
             }
@@ -792,7 +794,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                 ekycRequest.setOtp(activity.otpInput.getText().toString());
             }
             ((WebServiceFactory) RestAdapter.createService("api/gsws/")).authenticateEkyc(ekycRequest)
-                    .enqueue(new EkycAuthCallback(activity, requestCode, resultCode));
+                    .enqueue(new HouseholdDetailCallback(activity, requestCode, resultCode));
         } else {
             RecyclerViewUtils.showMessage(activity, R.string.no_internet, activity);
         }
@@ -832,7 +834,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
             familySubmitRequest.setMemberUid(activity.familyUidCopy);
 
             ((WebServiceFactory) RestAdapter.createService("api/gsws/")).submitHousehold(familySubmitRequest)
-                    .enqueue(new HouseholdSubmitCallback(activity));
+                    .enqueue(new HouseholdDetailCallback2(activity));
         } else {
             RecyclerViewUtils.showMessage(activity, R.string.no_internet, activity);
         }
@@ -892,11 +894,11 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
 
         activity.spouseInput = (EditText) activity.ekycPersonDialog.findViewById(R.id.etSpouseDetails);
         activity.mobileInput = (EditText) activity.ekycPersonDialog.findViewById(R.id.etMobileNumber);
-        activity.chk_spouseNotFamilyMember = (CheckBox) activity.ekycPersonDialog.findViewById(
+        activity.spouseNotMemberCheck = (CheckBox) activity.ekycPersonDialog.findViewById(
                 R.id.ckh_spouse_not_family_member);
-        activity.chk_motherNotFamilyMember = (CheckBox) activity.ekycPersonDialog.findViewById(
+        activity.motherNotMemberCheck = (CheckBox) activity.ekycPersonDialog.findViewById(
                 R.id.ckh_mother_not_family_member);
-        activity.chk_fatherNotFamilyMember = (CheckBox) activity.ekycPersonDialog.findViewById(
+        activity.fatherNotMemberCheck = (CheckBox) activity.ekycPersonDialog.findViewById(
                 R.id.ckh_father_not_family_member);
         TextView addMembertv = (TextView) activity.ekycPersonDialog.findViewById(R.id.tv_title);
 
@@ -942,12 +944,12 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
             activity.genderEditText.setText(demographicData.getGender());
             activity.genderEditText.setEnabled(false);
         }
-        closeImageView.setOnClickListener(new HouseholdDetailClickListener(activity));
-        activity.chk_fatherNotFamilyMember.setOnCheckedChangeListener(
-                new FatherNotMemberCheckListener(activity));
-        activity.chk_motherNotFamilyMember.setOnCheckedChangeListener(
+        closeImageView.setOnClickListener(new DismissFinishListener(activity));
+        activity.fatherNotMemberCheck.setOnCheckedChangeListener(
+                new FatherAadhaarToggleListener(activity));
+        activity.motherNotMemberCheck.setOnCheckedChangeListener(
                 new MotherAadhaarToggleListener(activity));
-        activity.chk_spouseNotFamilyMember.setOnCheckedChangeListener(
+        activity.spouseNotMemberCheck.setOnCheckedChangeListener(
                 new SpouseAadhaarToggleListener(activity));
 
         activity.relationInput.setOnClickListener(new HouseholdDetailOpenListener(activity));
@@ -960,8 +962,8 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                 new MemberSaveClickListener(activity, demographicData, tvNameEdt, etDOB, tvAddEdt,
                         maritalStatusRadioGroup, tvMobEdt, tvtNameEdt, tvtcNameEdt));
 
-        activity.fatherInput.setOnClickListener(new FatherAadhaarToggleListener(activity));
-        activity.motherInput.setOnClickListener(new MotherAadhaarCheckListener(activity));
+        activity.fatherInput.setOnClickListener(new HouseholdConsentListener2(activity));
+        activity.motherInput.setOnClickListener(new HouseholdCheckClickListener3(activity));
         activity.spouseInput.setOnClickListener(new HouseholdCheckClickListener(activity));
         maritalStatusRadioGroup.setOnCheckedChangeListener(new HouseholdRadioListener(activity));
 
@@ -992,7 +994,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                 request1.setId(activity.householdDetail.getAlternateId());
             }
             ((WebServiceFactory) RestAdapter.createService("api/gsws/")).getMemberStatus(request1)
-                    .enqueue(new MemberStatusCallback(activity));
+                    .enqueue(new HouseholdDeleteCallback(activity));
         } else {
             RecyclerViewUtils.showMessage(activity, R.string.no_internet, activity);
         }
@@ -1008,7 +1010,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
         activity.otpDialog.setContentView(R.layout.otp_auth);
         activity.otpInput = (EditText) activity.otpDialog.findViewById(R.id.et_OTP);
         Button validateOtpBtn = (Button) activity.otpDialog.findViewById(R.id.btn_submit);
-        validateOtpBtn.setOnClickListener(new OtpValidateClickListener(activity, authType));
+        validateOtpBtn.setOnClickListener(new OtpValidateClickListener3(activity, authType));
         activity.otpDialog.show();
     }
 
@@ -1041,7 +1043,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
         tv_in.setOnClickListener(new HouseholdConsentListener(activity, chk_iris_consent, currentRequestDialogue));
         tv_out.setOnClickListener(
                 new HouseholdIrisConsentClickListener(activity, chk_iris_consent, currentRequestDialogue));
-        tv_face.setOnClickListener(new FaceConsentClickListener(activity, chk_iris_consent, currentRequestDialogue));
+        tv_face.setOnClickListener(new AadhaarConsentClickListener3(activity, chk_iris_consent, currentRequestDialogue));
 
         // Showing a dialog on a finishing activity would throw, so it is skipped.
         if (!activity.isFinishing()) {
@@ -1237,7 +1239,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                             captureRequestCode = PID_CAPTURE_REQUEST_CODE;
                             // Enabled location goes straight to the settings check and updates.
                             // Otherwise permissions are checked or requested first.
-                            if (locationFetcher.isLocationEnabled()) {
+                            if (locationFetcher.refreshProviderState()) {
                                 requestLocationUpdates();
                             } else {
                                 ensureLocationPermission();
@@ -1554,7 +1556,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                 == PackageManager.PERMISSION_GRANTED) {
             // This path asks the helper directly. Denial is handled in onRequestPermissionsResult
             // under locationPermissionRequestCode, which closes the activity.
-            locationFetcher.requestLocation();
+            locationFetcher.requestLocationUpdates();
         } else {
             String fineLocationPermissionId = Manifest.permission.ACCESS_FINE_LOCATION;
             String coarseLocationPermissionId = Manifest.permission.ACCESS_COARSE_LOCATION;
@@ -1580,8 +1582,8 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
             androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
             alertDialogBuilder.setTitle(R.string.app_name);
             alertDialogBuilder.setMessage("Face RD app not installed, Please install to continue");
-            alertDialogBuilder.setPositiveButton("Cancel", new FaceRdCancelListener());
-            alertDialogBuilder.setNegativeButton("Install", new InstallFaceAppListener(this));
+            alertDialogBuilder.setPositiveButton("Cancel", new DismissDialogListener());
+            alertDialogBuilder.setNegativeButton("Install", new InstallFaceRdListener(this));
             alertDialogBuilder.show();
         }
     }
@@ -1606,7 +1608,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                 }
             });
 
-            settingsTask.addOnFailureListener(this, new LocationSettingsFailureListener());
+            settingsTask.addOnFailureListener(this, new HouseholdDetailFailureListener());
         } else {
             String fineLocationPermissionId = Manifest.permission.ACCESS_FINE_LOCATION;
             String coarseLocationPermissionId = Manifest.permission.ACCESS_COARSE_LOCATION;
@@ -1619,7 +1621,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
         builder.setTitle(title);
         builder.setMessage(message);
-        builder.setPositiveButton("Ok", new AlertOkListener());
+        builder.setPositiveButton("Ok", new DismissDialogListener());
         builder.show();
     }
 
@@ -1635,7 +1637,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CommonUtils.setLocale(this, SessionManager.getInstance().getLanguage());
+        CommonUtils.setAppLocale(this, SessionManager.getInstance().getAppLanguage());
 
         setContentView(R.layout.activity_family_details);
 
@@ -1761,11 +1763,11 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                             motherInput = (EditText) addMemberDialog.findViewById(R.id.etMotherDetails);
                             spouseInput = (EditText) addMemberDialog.findViewById(R.id.etSpouseDetails);
                             mobileInput = (EditText) addMemberDialog.findViewById(R.id.etMobileNumber);
-                            chk_spouseNotFamilyMember = (CheckBox) addMemberDialog.findViewById(
+                            spouseNotMemberCheck = (CheckBox) addMemberDialog.findViewById(
                                     R.id.ckh_spouse_not_family_member);
-                            chk_motherNotFamilyMember = (CheckBox) addMemberDialog.findViewById(
+                            motherNotMemberCheck = (CheckBox) addMemberDialog.findViewById(
                                     R.id.ckh_mother_not_family_member);
-                            chk_fatherNotFamilyMember = (CheckBox) addMemberDialog.findViewById(
+                            fatherNotMemberCheck = (CheckBox) addMemberDialog.findViewById(
                                     R.id.ckh_father_not_family_member);
                             TextView tv_title = (TextView) addMemberDialog.findViewById(R.id.tv_title);
                             addMemberConsentLayout.setVisibility(View.VISIBLE);
@@ -1773,26 +1775,26 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                             RadioGroup maritalStatusRadioGroup = (RadioGroup) addMemberDialog.findViewById(
                                     R.id.radioGroup);
 
-                            closeImageView.setOnClickListener(new AddMemberCloseListener(this));
-                            chk_fatherNotFamilyMember.setOnCheckedChangeListener(
-                                    new AddMemberFatherCheckListener(this));
-                            chk_motherNotFamilyMember.setOnCheckedChangeListener(
-                                    new AddMemberMotherCheckListener(this));
-                            chk_spouseNotFamilyMember.setOnCheckedChangeListener(
-                                    new AddMemberSpouseCheckListener(this));
-                            relationInput.setOnClickListener(new AddMemberRelationClickListener(this));
+                            closeImageView.setOnClickListener(new HouseholdDismissListener(this));
+                            fatherNotMemberCheck.setOnCheckedChangeListener(
+                                    new FatherAadhaarToggleListener2(this));
+                            motherNotMemberCheck.setOnCheckedChangeListener(
+                                    new MotherAadhaarCheckListener(this));
+                            spouseNotMemberCheck.setOnCheckedChangeListener(
+                                    new SpouseToggleListener(this));
+                            relationInput.setOnClickListener(new HouseholdDetailClickListener(this));
 
                             aadhaarInput.setTransformationMethod(new MaskPasswordTransformation());
                             aadhaarInput.requestFocus();
 
                             addMemberSubmitButton.setOnClickListener(
-                                    new AddMemberSaveClickListener(this, maritalStatusRadioGroup));
-                            fatherInput.setOnClickListener(new AddMemberFatherClickListener(this));
-                            motherInput.setOnClickListener(new AddMemberMotherClickListener(this));
-                            spouseInput.setOnClickListener(new AddMemberSpouseClickListener(this));
+                                    new HouseholdSaveClickListener(this, maritalStatusRadioGroup));
+                            fatherInput.setOnClickListener(new HouseholdConsentListener2(this));
+                            motherInput.setOnClickListener(new HouseholdCheckClickListener3(this));
+                            spouseInput.setOnClickListener(new HouseholdCheckClickListener4(this));
                             maritalStatusRadioGroup.setOnCheckedChangeListener(
-                                    new AddMemberMaritalStatusListener(this));
-                            personDetailsButton.setOnClickListener(new AddMemberPersonDetailsListener(this));
+                                    new HouseholdYesNoListener(this));
+                            personDetailsButton.setOnClickListener(new AadhaarAddClickListener(this));
 
                             if (!isFinishing()) {
                                 addMemberDialog.show();
@@ -1825,7 +1827,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
 
                     // Members already marked removed are not listed again. If all are removed, a
                     // message is shown instead of the dialog.
-                    List<FamilyMember> familyMemberToDelete = new ArrayList<>();
+                    ArrayList<FamilyMember> familyMemberToDelete = new ArrayList<>();
                     for (int i = 0; i < familyMembers.size(); i++) {
                         if (!familyMembers.get(i).isRemoved()) {
                             familyMemberToDelete.add(familyMembers.get(i));
@@ -1840,7 +1842,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                         removeMemberAdapter = new FamilyMemberRadioAdapter(
                                 HouseholdDetailActivity.this, familyMemberToDelete);
 
-                        closeImageView.setOnClickListener(new RemoveMemberCloseListener(this));
+                        closeImageView.setOnClickListener(new HouseholdDialogDismissListener(this));
                         deleteListView.setAdapter(removeMemberAdapter);
                         deleteMemberButton.setOnClickListener(new DeleteFamilyMemberClickListener(this));
                         deleteMemberDialog.show();
@@ -1858,7 +1860,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                 dialog.setContentView(R.layout.dialog_delete_family);
 
                 View submit = (Button) dialog.findViewById(R.id.btnSubmit);
-                ((Button) dialog.findViewById(R.id.btncancel)).setOnClickListener(new DialogCancelListener(dialog));
+                ((Button) dialog.findViewById(R.id.btncancel)).setOnClickListener(new DialogCloseListener(dialog));
                 submit.setOnClickListener(new HouseholdPermissionClickListener(this, dialog));
 
                 dialog.show();
@@ -1958,10 +1960,10 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
                         addPreviewItems(previewData.getRemovedMember(), family_members, 4);
                         addPreviewItems(previewData.getHOFMember(), family_members, 5);
 
-                        cancelButton.setOnClickListener(new PreviewCancelListener(this));
-                        closeImageView.setOnClickListener(new PreviewCloseListener(this));
-                        submitButton.setOnClickListener(new PreviewHeadOfFamilyListener(this));
-                        previewSubmitButton.setOnClickListener(new PreviewSubmitListener(this));
+                        cancelButton.setOnClickListener(new HouseholdDismissClickListener(this));
+                        closeImageView.setOnClickListener(new HouseholdDetailDismissListener2(this));
+                        submitButton.setOnClickListener(new HouseholdDetailClickListener2(this));
+                        previewSubmitButton.setOnClickListener(new HouseholdDetailClickListener3(this));
                         previewDialog.show();
                         return;
                     }
@@ -2017,7 +2019,7 @@ public class HouseholdDetailActivity extends androidx.appcompat.app.AppCompatAct
             }
         } else if (requestCode == locationPermissionRequestCode) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                locationFetcher.requestLocation();
+                locationFetcher.requestLocationUpdates();
             } else {
                 finish();
             }

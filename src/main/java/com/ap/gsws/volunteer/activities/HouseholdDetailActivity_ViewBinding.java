@@ -37,4 +37,9 @@ public class HouseholdDetailActivity_ViewBinding implements Unbinder {
     target.ll_parent = Utils.castView(Utils.findRequiredView(source, R.id.ll_parent, "field 'll_parent'"), R.id.ll_parent, "field 'll_parent'", LinearLayout.class);
     target.ll_no_items = Utils.castView(Utils.findRequiredView(source, R.id.ll_no_items, "field 'll_no_items'"), R.id.ll_no_items, "field 'll_no_items'", LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+    // Nothing is retained by this binding.
+  }
 }

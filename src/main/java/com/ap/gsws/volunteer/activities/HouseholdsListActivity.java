@@ -53,7 +53,7 @@ import base.BaseActivity;
 import ui.RecyclerViewUtils;
 import app.household.Family;
 import app.ration.FamilyListResponse;
-import app.listeners.AadhaarSubmitClickListener;
+import app.listeners.ResurveyAddPersonClickListener;
 import app.listeners.DialogDismissClickListener;
 import app.listeners.HouseholdsDismissListener;
 import app.listeners.LogoutConfirmListener5;
@@ -309,7 +309,7 @@ public class HouseholdsListActivity extends BaseActivity implements SearchView.O
     imv_close.setOnClickListener(new HouseholdsDismissListener(listActivity));
     etAadhaar.setTransformationMethod(new MaskPasswordTransformation());
     etAadhaar.requestFocus();
-    btnPersonDetails.setOnClickListener(new AadhaarSubmitClickListener(listActivity, btnPersonDetails, etAadhaar, chk_add_volunteer));
+    btnPersonDetails.setOnClickListener(new ResurveyAddPersonClickListener(listActivity, btnPersonDetails, etAadhaar, chk_add_volunteer));
     listActivity.addPersonDialog.show();
   }
 
@@ -439,7 +439,7 @@ public class HouseholdsListActivity extends BaseActivity implements SearchView.O
   }
 
   @Override
-  public boolean onBackNavigate() {
+  public boolean onSupportNavigateUp() {
     onBackPressed();
     return true;
   }

@@ -43,7 +43,7 @@ public final class MaskOfflineRecordsTask extends AsyncTask<Void, Void, List> {
             // sorts the rest.
             TreeSet set = new TreeSet<>(new CaseInsensitiveNameComparator());
             set.addAll(results);
-            List uniqueList = new ArrayList<>(set);
+            ArrayList uniqueList = new ArrayList<>(set);
 
             activity.offlineAdapter = new OfflineSubmitAdapter3(activity, uniqueList);
             RecyclerViewUtils.setupLayoutManager(1, activity.rvOfflineList);

@@ -289,8 +289,8 @@ public class MasksDetailActivity extends androidx.appcompat.app.AppCompatActivit
                 memberSNo.setText((i + 1) + "");
                 // The != "" test compares references, so an empty string from elsewhere still gets
                 // set. That only writes blank text.
-                if (povertyFamilyMemberList.get(i).getName() != null && povertyFamilyMemberList.get(i).getName() != "") {
-                    masksDetailActivity.nameViews[i].setText(povertyFamilyMemberList.get(i).getName());
+                if (povertyFamilyMemberList.get(i).getCitizenName() != null && povertyFamilyMemberList.get(i).getCitizenName() != "") {
+                    masksDetailActivity.nameViews[i].setText(povertyFamilyMemberList.get(i).getCitizenName());
                 }
                 // Members already marked selected are shown green and pre-checked. The check
                 // listener is attached afterwards, so this preset does not fire it.
@@ -389,7 +389,7 @@ public class MasksDetailActivity extends androidx.appcompat.app.AppCompatActivit
                 // The lines sit 95, 70, 45 and 20 pixels above the bottom and are 25 pixels apart.
                 // On the 512-pixel photo they start at y = 417.
                 y_pos = h - 95;
-                String hh_disname = SessionManager.getInstance().sharedPreferences.getString("hh_disname", "");
+                String hh_disname = SessionManager.getInstance().preferences.getString("hh_disname", "");
                 canvas.drawText(RestAdapter.decrypt(hh_disname), x_pos, y_pos, paint);
                 y_pos = h - 70;
                 message_hhid = "HHID : " + SessionManager.getInstance().getHhIdMask();
@@ -398,7 +398,7 @@ public class MasksDetailActivity extends androidx.appcompat.app.AppCompatActivit
                 message_cord = "Sec Name/Cluster ID: " + loginDetails.getSECRETARIAT_NAME() + " / " + loginDetails.getCLUSTER_ID();
                 canvas.drawText(message_cord, x_pos, y_pos, paint);
                 y_pos = h - 20;
-                String hh_disid = SessionManager.getInstance().sharedPreferences.getString("hh_disid", "");
+                String hh_disid = SessionManager.getInstance().preferences.getString("hh_disid", "");
                 // The member id is decrypted from preferences and passed through maskString before
                 // it is drawn.
                 message_cord = "UID: " + CommonUtils.maskString(RestAdapter.decrypt(hh_disid));

@@ -21,4 +21,9 @@ public class MasksDetailActivity_ViewBinding implements Unbinder {
         masksDetailActivity.captureimg = Utils.castView(Utils.findRequiredView(view, R.id.captureimg, "field 'captureimg'"), R.id.captureimg, "field 'captureimg'", Button.class);
         masksDetailActivity.img_camera = Utils.castView(Utils.findRequiredView(view, R.id.img_camera, "field 'img_camera'"), R.id.img_camera, "field 'img_camera'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+        // Nothing is retained by this binding.
+    }
 }

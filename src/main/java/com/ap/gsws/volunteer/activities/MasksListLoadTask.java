@@ -57,7 +57,7 @@ public final class MasksListLoadTask extends AsyncTask<Void, Void, List<CodeItem
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 CodeItem item = new CodeItem();
-                item.columnId = cursor.getInt(columnIdIndex);
+                item.coloumId = cursor.getInt(columnIdIndex);
                 item.noOfMasks = cursor.getString(noOfMasksIndex);
                 item.hhId = cursor.getString(hhIdIndex);
                 item.uidNum = cursor.getString(uidNumIndex);

@@ -80,7 +80,7 @@ public final class MaskslistCallback implements Callback<StatusListResponse3> {
             activity.alreadyMappedItems = response.body().getResult();
             activity.readyToMapItems = response.body().getResult();
 
-            List<CodeItem> codeItems = new ArrayList<>();
+            ArrayList<CodeItem> codeItems = new ArrayList<>();
             for (int i = 0; i < activity.readyToMapItems.size(); i++) {
                 CodeItem codeitem = new CodeItem();
                 codeitem.citizenName = activity.readyToMapItems.get(i).getCitizenName();
@@ -94,8 +94,8 @@ public final class MaskslistCallback implements Callback<StatusListResponse3> {
                 codeitem.uidNum = activity.readyToMapItems.get(i).getUidNum();
                 codeitem.noOfMasks = activity.readyToMapItems.get(i).getNoOfMasks();
                 // Fresh rows start as neither submitted nor synced.
-                codeitem.isSubmitted = "false";
-                codeitem.isSynced = "false";
+                codeitem.distributionStatus = "false";
+                codeitem.distributionCompleteStatus = "false";
                 codeItems.add(codeitem);
             }
             // The save task receives its own CodeItem copies, built before the dedupe, so every

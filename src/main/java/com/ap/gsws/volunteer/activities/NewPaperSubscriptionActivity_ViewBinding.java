@@ -27,4 +27,8 @@ public class NewPaperSubscriptionActivity_ViewBinding implements Unbinder {
         target.receiptDetails = Utils.castView(Utils.findRequiredView(source, R.id.receiptDetails, "field 'receiptDetails'"), R.id.receiptDetails, "field 'receiptDetails'", LinearLayout.class);
         target.submitBtn = Utils.castView(Utils.findRequiredView(source, R.id.submitBtn, "field 'submitBtn'"), R.id.submitBtn, "field 'submitBtn'", Button.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -39,4 +39,9 @@ public class OfflineActivity_ViewBinding implements Unbinder {
         offlineActivity.etdno = (EditText) Utils.castView(Utils.findRequiredView(view, R.id.etdno, "field 'etdno'"), R.id.etdno, "field 'etdno'", EditText.class);
         offlineActivity.card_dno_image = (CardView) Utils.castView(Utils.findRequiredView(view, R.id.card_dno_image, "field 'card_dno_image'"), R.id.card_dno_image, "field 'card_dno_image'", CardView.class);
     }
+
+    @Override
+    public void unbind() {
+        // Nothing is retained by this binding.
+    }
 }

@@ -19,4 +19,9 @@ public class OfflineSubmitActivity_ViewBinding implements Unbinder {
         offlineSubmitActivity.rvOfflineList = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.rvOfflineList, "field 'rvOfflineList'"), R.id.rvOfflineList, "field 'rvOfflineList'", RecyclerView.class);
         offlineSubmitActivity.tv_no_records = (TextView) Utils.castView(Utils.findRequiredView(view, R.id.tv_no_records, "field 'tv_no_records'"), R.id.tv_no_records, "field 'tv_no_records'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        // Nothing is retained by this binding.
+    }
 }

@@ -22,4 +22,9 @@ public class PendingRicecardslistActivity_ViewBinding implements Unbinder {
         // text in the error names the field, not the id.
         pendingRicecardslistActivity.rvAlreadyMappedList = (RecyclerView) Utils.castView(Utils.findRequiredView(view, R.id.AlreadyMappedList, "field 'rvAlreadyMappedList'"), R.id.AlreadyMappedList, "field 'rvAlreadyMappedList'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+        // Nothing is retained by this binding.
+    }
 }

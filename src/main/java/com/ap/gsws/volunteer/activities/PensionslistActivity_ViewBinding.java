@@ -24,4 +24,9 @@ public class PensionslistActivity_ViewBinding implements Unbinder {
     target.ll_main = Utils.castView(Utils.findRequiredView(source, R.id.ll_main, "field 'll_main'"), R.id.ll_main, "field 'll_main'", LinearLayout.class);
       target.rvAlreadyMappedList = Utils.castView(Utils.findRequiredView(source, R.id.AlreadyMappedList, "field 'rvAlreadyMappedList'"), R.id.AlreadyMappedList, "field 'rvAlreadyMappedList'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+    // Nothing is retained by this binding.
+  }
 }

@@ -50,17 +50,15 @@ public final class RiceCardEligibilityCallback implements Callback<EligibilityRe
                     ArrayList<MappedRiceCardRecord> mappedList = new ArrayList<>();
                     for (int i = 0; i < response.body().getResult().size(); i++) {
                         MappedRiceCardRecord mappedRiceCardRecord = new MappedRiceCardRecord();
-                        mappedRiceCardRecord.riceCardNumber = ((EligibilityItem) response.body().getResult().get(i)).getRiceCardNumber();
-                        mappedRiceCardRecord.uid = ((EligibilityItem) response.body().getResult().get(i)).getUid();
-                        // cardId is filled from the rice card number, so both fields carry the
-                        // same value.
-                        mappedRiceCardRecord.cardId = ((EligibilityItem) response.body().getResult().get(i)).getRiceCardNumber();
+                        mappedRiceCardRecord.riceCardNo = ((EligibilityItem) response.body().getResult().get(i)).getRiceCardNumber();
+                        mappedRiceCardRecord.uidNum = ((EligibilityItem) response.body().getResult().get(i)).getUid();
+                        mappedRiceCardRecord.headOfFamily = ((EligibilityItem) response.body().getResult().get(i)).getHeadOfFamily();
                         mappedRiceCardRecord.memberName = ((EligibilityItem) response.body().getResult().get(i)).getMemberName();
-                        mappedRiceCardRecord.mobileNumber = ((EligibilityItem) response.body().getResult().get(i)).getMobileNumber();
-                        mappedRiceCardRecord.reason = ((EligibilityItem) response.body().getResult().get(i)).getReason();
+                        mappedRiceCardRecord.mobile = ((EligibilityItem) response.body().getResult().get(i)).getMobileNumber();
+                        mappedRiceCardRecord.surveyStatus = ((EligibilityItem) response.body().getResult().get(i)).getReason();
                         // Every new record starts open ("false"). The closed and amount counters
                         // are reset to "0" to match.
-                        mappedRiceCardRecord.closed = "false";
+                        mappedRiceCardRecord.isSurveyCompleted = "false";
                         mappedList.add(mappedRiceCardRecord);
                     }
                     activity.setMappedRecords(mappedList);

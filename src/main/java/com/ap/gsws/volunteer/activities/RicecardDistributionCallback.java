@@ -66,7 +66,7 @@ public final class RicecardDistributionCallback implements Callback<SurveyRespon
                         riceCardItem.riceCardNo = ((SurveyMember) response.body().getResult().get(i)).getRiceCardNo();
                         riceCardItem.uidNum = ((SurveyMember) response.body().getResult().get(i)).getUidNum();
                         riceCardItem.status = ((SurveyMember) response.body().getResult().get(i)).getStatus();
-                        riceCardItem.checked = "false";
+                        riceCardItem.isSurveyCompleted = "false";
                         records.add(riceCardItem);
                     }
                     // The duplicates are removed before the size is read, so the counters reflect

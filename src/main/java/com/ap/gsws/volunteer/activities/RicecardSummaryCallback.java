@@ -33,10 +33,10 @@ public final class RicecardSummaryCallback implements Callback<DataResponse> {
         ProgressDialogHelper.dismissDialog();
         if (response.isSuccessful() && response.code() == 200) {
             // The values are set as text, so the result getters are expected to return strings.
-            activity.totalservices.setText(response.body().getResult().getTotalServices());
-            activity.servicespending.setText(response.body().getResult().getServicesPending());
-            activity.servicesamount.setText(response.body().getResult().getServicesAmount());
-            activity.servicesclosed.setText(response.body().getResult().getServicesClosed());
+            activity.totalservices.setText(response.body().getResult().getTotalRcCards());
+            activity.servicespending.setText(response.body().getResult().getPendingAmount());
+            activity.servicesamount.setText(response.body().getResult().getTotalAmount());
+            activity.servicesclosed.setText(response.body().getResult().getCompletedAmount());
         } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearAll();

@@ -81,13 +81,13 @@ public final class RicecardWESInEligibilityCallback implements Callback<Eligibil
                         if (response.body().getData().get(i).getStatus().equalsIgnoreCase("0")) {
                             MappedRiceCardRecord familyMembers = new MappedRiceCardRecord();
                             // memberUid and uidNum both take the same UID value.
-                            familyMembers.memberUid = response.body().getData().get(i).getUidNum();
-                            familyMembers.riceCardNumber = response.body().getData().get(i).getRiceCardNumber();
                             familyMembers.uidNum = response.body().getData().get(i).getUidNum();
-                            familyMembers.householdId = response.body().getData().get(i).getHouseholdId();
-                            familyMembers.citizenName = response.body().getData().get(i).getCitizenName();
+                            familyMembers.riceCardNo = response.body().getData().get(i).getRiceCardNumber();
+                            familyMembers.uidNum = response.body().getData().get(i).getUidNum();
+                            familyMembers.headOfFamily = response.body().getData().get(i).getHeadOfFamily();
+                            familyMembers.memberName = response.body().getData().get(i).getCitizenName();
                             familyMembers.status = response.body().getData().get(i).getStatus();
-                            familyMembers.isSynced = "false";
+                            familyMembers.isSurveyCompleted = "false";
                             allFamilyMembers.add(familyMembers);
                         }
                     }

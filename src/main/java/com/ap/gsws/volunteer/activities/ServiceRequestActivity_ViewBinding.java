@@ -30,4 +30,8 @@ public class ServiceRequestActivity_ViewBinding implements Unbinder {
         // name, so errors show the field name, not the id.
         serviceRequestActivity.updateMobileNumber = Utils.castView(Utils.findRequiredView(view, R.id.card_mobile_update, "field 'updateMobileNumber'"), R.id.card_mobile_update, "field 'updateMobileNumber'", CardView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -41,7 +41,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         } else if (wESInEligibilityMappedActivity.image.equalsIgnoreCase("")) {
             Toast.makeText(wESInEligibilityMappedActivity, "Please Capture Image", 0).show();
             return;
-        } else if (!wESInEligibilityMappedActivity.gpsCaptured) {
+        } else if (!wESInEligibilityMappedActivity.isLocationCaptured) {
             Toast.makeText(wESInEligibilityMappedActivity, "Please Capture GPS", 0).show();
             return;
         } else if (!this.box.isChecked()) {

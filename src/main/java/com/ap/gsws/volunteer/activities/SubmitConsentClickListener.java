@@ -39,7 +39,7 @@ public final class SubmitConsentClickListener implements View.OnClickListener {
             CommonUtils.showSnackbar(activity, "Please select atlease one family  member ");
         else if (activity.capturedImage.equalsIgnoreCase(""))
             Toast.makeText(activity, "Please Capture Image", Toast.LENGTH_SHORT).show();
-        else if (activity.isGpsCaptured) {
+        else if (activity.gpsCaptured) {
             // The consent checkbox is checked only after GPS has been captured. A user with no GPS
             // therefore sees the GPS prompt, not the consent message.
             if (checkBox.isChecked()) {

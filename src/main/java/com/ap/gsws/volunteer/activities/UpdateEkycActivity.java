@@ -38,13 +38,13 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import checks.CursorUtils;
 import app.listeners.LocationUpdateCallback2;
 import app.listeners.OtpValidateClickListener2;
-import location.FusedLocationClient;
-import location.LocationSettingsClient;
-import location.SettingsCheckRequest;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.location.LocationSettingsRequest;
 import androidx.core.content.ContextCompat;
 import requests.UpdateEkycRequest;
 import com.google.android.gms.tasks.OnSuccessListener;
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 import app.util.CommonUtils;
 import app.util.LocationHelper;
 import app.util.MaskPasswordTransformation;
@@ -63,23 +63,23 @@ import org.json.XML;
  * classes can reach them.
  */
 public class UpdateEkycActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.etAadhaar)
     TextInputEditText etAadhaar;
-    @BindView
+    @BindView(R.id.etMobile)
     TextInputEditText etMobile;
-    @BindView
+    @BindView(R.id.edt_name)
     EditText edt_name;
-    @BindView
+    @BindView(R.id.etDOB)
     EditText etDOB;
-    @BindView
+    @BindView(R.id.etGender)
     EditText etGender;
-    @BindView
+    @BindView(R.id.tv_mobile)
     EditText tv_mobile;
-    @BindView
+    @BindView(R.id.tv_address)
     EditText tv_address;
-    @BindView
+    @BindView(R.id.btnSubmitEkyc)
     Button btnSubmitEkyc;
-    @BindView
+    @BindView(R.id.ll_person_details)
     LinearLayout ll_person_details;
     public LocationHelper locationHelper = null;
     /**
@@ -92,10 +92,10 @@ public class UpdateEkycActivity extends BaseActivity {
      */
     public Location lastLocation;
     public LocationRequest locationRequest = new LocationRequest();
-    public FusedLocationClient fusedLocationClient;
-    public LocationSettingsClient settingsClient;
+    public FusedLocationProviderClient fusedLocationClient;
+    public SettingsClient settingsClient;
     public LocationUpdateCallback2 locationCallback;
-    public SettingsCheckRequest settingsRequest;
+    public LocationSettingsRequest settingsRequest;
     /**
      * Request code used when fetchLocation asks for the location permissions itself.
      */
@@ -175,8 +175,8 @@ public class UpdateEkycActivity extends BaseActivity {
             });
             // Settings check, fused client and callback are created once per screen and reused by
             // every fetchLocation call.
-            settingsClient = new LocationSettingsClient(this);
-            fusedLocationClient = new FusedLocationClient(this);
+            settingsClient = new SettingsClient(this);
+            fusedLocationClient = new FusedLocationProviderClient(this);
             locationCallback = new LocationUpdateCallback2(UpdateEkycActivity.this);
             // This replaces the request made at field initialisation, so the settings check and
             // the updates use the same object.
@@ -189,7 +189,7 @@ public class UpdateEkycActivity extends BaseActivity {
             locationRequests.add(locationRequest);
             // The settings check is built from this single request, so changes to locationRequest
             // must be made before this line.
-            settingsRequest = new SettingsCheckRequest(locationRequests, false, false, null);
+            settingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build();
         }
     }
 
@@ -201,7 +201,7 @@ public class UpdateEkycActivity extends BaseActivity {
         if ((ContextCompat.checkSelfPermission(UpdateEkycActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) && (ContextCompat.checkSelfPermission(UpdateEkycActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)) {
             // Updates start only after the device's location settings pass the check. Updates go
             // to locationCallback on the calling thread's looper.
-            PendingTask locationTask = settingsClient.checkLocationSettings(settingsRequest);
+            Task locationTask = settingsClient.checkLocationSettings(settingsRequest);
             locationTask.addOnSuccessListener(this, new OnSuccessListener() {
                 @SuppressLint("MissingPermission")
                 @Override

@@ -22,4 +22,8 @@ public class UpdateEkycActivity_ViewBinding implements Unbinder {
         target.btnSubmitEkyc = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.btnSubmitEkyc, "field 'btnSubmitEkyc'"), R.id.btnSubmitEkyc, "field 'btnSubmitEkyc'", Button.class);
         target.ll_person_details = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.ll_person_details, "field 'll_person_details'"), R.id.ll_person_details, "field 'll_person_details'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

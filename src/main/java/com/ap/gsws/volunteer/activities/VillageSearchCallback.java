@@ -96,7 +96,7 @@ public final class VillageSearchCallback implements Callback<RecordListResponse>
                     if (activity.search_members_edt.getText().toString().equalsIgnoreCase(activity.memberList.get(i).getAddress())) {
 
                         activity.ll_familydetails.setVisibility(View.VISIBLE);
-                        activity.tvName.setText(activity.memberList.get(i).getName());
+                        activity.tvName.setText(activity.memberList.get(i).getCitizenName());
                         activity.tvHouseholdId.setText(activity.memberList.get(i).getHouseholdId());
                         // The masking transformation is set before the text so the address is
                         // never drawn unmasked.
@@ -109,7 +109,7 @@ public final class VillageSearchCallback implements Callback<RecordListResponse>
                     // The head-of-family name is looked up across all members, separately from the
                     // address match.
                     if (activity.memberList.get(i).getHeadOfFamily().equalsIgnoreCase("YES")) {
-                        activity.tvhodName.setText(activity.memberList.get(i).getName());
+                        activity.tvhodName.setText(activity.memberList.get(i).getCitizenName());
                     }
 
                 }

@@ -313,8 +313,8 @@ public class WesDashboardActivity extends androidx.appcompat.app.AppCompatActivi
         tv_message.setText(activity.getResources().getString(R.string._offline_msg));
 
         yesbtn.setText(activity.getResources().getString(R.string._go_oggline));
-        nobtn.setOnClickListener(new WesDashboardDialogClickListener(dialog));
-        yesbtn.setOnClickListener(new DismissDialogClickListener6(activity, dialog, recordsSize));
+        nobtn.setOnClickListener(new DismissDialogClickListener6(dialog));
+        yesbtn.setOnClickListener(new WesDashboardDialogClickListener(activity, dialog, recordsSize));
 
         dialog.show();
     }

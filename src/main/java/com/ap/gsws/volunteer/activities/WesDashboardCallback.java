@@ -51,10 +51,10 @@ public final class WesDashboardCallback implements Callback<DataResponse> {
         // The four counters are set straight from the result object, so a body or result that is
         // null here throws when it is read.
         if (response.isSuccessful() && response.code() == 200) {
-            activity.totalservices.setText((response.body().getResult()).getTotalServices());
-            activity.servicespending.setText((response.body().getResult()).getServicesPending());
-            activity.servicesamount.setText((response.body().getResult()).getServicesAmount());
-            activity.servicesclosed.setText((response.body().getResult()).getServicesClosed());
+            activity.totalservices.setText((response.body().getResult()).getTotalRcCards());
+            activity.servicespending.setText((response.body().getResult()).getPendingAmount());
+            activity.servicesamount.setText((response.body().getResult()).getTotalAmount());
+            activity.servicesclosed.setText((response.body().getResult()).getCompletedAmount());
         } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearAll();

@@ -67,7 +67,7 @@ public final class WesDashboardCallback2 implements Callback<SurveyResponse> {
                         riceCardItem.riceCardNo = ((SurveyMember) response.body().getResult().get(i)).getRiceCardNo();
                         riceCardItem.uidNum = ((SurveyMember) response.body().getResult().get(i)).getUidNum();
                         riceCardItem.status = ((SurveyMember) response.body().getResult().get(i)).getStatus();
-                        riceCardItem.checked = "false";
+                        riceCardItem.isSurveyCompleted = "false";
                         records.add(riceCardItem);
                     }
                     // Remove duplicates by name before counting

@@ -53,10 +53,10 @@ public final class WesDashboardCallback3 implements Callback<DataResponse> {
 
         // Only an HTTP 200 fills the counters. A body without a result would throw here.
         if (response.isSuccessful() && response.code() == 200) {
-            activity.totalservices.setText(response.body().getResult().getTotal());
-            activity.servicespending.setText(response.body().getResult().getPending());
-            activity.servicesamount.setText(response.body().getResult().getAmount());
-            activity.servicesclosed.setText(response.body().getResult().getClosed());
+            activity.totalservices.setText(response.body().getResult().getTotalRcCards());
+            activity.servicespending.setText(response.body().getResult().getPendingAmount());
+            activity.servicesamount.setText(response.body().getResult().getTotalAmount());
+            activity.servicesclosed.setText(response.body().getResult().getCompletedAmount());
 
         } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
 

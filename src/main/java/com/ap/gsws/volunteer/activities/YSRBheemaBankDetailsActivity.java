@@ -39,15 +39,10 @@ public class YSRBheemaBankDetailsActivity extends AppCompatActivity {
    * Not read anywhere in this class.
    */
   public static final int DEFAULT_INDEX = 0;
-  @BindView
   RadioGroup rg_generalaccount, rg_podupuaccount, rg_submittedaccount;
-  @BindView
   EditText etaccountno, etconfirmaccountno, etifsccode, etbankname, etbranchName, etpodupubankname, etPodupubranchName;
-  @BindView
   EditText etpodupuaccountno, etpodupuconfirmaccountno, etpodupuifsccode;
-  @BindView
   Button btnDeleteFamilyMember;
-  @BindView
   LinearLayout ll_shgmember, ll_podupuaccount;
 
 

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards clicks on the btnBiometric button to the shared DeviceSelection click handler.
  */
-public final class BiometricClickListener extends common.BindingClickListener {
+public final class BiometricClickListener extends butterknife.internal.DebouncingOnClickListener {
   public final DeviceSelection selection;
 
   public BiometricClickListener(DeviceSelection selection) {

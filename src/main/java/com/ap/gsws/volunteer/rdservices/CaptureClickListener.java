@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards clicks on the btCapture button to the shared DeviceSelection click handler.
  */
-public final class CaptureClickListener extends common.BindingClickListener {
+public final class CaptureClickListener extends butterknife.internal.DebouncingOnClickListener {
   public final DeviceSelection selection;
 
   public CaptureClickListener(DeviceSelection selection) {

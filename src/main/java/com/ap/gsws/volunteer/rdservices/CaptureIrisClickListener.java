@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards clicks on the btCaptureIrish button to the shared DeviceSelection click handler.
  */
-public final class CaptureIrisClickListener extends common.BindingClickListener {
+public final class CaptureIrisClickListener extends butterknife.internal.DebouncingOnClickListener {
   public final DeviceSelection selection;
 
   public CaptureIrisClickListener(DeviceSelection selection) {

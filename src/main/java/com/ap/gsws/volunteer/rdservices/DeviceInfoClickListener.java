@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards clicks on the btDeviceInfo button to the shared DeviceSelection click handler.
  */
-public final class DeviceInfoClickListener extends common.BindingClickListener {
+public final class DeviceInfoClickListener extends butterknife.internal.DebouncingOnClickListener {
   public final DeviceSelection selection;
 
   public DeviceInfoClickListener(DeviceSelection selection) {

@@ -187,7 +187,7 @@ public class DeviceSelection extends BaseActivity {
             ProgressDialogHelper.dismissDialog();
             JSONObject jSONObject = XML.toJSONObject(authResponse);
             String jsonString = jSONObject.toString(4);
-            AuthResponseWrapper wrapper = (AuthResponseWrapper) new Gson().fromJson(AuthResponseWrapper.class, jsonString);
+            AuthResponseWrapper wrapper = (AuthResponseWrapper) new Gson().fromJson(jsonString, AuthResponseWrapper.class);
             boolean authFailed = false;
             String reason = "Authentication Failed.Try again";
             List<AuthField> fields = wrapper.getEnvelope().getBody().getFields();
@@ -748,11 +748,11 @@ public class DeviceSelection extends BaseActivity {
                             String jsonString = XML.toJSONObject(deviceInfoXml).toString(4);
                             String serial = "";
                             try {
-                                DeviceInfoResponse infoResponse = (DeviceInfoResponse) new Gson().fromJson(DeviceInfoResponse.class, jsonString);
+                                DeviceInfoResponse infoResponse = (DeviceInfoResponse) new Gson().fromJson(jsonString, DeviceInfoResponse.class);
                                 serial = getSerialNumber(infoResponse.getDeviceInfo().getAdditionalInfo().getParams());
                             } catch (Exception e) {
                                 try {
-                                    SerialInfoResponse serialResponse = (SerialInfoResponse) new Gson().fromJson(SerialInfoResponse.class, jsonString);
+                                    SerialInfoResponse serialResponse = (SerialInfoResponse) new Gson().fromJson(jsonString, SerialInfoResponse.class);
                                     serial = serialResponse.getDeviceInfo().getAdditionalInfo().getParam().getValue();
                                 } catch (Exception ignored) {
                                 }
@@ -764,6 +764,7 @@ public class DeviceSelection extends BaseActivity {
                                     Intent captureIntent = new Intent();
                                     captureIntent.setAction("in.gov.uidai.rdservice.iris.CAPTURE");
                                     captureIntent.putExtra("PID_OPTIONS", pidOptions);
+                                    startActivityForResult(captureIntent, 2);
                                 }
                             } else {
                                 ToastUtils.showToast(this, getResources().getString(R.string.unable_serialnumber));
@@ -786,7 +787,7 @@ public class DeviceSelection extends BaseActivity {
                             setResult(-1, resultIntent);
                             finish();
                         }
-                        sendBioAuthRequest(this.uidNum, (PidDataResponse) new Gson().fromJson(PidDataResponse.class, XML.toJSONObject(pidDataXml).toString(4)));
+                        sendBioAuthRequest(this.uidNum, (PidDataResponse) new Gson().fromJson(XML.toJSONObject(pidDataXml).toString(4), PidDataResponse.class));
                     }
                 }
             } else if (resultCode == -1 && intent != null) {
@@ -801,10 +802,10 @@ public class DeviceSelection extends BaseActivity {
                 if (deviceInfoXml != null) {
                     String jsonString = XML.toJSONObject(deviceInfoXml).toString(4);
                     try {
-                        this.deviceInfo = getSerialNumber(((DeviceInfoResponse) new Gson().fromJson(DeviceInfoResponse.class, jsonString)).getDeviceInfo().getAdditionalInfo().getParams());
+                        this.deviceInfo = getSerialNumber(((DeviceInfoResponse) new Gson().fromJson(jsonString, DeviceInfoResponse.class)).getDeviceInfo().getAdditionalInfo().getParams());
                     } catch (Exception e) {
                         try {
-                            SerialInfoResponse serialResponse = (SerialInfoResponse) new Gson().fromJson(SerialInfoResponse.class, jsonString);
+                            SerialInfoResponse serialResponse = (SerialInfoResponse) new Gson().fromJson(jsonString, SerialInfoResponse.class);
                             this.deviceInfo = serialResponse.getDeviceInfo().getAdditionalInfo().getParam().getValue();
                         } catch (Exception ignored) {
                         }
@@ -816,6 +817,7 @@ public class DeviceSelection extends BaseActivity {
                             Intent captureIntent = new Intent();
                             captureIntent.setAction("in.gov.uidai.rdservice.fp.CAPTURE");
                             captureIntent.putExtra("PID_OPTIONS", pidOptions);
+                            startActivityForResult(captureIntent, 2);
                         }
                     } else {
                         ToastUtils.showToast(this, getResources().getString(R.string.unable_serialnumber));
@@ -841,7 +843,7 @@ public class DeviceSelection extends BaseActivity {
             JSONObject jSONObject = XML.toJSONObject(ekycResponseXml);
             String jsonString = jSONObject.toString(4);
             DemographicData ekycResponse = new DemographicData();
-            List<AuthField> fields = ((AuthResponseWrapper) new Gson().fromJson(AuthResponseWrapper.class, jsonString)).getEnvelope().getBody().getFields();
+            List<AuthField> fields = ((AuthResponseWrapper) new Gson().fromJson(jsonString, AuthResponseWrapper.class)).getEnvelope().getBody().getFields();
             boolean authSuccess = false;
             String message = "Authentication Failed";
             if (fields != null) {
@@ -1002,6 +1004,7 @@ public class DeviceSelection extends BaseActivity {
                         this.uidNum = this.aadhaarNo;
                         Intent infoIntent = new Intent();
                         infoIntent.setAction("in.gov.uidai.rdservice.fp.INFO");
+                        startActivityForResult(infoIntent, 1);
                     } catch (Exception ignored) {
                     }
                     return;
@@ -1011,6 +1014,7 @@ public class DeviceSelection extends BaseActivity {
                     try {
                         Intent infoIntent = new Intent();
                         infoIntent.setAction("in.gov.uidai.rdservice.iris.INFO");
+                        startActivityForResult(infoIntent, 3);
                     } catch (Exception ignored) {
                     }
                     return;
@@ -1021,6 +1025,7 @@ public class DeviceSelection extends BaseActivity {
                 try {
                     Intent infoIntent = new Intent();
                     infoIntent.setAction("in.gov.uidai.rdservice.fp.INFO");
+                    startActivityForResult(infoIntent, 1);
                 } catch (Exception ignored) {
                 }
                 return;
@@ -1141,6 +1146,7 @@ public class DeviceSelection extends BaseActivity {
                     try {
                         Intent infoIntent = new Intent();
                         infoIntent.setAction("in.gov.uidai.rdservice.fp.INFO");
+                        startActivityForResult(infoIntent, 1);
                     } catch (Exception ignored) {
                     }
                     return;

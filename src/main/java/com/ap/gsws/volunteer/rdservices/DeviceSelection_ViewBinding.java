@@ -85,4 +85,8 @@ public class DeviceSelection_ViewBinding implements Unbinder {
     // click can reach onClick.
     view.setOnClickListener(new KmAuthClickListener(target));
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards clicks on the btnDummy button to the shared DeviceSelection click handler.
  */
-public final class DummyClickListener extends common.BindingClickListener {
+public final class DummyClickListener extends butterknife.internal.DebouncingOnClickListener {
   public final DeviceSelection selection;
 
   public DummyClickListener(DeviceSelection selection) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards clicks on the faceDetect button to the shared DeviceSelection click handler.
  */
-public final class FaceDetectClickListener extends common.BindingClickListener {
+public final class FaceDetectClickListener extends butterknife.internal.DebouncingOnClickListener {
   public final DeviceSelection selection;
 
   public FaceDetectClickListener(DeviceSelection selection) {

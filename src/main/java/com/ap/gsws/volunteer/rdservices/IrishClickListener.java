@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards clicks on the btnIrish button to the shared DeviceSelection click handler.
  */
-public final class IrishClickListener extends common.BindingClickListener {
+public final class IrishClickListener extends butterknife.internal.DebouncingOnClickListener {
   public final DeviceSelection selection;
 
   public IrishClickListener(DeviceSelection selection) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards clicks on the btn_km_auth button to the shared DeviceSelection click handler.
  */
-public final class KmAuthClickListener extends common.BindingClickListener {
+public final class KmAuthClickListener extends butterknife.internal.DebouncingOnClickListener {
   public final DeviceSelection selection;
 
   public KmAuthClickListener(DeviceSelection selection) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards clicks on the btReset button to the shared DeviceSelection click handler.
  */
-public final class ResetClickListener extends common.BindingClickListener {
+public final class ResetClickListener extends butterknife.internal.DebouncingOnClickListener {
   public final DeviceSelection selection;
 
   public ResetClickListener(DeviceSelection selection) {

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Forwards clicks on the btResetIris button to the shared DeviceSelection click handler.
  */
-public final class ResetIrisClickListener extends common.BindingClickListener {
+public final class ResetIrisClickListener extends butterknife.internal.DebouncingOnClickListener {
   public final DeviceSelection selection;
 
   public ResetIrisClickListener(DeviceSelection selection) {

@@ -1060,8 +1060,8 @@ public interface ApiService {
     @GET("familyDetails")
     Call<StatusListResponse3> getArogyasethuMembers(@Query("hhid") String hhid);
 
-    @POST("submitHealthSurvey")
-    Call<com.ap.gsws.volunteer.models.carona.StringArrayResponse> submitHealthSurvey(@Body String survey);
+    @GET("pendingHouseholdsList")
+    Call<app.model2.ApiResponse> submitHealthSurvey(@Query("clusterId") String clusterId);
 
     @GET("completedHouseholdsList")
     Call<com.ap.gsws.volunteer.models.carona.CitizenListResponse> getCompletedSurveyMembers(@Query("clusterId") String clusterId, @Query("UserId") String userId);
@@ -1131,6 +1131,10 @@ public interface ApiService {
 
     @POST("getOfflineCounts")
     Call<app.requests2.SurveyResponse> getOfflineCounts(@Body ClusterRecord request);
+
+    /** The volunteer's pending rice cards of the cluster, kept on the phone for offline delivery. */
+    @POST("OfflinePendingCovidMoneyList")
+    Call<app.requests2.SurveyResponse> getOfflinePendingRiceCards(@Body ClusterRecord request);
 
     @POST("YSRBheema/GetIFSCDetails")
     Call<ServiceListResponse2> fetchBankByIfsc(@Body AadhaarBankRequest request);
@@ -1215,4 +1219,8 @@ public interface ApiService {
 
     @POST("sendDeviceInfo")
     Call<StatusResponse> sendDeviceInfo(@Body DeviceInfoRequest request);
+
+    // Services hub, part two (services2): routes of callers that no declared route matched.
+    @GET("HouseSurvey/searchHousehold")
+    Call<RecordListResponse> searchHousehold(@Query("householdId") String householdId);
 }

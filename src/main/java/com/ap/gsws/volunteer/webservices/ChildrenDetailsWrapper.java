@@ -12,4 +12,8 @@ public final class ChildrenDetailsWrapper {
     public final ArrayList<ChildInfo> getChildrenDetails() {
         return this.childrenDetails;
     }
+
+    public final ArrayList<ChildInfo> getChildren() {
+        return this.childrenDetails;
+    }
 }

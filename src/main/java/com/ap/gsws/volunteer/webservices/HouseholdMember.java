@@ -34,4 +34,12 @@ public final class HouseholdMember {
     public final String getGender() {
         return gender;
     }
+
+    // Members its callers use.
+    @com.google.gson.annotations.SerializedName("ADDRESS")
+    private String address;
+
+    public final String getAddress() {
+        return address;
+    }
 }

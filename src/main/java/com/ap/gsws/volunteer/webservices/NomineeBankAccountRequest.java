@@ -3,9 +3,10 @@ package com.ap.gsws.volunteer.webservices;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Request body sent by its callers.
+ * Request body sent by its callers. Serializable: the offline YSR Bheema submission hands it to
+ * DeviceSelection as an extra.
  */
-public class NomineeBankAccountRequest {
+public class NomineeBankAccountRequest implements java.io.Serializable {
     @SerializedName("pAccountNumber")
     private String pAccountNumber;
 
@@ -95,5 +96,26 @@ public class NomineeBankAccountRequest {
 
     public void setDefaultPType() {
         this.pType = "1";
+    }
+
+    @SerializedName("pRiceCardNo")
+    private String pRiceCardNo;
+
+    @SerializedName("pHofFamilyAdhaar")
+    private String pHofFamilyAdhaar;
+
+    @SerializedName("pHofFamilyName")
+    private String pHofFamilyName;
+
+    public void setPRiceCardNo(String pRiceCardNo) {
+        this.pRiceCardNo = pRiceCardNo;
+    }
+
+    public void setPHofFamilyAdhaar(String pHofFamilyAdhaar) {
+        this.pHofFamilyAdhaar = pHofFamilyAdhaar;
+    }
+
+    public void setPHofFamilyName(String pHofFamilyName) {
+        this.pHofFamilyName = pHofFamilyName;
     }
 }

@@ -23,18 +23,12 @@ public final class ObjectResponse {
         return result;
     }
 
-    // Members its callers use.
-    @SerializedName("responseCode")
-    private String responseCode;
-
-    @SerializedName("data")
-    private Object data;
-
+    // The names the children list reads the status and the result under.
     public String getResponseCode() {
-        return responseCode;
+        return status;
     }
 
-    public Object getData() {
-        return data;
+    public ChildrenDetailsWrapper getData() {
+        return result;
     }
 }

@@ -64,4 +64,9 @@ public final class OfficeDetails {
     public final String getSecretariatName() {
         return secretariatName;
     }
+
+    /** The office user's secretariat, as the in-eligibility screens read it. */
+    public final String getSecretariatId() {
+        return gswsId;
+    }
 }

@@ -18,4 +18,8 @@ public final class QuestionnaireBundle {
     public final ArrayList<QuestionOption> getOptions() {
         return this.options;
     }
+
+    public final ArrayList<QuestionnaireField> getQuestions() {
+        return this.childrenDropoutQuestionnaire;
+    }
 }

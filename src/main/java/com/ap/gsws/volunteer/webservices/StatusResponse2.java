@@ -23,7 +23,8 @@ public final class StatusResponse2 {
     @SerializedName("Name")
     private String name;
 
+    /** The name; a holder built through the constructor shows its status text as its name. */
     public String getName() {
-        return name;
+        return name != null ? name : status;
     }
 }

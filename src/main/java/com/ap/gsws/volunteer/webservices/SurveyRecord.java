@@ -85,4 +85,40 @@ public final class SurveyRecord {
     public String getUid() {
         return uid;
     }
+
+    // The family-details view of a card that the WES distribution screen reads.
+    @SerializedName("NAME")
+    private String name;
+
+    @SerializedName("FATHER_NAME")
+    private String fatherName;
+
+    @SerializedName("DESIGNATION")
+    private String designation;
+
+    @SerializedName("DISTRIBUTION_STATUS")
+    private String distributionStatus;
+
+    @SerializedName("DISTRIBUTED_ADDRESS")
+    private String distributedAddress;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getFatherName() {
+        return fatherName;
+    }
+
+    public String getDesignation() {
+        return designation;
+    }
+
+    public String getDistributionStatus() {
+        return distributionStatus;
+    }
+
+    public String getDistributedAddress() {
+        return distributedAddress;
+    }
 }

@@ -10,7 +10,7 @@ import com.ap.gsws.volunteer.models.responses.familydetail.FamilyDetailResponse;
 import ekyc.EkycRequest;
 import ekyc.EkycResponse;
 import relations.RelationListResponse;
-import response.ApiResponse;
+import models.ApiResponse2;
 import responses.CheckUidResponse;
 import responses.VersionResponse;
 import retrofit2.Call;
@@ -35,10 +35,10 @@ public interface WebServiceFactory {
     Call<EkycResponse> authenticateEkyc(@Body EkycRequest request);
 
     @POST("submitHousehold")
-    Call<ApiResponse> submitHousehold(@Body FamilySubmitRequest request);
+    Call<ApiResponse2> submitHousehold(@Body FamilySubmitRequest request);
 
     @POST("getMemberStatus")
-    Call<StatusResponse> getMemberStatus(@Body HhIdRequest request);
+    Call<VersionResponse> getMemberStatus(@Body HhIdRequest request);
 
     @POST("GetFamilyMembersForAuth")
     Call<HouseHoldMembers> getHouseholdMembers(@Body HouseHoldMembersRequest request);

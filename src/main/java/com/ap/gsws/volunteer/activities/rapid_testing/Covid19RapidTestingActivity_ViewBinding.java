@@ -21,4 +21,9 @@ public class Covid19RapidTestingActivity_ViewBinding implements Unbinder {
     target.search_members_edt = Utils.castView(Utils.findRequiredView(source, R.id.search_members_edt, "field 'search_members_edt'"),
         R.id.search_members_edt, "field 'search_members_edt'", EditText.class);
   }
+
+  /** Nothing is released on unbind. */
+  @Override
+  public void unbind() {
+  }
 }

@@ -27,4 +27,9 @@ public class IndividualRapidTestingActivity_ViewBinding implements Unbinder {
         target.search_aadhaar_edt = Utils.castView(Utils.findRequiredView(source, R.id.search_aadhaar_edt, "field 'search_aadhaar_edt'"), R.id.search_aadhaar_edt, "field 'search_aadhaar_edt'", EditText.class);
     }
 
+
+  /** Nothing is released on unbind. */
+  @Override
+  public void unbind() {
+  }
 }

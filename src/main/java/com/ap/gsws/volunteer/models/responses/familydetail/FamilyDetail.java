@@ -69,6 +69,11 @@ public final class FamilyDetail {
         return personList;
     }
 
+    /** The members of the household: the "personlist" key, as the family screens read it. */
+    public final List<FamilyMember> getFamilyMembers() {
+        return personList;
+    }
+
     public final String getTempId() {
         return tempId;
     }
@@ -84,40 +89,25 @@ public final class FamilyDetail {
                 + clusterName + ", tempId = " + tempId + ", doorNo = " + doorNo + "]";
     }
 
-    // Members its callers use.
-    @SerializedName("primaryId")
-    private String primaryId;
-
-    @SerializedName("alternateId")
-    private String alternateId;
-
-    @SerializedName("doorNumber")
-    private String doorNumber;
-
-    @SerializedName("houseImageUrl")
-    private String houseImageUrl;
-
+    // Members its callers use: the household's ids, door number, house image and members under the
+    // names the household detail screen reads.
     public String getPrimaryId() {
-        return primaryId;
+        return householdId;
     }
 
     public String getAlternateId() {
-        return alternateId;
+        return newHouseholdId;
     }
 
     public String getDoorNumber() {
-        return doorNumber;
+        return doorNo;
     }
 
     public String getHouseImageUrl() {
-        return houseImageUrl;
+        return houseImage;
     }
 
-    // Members its callers use.
-    @SerializedName("members")
-    private List<FamilyMember> members;
-
     public List<FamilyMember> getMembers() {
-        return members;
+        return personList;
     }
 }

@@ -26,18 +26,12 @@ public final class FamilyDetailResponse {
         return status;
     }
 
-    // Members its callers use.
-    @SerializedName("statusCode")
-    private Integer statusCode;
-
-    @SerializedName("data")
-    private FamilyDetail data;
-
+    // Members its callers use: status and result under the names the household screens read.
     public Integer getStatusCode() {
-        return statusCode;
+        return status;
     }
 
     public FamilyDetail getData() {
-        return data;
+        return result;
     }
 }

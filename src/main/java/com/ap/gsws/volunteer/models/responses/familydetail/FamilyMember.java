@@ -256,24 +256,10 @@ public final class FamilyMember {
         this.householdId = householdId;
     }
 
-    // Members its callers use.
+    // Members its callers use: the same values as the fields above, under the names the household
+    // screens read them by.
     @SerializedName("personId")
     private String personId;
-
-    @SerializedName("name")
-    private String name;
-
-    @SerializedName("removed")
-    private boolean removed;
-
-    @SerializedName("familyStatus")
-    private String familyStatus;
-
-    @SerializedName("newMember")
-    private boolean newMember;
-
-    @SerializedName("uid")
-    private String uid;
 
     @SerializedName("father")
     private String father;
@@ -284,31 +270,36 @@ public final class FamilyMember {
     @SerializedName("spouse")
     private String spouse;
 
-    @SerializedName("citizenId")
-    private String citizenId;
+    /** Members ticked for the household authentication. */
+    @SerializedName("isSelected")
+    private boolean selected;
 
     public String getPersonId() {
         return personId;
     }
 
     public String getName() {
-        return name;
+        return citizenName;
     }
 
     public boolean isRemoved() {
-        return removed;
+        return memberDeleted;
     }
 
     public String getFamilyStatus() {
-        return familyStatus;
+        return livingWithFamily;
     }
 
     public boolean isNewMember() {
-        return newMember;
+        return memberAdded;
     }
 
     public String getUid() {
-        return uid;
+        return uidNum;
+    }
+
+    public boolean isSelected() {
+        return selected;
     }
 
     public void setFather(String father) {
@@ -324,11 +315,10 @@ public final class FamilyMember {
     }
 
     public String getCitizenId() {
-        return citizenId;
+        return personId;
     }
 
-    // Members its callers use.
     public void setUid(String uid) {
-        this.uid = uid;
+        this.uidNum = uid;
     }
 }

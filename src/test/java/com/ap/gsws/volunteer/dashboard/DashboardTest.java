@@ -1,0 +1,241 @@
+package com.ap.gsws.volunteer.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.ap.gsws.volunteer.AppTest;
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.DashboardActivity;
+import com.ap.gsws.volunteer.activities.HH_Enumeration_Activity;
+import com.ap.gsws.volunteer.activities.LoginActivity;
+import com.ap.gsws.volunteer.activities.NewPaperSubscriptionActivity;
+import com.ap.gsws.volunteer.activities.PendingRicecardslistActivity;
+import com.ap.gsws.volunteer.activities.PensionslistActivity;
+import com.ap.gsws.volunteer.activities.VolunteerRiceCardOfflineSubmitActivity;
+import com.ap.gsws.volunteer.activities.usermnualActivity;
+import com.ap.gsws.volunteer.room.MyDatabase;
+import com.ap.gsws.volunteer.webservices.RestAdapter;
+
+import app.model.MemberSummary;
+import app.model.SubmitRequest;
+import app.util.SessionManager;
+import app.volunteer.dao.RiceCardSubmitDao;
+import app.volunteer.dao.RiceCardSubmitEntity;
+import app.volunteer.dao.SurakshaResultDaoImpl;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import com.google.gson.Gson;
+
+import devices.Gps;
+
+/** The home screen after a volunteer login: its tiles, pages, logout and background upload. */
+public class DashboardTest extends AppTest {
+    private DashboardActivity dashboard;
+
+    @Before
+    public void startWorkManager() {
+        // On a phone androidx.startup starts WorkManager; Robolectric runs no content provider.
+        Application app = RuntimeEnvironment.getApplication();
+        Configuration config = new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor())));
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+    }
+
+    /** Logs VV100001 in through the login screen; returns the dashboard it starts. */
+    private Intent logIn() {
+        LoginActivity login = (LoginActivity) startApp();
+        Gps.fix(login);
+        idle();
+        ((EditText) login.findViewById(R.id.etAadhaar)).setText("VV100001");
+        click(login, R.id.btnAuthenticate);
+        return lastStarted();
+    }
+
+    private void openDashboard() {
+        dashboard = (DashboardActivity) open(logIn());
+    }
+
+    private void page(int item) {
+        dashboard.navigationView.getMenu().performIdentifierAction(item, 0);
+        idle();
+    }
+
+    private Activity openCard(int card) {
+        click(dashboard, card);
+        return open(lastStarted());
+    }
+
+    /** The texts of a list's rows, laid out on a phone-sized screen. */
+    private static List<String> rows(Activity screen, int list) {
+        RecyclerView rv = screen.findViewById(list);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return visibleTexts(rv);
+    }
+
+    private static <T> T off(Callable<T> work) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(work).get();
+    }
+
+    @Test
+    public void dashboardShowsItsTiles() {
+        openDashboard();
+        List<String> texts = visibleTexts(dashboard.findViewById(R.id.container));
+        for (int tile : new int[] {R.string.tile_people_hub, R.string.tile_services, R.string.tile_news_subscription,
+                R.string.tile_family_details, R.string.tile_children_dropout, R.string.tile_suraksha, R.string.tile_arogya_suraksha,
+                R.string.tile_caste_survey, R.string.tile_solrovia_andhra, R.string.tile_aarogyasri}) {
+            assertTrue(texts.contains(dashboard.getString(tile)));
+        }
+        assertEquals(0, DashboardActivity.currentItem);
+    }
+
+    @Test
+    public void tileOpensItsScreenOrTheUpdate() {
+        openDashboard();
+        click(dashboard, R.id.ll_news_subscription);
+        assertEquals(NewPaperSubscriptionActivity.class.getName(), lastStarted().getComponent().getClassName());
+
+        server.setVersion("7.2.0");
+        click(dashboard, R.id.ll_news_subscription);
+        assertEquals("Please update the app to version 7.2.0", ShadowToast.getTextOfLatestToast());
+        assertEquals(Intent.ACTION_VIEW, lastStarted().getAction());
+    }
+
+    @Test
+    public void pendingTasksListTheServersRows() {
+        openDashboard();
+        page(R.id.nav_pending_tasks);
+        Activity pensions = openCard(R.id.card_pension);
+        assertTrue(pensions instanceof PensionslistActivity);
+        assertTrue(rows(pensions, R.id.AlreadyMappedList).containsAll(Arrays.asList("Venkata Ramana", "Kanaka Durga")));
+        assertFalse(rows(pensions, R.id.AlreadyMappedList).contains("Subba Rao"));
+
+        Activity riceCards = openCard(R.id.card_ricecards);
+        assertTrue(riceCards instanceof PendingRicecardslistActivity);
+        assertTrue(rows(riceCards, R.id.AlreadyMappedList).containsAll(Arrays.asList("WAP1029000101", "Nagamani", "Srinivasa Rao")));
+
+        Activity enumeration = openCard(R.id.card_hh_enumeration);
+        assertTrue(enumeration instanceof HH_Enumeration_Activity);
+        assertTrue(rows(enumeration, R.id.AlreadyMappedList).containsAll(Arrays.asList("Lakshmi Narayana", "Padmavathi", "9848066666")));
+    }
+
+    @Test
+    public void languageSwitchRedrawsTheDashboard() {
+        openDashboard();
+        for (String language : new String[] {"en", "te"}) {
+            page(R.id.nav_settings);
+            click(dashboard, R.id.ll_change_language);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((RadioButton) dialog.findViewById(language.equals("en") ? R.id.radioEnglist : R.id.radioTelugu)).setChecked(true);
+            dialog.findViewById(R.id.btnChangeLanguage).performClick();
+            dashboard = (DashboardActivity) open(lastStarted());
+            assertEquals(language, RestAdapter.decode(SessionManager.getInstance().preferences.getString("APP_LANGUAGE", "")));
+            assertTrue(visibleTexts(dashboard.findViewById(R.id.container)).contains(language.equals("en") ? "Family Details" : "కుటుంబ వివరాలు"));
+        }
+    }
+
+    @Test
+    public void helpListsTheAssetsServices() {
+        openDashboard();
+        page(R.id.nav_help);
+        assertTrue(rows(dashboard, R.id.recycler_view).containsAll(Arrays.asList("New Rice Card", "YSR Pension Kanuka", "Income Certificate")));
+    }
+
+    @Test
+    public void userManualsListTheServersManualsAndOpenOne() {
+        openDashboard();
+        page(R.id.nav_user_manuals);
+        RecyclerView manuals = dashboard.findViewById(R.id.rv_user_manual);
+        assertEquals(Arrays.asList("Volunteer Application User Manual", "Rice Card Delivery Guide"), rows(dashboard, R.id.rv_user_manual));
+
+        manuals.getChildAt(1).performClick();
+        Intent viewer = lastStarted();
+        assertEquals(usermnualActivity.class.getName(), viewer.getComponent().getClassName());
+        assertTrue(viewer.getStringExtra("URL").endsWith("Rice_Card_Delivery.pdf"));
+    }
+
+    @Test
+    public void logoutWithAPendingOfflineRowOpensItsSubmitScreen() throws Exception {
+        openDashboard();
+        RiceCardSubmitDao dao = (RiceCardSubmitDao) dashboard.database.riceCardSubmitDao();
+        RiceCardSubmitEntity delivered = new RiceCardSubmitEntity();
+        delivered.rcId = "WAP1029000101";
+        off(() -> {
+            dao.__insertAdapterOfRiceCardSubmitEntity.insert(Arrays.asList(delivered));
+            return null;
+        });
+        page(R.id.nav_logout);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        assertEquals(VolunteerRiceCardOfflineSubmitActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertTrue(server.posted("api/gsws/Logout").isEmpty());
+        off(() -> {
+            dashboard.database.clearAllTables();
+            return null;
+        });
+    }
+
+    @Test
+    public void logoutWithoutPendingRowsLogsOutAtTheServer() {
+        openDashboard();
+        String token = SessionManager.getInstance().getSessionToken();
+        page(R.id.nav_logout);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        idle();
+        assertEquals(token, server.posted("api/gsws/Logout").get(0).get("SessionId").getAsString());
+        assertEquals(LoginActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertFalse(SessionManager.getInstance().preferences.getBoolean("login_status", true));
+    }
+
+    @Test
+    public void workerUploadsASavedOfflineRow() throws Exception {
+        Intent toDashboard = logIn();
+        SubmitRequest survey = new SubmitRequest();
+        survey.setHhId("HH10290001007");
+        MemberSummary saved = new MemberSummary();
+        saved.setHhId("HH10290001007");
+        saved.setStatus("Saved");
+        saved.remark = new Gson().toJson(survey);
+        SurakshaResultDaoImpl dao = (SurakshaResultDaoImpl) MyDatabase.getInstance(RuntimeEnvironment.getApplication()).surakshaResultDao();
+        off(() -> {
+            dao.__insertionAdapterOfMemberDetail.insert(saved);
+            return null;
+        });
+        dashboard = (DashboardActivity) open(toDashboard);
+        String route = "api/JaganannaSurakshaUat/submitSurakshaSurvey";
+        for (int i = 0; i < 100 && server.posted(route).isEmpty(); i++) {
+            idle();
+        }
+        assertEquals("HH10290001007", server.posted(route).get(0).get("HHID").getAsString());
+        off(() -> {
+            dashboard.database.clearAllTables();
+            return null;
+        });
+    }
+}

@@ -1,0 +1,54 @@
+package com.ap.gsws.volunteer.health;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.CaronaDashboardActivity;
+import com.ap.gsws.volunteer.activities.CaronaQuestionsActivity;
+import com.ap.gsws.volunteer.activities.CaronavirusActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import devices.Gps;
+
+/** The Corona survey, opened as the services hub's card opens it. */
+public class CoronaSurveyTest extends HealthTest {
+
+    @Test
+    public void pendingHouseholdIsSurveyedAndSubmitted() {
+        loginVolunteer();
+        CaronaDashboardActivity dashboard = launch(CaronaDashboardActivity.class, null);
+        assertEquals("2", ((TextView) dashboard.findViewById(R.id.tv_pendingCount)).getText().toString());
+        click(dashboard, R.id.card_screeningPending);
+
+        CaronavirusActivity households = (CaronavirusActivity) open(lastStarted());
+        RecyclerView list = rows(households, R.id.householddetails);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(visibleTexts(list).contains("Venkata Rao Gunti"));
+        list.getChildAt(0).performClick();
+        idle();
+
+        CaronaQuestionsActivity questions = (CaronaQuestionsActivity) open(lastStarted());
+        assertTrue(visibleTexts(questions.findViewById(R.id.ll_members_details)).contains("Suresh Gunti"));
+        click(questions, R.id.btn_capture);
+        Gps.fix(questions);
+        click(questions, R.id.btn_submit);
+        assertEquals("Please select anyone sick in family", ShadowToast.getTextOfLatestToast());
+
+        ((RadioButton) questions.findViewById(R.id.sick_no)).setChecked(true);
+        click(questions, R.id.btn_submit);
+        JsonObject sent = server.posted("api/caronaVirusSurvey/CovidfeverSubmissionTest").get(0);
+        assertEquals("HH10290001001", sent.get("hhId").getAsString());
+        assertEquals(3, sent.getAsJsonArray("newAppData").size());
+        assertEquals(CaronavirusActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertEquals("1", server.collection("coronaHouseholds").get(0).get("STATUS").getAsString());
+    }
+}

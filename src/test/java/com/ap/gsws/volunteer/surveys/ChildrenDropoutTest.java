@@ -1,0 +1,77 @@
+package com.ap.gsws.volunteer.surveys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.volunteer.ChildrenDropoutListDetailsActivity;
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.ChildrenDropoutListActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import devices.RdService;
+
+public class ChildrenDropoutTest extends SurveysTest {
+
+    @Test
+    public void aDropoutChildsDetailsAreSubmittedAfterFingerprintEkyc() {
+        ChildrenDropoutListActivity list = launch(ChildrenDropoutListActivity.class, new Intent(dashboard, ChildrenDropoutListActivity.class));
+        RecyclerView children = list.findViewById(R.id.rv_childrenDropoutList);
+        assertTrue(visibleTexts(children).containsAll(java.util.List.of("Kiran Kumar", "Survey Pending", "Anitha", "Survey Completed")));
+        assertFalse(visibleTexts(children).contains("Ramesh")); // another cluster's child
+
+        children.getChildAt(0).findViewById(R.id.card1).performClick();
+        ShadowActivity.IntentForResult toDetails = shadowOf(list).getNextStartedActivityForResult();
+        ChildrenDropoutListDetailsActivity details = Robolectric.buildActivity(ChildrenDropoutListDetailsActivity.class, toDetails.intent).setup().get();
+        idle();
+        RecyclerView questions = details.findViewById(R.id.rv_question);
+        questions.measure(0, 0);
+        questions.layout(0, 0, 1080, 2400);
+
+        click(details, R.id.btn_submit);
+        assertEquals("Years out of school cannot be empty", alert());
+
+        answer(questions, 0, "12");
+        answer(questions, 1, "Works at home");
+        click(details, R.id.btn_submit);
+        assertEquals("Years out of school:value must be less than or equal to 10", alert());
+
+        answer(questions, 0, "2");
+        ((CheckBox) questions.getChildAt(2).findViewById(R.id.checkboxMultiple).findViewById(R.id.cb)).setChecked(true);
+        click(details, R.id.btn_submit);
+        Dialog ekyc = ShadowDialog.getLatestDialog();
+        ((CheckBox) ekyc.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        ekyc.findViewById(R.id.tvIn).performClick();
+        RdService.answer(details); // device info
+        RdService.answer(details); // fingerprint capture
+        idle();
+
+        JsonObject sent = server.posted("api/children/ChildrenDropoutSubmissionEkyc").get(0);
+        assertEquals("CD2024001", sent.get("ApplicationId").getAsString());
+        assertEquals("BIOEKYC", sent.get("AUTHENTICATION_TYPE").getAsString());
+        assertTrue(sent.get("PID_DATA").getAsString().contains("errCode=\"0\""));
+        assertEquals("[{\"ID\":\"1\",\"Value\":\"2\"},{\"ID\":\"2\",\"Value\":\"Works at home\"},{\"ID\":\"3\",\"Value\":\"1\"}]",
+                sent.get("Submission_Details").toString());
+        assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
+        assertEquals("YES", server.collection("dropoutChildren").get(0).get("Issurveycmpltd").getAsString());
+    }
+
+    private static void answer(RecyclerView questions, int row, String text) {
+        ((EditText) questions.getChildAt(row).findViewById(R.id.edit)).setText(text);
+    }
+}
