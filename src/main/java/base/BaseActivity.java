@@ -21,6 +21,10 @@ public class BaseActivity extends AppCompatActivity {
         return registerForActivityResult(contract, callback);
     }
 
+    public final <I, O> ActivityResultLauncher<I> registerResult(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
     public final <I, O> ActivityResultLauncher<I> registerResultLauncher(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
         return registerForActivityResult(contract, callback);
     }

@@ -36,7 +36,15 @@ public class BheemaHousehold {
         return aadhaar;
     }
 
+    /** The age; a member known only by date of birth (the master list on the phone) is aged from it. */
     public String getAge() {
+        if (age == null && dob != null) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d{4})-\\d{2}-\\d{2}|\\d{2}[/-]\\d{2}[/-](\\d{4})").matcher(dob);
+            if (m.find()) {
+                int year = Integer.parseInt(m.group(1) != null ? m.group(1) : m.group(2));
+                return String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - year);
+            }
+        }
         return age;
     }
 
@@ -51,6 +59,10 @@ public class BheemaHousehold {
     /** The member's Aadhaar number (the master list on the phone calls it the UID). */
     public void setUid(String uid) {
         this.aadhaar = uid;
+    }
+
+    public String getUid() {
+        return aadhaar;
     }
 
     public void setDob(String dob) {

@@ -138,4 +138,12 @@ public class EkycRequest {
     public void setSecretariatCode(String secretariatCode) {
         this.secretariatCode = secretariatCode;
     }
+
+    /** The volunteer who runs the eKYC of a household member. */
+    @SerializedName("userId")
+    private String userId;
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Model read and written by its callers.
  */
-public class HouseHoldDetails {
+public class HouseHoldDetails implements java.io.Serializable {
     @SerializedName("name")
     private String name;
 
@@ -25,5 +25,36 @@ public class HouseHoldDetails {
 
     public String getHouseholdId() {
         return householdId;
+    }
+
+    @SerializedName("surveyStatus")
+    private String surveyStatus;
+
+    @SerializedName("address")
+    private String address;
+
+    public void setHouseholdId(String householdId) {
+        this.householdId = householdId;
+    }
+
+    /** The household's name, as the offline list sets it. */
+    public void setHouseholdName(String householdName) {
+        this.name = householdName;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setSurveyStatus(String surveyStatus) {
+        this.surveyStatus = surveyStatus;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getAddress() {
+        return address;
     }
 }

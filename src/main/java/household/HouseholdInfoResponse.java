@@ -10,7 +10,7 @@ public class HouseholdInfoResponse {
     private Integer statusCode;
 
     @SerializedName("households")
-    private String households;
+    private java.util.List<HouseholdMember> households;
 
     @SerializedName("message")
     private String message;
@@ -19,7 +19,7 @@ public class HouseholdInfoResponse {
         return statusCode;
     }
 
-    public String getHouseholds() {
+    public java.util.List<HouseholdMember> getHouseholds() {
         return households;
     }
 

@@ -96,4 +96,11 @@ final public class HouseholdMember implements Serializable {
     public String getName() {
         return name;
     }
+
+    @SerializedName("UID")
+    private String aadhaarNumber;
+
+    public String getAadhaarNumber() {
+        return aadhaarNumber;
+    }
 }

@@ -12,4 +12,25 @@ public class Member {
     public String getMobileNumber() {
         return mobileNumber;
     }
+
+    @SerializedName("memberId")
+    private String memberId;
+
+    @SerializedName("memberName")
+    private String memberName;
+
+    @SerializedName("relation")
+    private String relation;
+
+    public String getMemberId() {
+        return memberId;
+    }
+
+    public String getMemberName() {
+        return memberName;
+    }
+
+    public String getRelation() {
+        return relation;
+    }
 }

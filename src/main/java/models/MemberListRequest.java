@@ -41,4 +41,30 @@ public class MemberListRequest {
     public void applyDefaults() {
         this.version = "7.1.9";
     }
+
+    /** Mobile number update: the member, the new number and, once sent, the OTP the member received. */
+    @SerializedName("memberId")
+    private String memberId;
+
+    @SerializedName("mobileNumber")
+    private String mobileNumber;
+
+    @SerializedName("otp")
+    private String otp;
+
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
+    }
+
+    public void setMobileNumber(String mobileNumber) {
+        this.mobileNumber = mobileNumber;
+    }
+
+    public void setOtp(String otp) {
+        this.otp = otp;
+    }
+
+    public String getOtp() {
+        return otp;
+    }
 }

@@ -102,4 +102,26 @@ public final class ClusterInfo {
     public void setDefaults() {
         setVersion();
     }
+
+    // The caste survey's location keys.
+    @SerializedName("LocationCode")
+    private String locationCode;
+
+    @SerializedName("LocationPrefix")
+    private String locationPrefix;
+
+    @SerializedName("TownId")
+    private String townId;
+
+    public void setLocationCode(String locationCode) {
+        this.locationCode = locationCode;
+    }
+
+    public void setLocationPrefix(String locationPrefix) {
+        this.locationPrefix = locationPrefix;
+    }
+
+    public void setTownId(String townId) {
+        this.townId = townId;
+    }
 }

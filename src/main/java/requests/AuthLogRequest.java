@@ -83,4 +83,15 @@ public class AuthLogRequest {
         this.volunteerAuthType = "";
         this.volunteerPidData = "";
     }
+
+    @SerializedName("userId")
+    private String userId;
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setSecretariatCode(String secretariatCode) {
+        this.secretariatCode = secretariatCode;
+    }
 }

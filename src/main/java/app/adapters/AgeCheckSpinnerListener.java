@@ -18,9 +18,9 @@ public final class AgeCheckSpinnerListener implements AdapterView.OnItemSelected
 
     public final String[] memberNames;
 
-    public final ApplicationDetailsAdapter.ApplicationViewHolder listener;
+    public final ApplicationDetailsAdapter.ApplicantsViewHolder listener;
 
-    public AgeCheckSpinnerListener(ApplicationDetailsAdapter applicationdetailsadapter, final String ageList[], final String nameList[], final ApplicationDetailsAdapter.ApplicationViewHolder rv_holder) {
+    public AgeCheckSpinnerListener(ApplicationDetailsAdapter applicationdetailsadapter, final String ageList[], final String nameList[], final ApplicationDetailsAdapter.ApplicantsViewHolder rv_holder) {
         this.owner = applicationdetailsadapter;
         // The fields are swapped relative to their names: memberNames holds the ages and
         // memberAges holds the names.
@@ -44,7 +44,7 @@ public final class AgeCheckSpinnerListener implements AdapterView.OnItemSelected
             } else {
                 // The spinner returns to the prompt so the under-age member does not stay
                 // selected.
-                this.listener.memberSpinner.setSelection(0);
+                this.listener.validateMemberSpinner.setSelection(0);
                 AlertDialog.Builder builder = new AlertDialog.Builder(adapter.activity);
                 builder.setTitle("Rice card EKYC");
                 builder.setMessage("Please select member 18 years old or above from the list");

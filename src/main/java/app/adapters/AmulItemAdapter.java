@@ -35,7 +35,7 @@ public final class AmulItemAdapter extends RecyclerView.Adapter {
     /**
      * Copy of the starting items, kept apart from items.
      */
-    public final ArrayList allItems = new ArrayList<>();
+    public final ArrayList<AmulItem> allItems = new ArrayList<>();
 
     /**
      * A context that does not implement OnAmulItemSelectListener leaves listener null, because the
@@ -103,10 +103,12 @@ public final class AmulItemAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(items.get(position).getDataBelongs())) {
             employeeHolder.dataBelongsText.setText(items.get(position).getDataBelongs());
         }
-        // Rows with a non-empty status throw here, so only rows without a status reach the click
-        // binding.
+        // A status shows as registered ("1", green) or pending (red).
         if (!TextUtils.isEmpty(items.get(position).getStatus())) {
-            throw null;
+            boolean registered = items.get(position).getStatus().equalsIgnoreCase("1");
+            TextView statusText = employeeHolder.itemView.findViewById(R.id.tvcows);
+            statusText.setText(registered ? R.string.completed : R.string.pending);
+            statusText.setTextColor(inflater.getContext().getResources().getColor(registered ? R.color.green_primary_dark : R.color.red_primary_dark));
         }
 
         // The click listener gets the position captured at this bind.

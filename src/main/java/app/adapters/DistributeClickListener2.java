@@ -9,7 +9,7 @@ import app.employee.MemberSelectionEvent;
 import app.util.CommonUtils;
 
 /**
- * Card click handler. Distribution goes ahead only when the item's d() equals "0", ignoring case.
+ * Card click handler. Distribution goes ahead only when the item's status equals "0", ignoring case.
  */
 public final class DistributeClickListener2 implements View.OnClickListener {
     public final MemberListContract owner;
@@ -25,7 +25,7 @@ public final class DistributeClickListener2 implements View.OnClickListener {
         if (owner.listener != null) {
             // Any other value, including the "1" the list shows as distributed, gives a snackbar
             // instead of a callback.
-            if (owner.items.get(position).d().equalsIgnoreCase("0")) {
+            if (owner.items.get(position).getStatus().equalsIgnoreCase("0")) {
                 MemberSelectionEvent emp = owner.items.get(position);
                 owner.listener.onEmployeeDistribute(emp);
             } else {

@@ -23,7 +23,7 @@ public final class HouseholdArrayAdapter extends ArrayAdapter {
     /**
      * Snapshot of the starting entries. Later changes to items do not change it.
      */
-    public final ArrayList allItems = new ArrayList<>();
+    public final ArrayList<MandalCorporation> allItems = new ArrayList<>();
     public final Context context;
 
     public HouseholdArrayAdapter(ResurveyhouseholdDetailActivity ctx, List<MandalCorporation> cities) {

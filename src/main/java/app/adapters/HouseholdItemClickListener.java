@@ -21,7 +21,7 @@ public final class HouseholdItemClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         if (!(this.owner.listener == null || !this.owner.filterType.equalsIgnoreCase("0") || !this.owner.status.equalsIgnoreCase("6"))) {
             ServiceTransaction serviceTransactions = this.owner.items.get(this.position);
-            this.owner.listener.onTransactionSelected(serviceTransactions);
+            this.owner.listener.onServiceSelected(serviceTransactions);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class MemberClickListener2
     // Listener may be null when the activity did not implement it.
     if (adapter.listener != null) {
       // Uses the bind-time position, so this can throw if the list shrank since binding.
-      adapter.listener.onSubmit(adapter.items.get(position).submitId);
+      adapter.listener.onSubmit(adapter.items.get(position).gender);
     }
   }
 }

@@ -64,18 +64,18 @@ public final class MemberListContract extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Each text is set only when its value is non-empty. Otherwise a recycled view keeps its
         // previous text.
-        if (!TextUtils.isEmpty(items.get(position).c())) {
-            String empName = items.get(position).c();
+        if (!TextUtils.isEmpty(items.get(position).getStudentName())) {
+            String empName = items.get(position).getStudentName();
             ((EmployeeViewHolder) holder).nameView.setText(empName);
         }
-        if (!TextUtils.isEmpty(items.get(position).b())) {
-            String empDesg = items.get(position).b();
+        if (!TextUtils.isEmpty(items.get(position).getClassName())) {
+            String empDesg = items.get(position).getClassName();
             ((EmployeeViewHolder) holder).designationView.setText(empDesg);
         }
         // "1" in any case shows distributed in green. Any other non-empty value shows not
         // distributed in red.
-        if (!TextUtils.isEmpty(items.get(position).d())) {
-            if (items.get(position).d().equalsIgnoreCase("1")) {
+        if (!TextUtils.isEmpty(items.get(position).getStatus())) {
+            if (items.get(position).getStatus().equalsIgnoreCase("1")) {
                 ((EmployeeViewHolder) holder).statusView.setText(this.activity.getResources().getString(R.string.distribur));
                 ((EmployeeViewHolder) holder).statusView.setTextColor(activity.getResources().getColor(R.color.green_primary_dark));
             } else {
@@ -85,14 +85,14 @@ public final class MemberListContract extends RecyclerView.Adapter {
 
         }
         // The view holds the full id, but MaskPasswordTransformation changes how it is displayed.
-        if (!TextUtils.isEmpty(items.get(position).e())) {
-            String empId = items.get(position).e();
+        if (!TextUtils.isEmpty(items.get(position).getStudentUid())) {
+            String empId = items.get(position).getStudentUid();
             ((EmployeeViewHolder) holder).empIdView.setText(empId);
             ((EmployeeViewHolder) holder).empIdView.setTransformationMethod(
                     new MaskPasswordTransformation());
         }
-        if (!TextUtils.isEmpty(items.get(position).a())) {
-            String fatherName = items.get(position).a();
+        if (!TextUtils.isEmpty(items.get(position).getFatherName())) {
+            String fatherName = items.get(position).getFatherName();
             ((EmployeeViewHolder) holder).fatherNameView.setText(fatherName);
         }
 
@@ -141,7 +141,7 @@ public final class MemberListContract extends RecyclerView.Adapter {
     }//end-of-inner-class
 
     /**
-     * Called only for items whose d() is "0".
+     * Called only for items whose status is "0".
      */
     public interface MemberSelectionListener {
         void onEmployeeDistribute(MemberSelectionEvent emp);

@@ -92,7 +92,7 @@ public final class ResurveyHouseholdAdapter extends RecyclerView.Adapter {
         }
         // A new listener per bind captures the current position; it goes stale if the list changes
         // without a rebind.
-        employeeViewHolder.card.setOnClickListener(new EmployeeClickListener(this, i));
+        employeeViewHolder.card.setOnClickListener(new ResurveyHouseholdClickListener(this, i));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

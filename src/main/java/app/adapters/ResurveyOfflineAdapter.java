@@ -61,13 +61,13 @@ public final class ResurveyOfflineAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // An empty c leaves the name view as it was, with no placeholder.
-        if (!TextUtils.isEmpty(items.get(position).c)) {
-            String name = items.get(position).c;
+        if (!TextUtils.isEmpty(items.get(position).citizenName)) {
+            String name = items.get(position).citizenName;
             ((ResurveyOfflineAdapter.ResurveyViewHolder) holder).nameView.setText(name);
         }
-        if (!TextUtils.isEmpty(items.get(position).b)) {
+        if (!TextUtils.isEmpty(items.get(position).householdId)) {
 
-            String householdId = items.get(position).b;
+            String householdId = items.get(position).householdId;
             // Same word capitalizing as CoronaOfflineAdapter.capitalizeWords. Example: "ab12CD"
             // becomes "Ab12Cd". Characters other than ASCII letters are kept.
             StringBuffer capitalizeWord = new StringBuffer();

@@ -20,7 +20,7 @@ public final class ResurveySubmitClickListener implements View.OnClickListener {
         // Null when the activity does not implement ResurveySubmitListener, and then clicks do
         // nothing.
         if (owner.listener != null) {
-            owner.listener.onResurveySubmit(owner.items.get(position).b);
+            owner.listener.onResurveySubmit(owner.items.get(position).householdId);
         }
     }
 }

@@ -18,6 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
  * are set once by a subclass constructor from the bound views.
  */
 public abstract class AuthFormBindingBase extends ViewDataBinding {
+    // Names the survey screens read these views under (the caste survey household questionnaire)
+    public final RelativeLayout memberAuthView, secretariatAuthView, volunteerAuthView;
+    public final CardView memberAuthPendingView;
+    public final ImageView memberAuthDoneView;
+    public final RecyclerView recyclerView, rvExtras;
+
 
     /**
      * Container for the member, secretariat and volunteer authentication sections.
@@ -105,6 +111,12 @@ public abstract class AuthFormBindingBase extends ViewDataBinding {
         this.volunteerImage = volunteerImage;
         this.volunteerLayout = volunteerLayout;
         this.volunteerName = volunteerName;
+        this.memberAuthView = memberLayout;
+        this.secretariatAuthView = secLayout;
+        this.volunteerAuthView = volunteerLayout;
+        this.memberAuthPendingView = memberAuthCard;
+        this.memberAuthDoneView = memberImage;
+        this.recyclerView = this.rvExtras = householdQuestionsList;
     }
 
 }

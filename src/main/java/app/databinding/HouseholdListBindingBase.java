@@ -19,6 +19,15 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * the subclass passes them.
  */
 public abstract class HouseholdListBindingBase extends ViewDataBinding {
+  // Names the survey screens read these views under (the caste survey list and its tasks)
+  public final com.google.android.material.appbar.AppBarLayout appBarLayout;
+  public final com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar;
+  public final EditText searchInput;
+  public final RecyclerView householdList, householdRecycler;
+  public final TextView totalCount, completedCount, partiallyCompletedCount, partialCount, pendingCount, rejectedCount;
+  public final TextView uidText, volunteerName, syncedCount, notSyncedCount, savedCount;
+  public final LinearLayout loadingView, progressLayout, contentLayout;
+
   @NonNull
   public final AppBarLayout appBarScrolling;
 
@@ -87,5 +96,21 @@ public abstract class HouseholdListBindingBase extends ViewDataBinding {
     this.tvVolunteerName = tvVolunteerName;
     this.tvpendingFamilies = tvpendingFamilies;
     this.tvrejectedFamilies = tvrejectedFamilies;
-  }
+      this.appBarLayout = appBarScrolling;
+    this.collapsingToolbar = collapsingToolbarLayout;
+    this.searchInput = etSearchName;
+    this.householdList = this.householdRecycler = rvHouseHold;
+    this.totalCount = tvVolunteerFamilies;
+    this.completedCount = tvCompletedFamilies;
+    this.partiallyCompletedCount = this.partialCount = tvPartiallyCompletedFamilies;
+    this.pendingCount = tvpendingFamilies;
+    this.rejectedCount = tvrejectedFamilies;
+    this.uidText = tvVolunteerAadhaar;
+    this.volunteerName = tvVolunteerName;
+    this.syncedCount = _root.findViewById(com.ap.gsws.volunteer.R.id.syncedCount);
+    this.notSyncedCount = _root.findViewById(com.ap.gsws.volunteer.R.id.notSyncedCount);
+    this.savedCount = _root.findViewById(com.ap.gsws.volunteer.R.id.savedCount);
+    this.loadingView = this.progressLayout = syncPanel;
+    this.contentLayout = _root.findViewById(com.ap.gsws.volunteer.R.id.contentLayout);
+}
 }

@@ -15,6 +15,12 @@ import com.google.android.material.button.MaterialButton;
  * layout.
  */
 public abstract class HouseholdMemberBindingBase extends ViewDataBinding {
+  // Names the survey screens read these views under (the caste survey member list)
+  public final Toolbar toolbar;
+  public final MaterialButton statusButton;
+  public final TextView rejectionText, tvRejectedRemarks;
+  public final RecyclerView membersRecycler;
+
   @NonNull
   public final Toolbar myToolbar;
 
@@ -38,5 +44,9 @@ public abstract class HouseholdMemberBindingBase extends ViewDataBinding {
     this.pendingButton = pendingButton;
     this.rejectedBy = rejectedBy;
     this.rvHouseHoldMember = rvHouseHoldMember;
-  }
+      this.toolbar = myToolbar;
+    this.statusButton = pendingButton;
+    this.rejectionText = this.tvRejectedRemarks = rejectedBy;
+    this.membersRecycler = rvHouseHoldMember;
+}
 }

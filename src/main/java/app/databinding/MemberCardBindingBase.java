@@ -18,6 +18,18 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds one non-null view reference for each member card view, set once in the constructor.
  */
 public abstract class MemberCardBindingBase extends ViewDataBinding {
+  // Names the survey screens read these views under (the caste survey member questionnaire)
+  public final LinearLayout authLayout;
+  public final Button backToFormButton, cancelAuthButton, submitButton, authSubmitButton;
+  public final CardView memberAuthButton, secretariatAuthButton, volunteerAuthButton, memberAuthLayout;
+  public final CheckBox consentCheckBox;
+  public final ImageView memberAuthImage, secretariatAuthImage, volunteerAuthImage, memberAuthSuccessLayout;
+  public final RelativeLayout memberAuthRow, secretariatAuthRow, volunteerAuthRow, formLayout;
+  public final RelativeLayout memberAuthView, secretariatAuthView, volunteerAuthView, secretariatAuthLayout, volunteerAuthLayout;
+  public final TextView memberNameText, volunteerNameText, fourthLabel;
+  public final Toolbar toolbar;
+  public final RecyclerView recyclerView;
+
   @NonNull
   public final LinearLayout aadhaarLayout;
 
@@ -119,5 +131,26 @@ public abstract class MemberCardBindingBase extends ViewDataBinding {
     this.vmimage = vmimage;
     this.vmlayout = vmlayout;
     this.vmname = vmname;
-  }
+      this.authLayout = aadhaarLayout;
+    this.backToFormButton = action;
+    this.cancelAuthButton = completeButton;
+    this.submitButton = pendingButton;
+    this.authSubmitButton = updateButton;
+    this.memberAuthButton = this.memberAuthLayout = cardView1;
+    this.secretariatAuthButton = cardView2;
+    this.volunteerAuthButton = cardView3;
+    this.consentCheckBox = membercheck;
+    this.memberAuthImage = this.memberAuthSuccessLayout = memberimage;
+    this.secretariatAuthImage = rvimage;
+    this.volunteerAuthImage = vmimage;
+    this.memberAuthRow = this.memberAuthView = memberlayout;
+    this.secretariatAuthRow = this.secretariatAuthView = this.secretariatAuthLayout = rvlayout;
+    this.volunteerAuthRow = this.volunteerAuthView = this.volunteerAuthLayout = vmlayout;
+    this.formLayout = pensionlayout;
+    this.memberNameText = memname;
+    this.volunteerNameText = vmname;
+    this.fourthLabel = _root.findViewById(com.ap.gsws.volunteer.R.id.fourthLabel);
+    this.toolbar = myToolbar;
+    this.recyclerView = rvHouseHoldMember;
+}
 }

@@ -45,7 +45,7 @@ public final class CitizenEkycFaceListener implements View.OnClickListener {
                 builder.setTitle(R.string.app_name);
                 builder.setMessage("Face RD app not installed, Please install to continue");
                 builder.setPositiveButton("Cancel", new DismissDialogClickListener3());
-                builder.setNegativeButton("Install", new CitizenFaceRdInstallListener(this.activity));
+                builder.setNegativeButton("Install", new InstallFaceRdListener(this.activity));
                 builder.show();
             }
         }

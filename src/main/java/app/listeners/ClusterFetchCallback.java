@@ -65,7 +65,7 @@ public final class ClusterFetchCallback implements Callback<ServiceListResponse>
             for (int i = 0; i < activity.villageItems.size(); i++) {
                 // pendingCode ends up holding the code of the last item; with an empty result it
                 // keeps its earlier value.
-                activity.pendingCode = activity.villageItems.get(i).getCode();
+                activity.pendingCode = activity.villageItems.get(i).getLgdGpCode();
                 activity.villages.add(activity.pendingCode);
             }
         } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {

@@ -50,7 +50,7 @@ public final class EkycFaceConsentListener implements View.OnClickListener {
             alertDialogBuilder.setTitle(R.string.app_name);
             alertDialogBuilder.setMessage("Face RD app not installed, Please install to continue");
             alertDialogBuilder.setPositiveButton("Cancel", new DismissDialogListener4());
-            alertDialogBuilder.setNegativeButton("Install", new InstallFaceRdClickListener(eKycForApplicationRation));
+            alertDialogBuilder.setNegativeButton("Install", new InstallFaceRdListener(eKycForApplicationRation));
             alertDialogBuilder.show();
         }
     }

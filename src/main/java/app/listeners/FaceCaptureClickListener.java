@@ -49,7 +49,7 @@ public final class FaceCaptureClickListener implements View.OnClickListener {
                 AlertDialog.Builder builder4 = new AlertDialog.Builder(services);
                 builder4.setTitle(R.string.app_name);
                 builder4.setMessage("Face RD app not installed, Please install to continue");
-                builder4.setPositiveButton("Cancel", new DialogDismissListener3());
+                builder4.setPositiveButton("Cancel", new DismissDialogClickListener3());
                 builder4.setNegativeButton("Install", new InstallFaceRdListener(services));
                 builder4.show();
 

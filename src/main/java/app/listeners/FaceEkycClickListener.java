@@ -42,7 +42,7 @@ public final class FaceEkycClickListener implements View.OnClickListener {
                 builder.setTitle(R.string.app_name);
                 builder.setMessage("Face RD app not installed, Please install to continue");
                 builder.setNegativeButton("Cancel", new DismissDialogListener5());
-                builder.setPositiveButton("Install", new InstallRdServiceClickListener(activity));
+                builder.setPositiveButton("Install", new InstallFaceRdListener(activity));
                 builder.show();
             }
         } else {

@@ -35,9 +35,9 @@ public final class HouseholdListSubmitListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       boolean valid;
-      String firstAnswer = this.activity.searchQuery;
+      String firstAnswer = this.activity.satisfactionAnswer;
       // The reference check against "" adds nothing beyond isEmpty().
-      if (firstAnswer != null && !firstAnswer.isEmpty() && this.activity.searchQuery != "") {
+      if (firstAnswer != null && !firstAnswer.isEmpty() && this.activity.satisfactionAnswer != "") {
          String secondAnswer = this.activity.selectedFilter;
          if (secondAnswer != null && !secondAnswer.isEmpty() && this.activity.selectedFilter != "") {
             valid = true;
@@ -60,7 +60,7 @@ public final class HouseholdListSubmitListener implements View.OnClickListener {
          this.activity.listFilter.setClusterId(this.activity.loginDetails.getCLUSTER_ID());
          this.activity.memberList = new ArrayList<>();
 
-         // Runs exactly twice: index 0 pairs question 1 with searchQuery, and index 1 pairs
+         // Runs exactly twice: index 0 pairs question 1 with satisfactionAnswer, and index 1 pairs
          // question 2 with selectedFilter.
          for(int index = 0; index <= 1; ++index) {
             SubmitDetail detail = new SubmitDetail();
@@ -68,7 +68,7 @@ public final class HouseholdListSubmitListener implements View.OnClickListener {
                // This question text is sent as the answer's id, so changing it changes the
                // submitted key.
                detail.setId("మీ యొక్క అవగాహన మేరకు, ఈ కుటుంబం ప్రస్తుత ప్రభుత్వ పనితీరు పట్ల సంతృప్తిగా ఉన్నారా ?");
-               detail.setValue(this.activity.searchQuery);
+               detail.setValue(this.activity.satisfactionAnswer);
             } else if (index == 1) {
                detail.setId("ఈ కుటుంబం కనీసం ఒక్క ప్రభుత్వ సంక్షేమ పథకం ద్వారా అయినా లబ్ది పొందుతున్నారా ?");
                detail.setValue(this.activity.selectedFilter);
@@ -84,7 +84,7 @@ public final class HouseholdListSubmitListener implements View.OnClickListener {
          // With no network, nothing is sent and the built request simply stays on the activity.
          if (CommonUtils.isNetworkAvailable(listActivity.activityRef)) {
             ProgressDialogHelper.showDialog(listActivity.activityRef);
-            ((ApiService)RestAdapter.createService("api/gsws/")).submitDetails(request).enqueue(new HouseholdSubmitCallback(listActivity));
+            ((ApiService)RestAdapter.createService("api/gsws/")).submitDetails(request).enqueue(new NewHouseholdListCallback(listActivity));
          } else {
             CommonUtils.showSnackbar(listActivity, listActivity.getResources().getString(R.string.no_internet));
          }

@@ -67,7 +67,7 @@ public final class JaganannaBankDetailsCallback implements Callback<IntegerStatu
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity,
                             android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
                     builder.setCancelable(false).setMessage(activity.getResources().getString(R.string.session_msg1))
-                            .setPositiveButton("Logout", new LogoutClickListener(activity));
+                            .setPositiveButton("Logout", new LogoutDialogListener3(activity));
                     builder.create().show();
                 }
                 else if (response != null && response.code() == 500) {

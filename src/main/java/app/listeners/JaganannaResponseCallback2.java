@@ -56,9 +56,9 @@ public final class JaganannaResponseCallback2 implements Callback<ApiResponse> {
             // names.
             aarogyaArogyaSurakshaQuestionariesActivity.occupations.clear();
             // body() is used without a null check on this path.
-            aarogyaArogyaSurakshaQuestionariesActivity.unusedItems = response.body().getResult();
-            for (int index = 0; index < aarogyaArogyaSurakshaQuestionariesActivity.unusedItems.size(); index++) {
-                aarogyaArogyaSurakshaQuestionariesActivity.unusedKey = aarogyaArogyaSurakshaQuestionariesActivity.unusedItems.get(index).getName();
+            aarogyaArogyaSurakshaQuestionariesActivity.questionItems = response.body().getResult();
+            for (int index = 0; index < aarogyaArogyaSurakshaQuestionariesActivity.questionItems.size(); index++) {
+                aarogyaArogyaSurakshaQuestionariesActivity.unusedKey = aarogyaArogyaSurakshaQuestionariesActivity.questionItems.get(index).getName();
                 aarogyaArogyaSurakshaQuestionariesActivity.occupations.add(aarogyaArogyaSurakshaQuestionariesActivity.unusedKey);
             }
         } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {

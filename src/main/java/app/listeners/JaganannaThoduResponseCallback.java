@@ -84,7 +84,7 @@ public final class JaganannaThoduResponseCallback implements Callback<MandalList
         activity.mandalItems = response.body().getResult();
         for (int i = 0; i < activity.mandalItems.size(); i++) {
             // pendingValue ends up holding the last mandal name in the list.
-            activity.pendingValue = activity.mandalItems.get(i).getName();
+            activity.pendingValue = activity.mandalItems.get(i).getMandalName();
             activity.mandals.add(activity.pendingValue);
         }
     }

@@ -23,7 +23,7 @@ public final class MaskUpdateTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] objects) {
-        Void[] _args = (Void[]) objects;
+        Object[] _args = objects;
         MaskDataSource maskSource = this.activity.database.maskOfflineDao();
         String remarks = this.request.remarks;
         String uidNum = this.request.getUidNum();

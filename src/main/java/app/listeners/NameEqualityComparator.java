@@ -14,7 +14,7 @@ public final class NameEqualityComparator implements Comparator {
         RiceCardSubmit first = (RiceCardSubmit) o1;
         RiceCardSubmit second = (RiceCardSubmit) o2;
         int temp = 0;
-        if (first.name.equalsIgnoreCase(second.name)) {
+        if (first.rcId.equalsIgnoreCase(second.rcId)) {
             temp = 0;
         } else {
             temp = 1;

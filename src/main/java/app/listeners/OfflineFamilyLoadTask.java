@@ -54,13 +54,13 @@ public final class OfflineFamilyLoadTask extends AsyncTask<Void, String, List<Of
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 OfflineFamilyDetails details = new OfflineFamilyDetails();
-                details.columnId = cursor.getInt(columnIdIndex);
-                details.uid = cursor.getString(uidIndex);
-                details.isStayingInFamily = cursor.getInt(stayingIndex);
-                details.isHeadOfTheHoh = cursor.getString(headIndex);
-                details.uniqueId = cursor.getString(uniqueIdIndex);
-                details.doorNo = cursor.getString(doorNoIndex);
-                details.capturedTime = cursor.getString(capturedTimeIndex);
+                details.rowId = cursor.getInt(columnIdIndex);
+                details.houseHoldId = cursor.getString(uidIndex);
+                details.memberId = cursor.getInt(stayingIndex);
+                details.name = cursor.getString(headIndex);
+                details.gender = cursor.getString(uniqueIdIndex);
+                details.relation = cursor.getString(doorNoIndex);
+                details.status = cursor.getString(capturedTimeIndex);
                 list.add(details);
             }
         } finally {

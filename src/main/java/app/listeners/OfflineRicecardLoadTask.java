@@ -56,7 +56,7 @@ public final class OfflineRicecardLoadTask extends AsyncTask<Void, Void, List<Ri
 			list = new ArrayList<>(cursor.getCount());
 			while (cursor.moveToNext()) {
 				RiceCardSubmitEntity entity = new RiceCardSubmitEntity();
-				entity.columnId = cursor.getInt(idIndex);
+				entity.id = cursor.getInt(idIndex);
 				entity.rcId = cursor.getString(rcIdIndex);
 				entity.updatedBy = cursor.getString(updatedByIndex);
 				entity.deliveredTo = cursor.getString(deliveredToIndex);

@@ -58,7 +58,7 @@ public final class OfflineSubmitCallback implements Callback<CitizenSubmissionRe
          String gender = ((OfflineFamilyDetails) this.records.get(0)).gender;
          int defaultPosition = OfflineSubmitActivity.defaultPosition;
          activity.getClass();
-         new OfflineSyncTask(activity, gender).execute(new Void[0]);
+         new OfflineSubmitClearTask(activity, gender).execute(new Void[0]);
       } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
          CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
          SessionManager.getInstance().clearAll();

@@ -33,7 +33,7 @@ public final List doInBackground(Void[] voids) {
     @Override
     public final void onPostExecute(List list) {
         InEligibilityRiceCardOfflineSubmitActivity inEligibilityRiceCardOfflineSubmitActivity = this.activity;
-        List currentRecords = inEligibilityRiceCardOfflineSubmitActivity.recordList;
+        List currentRecords = inEligibilityRiceCardOfflineSubmitActivity.pendingRiceCards;
         // An empty result only shows a message. The activity's current list is left untouched.
         if (list.size() <= 0) {
             CommonUtils.showSnackbar(inEligibilityRiceCardOfflineSubmitActivity, "No Records found 1.");
@@ -41,7 +41,7 @@ public final List doInBackground(Void[] voids) {
         }
         // The old list is cleared before the field is pointed at the new result.
         currentRecords.clear();
-        inEligibilityRiceCardOfflineSubmitActivity.recordList = list;
-        InEligibilityRiceCardOfflineSubmitActivity.showRecords(inEligibilityRiceCardOfflineSubmitActivity, list);
+        inEligibilityRiceCardOfflineSubmitActivity.pendingRiceCards = list;
+        InEligibilityRiceCardOfflineSubmitActivity.uploadRiceCards(inEligibilityRiceCardOfflineSubmitActivity, list);
     }
 }

@@ -58,7 +58,7 @@ public final class ResurveyHouseholdCallback implements Callback<ResultEnvelope>
             for (int i = 0; i < activity.casteCategoryList.size(); i++) {
                 // pendingNames ends up in the same order as casteCategoryList, so an index into
                 // one also works for the other.
-                activity.tempValueX = activity.casteCategoryList.get(i).getCategoryName();
+                activity.tempValueX = activity.casteCategoryList.get(i).getName();
                 activity.pendingNames.add(activity.tempValueX);
             }
         } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {

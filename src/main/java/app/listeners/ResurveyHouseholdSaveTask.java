@@ -19,7 +19,7 @@ public final class ResurveyHouseholdSaveTask extends AsyncTask {
    public final List records;
    public final String filterValue;
 
-   public ResurveyHouseholdSaveTask(ResurveyhouseholdDetailActivity activity, ArrayList records, String filterValue) {
+   public ResurveyHouseholdSaveTask(ResurveyhouseholdDetailActivity activity, List records, String filterValue) {
       this.activity = activity;
       this.records = records;
       this.filterValue = filterValue;
@@ -40,7 +40,7 @@ public final class ResurveyHouseholdSaveTask extends AsyncTask {
       CommonUtils.showSnackbar(activity, "jlakjdfdasnlkas");
       int defaultCode = ResurveyhouseholdDetailActivity.DEFAULT_CODE;
       activity.getClass();
-      new ResurveyHouseholdReloadTask(activity, this.filterValue).execute(new Void[0]);
+      new OfflineSaveTask(activity, this.filterValue).execute(new Void[0]);
       super.onPostExecute(aVoid);
    }
 }

@@ -46,8 +46,8 @@ public final class RiceCardFaceEkycListener implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
                 builder.setTitle(R.string.app_name);
                 builder.setMessage("Face RD app not installed, Please install to continue");
-                builder.setPositiveButton("Cancel", new FaceRdCancelListener());
-                builder.setNegativeButton("Install", new FaceRdInstallListener(this.activity));
+                builder.setPositiveButton("Cancel", new DismissDialogClickListener3());
+                builder.setNegativeButton("Install", new InstallFaceRdListener(this.activity));
                 builder.show();
             }
         }

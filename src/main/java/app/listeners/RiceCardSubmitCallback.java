@@ -93,7 +93,7 @@ public final class RiceCardSubmitCallback implements Callback<ResultResponse> {
 
 
                 ProgressDialogHelper.showDialog(activity);
-                ((ApiService) RestAdapter.createService("api/riceCards/")).updateRiceCardDelivery(deliveryupdaterequest).enqueue(new PutServiceCallback(activity, list));
+                ((ApiService) RestAdapter.createService("api/riceCards/")).updateRiceCardDelivery(deliveryupdaterequest).enqueue(new SubmitOfflineCallback(activity, list));
                 return;
             }
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.no_internet));

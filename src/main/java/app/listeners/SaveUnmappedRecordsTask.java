@@ -33,7 +33,7 @@ public final class SaveUnmappedRecordsTask extends AsyncTask<Void, Void, Void> {
    public void onPostExecute(Void result) {
       // Read after the insert, so the reload reflects the newly saved rows.
       String memberId = this.activity.selectedMemberId;
-      (new ReloadTask(this.activity, memberId)).execute(new Void[0]);
+      (new UnmappedSaveTask(this.activity, memberId)).execute(new Void[0]);
       CommonUtils.showSnackbar(this.activity, "Records saved offline successfully");
       // Dismissed only on completion; if the insert throws, the dialog stays up.
       this.activity.progressDialog.dismiss();

@@ -57,7 +57,7 @@ public final class ServicesDashboardCallback implements Callback<UrlListResponse
             for (int i = 0; i < this.activity.services.size(); i++) {
                 // filterType ends holding the last service's scheme name, or keeps its old value
                 // when the list is empty.
-                this.activity.filterType = this.activity.services.get(i).getSchemeName();
+                this.activity.filterType = this.activity.services.get(i).getUrlDescription();
                 this.activity.schemeNames.add(this.activity.filterType);
             }
         } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {

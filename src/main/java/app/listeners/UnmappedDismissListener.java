@@ -16,6 +16,6 @@ public final class UnmappedDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.activity.infoDialog.dismiss();
+        this.activity.progressDialog.dismiss();
     }
 }

@@ -21,7 +21,7 @@ public final class WESFamilySaveTask extends AsyncTask<Void, Void, Void> {
     public final WESInEligibilityRicecardsListActivity activity;
     public final List list;
 
-    public WESFamilySaveTask(WESInEligibilityRicecardsListActivity activity, ArrayList list) {
+    public WESFamilySaveTask(WESInEligibilityRicecardsListActivity activity, List list) {
         this.activity = activity;
         this.list = list;
     }

@@ -3,7 +3,7 @@ package app.listeners;
 import android.os.AsyncTask;
 
 import app.util.CommonUtils;
-import app.volunteer.dao.MappedRiceCardRecord;
+import app.volunteer.dao.SurveyAttachment;
 import app.volunteer.dao.RiceCardEligibilityDaoImpl2;
 
 import com.ap.gsws.volunteer.activities.WESInEligibilityRiceCardOfflineSubmitActivity;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Looks up offline records by the given key, then submits them or reports that there are none.
  */
-public final class WesEligibilityLoadTask extends AsyncTask<Void, Void, List<MappedRiceCardRecord>> {
+public final class WesEligibilityLoadTask extends AsyncTask<Void, Void, List<SurveyAttachment>> {
     public final WESInEligibilityRiceCardOfflineSubmitActivity activity;
     public final String key;
 
@@ -23,13 +23,13 @@ public final class WesEligibilityLoadTask extends AsyncTask<Void, Void, List<Map
     }
 
     @Override // android.os.AsyncTask
-    public final List<MappedRiceCardRecord> doInBackground(Void... voidArr) {
+    public final List<SurveyAttachment> doInBackground(Void... voidArr) {
         return ((RiceCardEligibilityDaoImpl2) this.activity.database.riceCardEligibilityDao2()).getByRcId(this.key);
     }
 
     @Override // android.os.AsyncTask
-    public final void onPostExecute(List<MappedRiceCardRecord> list) {
-        List<MappedRiceCardRecord> list2 = list;
+    public final void onPostExecute(List<SurveyAttachment> list) {
+        List<SurveyAttachment> list2 = list;
         // A null list from the DAO would throw here.
         if (list2.size() > 0) {
             this.activity.pendingRecords.clear();

@@ -100,4 +100,11 @@ public final class AuthRequest {
     public void setDefaultOtp() {
         this.otp = "";
     }
+
+    @SerializedName("SecretariatCode")
+    private String secretariatCode;
+
+    public void setSecretariatCode(String secretariatCode) {
+        this.secretariatCode = secretariatCode;
+    }
 }

@@ -165,53 +165,40 @@ public final class FamilySubmitRequest {
                 '}';
     }
 
-    // Members its callers use.
-    @SerializedName("districtCode")
-    private String districtCode;
-
-    @SerializedName("doorNumber")
-    private String doorNumber;
-
-    @SerializedName("secretariatCode")
-    private String secretariatCode;
-
-    @SerializedName("mandalCode")
-    private String mandalCode;
-
-    @SerializedName("members")
-    private List<FamilyMember> members;
-
-    @SerializedName("authType")
-    private String authType;
-
-    @SerializedName("memberUid")
-    private String memberUid;
-
+    // Members its callers use: the fields above under the names the household detail screen sets.
     public void setDistrictCode(String districtCode) {
-        this.districtCode = districtCode;
+        this.districtId = districtCode;
     }
 
     public void setDoorNumber(String doorNumber) {
-        this.doorNumber = doorNumber;
+        this.doorNo = doorNumber;
     }
 
     public void setSecretariatCode(String secretariatCode) {
-        this.secretariatCode = secretariatCode;
+        this.gswsCode = secretariatCode;
     }
 
     public void setMandalCode(String mandalCode) {
-        this.mandalCode = mandalCode;
+        this.mandalId = mandalCode;
     }
 
     public void setMembers(List<FamilyMember> members) {
-        this.members = members;
+        this.personList = members;
     }
 
     public void setAuthType(String authType) {
-        this.authType = authType;
+        this.authenticationType = authType;
     }
 
     public void setMemberUid(String memberUid) {
-        this.memberUid = memberUid;
+        this.submitUid = memberUid;
+    }
+
+    public void setCreatedBy(String createdBy) {
+        this.insertedBy = createdBy;
+    }
+
+    public void setUpdatedBy(String updatedBy) {
+        this.updatedBy = updatedBy;
     }
 }

@@ -217,4 +217,15 @@ public final class CommonUtils {
     public static void showMessage(Context context, String msg) {
         showSnackbar(context, msg);
     }
+
+    /** showAlert under the name the caste survey screens call it. */
+    public static void showAlertDialog(Activity activity, String title, String msg) {
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(activity);
+        alertDialogBuilder.setTitle(title);
+        alertDialogBuilder.setMessage(msg);
+        alertDialogBuilder.setPositiveButton("Ok", new NoOpListener());
+        if (!activity.isFinishing()) {
+            alertDialogBuilder.show();
+        }
+    }
 }

@@ -271,6 +271,11 @@ public final class SessionManager {
         return details == null ? "" : details.getLGD_MANDAL_CODE();
     }
 
+    /** The app's version, as the requests send it. */
+    public final String getAppVersion() {
+        return "7.1.9";
+    }
+
     public final void clearSession() {
         clearAll();
     }

@@ -4,10 +4,9 @@ import com.ap.gsws.volunteer.activities.solrovia_andhra.SolroviaAndhraActivity;
 import com.ap.gsws.volunteer.activities.caste_survey.TortaVelActivity;
 
 import request.ClusterInfo;
-import tortavel.HouseHoldDetails;
+import entities.HouseHoldDetails;
 import household.HouseholdMember;
 import submission.model.UserSessionRequest;
-import app.tortavel.tasks.LoadHouseholdsTask;
 
 import java.util.function.Predicate;
 
@@ -31,12 +30,11 @@ public final class PendingOrRejectedFilter implements Predicate {
             }
             case 1: {
                 HouseHoldDetails holdDetails = (HouseHoldDetails) obj;
-                ClusterInfo clusterInfo = TortaVelActivity.clusterInfo;
+                ClusterInfo clusterInfo = TortaVelActivity.surveyRequest;
                 return holdDetails.getStatus().equalsIgnoreCase("Rejected");
             }
             default: {
                 HouseHoldDetails holdDetails2 = (HouseHoldDetails) obj;
-                int position = LoadHouseholdsTask.position;
                 return holdDetails2.getStatus().equalsIgnoreCase("Rejected");
             }
         }

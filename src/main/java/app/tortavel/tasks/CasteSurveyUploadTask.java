@@ -64,7 +64,7 @@ public final class CasteSurveyUploadTask extends AsyncTask<Void, Void, List<Surv
                         try {
                             // Each row's SubmitData is parsed back into a request, and the current
                             // session token replaces whatever token it was saved with.
-                            CasteSurveyRequest req = new Gson().fromJson(CasteSurveyRequest.class, data.get(i).getSubmitData());
+                            CasteSurveyRequest req = new Gson().fromJson(data.get(i).getSubmitData(), CasteSurveyRequest.class);
                             req.setSessionToken(SessionManager.getInstance().getSessionToken());
                             // Connectivity is checked again for each row. Rows skipped here get no
                             // callback.

@@ -4,11 +4,11 @@ import android.os.AsyncTask;
 
 import com.ap.gsws.volunteer.activities.caste_survey.TortaVelActivity;
 
-import app.adapter.SurveyListAdapter;
+import adapters.SurveyListAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import app.model.HouseHoldDetails;
+import entities.HouseHoldDetails;
 import request.ClusterInfo;
 import app.util.SessionManager;
 import app.volunteer.dao.CastDao;
@@ -96,7 +96,7 @@ public final class ClearAndLoadTask extends AsyncTask<Void, Void, String> {
         // secretariat value.
         clusterInfo.setClusterId(SessionManager.getInstance().getLoginResponseSecretariat().getCLUSTER_ID());
         clusterInfo.setSecretariatClusterId(SessionManager.getInstance().getLoginResponseSecretariat().getCLUSTER_ID());
-        TortaVelActivity.loadHouseholdsDatabase(activity, clusterInfo);
+        TortaVelActivity.fetchSurveyList(activity, clusterInfo);
     }
 
 }

@@ -38,7 +38,7 @@ public final class CompleteMemberSubmitTask extends AsyncTask<Void, Void, Intege
 
     @Override
     public final void onPostExecute(Integer result) {
-        int defaultIndex = TortaVelMemberQuestionnaire.defaultIndex;
+        int defaultIndex = TortaVelMemberQuestionnaire.DEFAULT_STATE;
         TortaVelMemberQuestionnaire questionnaire = this.questionnaire;
         // Runs only after the save has finished, so the reload query no longer sees this member as
         // unsurveyed.

@@ -1,6 +1,6 @@
 package app.tortavel.tasks;
 
-import app.model.HouseHoldDetails;
+import entities.HouseHoldDetails;
 
 import java.util.function.Predicate;
 

@@ -59,7 +59,7 @@ public final class HhFaceConsentClickListener implements View.OnClickListener {
             builder.setTitle(R.string.app_name);
             builder.setMessage("Face RD app not installed, Please install to continue");
             builder.setNegativeButton("Cancel", new DialogDismissListener());
-            builder.setPositiveButton("Install", new InstallAppClickListener(questionnaire));
+            builder.setPositiveButton("Install", new app.listeners.InstallFaceRdListener(questionnaire));
             builder.show();
         }
     }

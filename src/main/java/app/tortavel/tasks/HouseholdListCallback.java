@@ -95,7 +95,7 @@ public final class HouseholdListCallback implements Callback<OfflineDynamicQuest
                 if (response.code() == 401) {
                     // HTTP 401 prompts for logout, unlike a body 401, which logs out straight
                     // away.
-                    TortaVelActivity.showLogoutDialog(activity);
+                    TortaVelActivity.showSessionExpiredDialog(activity);
                 } else if (response.code() == 500) {
                     CommonUtils.showSnackbar(activity, "Internal Server Error");
                 } else if (response.code() == 503) {

@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.os.AsyncTask;
 import android.view.View;
 
-import adapter.SurveyListAdapter;
+import adapters.SurveyListAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import app.util.SessionManager;
@@ -14,7 +14,7 @@ import app.volunteer.dao.SurveyQuestion;
 import request.ClusterInfo;
 import com.ap.gsws.volunteer.activities.caste_survey.TortaVelActivity;
 import androidx.room.util.CursorUtil;
-import household.HouseHoldDetails;
+import entities.HouseHoldDetails;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public final class LoadHouseholdsTask extends AsyncTask<Void, Void, List<SurveyQ
             households = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SurveyQuestion question = new SurveyQuestion();
-                question.columnId = cursor.getInt(columnIdIndex);
+                question.sequence = cursor.getInt(columnIdIndex);
                 question.setId(cursor.getString(idIndex));
                 question.setHouseHoldId(cursor.getString(houseHoldIdIndex));
                 question.setHouseholdName(cursor.getString(householdNameIndex));
@@ -104,17 +104,17 @@ public final class LoadHouseholdsTask extends AsyncTask<Void, Void, List<SurveyQ
                 question.setHint(cursor.getString(hintIndex));
                 question.setValue(cursor.getString(valueIndex));
                 question.setFontSize(cursor.getString(fontSizeIndex));
-                question.setOrderId(cursor.getString(orderIdIndex));
+                question.setOrder(cursor.getString(orderIdIndex));
                 question.setDependentId(cursor.getString(dependentIdIndex));
                 question.setIsMandatory(cursor.getString(isMandatoryIndex));
                 question.setIsDisabled(cursor.getString(isDisabledIndex));
                 question.setSubmitData(cursor.getString(submitDataIndex));
                 question.setGender(cursor.getString(genderIndex));
                 question.setAge(cursor.getString(ageIndex));
-                question.localStatus = cursor.getString(localStatusIndex);
+                question.displayText = cursor.getString(localStatusIndex);
                 question.setOptionId(cursor.getString(optionIdIndex));
-                question.userId = cursor.getString(userIdIndex);
-                question.clusterId = cursor.getString(clusterIdIndex);
+                question.defaultLabel = cursor.getString(userIdIndex);
+                question.defaultHint = cursor.getString(clusterIdIndex);
                 question.setRemarks(cursor.getString(remarksIndex));
                 question.setRejectedBy(cursor.getString(rejectedByIndex));
                 households.add(question);
@@ -183,7 +183,7 @@ public final class LoadHouseholdsTask extends AsyncTask<Void, Void, List<SurveyQ
             clusterInfo.setClusterCode(SessionManager.getInstance().getLoginResponseSecretariat().getCLUSTER_ID());
             // The download's callback saves the data and runs this task again, so a server
             // returning nothing keeps this loop going.
-            TortaVelActivity.downloadSurveyData(activity, clusterInfo);
+            TortaVelActivity.fetchSurveyList(activity, clusterInfo);
             return;
         }
 
@@ -196,6 +196,6 @@ public final class LoadHouseholdsTask extends AsyncTask<Void, Void, List<SurveyQ
         clusterInfo.setDefaults();
         clusterInfo.setClusterId(SessionManager.getInstance().getLoginResponseSecretariat().getCLUSTER_ID());
         clusterInfo.setClusterCode(SessionManager.getInstance().getLoginResponseSecretariat().getCLUSTER_ID());
-        TortaVelActivity.downloadSurveyData(activity, clusterInfo);
+        TortaVelActivity.fetchSurveyList(activity, clusterInfo);
     }
 }

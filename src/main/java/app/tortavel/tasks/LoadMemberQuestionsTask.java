@@ -94,7 +94,7 @@ public final class LoadMemberQuestionsTask extends AsyncTask<Void, Void, List<Su
             questions = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SurveyQuestion question = new SurveyQuestion();
-                question.columnId = cursor.getInt(columnIdIndex);
+                question.sequence = cursor.getInt(columnIdIndex);
                 question.setId(cursor.getString(idIndex));
                 question.setHouseHoldId(cursor.getString(houseHoldIdIndex));
                 question.setHouseholdName(cursor.getString(householdNameIndex));
@@ -111,17 +111,17 @@ public final class LoadMemberQuestionsTask extends AsyncTask<Void, Void, List<Su
                 question.setHint(cursor.getString(hintIndex));
                 question.setValue(cursor.getString(valueIndex));
                 question.setFontSize(cursor.getString(fontSizeIndex));
-                question.setOrderId(cursor.getString(orderIdIndex));
+                question.setOrder(cursor.getString(orderIdIndex));
                 question.setDependentId(cursor.getString(dependentIdIndex));
                 question.setIsMandatory(cursor.getString(isMandatoryIndex));
                 question.setIsDisabled(cursor.getString(isDisabledIndex));
                 question.setSubmitData(cursor.getString(submitDataIndex));
                 question.setGender(cursor.getString(genderIndex));
                 question.setAge(cursor.getString(ageIndex));
-                question.localStatus = cursor.getString(localStatusIndex);
+                question.displayText = cursor.getString(localStatusIndex);
                 question.setOptionId(cursor.getString(optionIdIndex));
-                question.userId = cursor.getString(userIdIndex);
-                question.clusterId = cursor.getString(clusterIdIndex);
+                question.defaultLabel = cursor.getString(userIdIndex);
+                question.defaultHint = cursor.getString(clusterIdIndex);
                 question.setRemarks(cursor.getString(remarksIndex));
                 question.setRejectedBy(cursor.getString(rejectedByIndex));
                 questions.add(question);

@@ -32,7 +32,7 @@ public final class TortaVelDetailsLoadTask extends AsyncTask<Void, Void, List<Su
     @Override
     public final List<SurveyQuestion> doInBackground(Void... args) {
         CastDao dao = (CastDao) details.database.castDao();
-        String houseHoldId = details.householdDetails.getHouseHoldId();
+        String houseHoldId = details.householdDetails.getHouseholdId();
         String userId = SessionManager.getInstance().getUserAadhaar();
         String clusterId = SessionManager.getInstance().getClusterId();
         // There are three placeholders: household, user and cluster. Rows with an empty MemberName
@@ -91,8 +91,8 @@ public final class TortaVelDetailsLoadTask extends AsyncTask<Void, Void, List<Su
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SurveyQuestion question = new SurveyQuestion();
-                question.columnId = cursor.getInt(columnIdIndex);
-                question.setID(cursor.getString(idIndex));
+                question.sequence = cursor.getInt(columnIdIndex);
+                question.setId(cursor.getString(idIndex));
                 question.setHouseHoldId(cursor.getString(houseHoldIdIndex));
                 question.setHouseholdName(cursor.getString(householdNameIndex));
                 question.setAddress(cursor.getString(addressIndex));
@@ -108,17 +108,17 @@ public final class TortaVelDetailsLoadTask extends AsyncTask<Void, Void, List<Su
                 question.setHint(cursor.getString(hintIndex));
                 question.setValue(cursor.getString(valueIndex));
                 question.setFontSize(cursor.getString(fontSizeIndex));
-                question.setOrderID(cursor.getString(orderIdIndex));
+                question.setOrder(cursor.getString(orderIdIndex));
                 question.setDependentId(cursor.getString(dependentIdIndex));
-                question.setISMandatory(cursor.getString(mandatoryIndex));
-                question.setISDisabled(cursor.getString(disabledIndex));
+                question.setIsMandatory(cursor.getString(mandatoryIndex));
+                question.setIsDisabled(cursor.getString(disabledIndex));
                 question.setSubmitData(cursor.getString(submitDataIndex));
                 question.setGender(cursor.getString(genderIndex));
                 question.setAge(cursor.getString(ageIndex));
-                question.localStatus = cursor.getString(localStatusIndex);
+                question.displayText = cursor.getString(localStatusIndex);
                 question.setOptionId(cursor.getString(optionIdIndex));
-                question.userId = cursor.getString(userIdIndex);
-                question.clusterId = cursor.getString(clusterIdIndex);
+                question.defaultLabel = cursor.getString(userIdIndex);
+                question.defaultHint = cursor.getString(clusterIdIndex);
                 question.setRemarks(cursor.getString(remarksIndex));
                 question.setRejectedBy(cursor.getString(rejectedByIndex));
                 list.add(question);

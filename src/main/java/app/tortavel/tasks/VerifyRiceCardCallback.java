@@ -82,7 +82,7 @@ public final class VerifyRiceCardCallback implements Callback<RiceCardDetailsRes
                     if (response.code() == 401) {
                         // 401 means the session is no longer valid, so the user is offered a
                         // logout instead of a retry.
-                        TortaVelMemberQuestionnaire.showLogoutDialog(questionnaire);
+                        TortaVelMemberQuestionnaire.showSessionExpiredDialog(questionnaire);
                     } else if (response.code() == 500) {
                         CommonUtils.showSnackbar(questionnaire, "Internal Server Error");
                     } else if (response.code() == 503) {

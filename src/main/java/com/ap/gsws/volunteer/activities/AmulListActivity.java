@@ -32,7 +32,7 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.models.LoginDetailsResponse;
 import com.ap.gsws.volunteer.room.MyDatabase;
 import com.ap.gsws.volunteer.webservices.AbstractResponse;
-import com.ap.gsws.volunteer.webservices.AmulMember;
+import com.ap.gsws.volunteer.webservices.AmulItem;
 import com.ap.gsws.volunteer.webservices.ApiService;
 import com.ap.gsws.volunteer.webservices.CitizenLivestockDetails;
 import com.ap.gsws.volunteer.webservices.ClusterLivestockSummary;
@@ -102,7 +102,7 @@ public class AmulListActivity extends androidx.appcompat.app.AppCompatActivity i
     public ImageView cameraImage;
     public List<CitizenLivestockDetails> familyMembers;
     public LoginDetailsResponse loginDetails;
-    public List<AmulMember> members = new ArrayList<>();
+    public List<AmulItem> members = new ArrayList<>();
     public SecretariatRequest invitationRequest;
     /**
      * Stays empty until a photo has been captured and encoded.
@@ -379,8 +379,12 @@ public class AmulListActivity extends androidx.appcompat.app.AppCompatActivity i
                                     if (members.size() > 0) {
 
                                         if (members.size() > 0) {
-                                            // a non-empty member list ends in a NullPointerException here
-                                            throw new NullPointerException();
+                                            // registered members (status "1") are listed first
+                                            mappedMembers.clear();
+                                            otherMembers.clear();
+                                            for (AmulItem member : members) {
+                                                (("1".equals(member.getStatus())) ? mappedMembers : otherMembers).add(member);
+                                            }
                                         }
                                         // The list shown is mappedMembers followed by
                                         // otherMembers, replacing what the server returned.
@@ -537,15 +541,15 @@ public class AmulListActivity extends androidx.appcompat.app.AppCompatActivity i
                     return;
                 // show only members whose name or UID contains the typed text
                 String query = s.toString();
-                ArrayList<AmulMember> fullList = memberAdapter.fullList;
-                List<AmulMember> itemList = memberAdapter.itemList;
+                ArrayList<AmulItem> fullList = memberAdapter.allItems;
+                List<AmulItem> itemList = memberAdapter.items;
                 if (query.isEmpty()) {
                     itemList.clear();
                     itemList.addAll(fullList);
                 } else {
-                    ArrayList<AmulMember> filtered = new ArrayList<>();
+                    ArrayList<AmulItem> filtered = new ArrayList<>();
                     String lowerQuery = query.toLowerCase();
-                    for (AmulMember member : fullList) {
+                    for (AmulItem member : fullList) {
                         // A member with a null name or UID would throw here, so both must be set.
                         if (member.getName().toLowerCase().contains(lowerQuery) || member.getUidNumber().toLowerCase().contains(lowerQuery)) {
                             filtered.add(member);
@@ -617,7 +621,7 @@ public class AmulListActivity extends androidx.appcompat.app.AppCompatActivity i
      * dialog opens, per filterFlag.
      */
     @Override
-    public final void onItemSelected(AmulMember member) {
+    public final void onItemSelected(AmulItem member) {
         String uidNumber = member.getUidNumber(); // Get UID number from selected AmulMember
         invitationRequest = new SecretariatRequest();
         invitationRequest.setUidNumber(uidNumber);

@@ -59,16 +59,16 @@ public final class BankIfscCallback implements Callback<ServiceListResponse2> {
         } else {
             ServiceListResponse2 successResponse = response.body();
             if (successResponse != null) {
-                // bankType tells which of the three bank sections the IFSC lookup was made for
-                if (this.activity.bankType.equalsIgnoreCase("1")) {
+                // ifscSource tells which of the three bank sections the IFSC lookup was made for
+                if (this.activity.ifscSource.equalsIgnoreCase("1")) {
                     // Only the first result is used; an empty result list throws
                     // IndexOutOfBoundsException.
                     this.activity.etbankname.setText(((BankAccountDetails) successResponse.getResult().get(0)).getBankName());
                     this.activity.etbranchName.setText(((BankAccountDetails) successResponse.getResult().get(0)).getBranchName());
-                } else if (this.activity.bankType.equalsIgnoreCase("2")) {
+                } else if (this.activity.ifscSource.equalsIgnoreCase("2")) {
                     this.activity.etpodupubankname.setText(((BankAccountDetails) successResponse.getResult().get(0)).getBankName());
                     this.activity.etPodupubranchName.setText(((BankAccountDetails) successResponse.getResult().get(0)).getBranchName());
-                } else if (this.activity.bankType.equalsIgnoreCase("3")) {
+                } else if (this.activity.ifscSource.equalsIgnoreCase("3")) {
                     this.activity.etnomineebankname.setText(((BankAccountDetails) successResponse.getResult().get(0)).getBankName());
                     this.activity.etnomineebranchName.setText(((BankAccountDetails) successResponse.getResult().get(0)).getBranchName());
                 }
@@ -81,7 +81,7 @@ public final class BankIfscCallback implements Callback<ServiceListResponse2> {
         if (e instanceof SocketTimeoutException) {
             // A timeout reissues the same request, and because a timeout is an IOException, the
             // no-internet toast is still shown.
-            YSRBheemaDetailsActivity.requestBankDetails(this.activity, this.bankRequest);
+            YSRBheemaDetailsActivity.fetchBankByIfsc(this.activity, this.bankRequest);
         }
         if (e instanceof IOException) {
             Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();

@@ -35,7 +35,7 @@ public final class CasteItemClickListener implements AdapterView.OnItemClickList
         activity.etcastecategory.setText("");
         // position indexes casteList directly, so casteList must be in the same order as the
         // dialog's list.
-        activity.casteCode = activity.casteList.get(position).getId();
+        activity.casteCode = activity.casteList.get(position).getMandalName();
         // BC shows subcaste and corporation fields and sends no request.
         if (RecyclerViewUtils.textEquals(activity.etcaste, "BC")) {
             activity.ll_subcaste.setVisibility(View.VISIBLE);

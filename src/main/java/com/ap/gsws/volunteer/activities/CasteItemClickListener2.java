@@ -30,7 +30,7 @@ public final class CasteItemClickListener2 implements AdapterView.OnItemClickLis
         // Dependent fields are cleared so no stale category from an earlier sub-caste remains.
         resurveyhouseholdDetailActivity.etcastecategory.setText("");
         resurveyhouseholdDetailActivity.etcorporationname.setText("");
-        resurveyhouseholdDetailActivity.religionCode = resurveyhouseholdDetailActivity.subcasteList.get(i).getCode();
+        resurveyhouseholdDetailActivity.religionCode = resurveyhouseholdDetailActivity.subcasteList.get(i).getMandalName();
         resurveyhouseholdDetailActivity.householdRequest = new LocationRefRequest();
         resurveyhouseholdDetailActivity.householdRequest.setRefId(resurveyhouseholdDetailActivity.religionCode);
         // An offline status of "1" loads from the local database task. Anything else goes to the

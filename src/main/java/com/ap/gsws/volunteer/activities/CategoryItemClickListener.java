@@ -20,12 +20,12 @@ public final class CategoryItemClickListener implements AdapterView.OnItemClickL
         if (adapterView == resurveyhouseholdDetailActivity.selectionList) {
             // Text only updates for selectionList clicks, but the code and corporation name always
             // come from casteCategoryList at i.
-            resurveyhouseholdDetailActivity.tempValueY = resurveyhouseholdDetailActivity.casteCategoryList.get(i).getCategory();
+            resurveyhouseholdDetailActivity.tempValueY = resurveyhouseholdDetailActivity.casteCategoryList.get(i).getName();
         }
         resurveyhouseholdDetailActivity.etcastecategory.setText(resurveyhouseholdDetailActivity.tempValueY);
         // The category's code is stored in subcasteCode, and that field is what gets kept.
-        resurveyhouseholdDetailActivity.subcasteCode = resurveyhouseholdDetailActivity.casteCategoryList.get(i).getCode();
-        resurveyhouseholdDetailActivity.etcorporationname.setText(resurveyhouseholdDetailActivity.casteCategoryList.get(i).getCorporationName());
+        resurveyhouseholdDetailActivity.subcasteCode = resurveyhouseholdDetailActivity.casteCategoryList.get(i).getMandalName();
+        resurveyhouseholdDetailActivity.etcorporationname.setText(resurveyhouseholdDetailActivity.casteCategoryList.get(i).getCorporation());
         if (resurveyhouseholdDetailActivity.selectionDialog.isShowing()) {
             resurveyhouseholdDetailActivity.selectionDialog.cancel();
         }

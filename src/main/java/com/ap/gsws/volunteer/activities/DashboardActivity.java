@@ -12,9 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.work.Constraints;
 import androidx.work.ExistingWorkPolicy;
-import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
@@ -86,9 +84,7 @@ public class DashboardActivity extends ExceptionActivity {
         showPage(navigationView.getMenu().findItem(R.id.nav_dashboard));
 
         // The upload of saved offline rows runs in the background; the worker queues its next run.
-        Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
-        WorkManager.getInstance(this).enqueueUniqueWork("Suraksha_Submission", ExistingWorkPolicy.KEEP,
-                new OneTimeWorkRequest.Builder(MyWorker.class).setConstraints(constraints).build());
+        WorkManager.getInstance(this).enqueueUniqueWork("Suraksha_Submission", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(MyWorker.class));
         checkMandatoryServices();
     }
 

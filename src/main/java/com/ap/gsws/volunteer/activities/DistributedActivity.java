@@ -1,5 +1,7 @@
 package com.ap.gsws.volunteer.activities;
 
+import base.BaseActivity;
+
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -57,7 +59,7 @@ import retrofit2.Response;
  * Lists rice cards for the secretariat, lets the user pick a card and a member, and watermarks a
  * captured photo with those selections.
  */
-public class DistributedActivity extends androidx.appcompat.app.AppCompatActivity implements RiceCardAdapter2.RiceCardClickListener, RadioAdapter.SelectionListener {
+public class DistributedActivity extends BaseActivity implements RiceCardAdapter2.RiceCardClickListener, RadioAdapter.SelectionListener {
     public static final int INITIAL_RETRY_COUNT = 0;
     @BindView(R.id.ll_no_items)
     LinearLayout ll_no_items;
@@ -133,7 +135,7 @@ public class DistributedActivity extends androidx.appcompat.app.AppCompatActivit
     }
 
     @Override
-    public void onMemberSelected(HouseholdSurveyRecord householdSurveyRecord) {
+    public void onRiceCardSelected(HouseholdSurveyRecord householdSurveyRecord) {
         // The latest tapped card replaces any earlier choice and is used as the watermark's card
         // id.
         riceCardId = householdSurveyRecord.getRiceCardId();

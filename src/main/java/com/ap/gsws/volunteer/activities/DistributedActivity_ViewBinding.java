@@ -28,6 +28,8 @@ public class DistributedActivity_ViewBinding implements Unbinder {
         distributedActivity.rvreadytomappedList = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(view, R.id.rvreadytomappedList, "field 'rvreadytomappedList'"), R.id.rvreadytomappedList, "field 'rvreadytomappedList'", RecyclerView.class);
     }
 
-
-
+  /** The bound views stay assigned. */
+  @Override
+  public void unbind() {
+  }
 }

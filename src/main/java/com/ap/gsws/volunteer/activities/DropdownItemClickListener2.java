@@ -19,7 +19,7 @@ public final class DropdownItemClickListener2 implements AdapterView.OnItemClick
     public final List items;
     public final int type;
 
-    public DropdownItemClickListener2(AppCompatActivity activity, ArrayList arrayList, int i) {
+    public DropdownItemClickListener2(AppCompatActivity activity, List arrayList, int i) {
         this.type = i;
         this.context = activity;
         this.items = arrayList;
@@ -75,7 +75,7 @@ public final class DropdownItemClickListener2 implements AdapterView.OnItemClick
                 baseActivity = this.context;
                 list = this.items;
                 YSRBheemaDetailsActivity ySRBheemaDetailsActivity = (YSRBheemaDetailsActivity) baseActivity;
-                if (adapterView == ySRBheemaDetailsActivity.listView && i < adapterView.getCount()) {
+                if (adapterView == ySRBheemaDetailsActivity.selectionListView && i < adapterView.getCount()) {
                     ySRBheemaDetailsActivity.etholderstatus.setText(((StatusResponse2) list.get(i)).getStatus());
                     ySRBheemaDetailsActivity.dialog.cancel();
                     return;

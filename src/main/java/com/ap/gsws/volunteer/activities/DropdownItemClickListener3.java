@@ -21,7 +21,7 @@ public final class DropdownItemClickListener3 implements AdapterView.OnItemClick
             activity.selectedType = adapterView.getItemAtPosition(i).toString();
         }
 
-        activity.selectedVillageCode = activity.villageItems.get(i).getCode();
+        activity.selectedVillageCode = activity.villageItems.get(i).getLgdGpCode();
         activity.etquestion8C.setText(activity.selectedType);
         // fetchProfile runs after both selections are stored, so it sees the new values.
         jaganannathodu.fetchProfile(activity);

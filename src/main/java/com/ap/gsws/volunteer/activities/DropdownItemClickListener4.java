@@ -21,11 +21,11 @@ public final class DropdownItemClickListener4 implements AdapterView.OnItemClick
 
         // Only the option text is guarded by this check. The code and the displayed text are set
         // on every click.
-        if (parent == activity.optionsListView)
+        if (parent == activity.dropdownList)
             activity.selectedOption = parent.getItemAtPosition(position).toString();
         // The code is taken from optionItems at the same position, so that list must line up with
         // the list view's items.
-        activity.shgCodeText = activity.optionItems.get(position).getCode();
+        activity.shgCodeText = activity.questionItems.get(position).getCode();
         activity.etquestion9A.setText(activity.selectedOption);
         // Show the free-text field when the "others" option is chosen
         if (RecyclerViewUtils.textEquals(activity.etquestion9A, "\u0c07\u0c24\u0c30\u0c2e\u0c41\u0c32\u0c41")) {

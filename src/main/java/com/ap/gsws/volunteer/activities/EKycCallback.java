@@ -53,10 +53,10 @@ public final class EKycCallback implements Callback<MemberDetailsResponse> {
                 // Both lookup maps are filled with put, so repeated keys keep the last value, and
                 // null lists throw here.
                 for (int i = 0; i < activity.relationOptions.size(); i++) {
-                    activity.relationNames.put(activity.relationOptions.get(i).getRelationId(), activity.relationOptions.get(i).getRelationName());
+                    activity.relationNames.put(activity.relationOptions.get(i).getRId(), activity.relationOptions.get(i).getRValue());
                 }
                 for (int i = 0; i < activity.completedSurveys.size(); i++) {
-                    activity.consentCodes.put(activity.completedSurveys.get(i).getUid(), activity.completedSurveys.get(i).getConsentCode());
+                    activity.consentCodes.put(activity.completedSurveys.get(i).getMaskedUid(), activity.completedSurveys.get(i).getEkycStatus());
                 }
                 if (activity.AppNoRadio.isChecked()) {
                     activity.applicationIDHeader.setText(Html.fromHtml("<b>Application No : </b>" + activity.subReceiptNumber.getText().toString() + "(" + response.body().getServiceName() + ")"));

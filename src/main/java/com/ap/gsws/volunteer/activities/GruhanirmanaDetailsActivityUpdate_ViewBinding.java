@@ -24,4 +24,8 @@ public class GruhanirmanaDetailsActivityUpdate_ViewBinding implements Unbinder {
         target.rg_question2 = Utils.castView(Utils.findRequiredView(view, R.id.rg_question2, "field 'rg_question2'"), R.id.rg_question2, "field 'rg_question2'", RadioGroup.class);
         target.rg_question3 = Utils.castView(Utils.findRequiredView(view, R.id.rg_question3, "field 'rg_question3'"), R.id.rg_question3, "field 'rg_question3'", RadioGroup.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

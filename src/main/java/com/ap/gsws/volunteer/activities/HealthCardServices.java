@@ -44,12 +44,10 @@ import org.json.XML;
 import retrofit2.Retrofit;
 
 import app.adapters.HealthCardAdapter;
-import callbacks.BiometricAuthCallback;
 import checks.CursorUtils;
 import base.BaseActivity;
 import androidx.activity.result.contract.ActivityResultContracts;
 import converter.JsonConverterFactory;
-import http.HttpClient;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;
@@ -184,19 +182,19 @@ public class HealthCardServices extends BaseActivity implements HealthCardAdapte
             try {
                 // the shared client builder is reset to the base interceptor plus the key interceptor
                 ApimKeyInterceptorThree keyInterceptor = new ApimKeyInterceptorThree();
-                HttpClient.Builder clientBuilder = RestAdapter.clientBuilder;
+                okhttp3.OkHttpClient.Builder clientBuilder = RestAdapter.clientBuilder;
                 // The client builder is shared through RestAdapter, so it is cleared first to keep
                 // the key interceptors of other calls from piling up.
-                clientBuilder.interceptors.clear();
+                clientBuilder.interceptors().clear();
                 clientBuilder.addInterceptor(RestAdapter.interceptor);
                 clientBuilder.addInterceptor(keyInterceptor);
                 // This call goes to the second health card base URL with the api/gsws/ path
                 // appended, not the lookup URL.
-                retrofit = new Retrofit.Builder().baseUrl(RestAdapter.getHEALTHCARDURL1() + "api/gsws/").addConverterFactory(JsonConverterFactory.create()).client(new HttpClient(clientBuilder)).build();
+                retrofit = new Retrofit.Builder().baseUrl(RestAdapter.getHEALTHCARDURL1() + "api/gsws/").addConverterFactory(JsonConverterFactory.create()).client(clientBuilder.build()).build();
             } catch (Exception ignored) {
             }
             // If building Retrofit threw, retrofit is still null here.
-            retrofit.create(ApiService.class).submitBiometricAuth(biometricAuthRequest).enqueue(new BiometricAuthCallback(healthCardServices, requestCode, resultCode, pidData));
+            retrofit.create(ApiService.class).submitBiometricAuth(biometricAuthRequest).enqueue(new app.listeners.HealthCardCallback(healthCardServices, requestCode, resultCode, pidData));
         } else {
             CommonUtils.showSnackbar(healthCardServices, healthCardServices.getResources().getString(R.string.no_internet));
         }
@@ -303,11 +301,11 @@ public class HealthCardServices extends BaseActivity implements HealthCardAdapte
                             uhidVolunteerRequest.setUhid(HealthCardServices.this.subReceiptNumber.getText().toString());
                             try {
                                 ApimKeyInterceptorTwo keyInterceptor = new ApimKeyInterceptorTwo();
-                                HttpClient.Builder clientBuilder = RestAdapter.clientBuilder;
-                                clientBuilder.interceptors.clear();
+                                okhttp3.OkHttpClient.Builder clientBuilder = RestAdapter.clientBuilder;
+                                clientBuilder.interceptors().clear();
                                 clientBuilder.addInterceptor(RestAdapter.interceptor);
                                 clientBuilder.addInterceptor(keyInterceptor);
-                                retrofit = new Retrofit.Builder().baseUrl(RestAdapter.getHEALTHCARDURL()).addConverterFactory(JsonConverterFactory.create()).client(new HttpClient(clientBuilder)).build();
+                                retrofit = new Retrofit.Builder().baseUrl(RestAdapter.getHEALTHCARDURL()).addConverterFactory(JsonConverterFactory.create()).client(clientBuilder.build()).build();
                             } catch (Exception ignored) {
                             }
                             retrofit.create(ApiService.class).getHealthCardDetails(uhidVolunteerRequest).enqueue(new HealthCardCallback(HealthCardServices.this));

@@ -20,4 +20,8 @@ public class HousePlaceDetailsActivity_ViewBinding implements Unbinder {
     target.rg_question1 = Utils.castView(Utils.findRequiredView(source, R.id.rg_question1, "field 'rg_question1'"), R.id.rg_question1, "field 'rg_question1'", RadioGroup.class);
     target.rg_question2 = Utils.castView(Utils.findRequiredView(source, R.id.rg_question2, "field 'rg_question2'"), R.id.rg_question2, "field 'rg_question2'", RadioGroup.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

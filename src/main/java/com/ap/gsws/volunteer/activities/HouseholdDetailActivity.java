@@ -414,7 +414,7 @@ public class HouseholdDetailActivity extends BaseActivity {
     public static void checkAppVersion(HouseholdDetailActivity activity) {
         if (CommonUtils.isNetworkAvailable(activity)) {
             ProgressDialogHelper.show(activity);
-            ((WebServiceFactory) RestAdapter.createService("api/Web/")).getVersionCheck("7.1.9")
+            RestAdapter.createService(WebServiceFactory.class, "api/Web/").getVersionCheck("7.1.9")
                     .enqueue(new HouseholdDetailCallback3(activity));
         } else {
             RecyclerViewUtils.showMessage(activity, R.string.no_internet, activity);
@@ -632,7 +632,7 @@ public class HouseholdDetailActivity extends BaseActivity {
             request.setHouseholdId(activity.householdId);
             request.setClusterId(loginDetailsResponse.getCLUSTER_ID());
             request.setUserId(SessionManager.getInstance().getUserId());
-            ((WebServiceFactory) RestAdapter.createService("api/gsws/")).getMemberByUid(request)
+            RestAdapter.createService(WebServiceFactory.class, "api/gsws/").getMemberByUid(request)
                     .enqueue(new HouseholdDetailCallback4(activity));
         } else {
             RecyclerViewUtils.showMessage(activity, R.string.no_internet, activity);
@@ -793,7 +793,7 @@ public class HouseholdDetailActivity extends BaseActivity {
             if (currentAuthType != null && currentAuthType.equals(AUTH_TYPE_EKYC_OTP_VALIDATE)) {
                 ekycRequest.setOtp(activity.otpInput.getText().toString());
             }
-            ((WebServiceFactory) RestAdapter.createService("api/gsws/")).authenticateEkyc(ekycRequest)
+            RestAdapter.createService(WebServiceFactory.class, "api/gsws/").authenticateEkyc(ekycRequest)
                     .enqueue(new HouseholdDetailCallback(activity, requestCode, resultCode));
         } else {
             RecyclerViewUtils.showMessage(activity, R.string.no_internet, activity);
@@ -833,7 +833,7 @@ public class HouseholdDetailActivity extends BaseActivity {
             familySubmitRequest.setDefaultLongitude();
             familySubmitRequest.setMemberUid(activity.familyUidCopy);
 
-            ((WebServiceFactory) RestAdapter.createService("api/gsws/")).submitHousehold(familySubmitRequest)
+            RestAdapter.createService(WebServiceFactory.class, "api/gsws/").submitHousehold(familySubmitRequest)
                     .enqueue(new HouseholdDetailCallback2(activity));
         } else {
             RecyclerViewUtils.showMessage(activity, R.string.no_internet, activity);
@@ -993,7 +993,7 @@ public class HouseholdDetailActivity extends BaseActivity {
             } else if (!TextUtils.isEmpty(activity.householdDetail.getAlternateId())) {
                 request1.setId(activity.householdDetail.getAlternateId());
             }
-            ((WebServiceFactory) RestAdapter.createService("api/gsws/")).getMemberStatus(request1)
+            RestAdapter.createService(WebServiceFactory.class, "api/gsws/").getMemberStatus(request1)
                     .enqueue(new HouseholdDeleteCallback(activity));
         } else {
             RecyclerViewUtils.showMessage(activity, R.string.no_internet, activity);
@@ -1022,7 +1022,7 @@ public class HouseholdDetailActivity extends BaseActivity {
             request.setH_Id(activity.householdId);
             request.setClusterId(loginDetailsResponse.getCLUSTER_ID());
             request.setUser_Id(SessionManager.getInstance().getUserId());
-            ((WebServiceFactory) RestAdapter.createService("api/gsws/")).getHouseholdMembers(request)
+            RestAdapter.createService(WebServiceFactory.class, "api/gsws/").getHouseholdMembers(request)
                     .enqueue(new HouseholdMembersCallback(activity));
         } else {
             RecyclerViewUtils.showMessage(activity, R.string.no_internet, activity);
@@ -1139,7 +1139,7 @@ public class HouseholdDetailActivity extends BaseActivity {
             request.setHouseholdId(householdId);
             request.setUserId(SessionManager.getInstance().getUserId());
 
-            ((WebServiceFactory) RestAdapter.createService("api/gsws/")).getFamilyDetails(request)
+            RestAdapter.createService(WebServiceFactory.class, "api/gsws/").getFamilyDetails(request)
                     .enqueue(new Callback<FamilyDetailResponse>() {
                 @Override
                 public void onResponse(Call<FamilyDetailResponse> call,
@@ -1314,7 +1314,7 @@ public class HouseholdDetailActivity extends BaseActivity {
     public final void fetchRelationList() {
         if (CommonUtils.isNetworkAvailable(hostActivity)) {
             ProgressDialogManager.show(HouseholdDetailActivity.this);
-            ((WebServiceFactory) RestAdapter.createService("api/Web/")).getRelationList()
+            RestAdapter.createService(WebServiceFactory.class, "api/Web/").getRelationList()
                     .enqueue(new Callback<RelationListResponse>() {
                 @Override
                 public void onResponse(Call<RelationListResponse> call,
@@ -1533,9 +1533,9 @@ public class HouseholdDetailActivity extends BaseActivity {
                                 anyAadharMissingParent = true;
                             }
                             if (anyAadharMissingParent) {
-                                familyMembers.get(i).setMappingStatus(1);
+                                familyMembers.get(i).setMappingStatus("1");
                             } else {
-                                familyMembers.get(i).setMappingStatus(2);
+                                familyMembers.get(i).setMappingStatus("2");
                             }
                         }
                     }

@@ -86,11 +86,11 @@ public final class HouseholdListCallback implements Callback<HouseholdInfoRespon
                     // Both adapter lists are cleared and refilled so the search filter starts
                     // again from the full new set.
                     items.clear();
-                    ArrayList allItems = adapter.allItems;
+                    ArrayList allItems = adapter.extraItems;
                     allItems.clear();
                     items.addAll(households);
                     allItems.addAll(households);
-                    adapter.refresh();
+                    adapter.notifyDataSetChanged();
                     // The warning appears for 300 or more households; the message text depends on
                     // whether the flag is R or U.
                     if (activity.loginDetails.getRURAL_URBAN_FLAG().equalsIgnoreCase("R") && activity.households.size() >= 300) {

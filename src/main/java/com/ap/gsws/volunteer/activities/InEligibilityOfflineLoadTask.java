@@ -47,7 +47,7 @@ public final class InEligibilityOfflineLoadTask extends AsyncTask<Void, Void, Li
             // displayed list can be shorter than offlineRiceCards.
             Set offlineRecords = new TreeSet(new DuplicateNameComparator());
             offlineRecords.addAll(entities);
-            final List popSet = new ArrayList(offlineRecords);
+            final ArrayList popSet = new ArrayList(offlineRecords);
             activity.adapter = new HouseholdAdapter(activity, popSet);
             RecyclerViewUtils.setupLayoutManager(1, activity.rvOfflineList);
             activity.rvOfflineList.setAdapter(activity.adapter);

@@ -21,4 +21,9 @@ public class InEligibilityRiceCardOfflineSubmitActivity_ViewBinding implements U
     target.rvOfflineList = Utils.castView(Utils.findRequiredView(source, R.id.rvOfflineList, "field 'rvOfflineList'"), R.id.rvOfflineList, "field 'rvOfflineList'", RecyclerView.class);
     target.tv_no_records = Utils.castView(Utils.findRequiredView(source, R.id.tv_no_records, "field 'tv_no_records'"), R.id.tv_no_records, "field 'tv_no_records'", TextView.class);
   }
+
+  /** The bound views stay assigned. */
+  @Override
+  public void unbind() {
+  }
 }

@@ -30,4 +30,9 @@ public class JaganannaBankDetailsActivity_ViewBinding implements Unbinder {
     target.btnsubmit = Utils.castView(Utils.findRequiredView(source, R.id.btnsubmit, "field 'btnsubmit'"), R.id.btnsubmit, "field 'btnsubmit'", Button.class);
     target.btnGetDetails = Utils.castView(Utils.findRequiredView(source, R.id.btnGetDetails, "field 'btnGetDetails'"), R.id.btnGetDetails, "field 'btnGetDetails'", Button.class);
   }
+
+    @Override
+    public void unbind() {
+        // Nothing is retained by this binding.
+    }
 }

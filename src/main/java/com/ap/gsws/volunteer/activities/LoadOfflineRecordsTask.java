@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.view.View;
 
 import app.adapters.HouseholdAdapter;
-import app.volunteer.dao.MappedRiceCardRecord;
+import app.volunteer.dao.SurveyAttachment;
 import app.listeners.CaseInsensitiveComparator;
 import ui.RecyclerViewUtils;
 import app.util.CommonUtils;
@@ -16,7 +16,7 @@ import java.util.TreeSet;
 /**
  * Reads every offline record and shows one row per record that the comparator treats as distinct.
  */
-public final class LoadOfflineRecordsTask extends AsyncTask<Void, Void, List<MappedRiceCardRecord>> {
+public final class LoadOfflineRecordsTask extends AsyncTask<Void, Void, List<SurveyAttachment>> {
 
     public final WESInEligibilityRiceCardOfflineSubmitActivity activity;
 
@@ -25,12 +25,12 @@ public final class LoadOfflineRecordsTask extends AsyncTask<Void, Void, List<Map
     }
 
     @Override
-    public final List<MappedRiceCardRecord> doInBackground(Void... params) {
+    public final List<SurveyAttachment> doInBackground(Void... params) {
         return activity.database.riceCardEligibilityDao2().getAll();
     }
 
     @Override
-    public final void onPostExecute(List<MappedRiceCardRecord> olList) {
+    public final void onPostExecute(List<SurveyAttachment> olList) {
         // olList is dereferenced without a null check, so the DAO must return a list, empty when
         // nothing is stored.
         if (olList.size() > 0) {
@@ -43,9 +43,9 @@ public final class LoadOfflineRecordsTask extends AsyncTask<Void, Void, List<Map
             activity.records = olList;
             // Records that the case-insensitive comparator calls equal collapse into one, and the
             // rows come out in comparator order, not insertion order.
-            TreeSet<MappedRiceCardRecord> unique = new TreeSet<>(new CaseInsensitiveComparator());
+            TreeSet<SurveyAttachment> unique = new TreeSet<>(new CaseInsensitiveComparator());
             unique.addAll(olList);
-            List<MappedRiceCardRecord> result = new ArrayList<>();
+            ArrayList<SurveyAttachment> result = new ArrayList<>();
             result.addAll(unique);
             activity.adapter = new HouseholdAdapter(activity, result);
             RecyclerViewUtils.setupLayoutManager(1, activity.rvOfflineList);

@@ -36,12 +36,12 @@ public final class OfflineHofSelectClickListener implements View.OnClickListener
         }
         // Every member is written, so only UID matches end up "true", compared case-insensitively.
         for (int i = 0; i < this.offlineActivity.familyMembers.size(); i++) {
-            if (hofSelectionBean.getUID_NUM().equalsIgnoreCase(((HouseholdMember) this.offlineActivity.familyMembers.get(i)).getUid())) {
-                ((HouseholdMember) this.offlineActivity.familyMembers.get(i)).setHeadOfHoh("true");
+            if (hofSelectionBean.getUID_NUM().equalsIgnoreCase(this.offlineActivity.familyMembers.get(i).getUid())) {
+                this.offlineActivity.familyMembers.get(i).setHeadOfHoh("true");
                 this.offlineActivity.hofSelected = true;
                 this.offlineActivity.btn_select_hof.setBackgroundColor(this.offlineActivity.getResources().getColor(R.color.orange_primary_dark));
             } else {
-                ((HouseholdMember) this.offlineActivity.familyMembers.get(i)).setHeadOfHoh("false");
+                this.offlineActivity.familyMembers.get(i).setHeadOfHoh("false");
             }
         }
         this.dialog.dismiss();

@@ -50,9 +50,9 @@ public final class OfflineRecordsLoadTask extends AsyncTask<Void, Void, List> {
 
             ts.addAll(activity.records);
             ArrayList uniqueList = new ArrayList<>(ts);
-            activity.offlineAdapter = new OfflineSubmitAdapter(activity, uniqueList);
+            activity.adapter = new OfflineSubmitAdapter(activity, uniqueList);
             RecyclerViewUtils.setupLayoutManager(1, activity.rvOfflineList);
-            activity.rvOfflineList.setAdapter(activity.offlineAdapter);
+            activity.rvOfflineList.setAdapter(activity.adapter);
         } else {
             activity.tv_no_records.setVisibility(View.VISIBLE);
             activity.rvOfflineList.setVisibility(View.GONE);

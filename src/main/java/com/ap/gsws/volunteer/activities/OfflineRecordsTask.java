@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.TreeSet;
 
 import app.adapters.OfflineRiceCardAdapter;
-import app.volunteer.dao.RiceCardSubmitDao;
+import app.volunteer.dao.RiceCardSubmitEntity;
 import app.listeners.CaseInsensitiveKeyComparator;
 import ui.RecyclerViewUtils;
 import app.util.CommonUtils;
@@ -17,19 +17,19 @@ import app.util.CommonUtils;
  * Loads the stored rice card submissions off the main thread and shows them with duplicates
  * removed.
  */
-public class OfflineRecordsTask extends AsyncTask<Void, Void, List<RiceCardSubmitDao>> {
+public class OfflineRecordsTask extends AsyncTask<Void, Void, List<RiceCardSubmitEntity>> {
     public final VolunteerRiceCardOfflineSubmitActivity activity;
     public OfflineRecordsTask(VolunteerRiceCardOfflineSubmitActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public List<RiceCardSubmitDao> doInBackground(Void... voids) {
+    public List<RiceCardSubmitEntity> doInBackground(Void... voids) {
         return activity.database.riceCardSubmitDao().getAllRiceCardSubmits();
     }
 
     @Override
-    public void onPostExecute(List<RiceCardSubmitDao> submitDaos) {
+    public void onPostExecute(List<RiceCardSubmitEntity> submitDaos) {
         if (submitDaos.size() > 0) {
             activity.pendingRiceCards.clear();
             activity.selectedRiceCards.clear();
@@ -40,9 +40,9 @@ public class OfflineRecordsTask extends AsyncTask<Void, Void, List<RiceCardSubmi
             activity.pendingRiceCards = submitDaos;
 
             //Remove Duplicate items from List
-            TreeSet<RiceCardSubmitDao> offlineTreeSet = new TreeSet<>(new CaseInsensitiveKeyComparator());
+            TreeSet<RiceCardSubmitEntity> offlineTreeSet = new TreeSet<>(new CaseInsensitiveKeyComparator());
             offlineTreeSet.addAll(submitDaos);
-            List<RiceCardSubmitDao> offlineList = new ArrayList<>(offlineTreeSet);
+            ArrayList<RiceCardSubmitEntity> offlineList = new ArrayList<>(offlineTreeSet);
 
             activity.offlineAdapter = new OfflineRiceCardAdapter(activity, offlineList);
             RecyclerViewUtils.setupLayoutManager(1, activity.rvOfflineList);

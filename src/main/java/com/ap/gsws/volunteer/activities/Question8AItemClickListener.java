@@ -18,12 +18,12 @@ public final class Question8AItemClickListener
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if (parent == activity.optionsListView) {
+        if (parent == activity.dropdownList) {
             activity.selectedStateName = parent.getItemAtPosition(position).toString();
         }
         // The district code is read by position even when the click came from another list, so the
         // position must be valid for responseItems.
-        activity.selectedDistrictCode = activity.responseItems.get(position).getDistrictId();
+        activity.selectedDistrictCode = activity.responseItems.get(position).getLgdDistrictCode();
         activity.etquestion8A.setText(activity.selectedStateName);
         jaganannathodu.submitVirusSurvey(activity, activity.selectedDistrictCode);
         if (activity.dialog.isShowing())

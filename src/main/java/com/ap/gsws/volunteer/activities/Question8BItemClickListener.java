@@ -27,12 +27,12 @@ public final class Question8BItemClickListener
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        if (parent == activity.optionsListView) {
+        if (parent == activity.dropdownList) {
             activity.selectedOption = parent.getItemAtPosition(position).toString();
         }
         // This depends on a district already being selected through question 8A, because the
         // district code is taken from the activity.
-        activity.selectedMandalCode = activity.mandalItems.get(position).getMandalId();
+        activity.selectedMandalCode = activity.mandalItems.get(position).getLgdMandalCode();
         activity.etquestion8B.setText(activity.selectedOption);
         String district = activity.selectedDistrictCode;
         String mandal = activity.selectedMandalCode;

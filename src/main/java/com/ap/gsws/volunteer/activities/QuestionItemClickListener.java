@@ -17,7 +17,7 @@ public final class QuestionItemClickListener implements AdapterView.OnItemClickL
     public final jaganannathodu owner;
     public final List<StatusResponse2> list;
 
-    public QuestionItemClickListener(jaganannathodu owner, ArrayList<StatusResponse2> list, int position) {
+    public QuestionItemClickListener(jaganannathodu owner, List<StatusResponse2> list, int position) {
         this.list = list;
         this.position = position;
         this.owner = owner;
@@ -48,7 +48,7 @@ public final class QuestionItemClickListener implements AdapterView.OnItemClickL
                     if (position < adapterView.getCount()) {
                         owner.selectedKey = owner.capitalizeWords(list.get(position).getStatus());
                         owner.etquestion3B.setText(owner.selectedKey);
-                        owner.socialStatusText = String.valueOf(position);
+                        owner.genderText = String.valueOf(position);
                         owner.dialog.cancel();
                     }
                 }

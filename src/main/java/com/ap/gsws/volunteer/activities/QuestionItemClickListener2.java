@@ -17,7 +17,7 @@ public final class QuestionItemClickListener2 implements AdapterView.OnItemClick
     public final jaganannathodu owner;
     public final List<StatusResponse2> list;
 
-    public QuestionItemClickListener2(jaganannathodu owner, ArrayList<StatusResponse2> list, int position) {
+    public QuestionItemClickListener2(jaganannathodu owner, List<StatusResponse2> list, int position) {
         this.list = list;
         this.position = position;
         this.owner = owner;
@@ -46,7 +46,7 @@ public final class QuestionItemClickListener2 implements AdapterView.OnItemClick
                     if (position < adapterView.getCount()) {
                         owner.selectedKey = owner.capitalizeWords(list.get(position).getStatus());
                         owner.etquestion4A.setText(owner.selectedKey);
-                        owner.kycDocumentText = String.valueOf(position);
+                        owner.maritalStatusText = String.valueOf(position);
                         owner.dialog.cancel();
                     }
                 }

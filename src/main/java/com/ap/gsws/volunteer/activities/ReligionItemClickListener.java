@@ -24,7 +24,7 @@ public final class ReligionItemClickListener implements AdapterView.OnItemClickL
         activity.etreligion.setText(activity.selectedReligion);
         // The code is read by position from religionList, so that list must be in the same order
         // as the adapter.
-        activity.casteCategoryCode = activity.religionList.get(pos).getCode();
+        activity.casteCategoryCode = activity.religionList.get(pos).getMandalName();
         if (activity.selectionDialog.isShowing()) {
             activity.selectionDialog.cancel();
         }

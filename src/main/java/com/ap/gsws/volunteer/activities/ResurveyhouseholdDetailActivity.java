@@ -125,6 +125,8 @@ public class ResurveyhouseholdDetailActivity extends AppCompatActivity {
     public String religionCode, casteCode, casteCategoryCode, subcasteCode;
     public EditText searchEditText;
     public LocationRefRequest householdRequest;
+    /** The names last picked in the religion and caste lists. */
+    public String selectedReligion, selectedCaste;
     public CitizenUpdateRequest surveySubmitRequest;
 
     @Override
@@ -458,6 +460,11 @@ public class ResurveyhouseholdDetailActivity extends AppCompatActivity {
         } else {
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.no_internet));
         }
+    }
+
+    /** The caste picker's form of sendHouseholdRequest. */
+    public final void sendHouseholdRequest() {
+        sendHouseholdRequest(this);
     }
 
     /**

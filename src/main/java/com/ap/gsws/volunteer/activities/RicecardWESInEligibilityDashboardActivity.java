@@ -61,7 +61,7 @@ public class RicecardWESInEligibilityDashboardActivity extends AppCompatActivity
         findViewById(R.id.ll_mapped).setOnClickListener(v -> startActivity(new Intent(this, WESInEligibilityMappedActivity.class)));
         ll_offline_records.setOnClickListener(v -> startActivity(new Intent(this, WESInEligibilityRiceCardOfflineSubmitActivity.class)));
         if (SessionManager.getInstance().getOfflineStatus().equalsIgnoreCase("1")) {
-            new RicecardDashboardLoadTask(this).execute();
+            new RicecardDashboardLoadTask(this).execute(new Void[0]);
         } else {
             ll_offline_records.setVisibility(View.GONE);
             loadDashboardCounts();

@@ -19,4 +19,8 @@ public class SelectSchemeActivity_ViewBinding implements Unbinder {
         selectSchemeActivity.ll_Pension = Utils.castView(Utils.findRequiredView(view, R.id.ll_Pension, "field 'll_Pension'"), R.id.ll_Pension, "field 'll_Pension'", LinearLayout.class);
         selectSchemeActivity.llServiceRequest = Utils.castView(Utils.findRequiredView(view, R.id.llServiceRequest, "field 'llServiceRequest'"), R.id.llServiceRequest, "field 'llServiceRequest'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -53,11 +53,11 @@ public final class SelectionItemClickListener implements AdapterView.OnItemClick
 
             case 1:
                 YSRBheemaDetailsActivity ysrBheemaDetailsActivity = (YSRBheemaDetailsActivity) activity;
-                if (parent == ysrBheemaDetailsActivity.selectionList) {
+                if (parent == ysrBheemaDetailsActivity.selectionListView) {
                     if (position < parent.getCount()) {
                         final String caste = list.get(position).getStatus();
                         ysrBheemaDetailsActivity.etcaste.setText(caste);
-                        ysrBheemaDetailsActivity.selectionDialog.cancel();
+                        ysrBheemaDetailsActivity.dialog.cancel();
                     }
                 }
                 break;

@@ -165,7 +165,7 @@ public class ServiceDeliveryActivity extends BaseActivity {
                 }
                 ServiceDeliveryAdapter serviceDeliveryAdapter2 = ServiceDeliveryActivity.this.adapter;
                 if (serviceDeliveryAdapter2 != null) {
-                    boolean noResults = serviceDeliveryAdapter2.noResults;
+                    boolean noResults = serviceDeliveryAdapter2.checkbutton;
                 }
             }
 
@@ -175,7 +175,7 @@ public class ServiceDeliveryActivity extends BaseActivity {
                 if (serviceDeliveryAdapter != null) {
                     serviceDeliveryAdapter.filter(charSequence.toString());
                     ServiceDeliveryAdapter serviceDeliveryAdapter2 = ServiceDeliveryActivity.this.adapter;
-                    boolean noResults = serviceDeliveryAdapter2.noResults;
+                    boolean noResults = serviceDeliveryAdapter2.checkbutton;
                 }
             }
 

@@ -29,4 +29,8 @@ public class ServiceDeliveryActivity_ViewBinding implements Unbinder {
         // being non-null.
         serviceDeliveryActivity.btn_all = Utils.castView(Utils.findRequiredView(view, R.id.btn_all, "field 'btn_all'"), R.id.btn_all, "field 'btn_all'", Button.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -22,4 +22,8 @@ public class ServiceDetailActivity_ViewBinding implements Unbinder {
         // btn_volunteer_bio must be bound here because onActivityResult changes its visibility.
         serviceDetailActivity.btn_volunteer_bio = Utils.castView(Utils.findRequiredView(view, R.id.btn_volunteer_bio, "field 'btn_volunteer_bio'"), R.id.btn_volunteer_bio, "field 'btn_volunteer_bio'", Button.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -33,7 +33,7 @@ public final class ServiceItemClickListener implements AdapterView.OnItemClickLi
         ServicesDashboardActivity servicesDashboardActivity2 = this.servicesActivity;
         // Position i indexes services directly, so the list shown must be in the same order as
         // services.
-        servicesDashboardActivity2.selectedLabel = servicesDashboardActivity2.services.get(i).getServiceId();
+        servicesDashboardActivity2.selectedLabel = servicesDashboardActivity2.services.get(i).getUrlId();
         servicesDashboardActivity2.etselect.setText(servicesDashboardActivity2.filterValue);
         SessionManager sessionManager = SessionManager.getInstance();
         String label = servicesDashboardActivity2.selectedLabel;

@@ -36,10 +36,10 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
         switch (typeValue) {
             case 0:
                 // Reacts only to its own list and an in-range position.
-                if (adapterView == ((YSRBheemaDetailsActivity) activity).relationshipSpinner && position < adapterView.getCount()) {
+                if (adapterView == ((YSRBheemaDetailsActivity) activity).selectionListView && position < adapterView.getCount()) {
                     String value=items.get(position).getStatus();
                     ((YSRBheemaDetailsActivity) activity).etrelationship.setText(value);
-                    ((YSRBheemaDetailsActivity) activity).relationshipDialog.cancel();
+                    ((YSRBheemaDetailsActivity) activity).dialog.cancel();
                 }
                 break;
             default:

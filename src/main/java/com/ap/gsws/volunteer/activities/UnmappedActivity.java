@@ -39,7 +39,7 @@ import com.ap.gsws.volunteer.webservices.SurveyRecord;
 import app.adapters.RadioAdapter;
 import app.adapters.RiceCardAdapter2;
 import base.BaseActivity;
-import contracts.StartForResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.listeners.CancelDialogListener6;
 import app.listeners.LocationSettingsClickListener6;
 import app.listeners.RiceCardSearchTask;
@@ -94,11 +94,14 @@ public class UnmappedActivity extends BaseActivity implements RiceCardAdapter2.R
     public String photoBase64 = "";
     public boolean isSubmitting = false;
     public MyDatabase database;
+    /** The chosen card's members and the dialog that offers them (RiceCardSearchTask). */
+    public List<SurveyRecord> pendingList = new ArrayList<>();
+    public Dialog progressDialog;
 
     public List<HouseholdSurveyRecord> mappedItems = new ArrayList<>();
 
     @Override
-    public void onMemberSelected(HouseholdSurveyRecord record) {
+    public void onRiceCardSelected(HouseholdSurveyRecord record) {
         selectedMemberId = record.getRiceCardNo();
         if (RecyclerViewUtils.isOfflineStatus("1")) {
             new RiceCardSearchTask(this, selectedMemberId).execute();
@@ -269,7 +272,7 @@ public class UnmappedActivity extends BaseActivity implements RiceCardAdapter2.R
                     e.printStackTrace();
                 }
             },
-            new StartForResultContract());
+            new ActivityResultContracts.StartActivityForResult());
 
     @Override
     public void onSelected(SurveyRecord selectedBeneficiary) {

@@ -26,4 +26,9 @@ public class UnmappedActivity_ViewBinding implements Unbinder {
     target.rvAlreadyMappedList = Utils.castView(Utils.findRequiredView(source, R.id.AlreadyMappedList, "field 'rvAlreadyMappedList'"), R.id.AlreadyMappedList, "field 'rvAlreadyMappedList'", RecyclerView.class);
     target.rvreadytomappedList = Utils.castView(Utils.findRequiredView(source, R.id.rvreadytomappedList, "field 'rvreadytomappedList'"), R.id.rvreadytomappedList, "field 'rvreadytomappedList'", RecyclerView.class);
   }
+
+  /** The bound views stay assigned. */
+  @Override
+  public void unbind() {
+  }
 }

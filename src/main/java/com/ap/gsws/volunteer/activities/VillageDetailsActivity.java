@@ -3,7 +3,6 @@ package com.ap.gsws.volunteer.activities;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -73,7 +72,7 @@ public class VillageDetailsActivity extends BaseActivity {
     public final void submit() {
         for (int i = 0; i < QUESTIONS.length; i++) {
             if (answer(QUESTIONS[i]) == null) {
-                CommonUtils.showSnackbar(this, getResources().getString(R.string.please_select) + getResources().getString(LABELS[i]));
+                CommonUtils.showSnackbar(this, getResources().getString(R.string.please_select) + "\n" + getResources().getString(LABELS[i]));
                 return;
             }
         }

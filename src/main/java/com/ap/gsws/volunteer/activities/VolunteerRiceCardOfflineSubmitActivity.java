@@ -145,7 +145,7 @@ public class VolunteerRiceCardOfflineSubmitActivity extends BaseActivity impleme
 
         // The offline list is filled asynchronously after the views are bound, so the adapter and
         // the empty-state view must already be in place.
-        new OfflineRiceCardLoader(this).execute();
+        new OfflineRecordsTask(this).execute();
     }
 
 

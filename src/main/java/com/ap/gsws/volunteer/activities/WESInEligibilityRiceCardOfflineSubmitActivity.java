@@ -2,6 +2,8 @@ package com.ap.gsws.volunteer.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
+
+import base.BaseActivity;
 import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
@@ -34,7 +36,7 @@ import java.util.List;
  * Offline list screen for rice card records stored as SurveyAttachment rows; records are loaded in
  * the background and submitted one request at a time.
  */
-public class WESInEligibilityRiceCardOfflineSubmitActivity extends androidx.appcompat.app.AppCompatActivity implements HouseholdAdapter.HouseholdSelectionListener {
+public class WESInEligibilityRiceCardOfflineSubmitActivity extends BaseActivity implements HouseholdAdapter.HouseholdSelectionListener {
     @BindView(R.id.rvOfflineList)
     RecyclerView rvOfflineList;
     @BindView(R.id.tv_no_records)
@@ -109,7 +111,7 @@ public class WESInEligibilityRiceCardOfflineSubmitActivity extends androidx.appc
 
 
     @Override
-    public void onRecordAction(String itemSelectedCount) {
+    public void onSelected(String itemSelectedCount) {
         // The selected count comes from the adapter as a string and is passed on unchanged to the
         // load task.
         new WesEligibilityLoadTask(this, itemSelectedCount).execute();

@@ -184,7 +184,7 @@ public class WESInEligibilityRicecardsListActivity extends BaseActivity implemen
     public void onItemClicked(SurveyMember card) {
         riceCardNumber = card.getRiceCardNo();
         if (SessionManager.getInstance().getOfflineStatus().equalsIgnoreCase("1")) {
-            new WesEligibilityLoadTask2(this, riceCardNumber).execute();
+            new WesEligibilityLoadTask2(this, riceCardNumber).execute(new Void[0]);
         } else if (CommonUtils.isNetworkAvailable(this)) {
             RcSecretariatRequest request = new RcSecretariatRequest();
             request.setRcId(riceCardNumber);

@@ -289,7 +289,7 @@ public class WesDashboardActivity extends androidx.appcompat.app.AppCompatActivi
         if (id == R.id.logout) {
 
             // Logout runs as a background task, so the menu returns right away.
-            new DashboardLoadTask(WesDashboardActivity.this).execute();
+            new DashboardLoadTask(WesDashboardActivity.this).execute(new Void[0]);
             return true;
         }
 

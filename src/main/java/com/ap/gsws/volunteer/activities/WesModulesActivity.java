@@ -53,7 +53,7 @@ public class WesModulesActivity extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.logout) {
-            new WesModulesLoadTask(this).execute();
+            new WesModulesLoadTask(this).execute(new Void[0]);
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -267,6 +267,8 @@ public class jaganannathodu extends BaseActivity {
     public String selectedKey;
     public String pendingCode;
     public String pendingValue;
+    /** The name of the business type being added to occupations (JaganannaResponseCallback2). */
+    public String unusedKey;
     public jaganannathodu activity;
 
     public final androidx.activity.result.ActivityResultLauncher filePickerLauncher;

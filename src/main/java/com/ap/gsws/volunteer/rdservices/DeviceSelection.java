@@ -1334,6 +1334,9 @@ public class DeviceSelection extends BaseActivity {
         if (CommonUtils.isNetworkAvailable(this)) {
             BeneficiaryRegistration request = new BeneficiaryRegistration();
             String userAadhaar = SessionManager.getInstance().getUserAadhaar();
+            request.setUserAadhaar(userAadhaar);
+            request.setUidNum(getIntent().getStringExtra("GRUHANIRMANAAADHAAR"));
+            request.setAnswers(getIntent().getStringExtra("GRUHANIRMANA1"), getIntent().getStringExtra("GRUHANIRMANA2"), getIntent().getStringExtra("GRUHANIRMANA3"));
             ((ApiService) RestAdapter.createService("api/")).submitGruhaNirmana(request).enqueue(new Callback<ResultObjectsResponse>() {
                 @Override 
                 public void onFailure(Call<ResultObjectsResponse> call, Throwable error) {
@@ -1375,6 +1378,9 @@ public class DeviceSelection extends BaseActivity {
         if (CommonUtils.isNetworkAvailable(this)) {
             BeneficiaryRegistration request = new BeneficiaryRegistration();
             String userAadhaar = SessionManager.getInstance().getUserAadhaar();
+            request.setUserAadhaar(userAadhaar);
+            request.setUidNum(getIntent().getStringExtra("HOMEAAADHAAR"));
+            request.setAnswers(getIntent().getStringExtra("HOME1"), getIntent().getStringExtra("HOME2"), null);
             ((ApiService) RestAdapter.createService("api/")).submitHousePlace(request).enqueue(new Callback<ResultObjectsResponse>() {
                 @Override 
                 public void onFailure(Call<ResultObjectsResponse> call, Throwable error) {

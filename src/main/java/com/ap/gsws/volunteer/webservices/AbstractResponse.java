@@ -12,7 +12,7 @@ public final class AbstractResponse {
     @com.google.gson.annotations.SerializedName("status")
     private boolean status;
     @com.google.gson.annotations.SerializedName("result")
-    private List<AmulMember> result;
+    private List<AmulItem> result;
     @com.google.gson.annotations.SerializedName("dtAbstract")
     private List<ClusterLivestockSummary> dtAbstract;
     @com.google.gson.annotations.SerializedName("reason")
@@ -26,7 +26,7 @@ public final class AbstractResponse {
         return this.reason;
     }
 
-    public final List<AmulMember> getMembers() {
+    public final List<AmulItem> getMembers() {
         return this.result;
     }
 

@@ -36,6 +36,9 @@ public class AmulItem {
     @SerializedName("status")
     private String status;
 
+    @SerializedName("uidNumber")
+    private String uidNumber;
+
     public String getName() {
         return name;
     }
@@ -74,5 +77,9 @@ public class AmulItem {
 
     public String getStatus() {
         return status;
+    }
+
+    public String getUidNumber() {
+        return uidNumber;
     }
 }

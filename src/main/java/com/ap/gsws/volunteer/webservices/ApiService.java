@@ -989,7 +989,7 @@ public interface ApiService {
     Call<responses.VersionResponse> checkAppVersion(@Query("version") String version);
 
     @POST("submitDetails")
-    Call<app.model.ApiResponse> submitDetails(@Body app.requests.SubmitDetailsRequest request);
+    Call<app.survey.GovtSurveyResponse> submitDetails(@Body app.requests.SubmitDetailsRequest request);
 
     @POST("uploadMaskImage")
     Call<app.requests2.ResultResponse> uploadMaskImage(@Body ImageUploadRequest request);
@@ -1167,7 +1167,7 @@ public interface ApiService {
     Call<BankListResponse> getIfscDetails(@Body IfscTypeRequest request);
 
     @POST("getMobileUpdateHouseholds")
-    Call<household.HouseholdInfoResponse> getMobileUpdateHouseholds(@Body models.MemberListRequest request);
+    Call<models.HouseholdListResponse> getMobileUpdateHouseholds(@Body models.MemberListRequest request);
 
     @POST("getHouseholdMembers")
     Call<models.MemberListResponse> getHouseholdMembers(@Body models.MemberListRequest request);
@@ -1209,7 +1209,7 @@ public interface ApiService {
     Call<ResultObjectsResponse> submitArogyasri(@Body VolunteerHouseholdRequest request);
 
     @POST("submitBiometricAuth")
-    Call<HealthCardMembersResponse> submitBiometricAuth(@Body BiometricAuthRequest request);
+    Call<ResponseStatus> submitBiometricAuth(@Body BiometricAuthRequest request);
 
     @POST("getHealthCardDetails")
     Call<HealthCardSearchResponse> getHealthCardDetails(@Body UhidVolunteerRequest request);
@@ -1223,4 +1223,8 @@ public interface ApiService {
     // Services hub, part two (services2): routes of callers that no declared route matched.
     @GET("HouseSurvey/searchHousehold")
     Call<RecordListResponse> searchHousehold(@Query("householdId") String householdId);
+
+    // People hub (issue 8)
+    @POST("getCitizenEkycList")
+    Call<app.members.CitizenEkycListResponse> getCitizenEkycList(@Body SecretariatRequest request);
 }

@@ -191,4 +191,20 @@ public final class BeneficiaryRegistration {
     public void setDefaults() {
         setSource();
     }
+
+    @SerializedName("answer1")
+    private String answer1;
+
+    @SerializedName("answer2")
+    private String answer2;
+
+    @SerializedName("answer3")
+    private String answer3;
+
+    /** The questionnaire answers of a Gruha Nirmana or house-place submission ("yes" / "no"). */
+    public void setAnswers(String answer1, String answer2, String answer3) {
+        this.answer1 = answer1;
+        this.answer2 = answer2;
+        this.answer3 = answer3;
+    }
 }

@@ -13,7 +13,7 @@ public final class CitizenLivestockDetails {
     @com.google.gson.annotations.SerializedName("DOB_DT")
     private String dob;
     /**
-     * Age and gender are parsed but have no getters.
+     * Age is parsed but has no getter.
      */
     @com.google.gson.annotations.SerializedName("AGE")
     private String age;
@@ -70,6 +70,10 @@ public final class CitizenLivestockDetails {
 
     public final String getUidNum() {
         return this.uidNum;
+    }
+
+    public final String getGender() {
+        return this.gender;
     }
 
     // Members its callers use.

@@ -1,7 +1,7 @@
 package com.ap.gsws.volunteer.webservices;
 
 /**
- * eKYC result. ekycStatus is held but has no getter here.
+ * eKYC result of one member.
  */
 public final class EkycPersonDetails {
 
@@ -27,5 +27,9 @@ public final class EkycPersonDetails {
 
     public final String getName() {
         return name;
+    }
+
+    public final String getEkycStatus() {
+        return ekycStatus;
     }
 }

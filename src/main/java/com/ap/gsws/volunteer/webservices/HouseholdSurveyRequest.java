@@ -137,4 +137,19 @@ public final class HouseholdSurveyRequest {
     public void fillDefaults() {
         setRequestType();
     }
+
+    // The caste survey's member list keys.
+    @SerializedName("UserId")
+    private String userId;
+
+    @SerializedName("LocationCode")
+    private String locationCode;
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setLocationCode(String locationCode) {
+        this.locationCode = locationCode;
+    }
 }

@@ -79,4 +79,12 @@ public final class MemberInfo {
     public void setRelationCode(final String relationCode) {
         this.relationCode = relationCode;
     }
+
+    /** "Y" when the member may authenticate for another member of the household. */
+    @SerializedName("Verified")
+    private String verified;
+
+    public String getVerified() {
+        return verified;
+    }
 }

@@ -118,4 +118,19 @@ public class NomineeBankAccountRequest implements java.io.Serializable {
     public void setPHofFamilyName(String pHofFamilyName) {
         this.pHofFamilyName = pHofFamilyName;
     }
+
+    // The Jagananna Thodu photo update (JaganannaCaptureImageActivity).
+    @SerializedName("pTransactionId")
+    private String pTransactionId;
+
+    @SerializedName("pPhoto")
+    private String pPhoto;
+
+    public void setPTransactionId(String pTransactionId) {
+        this.pTransactionId = pTransactionId;
+    }
+
+    public void setPPhoto(String pPhoto) {
+        this.pPhoto = pPhoto;
+    }
 }

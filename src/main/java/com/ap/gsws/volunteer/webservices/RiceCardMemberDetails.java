@@ -40,4 +40,32 @@ public final class RiceCardMemberDetails {
     public String getUidNo() {
         return this.uidNo;
     }
+
+    @SerializedName("NAME")
+    private String name;
+
+    @SerializedName("FATHER_NAME")
+    private String fatherName;
+
+    @SerializedName("DESIGNATION")
+    private String designation;
+
+    @SerializedName("EMP_ID")
+    private String empId;
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getFatherName() {
+        return this.fatherName;
+    }
+
+    public String getDesignation() {
+        return this.designation;
+    }
+
+    public String getEmpId() {
+        return this.empId;
+    }
 }

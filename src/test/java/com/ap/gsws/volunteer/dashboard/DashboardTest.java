@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.DashboardActivity;
+import com.ap.gsws.volunteer.activities.ElectricityBoardHouseholdListActivity;
 import com.ap.gsws.volunteer.activities.HH_Enumeration_Activity;
 import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.ap.gsws.volunteer.activities.NewPaperSubscriptionActivity;
@@ -59,22 +61,39 @@ public class DashboardTest extends AppTest {
     private DashboardActivity dashboard;
 
     @Before
-    public void startWorkManager() {
+    public void startWorkManager() throws Exception {
         // On a phone androidx.startup starts WorkManager; Robolectric runs no content provider.
         Application app = RuntimeEnvironment.getApplication();
         Configuration config = new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor())));
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        off(() -> {
+            MyDatabase.getInstance(app).clearAllTables();
+            return null;
+        });
     }
 
     /** Logs VV100001 in through the login screen; returns the dashboard it starts. */
     private Intent logIn() {
+        return logIn("VV100001", -1);
+    }
+
+    /** Logs a volunteer in, picking the cluster of that place when the volunteer has several. */
+    private Intent logIn(String id, int cluster) {
         LoginActivity login = (LoginActivity) startApp();
         Gps.fix(login);
         idle();
-        ((EditText) login.findViewById(R.id.etAadhaar)).setText("VV100001");
+        ((EditText) login.findViewById(R.id.etAadhaar)).setText(id);
         click(login, R.id.btnAuthenticate);
+        if (cluster >= 0) {
+            Dialog picker = ShadowDialog.getLatestDialog();
+            ListView clusters = picker.findViewById(R.id.listview);
+            shadowOf(clusters).populateItems();
+            ((RadioButton) clusters.getChildAt(cluster).findViewById(R.id.selection_checkbox)).setChecked(true);
+            picker.findViewById(R.id.btnDeleteFamilyMember).performClick();
+            idle();
+        }
         return lastStarted();
     }
 
@@ -195,10 +214,6 @@ public class DashboardTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         assertEquals(VolunteerRiceCardOfflineSubmitActivity.class.getName(), lastStarted().getComponent().getClassName());
         assertTrue(server.posted("api/gsws/Logout").isEmpty());
-        off(() -> {
-            dashboard.database.clearAllTables();
-            return null;
-        });
     }
 
     @Test
@@ -233,9 +248,34 @@ public class DashboardTest extends AppTest {
             idle();
         }
         assertEquals("HH10290001007", server.posted(route).get(0).get("HHID").getAsString());
-        off(() -> {
-            dashboard.database.clearAllTables();
-            return null;
-        });
+    }
+
+    @Test
+    public void whatsAppGroupFormAsksForRemarksThenIsSaved() {
+        dashboard = (DashboardActivity) open(logIn("VV100003", 0));
+        View submit = dashboard.confirmDialog.findViewById(R.id.submitWhatsapp);
+        submit.performClick();
+        assertEquals("Please confirm, did you make whastapp groups with the HourseHolds?", ShadowToast.getTextOfLatestToast());
+        dashboard.secondRadioButton.performClick();
+        dashboard.secondRadioButton.setChecked(true);
+        submit.performClick();
+        assertEquals("Please enter remarks", ShadowToast.getTextOfLatestToast());
+
+        dashboard.thirdEditText.setText("Households have no smart phones");
+        submit.performClick();
+        idle();
+        assertEquals("NO", server.posted("api/gsws/SavetWhatsAppGroupData").get(0).get("Whatsapp_group").getAsString());
+        assertEquals("WhatsApp group details of cluster 10290003 saved", ShadowToast.getTextOfLatestToast());
+        assertFalse(dashboard.confirmDialog.isShowing());
+    }
+
+    @Test
+    public void mandatoryServicesDialogOffersWhatIsOwed() {
+        dashboard = (DashboardActivity) open(logIn("VV100003", 1));
+        assertTrue(dashboard.confirmDialog.isShowing());
+        assertEquals(View.VISIBLE, dashboard.firstButton.getVisibility());
+        assertEquals(View.GONE, dashboard.secondButton.getVisibility());
+        dashboard.firstButton.performClick();
+        assertEquals(ElectricityBoardHouseholdListActivity.class.getName(), lastStarted().getComponent().getClassName());
     }
 }

@@ -3,6 +3,7 @@ package com.ap.gsws.volunteer.health;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.CaronaDashboardActivity;
 import com.ap.gsws.volunteer.activities.CaronaQuestionsActivity;
 import com.ap.gsws.volunteer.activities.CaronavirusActivity;
+import com.ap.gsws.volunteer.activities.CoronaOfflineSubmitActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -26,29 +28,61 @@ public class CoronaSurveyTest extends HealthTest {
     public void pendingHouseholdIsSurveyedAndSubmitted() {
         loginVolunteer();
         CaronaDashboardActivity dashboard = launch(CaronaDashboardActivity.class, null);
-        assertEquals("2", ((TextView) dashboard.findViewById(R.id.tv_pendingCount)).getText().toString());
+        assertEquals("5", ((TextView) dashboard.findViewById(R.id.tv_pendingCount)).getText().toString());
         click(dashboard, R.id.card_screeningPending);
 
         CaronavirusActivity households = (CaronavirusActivity) open(lastStarted());
         RecyclerView list = rows(households, R.id.householddetails);
-        assertEquals(2, list.getAdapter().getItemCount());
-        assertTrue(visibleTexts(list).contains("Venkata Rao Gunti"));
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertTrue(visibleTexts(list).contains("Venkata Rao Kondapalli"));
         list.getChildAt(0).performClick();
         idle();
 
         CaronaQuestionsActivity questions = (CaronaQuestionsActivity) open(lastStarted());
-        assertTrue(visibleTexts(questions.findViewById(R.id.ll_members_details)).contains("Suresh Gunti"));
+        assertTrue(visibleTexts(questions.findViewById(R.id.ll_members_details)).contains("Srinivas Kondapalli"));
         click(questions, R.id.btn_capture);
         Gps.fix(questions);
+        idle();
         click(questions, R.id.btn_submit);
         assertEquals("Please select anyone sick in family", ShadowToast.getTextOfLatestToast());
 
         ((RadioButton) questions.findViewById(R.id.sick_no)).setChecked(true);
         click(questions, R.id.btn_submit);
         JsonObject sent = server.posted("api/caronaVirusSurvey/CovidfeverSubmissionTest").get(0);
-        assertEquals("HH10290001001", sent.get("hhId").getAsString());
+        assertEquals("1029000101", sent.get("hhId").getAsString());
         assertEquals(3, sent.getAsJsonArray("newAppData").size());
         assertEquals(CaronavirusActivity.class.getName(), lastStarted().getComponent().getClassName());
-        assertEquals("1", server.collection("coronaHouseholds").get(0).get("STATUS").getAsString());
+        assertEquals("1", server.collection("coronaCitizens").get(2).get("STATUS").getAsString());
+    }
+
+    @Test
+    public void offlineSurveyIsSavedListedAndSyncedLater() {
+        loginVolunteer();
+        goOffline();
+        CaronaDashboardActivity dashboard = launch(CaronaDashboardActivity.class, null);
+        assertEquals("2", ((TextView) dashboard.findViewById(R.id.tv_pendingCount)).getText().toString());
+        click(dashboard, R.id.card_screeningPending);
+
+        CaronavirusActivity households = (CaronavirusActivity) open(lastStarted());
+        RecyclerView list = rows(households, R.id.householddetails);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        idle();
+        CaronaQuestionsActivity questions = (CaronaQuestionsActivity) open(lastStarted());
+        ((RadioButton) questions.findViewById(R.id.sick_no)).setChecked(true);
+        click(questions, R.id.btn_submit);
+        assertEquals(CaronavirusActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertTrue(server.posted("api/caronaVirusSurvey/CovidfeverSubmissionTest").isEmpty());
+
+        dashboard = launch(CaronaDashboardActivity.class, null);
+        click(dashboard, R.id.card_screeningCompleted);
+        CoronaOfflineSubmitActivity offline = (CoronaOfflineSubmitActivity) open(lastStarted());
+        RecyclerView saved = rows(offline, R.id.rvOfflineList);
+        assertEquals(1, saved.getAdapter().getItemCount());
+        saved.getChildAt(0).findViewById(R.id.btnSubmit).performClick();
+        idle();
+        JsonObject sent = server.posted("api/caronaVirusSurvey/CovidfeverSubmissionTest").get(0);
+        assertEquals(3, sent.getAsJsonArray("newAppData").size());
+        assertEquals(View.VISIBLE, offline.findViewById(R.id.tv_no_records).getVisibility());
     }
 }

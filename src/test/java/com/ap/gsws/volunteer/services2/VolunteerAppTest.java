@@ -22,14 +22,14 @@ import devices.Gps;
 /** The services hub screens, each opened as the hub's card opens it after a volunteer has logged in. */
 abstract class VolunteerAppTest extends AppTest {
 
-    /** Logs VV100001 (cluster 10290001) in through the login screen, as LoginTest does. */
-    protected void login() {
+    /** Logs a volunteer in through the login screen, as LoginTest does (VV100001: cluster 10290001, online). */
+    protected void login(String volunteer) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
         Activity login = startApp();
         Gps.fix(login);
         idle();
-        ((EditText) login.findViewById(R.id.etAadhaar)).setText("VV100001");
+        ((EditText) login.findViewById(R.id.etAadhaar)).setText(volunteer);
         click(login, R.id.btnAuthenticate);
         assertEquals(DashboardActivity.class.getName(), lastStarted().getComponent().getClassName());
     }
@@ -39,11 +39,12 @@ abstract class VolunteerAppTest extends AppTest {
         return launch(screen, new Intent());
     }
 
-    /** Lays a list out and taps its row. */
+    /** Lays a list out and taps a view of its row (0: the row itself). */
     protected void tapRow(RecyclerView list, int row, int viewId) {
         list.measure(0, 0);
         list.layout(0, 0, 480, 2000);
-        list.findViewHolderForAdapterPosition(row).itemView.findViewById(viewId).performClick();
+        android.view.View item = list.findViewHolderForAdapterPosition(row).itemView;
+        (viewId == 0 ? item : item.findViewById(viewId)).performClick();
         idle();
     }
 

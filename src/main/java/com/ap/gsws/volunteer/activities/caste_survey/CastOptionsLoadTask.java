@@ -66,13 +66,13 @@ public final class CastOptionsLoadTask extends AsyncTask<Void, Void, List<Option
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 OptionValue option = new OptionValue();
-                option.columnId = cursor.getInt(columnIdIndex);
+                option.sequence = cursor.getInt(columnIdIndex);
                 option.setId(cursor.getString(idIndex));
                 option.setSubId(cursor.getString(subIdIndex));
                 option.setValue(cursor.getString(valueIndex));
                 option.setOptionDependentId(cursor.getString(dependentIdIndex));
-                option.userId = cursor.getString(userIdIndex);
-                option.clusterId = cursor.getString(clusterIdIndex);
+                option.defaultLabel = cursor.getString(userIdIndex);
+                option.defaultHint = cursor.getString(clusterIdIndex);
                 list.add(option);
             }
         } finally {

@@ -71,7 +71,7 @@ public class TortaVelDetails extends BaseActivity implements SurveyDetailsAdapte
     public MyDatabase database;
 
     /* Launcher for the household questionnaire */
-    public final ActivityResultLauncher resultLauncher = registerResultCallback(new ActivityResultCallback() {
+    public final ActivityResultLauncher resultLauncher = registerResultLauncher(new ActivityResultCallback() {
         @Override
         public final void onActivityResult(Object o) {
             ActivityResult result = (ActivityResult) o;
@@ -420,7 +420,7 @@ public class TortaVelDetails extends BaseActivity implements SurveyDetailsAdapte
                     binding.statusButton.setText("Pending");
                 }
             }
-            binding.membersRecycler.setLayoutManager(new LinearLayoutManager(1));
+            binding.membersRecycler.setLayoutManager(new LinearLayoutManager(this));
 
             request = new HouseholdSurveyRequest();
             // The request is stored in a field so the result launcher can reload with it.

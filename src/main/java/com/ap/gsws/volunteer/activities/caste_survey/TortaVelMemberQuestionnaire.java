@@ -45,10 +45,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.tortavel.tasks.CancelDialogListener;
 import app.tortavel.tasks.CompleteMemberSubmitTask;
 import app.tortavel.tasks.DismissAndSubmitListener;
-import tasks.DismissDialogListener;
+import app.tortavel.tasks.DismissDialogListener;
 import app.tortavel.tasks.FaceAuthConsentListener;
 import app.tortavel.tasks.FaceEkycConsentListener;
-import tasks.FaceRdInstallListener;
+import app.listeners.InstallFaceRdListener;
 import app.tortavel.tasks.IrisAuthConsentListener;
 import app.tortavel.tasks.IrisEkycConsentListener;
 import app.tortavel.tasks.LoadMembersTask;
@@ -56,7 +56,7 @@ import app.tortavel.tasks.MemberBioConsentClickListener;
 import app.tortavel.tasks.MemberLogoutDialogClickListener;
 import app.tortavel.tasks.MemberQuestionnaireCallback;
 import app.tortavel.tasks.OtpGenerateConsentListener;
-import app.tortavel.tasks.OtpGenerateRetryConsentListener;
+import app.tortavel.tasks.MemberOtpConsentListener;
 import app.tortavel.tasks.OtpResponseCallback;
 import app.tortavel.tasks.OtpValidateListener;
 import app.tortavel.tasks.ResendOtpTimer;
@@ -80,8 +80,8 @@ import validation.AadhaarValidator;
 import base.BaseActivity;
 import androidx.activity.result.contract.ActivityResultContracts;
 import com.google.gson.JsonNull;
-import json.JsonString;
-import json.JsonValue;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonElement;
 import json.RiceCardDetailsRequest;
 import survey.HouseholdMember;
 import survey.SurveyOption;
@@ -169,7 +169,7 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
     /**
      * Raw list; nothing in this class reads or writes it.
      */
-    public ArrayList extraList = new ArrayList<>();
+    public java.util.List<app.volunteer.dao.SurveyQuestion> extraList = new ArrayList<>();
 
     public MyDatabase database;
     /**
@@ -331,7 +331,7 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
             builder.setTitle(R.string.app_name);
             builder.setMessage("Face RD app not installed, Please install to continue");
             builder.setPositiveButton("Cancel", new CancelDialogListener());
-            builder.setNegativeButton("Install", new FaceRdInstallListener(this));
+            builder.setNegativeButton("Install", new InstallFaceRdListener(this));
             builder.show();
         }
     }
@@ -401,6 +401,8 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
      * hidden in that layout and is shown only for the matching type.
      */
     public final class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.QuestionViewHolder> {
+        public final TortaVelMemberQuestionnaire questionnaire = TortaVelMemberQuestionnaire.this;
+
         @Override
         public final int getItemViewType(int position) {
             // Returning the position as the view type gives each row its own view type. A holder
@@ -1109,7 +1111,7 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
 
                                 RiceCardDetailsRequest jsonRequest = new RiceCardDetailsRequest();
 
-                                JsonValue rice_card_no = riceCardNo == null ? JsonNull.INSTANCE : new JsonString((Object) riceCardNo);
+                                JsonElement rice_card_no = riceCardNo == null ? JsonNull.INSTANCE : new JsonPrimitive(riceCardNo);
                                 // Both null checks repeat the one on the line above; the value
                                 // already cannot be null here.
                                 rice_card_no = rice_card_no == null ? JsonNull.INSTANCE : rice_card_no;
@@ -1222,6 +1224,8 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
             public final LinearLayout checkboxContainer;
             public final TextView onlyTextLabel;
             public final Button verifyButton;
+            // The answers' radio buttons, under the names their change listeners read them
+            public final RadioButton yesValueView, noValueView, yesCodeView, noCodeView, naCodeView;
 
 
             public QuestionViewHolder(View view) {
@@ -1272,6 +1276,11 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
 
 
                 verifyButton = view.findViewById(R.id.verifyBtn);
+                yesValueView = yesRadio;
+                noValueView = noRadio;
+                yesCodeView = yesButton;
+                noCodeView = noButton;
+                naCodeView = naButton;
 
 
             }
@@ -1594,7 +1603,7 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
 
                             tv_IRIS_EKYC.setOnClickListener(new IrisEkycConsentListener(TortaVelMemberQuestionnaire.this, chkIrisConsent, dialog));
                             tv_FACE_EKYC.setOnClickListener(new FaceEkycConsentListener(TortaVelMemberQuestionnaire.this, chkIrisConsent, dialog));
-                            tv_AUT_OTP.setOnClickListener(new OtpGenerateRetryConsentListener(TortaVelMemberQuestionnaire.this, chkIrisConsent, dialog));
+                            tv_AUT_OTP.setOnClickListener(new MemberOtpConsentListener(TortaVelMemberQuestionnaire.this, chkIrisConsent, dialog));
                             if (!TortaVelMemberQuestionnaire.this.isFinishing()) {
                                 dialog.show();
                             }
@@ -1667,7 +1676,7 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
                                     refreshAuthState(TortaVelMemberQuestionnaire.this);
                                 }
                             }).
-                            setNegativeButton("No", new CancelAuthDismissListener()).show();
+                            setNegativeButton("No", new CancelDialogListener()).show();
 
                 }
             });

@@ -139,7 +139,7 @@ public final class TortaVelResponseCallback implements Callback<DynamicQuestiona
                 try {
                     // An HTTP 401 shows a logout dialog instead of going straight to login.
                     if (response.code() == 401) {
-                        TortaVelMemberQuestionnaire.showLogoutDialog(questionnaire);
+                        TortaVelMemberQuestionnaire.showSessionExpiredDialog(questionnaire);
                     } else {
                         if (response.code() == 500) {
                             CommonUtils.showSnackbar(questionnaire, "Internal Server Error");

@@ -16,7 +16,7 @@ import com.ap.gsws.volunteer.room.MyDatabase;
 import com.ap.gsws.volunteer.webservices.ApiService;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
 
-import app.adapters.HouseholdListAdapter;
+import adapters.HouseholdListAdapter;
 
 import base.BaseActivity;
 

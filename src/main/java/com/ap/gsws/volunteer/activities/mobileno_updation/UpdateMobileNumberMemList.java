@@ -29,13 +29,13 @@ import app.databinding.SearchFormBindingBase;
 import java.net.SocketTimeoutException;
 import java.util.List;
 
-import app.listeners.CloseDialogClickListener;
+import listeners.CloseDialogClickListener;
 import listeners.DialogBackClickListener;
 import listeners.LogoutClickListener;
 import listeners.MobileUpdateCallback;
 import listeners.ResendOtpClickListener;
 import listeners.SubmitClickListener;
-import app.solrovia.sync.VerifyOtpClickListener;
+import listeners.VerifyOtpClickListener;
 
 import models.Member;
 import models.MemberListRequest;

@@ -1,0 +1,143 @@
+package com.ap.gsws.volunteer.ricecards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.DistributedActivity;
+import com.ap.gsws.volunteer.activities.LoginActivity;
+import com.ap.gsws.volunteer.activities.MappedActivity;
+import com.ap.gsws.volunteer.activities.RicecardWESInEligibilityDashboardActivity;
+import com.ap.gsws.volunteer.activities.UnmappedActivity;
+import com.ap.gsws.volunteer.activities.WESInEligibilityRicecardsListActivity;
+import com.ap.gsws.volunteer.activities.WesDashboardActivity;
+import com.ap.gsws.volunteer.activities.WesModulesActivity;
+import com.ap.gsws.volunteer.activities.WesRiceCardOfflineSubmitActivity;
+import com.ap.gsws.volunteer.room.MyDatabase;
+
+import java.util.Collections;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.util.SessionManager;
+import app.volunteer.dao.RiceCardSubmit;
+import app.volunteer.dao.RiceCardWeaSubmitDaoImpl;
+
+/** The office (WES) user's rice-card modules, after the username/password login, against the stand-ins. */
+public class OfficeRiceCardsTest extends RiceCardTestBase {
+    private WesModulesActivity modules;
+
+    @Before
+    public void logIn() {
+        modules = (WesModulesActivity) open(login(true, "wesuser1", "Wes@1234"));
+    }
+
+    @Test
+    public void modulesOpenTheWesDashboardWithItsCounts() {
+        WesDashboardActivity dashboard = openWesDashboard();
+
+        assertEquals("6", text(dashboard, R.id.totalservices));
+        assertEquals("6000", text(dashboard, R.id.servicesamount));
+        assertEquals("4000", text(dashboard, R.id.servicespending));
+        assertEquals("2000", text(dashboard, R.id.servicesclosed));
+    }
+
+    @Test
+    public void distributedAndUnmappedListsComeFromTheServer() {
+        WesDashboardActivity dashboard = openWesDashboard();
+        click(dashboard, R.id.ll_distributed);
+        DistributedActivity distributed = (DistributedActivity) open(lastStarted());
+        assertEquals(2, ((RecyclerView) distributed.findViewById(R.id.AlreadyMappedList)).getAdapter().getItemCount());
+
+        click(dashboard, R.id.ll_servicespending);
+        UnmappedActivity unmapped = (UnmappedActivity) open(lastStarted());
+        RecyclerView pending = unmapped.findViewById(R.id.AlreadyMappedList);
+        assertEquals(4, pending.getAdapter().getItemCount());
+        assertTrue(visibleTexts(pending).contains("2810290002001"));
+    }
+
+    @Test
+    public void cardIsMappedAndSubmitted() {
+        WesDashboardActivity dashboard = openWesDashboard();
+        click(dashboard, R.id.ll_servicesdelivered);
+        MappedActivity mapped = (MappedActivity) open(lastStarted());
+        ((EditText) mapped.findViewById(R.id.search_members_edt)).setText("2810290002001");
+        click(mapped, R.id.btnsearch);
+        assertEquals("Koteswara Rao Bandi", text(mapped, R.id.tvname));
+        assertEquals("Pending", text(mapped, R.id.tvdistributeStatus));
+
+        click(mapped, R.id.btnpay);
+        pickMemberWithPhotoAndGps(mapped, 1).findViewById(R.id.btnDeleteFamilyMember).performClick();
+        idle();
+
+        assertEquals("406120345690", server.posted("img/api/riceCards/submitRiceCard").get(0).get("uid").getAsString());
+        assertEquals("406120345690", server.posted("api/riceCards/riceCardSubmission").get(0).get("deliveredTo").getAsString());
+        assertTrue(server.collection("riceCards").stream().filter(r -> r.get("riceCardNo").getAsString().equals("2810290002001"))
+                .allMatch(r -> r.get("status").getAsString().equals("1")));
+    }
+
+    @Test
+    public void wesInEligibilityFlowSubmits() {
+        WesDashboardActivity dashboard = openWesDashboard();
+        click(dashboard, R.id.ll_ricecards_in_eligibility);
+        RicecardWESInEligibilityDashboardActivity inEligibility = (RicecardWESInEligibilityDashboardActivity) open(lastStarted());
+        assertEquals("2", text(inEligibility, R.id.totalservices));
+        click(inEligibility, R.id.ll_ricecards);
+        WESInEligibilityRicecardsListActivity list = (WESInEligibilityRicecardsListActivity) open(lastStarted());
+
+        tapCard(list.findViewById(R.id.AlreadyMappedList), 1);
+        pickMemberWithPhotoAndGps(list, 0).findViewById(R.id.btnDeleteFamilyMember).performClick();
+        idle();
+
+        assertEquals("406120345689", server.posted("img/api/riceCards/submitRationCardEntry").get(0).get("uid").getAsString());
+        assertEquals("2810290002001", server.posted("api/riceCards/InriceCardSubmission").get(0).get("rcId").getAsString());
+    }
+
+    @Test
+    public void pendingOfflineRowsAreOfferedBeforeLeaving() {
+        RiceCardSubmit saved = new RiceCardSubmit();
+        saved.rcId = "2810290001002";
+        saved.deliveredTo = "403847561203";
+        RiceCardWeaSubmitDaoImpl dao = (RiceCardWeaSubmitDaoImpl) MyDatabase.getInstance(RuntimeEnvironment.getApplication()).riceCardWeaSubmitDao();
+        offMain(() -> {
+            dao.insertAll(Collections.singletonList(saved));
+            return null;
+        });
+
+        shadowOf(modules).clickMenuItem(R.id.logout);
+        idle();
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals(modules.getString(R.string._offline_msg), ((android.widget.TextView) offer.findViewById(R.id.txt_dia)).getText().toString());
+        offer.findViewById(R.id.btn_yes).performClick();
+
+        assertScreen(WesRiceCardOfflineSubmitActivity.class, lastStarted());
+        assertTrue(SessionManager.getInstance().preferences.getBoolean("login_status", false));
+    }
+
+    @Test
+    public void logoutReturnsToLogin() {
+        shadowOf(modules).clickMenuItem(R.id.logout);
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btyes).performClick();
+        idle();
+
+        assertScreen(LoginActivity.class, lastStarted());
+        assertFalse(SessionManager.getInstance().preferences.getBoolean("login_status", false));
+        assertTrue(modules.isFinishing());
+    }
+
+    private WesDashboardActivity openWesDashboard() {
+        click(modules, R.id.card_ricecards);
+        return (WesDashboardActivity) open(lastStarted());
+    }
+}

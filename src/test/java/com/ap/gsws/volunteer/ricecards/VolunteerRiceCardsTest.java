@@ -1,0 +1,146 @@
+package com.ap.gsws.volunteer.ricecards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.DashboardActivity;
+import com.ap.gsws.volunteer.activities.InEligibilityRicecardsListActivity;
+import com.ap.gsws.volunteer.activities.RicecardDistributionActivity;
+import com.ap.gsws.volunteer.activities.RicecardInEligibilityDashboardActivity;
+import com.ap.gsws.volunteer.activities.RicecardsListActivity;
+import com.ap.gsws.volunteer.activities.VolunteerRiceCardOfflineSubmitActivity;
+import com.ap.gsws.volunteer.room.MyDatabase;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.volunteer.dao.RiceCardSubmitDao;
+
+/** The volunteer's rice-card delivery and in-eligibility, after a volunteer login, against the stand-ins. */
+public class VolunteerRiceCardsTest extends RiceCardTestBase {
+    private RicecardDistributionActivity dashboard;
+
+    @Before
+    public void logIn() {
+        assertScreen(DashboardActivity.class, login(false, "VV100001", null));
+    }
+
+    @Test
+    public void distributionDashboardShowsTheClustersCounts() {
+        openDashboard();
+
+        assertEquals("4", text(dashboard, R.id.totalservices));
+        assertEquals("4000", text(dashboard, R.id.servicesamount));
+        assertEquals("3000", text(dashboard, R.id.servicespending));
+        assertEquals("1000", text(dashboard, R.id.servicesclosed));
+    }
+
+    @Test
+    public void deliveringACardWithPhotoAndGpsSubmitsIt() {
+        RicecardsListActivity list = openList();
+        RecyclerView cards = list.findViewById(R.id.AlreadyMappedList);
+        assertEquals(3, cards.getAdapter().getItemCount());
+        assertTrue(visibleTexts(cards).contains("2810290001001"));
+
+        tapCard(cards, 0);
+        Dialog members = pickMemberWithPhotoAndGps(list, 1);
+        members.findViewById(R.id.btnDeleteFamilyMember).performClick();
+        idle();
+
+        JsonObject photo = server.posted("img/api/riceCards/saveRiceCard").get(0);
+        assertEquals("402938475623", photo.get("uid").getAsString());
+        assertTrue(photo.get("Image").getAsString().length() > 100);
+        JsonObject delivery = server.posted("api/riceCards/riceCardSubmission").get(0);
+        assertEquals("2810290001001", delivery.get("rcId").getAsString());
+        assertEquals("402938475623", delivery.get("deliveredTo").getAsString());
+        assertTrue(delivery.get("Image").getAsString().startsWith("photos/2810290001001_"));
+        assertEquals(2, ((RecyclerView) list.findViewById(R.id.AlreadyMappedList)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void offlineDeliveryIsSavedListedAndSubmittedLater() {
+        workOffline();
+        RicecardsListActivity list = openList();
+        System.out.println("DBG posted " + server.posted("api/riceCards/OfflinePendingCovidMoneyList") + " rows " + offMain(() -> ((app.volunteer.dao.RiceCardDaoImpl2) MyDatabase.getInstance(RuntimeEnvironment.getApplication()).riceCardDao2()).getIncompleteRiceCards().size()) + " dash " + text(dashboard, R.id.totalservices));
+        tapCard(list.findViewById(R.id.AlreadyMappedList), 0);
+        pickMemberWithPhotoAndGps(list, 0).findViewById(R.id.btnDeleteFamilyMember).performClick();
+        idle();
+        assertTrue(server.posted("api/riceCards/riceCardSubmission").isEmpty());
+        assertEquals(1, savedDeliveries());
+
+        openDashboard();
+        click(dashboard, R.id.ll_offline_records);
+        VolunteerRiceCardOfflineSubmitActivity offline = (VolunteerRiceCardOfflineSubmitActivity) open(lastStarted());
+        RecyclerView saved = offline.findViewById(R.id.rvOfflineList);
+        tapSubmit(saved);
+
+        assertEquals("402938475612", server.posted("api/riceCards/riceCardSubmission").get(0).get("deliveredTo").getAsString());
+        assertEquals(0, savedDeliveries());
+    }
+
+    @Test
+    public void inEligibleCardIsMarkedAndSubmitted() {
+        RicecardInEligibilityDashboardActivity inEligibility = launch(RicecardInEligibilityDashboardActivity.class, null);
+        assertEquals("1", text(inEligibility, R.id.totalservices));
+        click(inEligibility, R.id.ll_ricecards);
+        InEligibilityRicecardsListActivity list = (InEligibilityRicecardsListActivity) open(lastStarted());
+
+        tapCard(list.findViewById(R.id.AlreadyMappedList), 0);
+        pickMemberWithPhotoAndGps(list, 0).findViewById(R.id.btnDeleteFamilyMember).performClick();
+        idle();
+
+        assertEquals("2810290001004", server.posted("img/api/riceCards/submitRiceCardEntry").get(0).get("rcId").getAsString());
+        assertEquals("2810290001004", server.posted("api/riceCards/InriceCardSubmission").get(0).get("rcId").getAsString());
+        assertTrue(server.collection("riceCards").stream().anyMatch(r -> r.get("riceCardNo").getAsString().equals("2810290001004")
+                && r.get("inEligibility").getAsString().equals("1")));
+    }
+
+    @Test
+    public void deliveryNeedsMemberPhotoGpsAndConsentInThatOrder() {
+        RicecardsListActivity list = openList();
+        tapCard(list.findViewById(R.id.AlreadyMappedList), 0);
+        Dialog members = pickMemberWithPhotoAndGps(list, 0);
+        ((android.widget.CheckBox) members.findViewById(R.id.chk_add_volunteer)).setChecked(false);
+        members.findViewById(R.id.btnDeleteFamilyMember).performClick();
+        idle();
+        list.skipLocationCapture = false;
+        members.findViewById(R.id.btnDeleteFamilyMember).performClick();
+        assertEquals("Please Capture GPS", ShadowToast.getTextOfLatestToast());
+        list.encodedImage = "";
+        members.findViewById(R.id.btnDeleteFamilyMember).performClick();
+        assertEquals("Please Capture Image", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.posted("img/api/riceCards/saveRiceCard").isEmpty());
+    }
+
+    private void openDashboard() {
+        dashboard = launch(RicecardDistributionActivity.class, new Intent(RuntimeEnvironment.getApplication(), RicecardDistributionActivity.class));
+    }
+
+    private RicecardsListActivity openList() {
+        openDashboard();
+        click(dashboard, R.id.ll_ricecards);
+        return (RicecardsListActivity) open(lastStarted());
+    }
+
+    private void tapSubmit(RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnSubmit).performClick();
+        idle();
+    }
+
+    private int savedDeliveries() {
+        MyDatabase db = MyDatabase.getInstance(RuntimeEnvironment.getApplication());
+        return offMain(() -> ((RiceCardSubmitDao) db.riceCardSubmitDao()).getAllRiceCardSubmits().size());
+    }
+}

@@ -1,0 +1,46 @@
+package com.ap.gsws.volunteer.services2;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.RadioGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.HomelistActivity;
+import com.ap.gsws.volunteer.activities.HomequarantineDashboardActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Home quarantine: the cluster's people to check, and their status update. */
+public class HomeQuarantineTest extends VolunteerAppTest {
+
+    @Test
+    public void personIsCheckedAndMovesToTheCheckedList() {
+        login("VV100001");
+        HomequarantineDashboardActivity dashboard = openCard(HomequarantineDashboardActivity.class);
+        click(dashboard, R.id.card_quarantine_pending);
+        HomelistActivity pending = (HomelistActivity) open(lastStarted());
+        RecyclerView people = pending.findViewById(R.id.householddetails);
+        assertEquals(2, people.getAdapter().getItemCount());
+
+        tapRow(people, 0, 0);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please Select Is the person is in Home Quarantine", toast());
+        ((RadioGroup) dialog.findViewById(R.id.rg_smartphone)).check(R.id.rb_smartphone_yes);
+        dialog.findViewById(R.id.btn_submit).performClick();
+        idle();
+
+        assertEquals("Home quarantine status of Padmavathi updated", toast());
+        Intent again = lastStarted();
+        assertEquals("2", again.getStringExtra("home"));
+        assertEquals(1, ((RecyclerView) open(again).findViewById(R.id.householddetails)).getAdapter().getItemCount());
+        click(dashboard, R.id.card_quarantine_completed);
+        HomelistActivity checked = (HomelistActivity) open(lastStarted());
+        assertEquals(1, ((RecyclerView) checked.findViewById(R.id.householddetails)).getAdapter().getItemCount());
+    }
+}

@@ -1,0 +1,112 @@
+package com.ap.gsws.volunteer.services2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.RadioGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.MaskOfflineSubmitActivity;
+import com.ap.gsws.volunteer.activities.MasksDetailActivity;
+import com.ap.gsws.volunteer.activities.MaskslistActiviy;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import devices.Camera;
+
+/** Masks distribution: the cluster's households, a family's masks with its photo, online and offline. */
+public class MasksTest extends VolunteerAppTest {
+
+    @Test
+    public void familyGetsMasksWithItsPhoto() {
+        login("VV100001");
+        MaskslistActiviy list = openCard(MaskslistActiviy.class);
+        RecyclerView rows = list.findViewById(R.id.rvAlreadyMappedList);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        MasksDetailActivity family = openFamily(list, 0, "HH1029000101");
+        assertEquals(2, ((LinearLayout) family.findViewById(R.id.ll_members_details)).getChildCount());
+
+        giveMasks(family);
+        click(family, R.id.btn_submit);
+
+        assertEquals(1, server.collection("maskImages").size());
+        assertEquals(2, server.collection("maskDistributions").size());
+        assertEquals(MaskslistActiviy.class.getName(), lastStarted().getComponent().getClassName());
+        assertEquals("1", server.collection("maskCitizens").stream()
+                .filter(c -> c.get("uidNum").getAsString().equals("234567890124")).findFirst().get().get("masksStatus").getAsString());
+    }
+
+    @Test
+    public void submitNeedsEveryMemberAndThePhoto() {
+        login("VV100001");
+        MasksDetailActivity family = openFamily(openCard(MaskslistActiviy.class), 0, "HH1029000101");
+        click(family, R.id.btn_submit);
+        assertEquals("Please capture  all the Family members details.", toast());
+        chooseMasks(family, 0);
+        chooseMasks(family, 1);
+        click(family, R.id.btn_submit);
+        assertEquals("Please capture family photo.", toast());
+        assertTrue(server.collection("maskImages").isEmpty());
+    }
+
+    @Test
+    public void offlineDistributionIsSubmittedLater() {
+        login("VV100051");
+        MaskslistActiviy households = openCard(MaskslistActiviy.class);
+        // the offline copy is taken afresh from the server
+        shadowOf(households).clickMenuItem(R.id.action_fetch_masks);
+        idle();
+        MasksDetailActivity family = openFamily(households, 0, "HH1029005101");
+        giveMasks(family);
+        click(family, R.id.btn_submit);
+        assertEquals("Details Saved Offline", toast());
+        assertTrue(server.collection("maskDistributions").isEmpty());
+
+        MaskslistActiviy list = open(lastStarted()) instanceof MaskslistActiviy l ? l : null;
+        shadowOf(list).clickMenuItem(R.id.action_offline_masks);
+        MaskOfflineSubmitActivity offline = (MaskOfflineSubmitActivity) open(lastStarted());
+        RecyclerView rows = offline.findViewById(R.id.rvOfflineList);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        tapRow(rows, 0, R.id.btnSubmit);
+
+        assertEquals(1, server.collection("maskImages").size());
+        assertEquals("3", server.collection("maskDistributions").get(0).get("remarks").getAsString());
+        assertEquals(View.VISIBLE, offline.findViewById(R.id.tv_no_records).getVisibility());
+    }
+
+    private MasksDetailActivity openFamily(MaskslistActiviy list, int row, String householdId) {
+        tapRow(list.findViewById(R.id.rvAlreadyMappedList), row, R.id.card1);
+        Intent intent = lastStarted();
+        assertEquals(householdId, intent.getStringExtra("UID_family"));
+        return (MasksDetailActivity) open(intent);
+    }
+
+    /** Every member gets three masks, then the family photo is taken. */
+    private void giveMasks(MasksDetailActivity family) {
+        LinearLayout members = family.findViewById(R.id.ll_members_details);
+        for (int i = 0; i < members.getChildCount(); i++) {
+            chooseMasks(family, i);
+        }
+        click(family, R.id.captureimg);
+        Camera.answer(family);
+        idle();
+    }
+
+    private void chooseMasks(MasksDetailActivity family, int member) {
+        LinearLayout members = family.findViewById(R.id.ll_members_details);
+        ((CheckBox) members.getChildAt(member).findViewById(R.id.chk_living_with_family)).setChecked(true);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((RadioGroup) dialog.findViewById(R.id.rg_masks)).check(R.id.rb_masks3);
+        dialog.findViewById(R.id.btn_submit).performClick();
+        idle();
+    }
+}
