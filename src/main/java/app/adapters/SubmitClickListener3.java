@@ -20,7 +20,7 @@ public final class SubmitClickListener3 implements View.OnClickListener {
         // Stays null when the activity does not implement OfflineSubmitListener, and then clicks
         // do nothing.
         if (owner.listener != null) {
-            owner.listener.onOfflineSubmit(owner.items.get(position).c);
+            owner.listener.onOfflineSubmit(owner.items.get(position).hhId);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.ap.gsws.volunteer;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.ap.gsws.volunteer.activities.SplashActivity;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
@@ -46,6 +51,10 @@ public abstract class AppTest {
         server = StubServer.shared();
         server.reset();
         SessionManager.instance = null; // the app's preferences are new in each test; its cached holder is not
+        // On a phone androidx.startup's provider starts WorkManager; here the test does, for the same process.
+        Application app = RuntimeEnvironment.getApplication();
+        Configuration config = new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor())));
     }
 
     /** Launches the launcher activity, as the launcher of a phone does, and returns the screen it leads to. */

@@ -16,9 +16,6 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
@@ -61,11 +58,8 @@ public class DashboardTest extends AppTest {
     private DashboardActivity dashboard;
 
     @Before
-    public void startWorkManager() throws Exception {
-        // On a phone androidx.startup starts WorkManager; Robolectric runs no content provider.
+    public void grantAndClear() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Configuration config = new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor())));
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
         off(() -> {

@@ -49,6 +49,7 @@ public class ServiceCardsTest extends PeopleHubTest {
         shadowOf(hub.getApplication()).checkActivities(true);
         click(hub, R.id.apssdcskill);
         Dialog install = ShadowDialog.getLatestDialog();
+        shadowOf(hub.getApplication()).checkActivities(false);
         install.findViewById(R.id.btyes).performClick();
         assertTrue(lastStarted().getData().toString().contains("id=in.apssdc"));
     }
