@@ -3,6 +3,8 @@ package data;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
+import app.data.OutreachMember;
+
 /**
  * Reply read by its callers.
  */
@@ -11,7 +13,7 @@ public class HouseholdFetchingResponse {
     private Integer statusCode;
 
     @SerializedName("members")
-    private List<CitizenMember> members;
+    private List<OutreachMember> members;
 
     @SerializedName("message")
     private String message;
@@ -20,7 +22,7 @@ public class HouseholdFetchingResponse {
         return statusCode;
     }
 
-    public List<CitizenMember> getMembers() {
+    public List<OutreachMember> getMembers() {
         return members;
     }
 

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public class FamilyMember {
     @SerializedName("detailsCorrect")
-    private String detailsCorrect;
+    private String detailsCorrect = "";
 
     @SerializedName("memberName")
     private String memberName;
@@ -29,12 +29,6 @@ public class FamilyMember {
 
     @SerializedName("gender")
     private String gender;
-
-    @SerializedName("name")
-    private String name;
-
-    @SerializedName("aadhaar")
-    private String aadhaar;
 
     public String getDetailsCorrect() {
         return detailsCorrect;
@@ -85,10 +79,14 @@ public class FamilyMember {
     }
 
     public String getName() {
-        return name;
+        return memberName;
     }
 
     public String getAadhaar() {
-        return aadhaar;
+        return memberAadhar;
+    }
+
+    public void setCorrectDetails(String detailsCorrect) {
+        this.detailsCorrect = detailsCorrect;
     }
 }

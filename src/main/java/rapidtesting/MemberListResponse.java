@@ -20,4 +20,26 @@ public class MemberListResponse {
     public List<HouseHoldInfo> getResult() {
         return result;
     }
+
+    // The Aadhaar search (updateUid) answers the same rows as "members", with "statusCode" and "message".
+    @SerializedName("statusCode")
+    private Integer statusCode;
+
+    @SerializedName("members")
+    private List<HouseHoldInfo> members;
+
+    @SerializedName("message")
+    private String message;
+
+    public Integer getStatusCode() {
+        return statusCode;
+    }
+
+    public List<HouseHoldInfo> getMembers() {
+        return members;
+    }
+
+    public String getMessage() {
+        return message;
+    }
 }

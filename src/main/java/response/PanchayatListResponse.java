@@ -11,7 +11,7 @@ public class PanchayatListResponse {
     private String statusCode;
 
     @SerializedName("panchayats")
-    private List<String> panchayats;
+    private List<app.survey.SpinnerItem> panchayats;
 
     @SerializedName("message")
     private String message;
@@ -20,7 +20,7 @@ public class PanchayatListResponse {
         return statusCode;
     }
 
-    public List<String> getPanchayats() {
+    public List<app.survey.SpinnerItem> getPanchayats() {
         return panchayats;
     }
 

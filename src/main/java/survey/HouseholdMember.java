@@ -126,4 +126,69 @@ public class HouseholdMember {
     public String getMinValue() {
         return minValue;
     }
+
+    // An offline question row (app.volunteer.dao.SurveyQuestion) is copied in under the row's names: its
+    // InputType is the field type, its InputAllowedValues the input type, its Name the label.
+    @SerializedName("order")
+    private String order;
+
+    public void setId(String id) {
+        this.questionId = id;
+    }
+
+    public void setName(String name) {
+        this.label = name;
+    }
+
+    public void setInputType(String inputType) {
+        this.fieldType = inputType;
+    }
+
+    public void setInputAllowedValues(String inputAllowedValues) {
+        this.inputType = inputAllowedValues;
+    }
+
+    public void setFontSize(String fontSize) {
+        this.textSizeCode = fontSize;
+    }
+
+    public String getFontSize() {
+        return textSizeCode;
+    }
+
+    public void setHint(String hint) {
+        this.hint = hint;
+    }
+
+    public void setIsDisabled(String isDisabled) {
+        this.disabledFlag = isDisabled;
+    }
+
+    public void setIsMandatory(String isMandatory) {
+        this.requiredFlag = isMandatory;
+    }
+
+    public void setMaximumLength(String maximumLength) {
+        this.maxLength = maximumLength;
+    }
+
+    public void setMaximumValue(String maximumValue) {
+        this.maxValue = maximumValue;
+    }
+
+    public void setMinimumValue(String minimumValue) {
+        this.minValue = minimumValue;
+    }
+
+    public void setDependentId(String dependentId) {
+        this.skipRule = dependentId;
+    }
+
+    public void setOrder(String order) {
+        this.order = order;
+    }
+
+    public String getCode() {
+        return questionId;
+    }
 }

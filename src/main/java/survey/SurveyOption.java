@@ -3,7 +3,9 @@ package survey;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Model read and written by its callers.
+ * An option of a caste survey question: the question it belongs to, its label and code, and the value of
+ * the parent question it depends on. Options kept offline are set under the local table's names (ID,
+ * value, subID, OptionDependentId).
  */
 public class SurveyOption {
     @SerializedName("questionId")
@@ -18,17 +20,9 @@ public class SurveyOption {
     @SerializedName("parentValue")
     private String parentValue;
 
-    @SerializedName("id")
-    private String id;
 
-    @SerializedName("subId")
-    private String subId;
 
-    @SerializedName("value")
-    private String value;
 
-    @SerializedName("optionDependentId")
-    private String optionDependentId;
 
     public String getQuestionId() {
         return questionId;
@@ -47,18 +41,18 @@ public class SurveyOption {
     }
 
     public void setId(String id) {
-        this.id = id;
+        this.questionId = id;
     }
 
     public void setSubId(String subId) {
-        this.subId = subId;
+        this.code = subId;
     }
 
     public void setValue(String value) {
-        this.value = value;
+        this.label = value;
     }
 
     public void setOptionDependentId(String optionDependentId) {
-        this.optionDependentId = optionDependentId;
+        this.parentValue = optionDependentId;
     }
 }

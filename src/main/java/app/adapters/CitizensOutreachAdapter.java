@@ -17,6 +17,7 @@ import app.data.OutreachMember;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists households for outreach; each row shows a name and household id, and tapping a row hands
@@ -66,6 +67,31 @@ public final class CitizensOutreachAdapter extends RecyclerView.Adapter<Citizens
     {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.household_list_item, parent, false);
         return new HouseholdViewHolder(view);
+    }
+
+    /**
+     * Shows the households whose name or household id contains the text, in any case; an empty
+     * text shows them all again.
+     */
+    public void filter(String text)
+    {
+        String query = text.toLowerCase(Locale.getDefault());
+        List<OutreachMember> shown = new ArrayList<>();
+        for (OutreachMember member : allItems.get(0))
+        {
+            if (query.isEmpty() || contains(member.getName(), query) || contains(member.getHouseholdId(), query))
+            {
+                shown.add(member);
+            }
+        }
+        items = new ArrayList<>();
+        items.add(shown);
+        notifyDataSetChanged();
+    }
+
+    private static boolean contains(String value, String query)
+    {
+        return value != null && value.toLowerCase(Locale.getDefault()).contains(query);
     }
 
     public final class HouseholdViewHolder extends RecyclerView.ViewHolder

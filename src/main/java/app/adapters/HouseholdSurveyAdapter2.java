@@ -182,5 +182,8 @@ public final class HouseholdSurveyAdapter2 extends RecyclerView.Adapter<Househol
      */
     public interface SurveyCallback {
         void onSurveyAction(String requestCode, String type, String actionType);
+
+        /** Confirms that a row was stored; returns whether it was handled. */
+        boolean onInserted();
     }
 }

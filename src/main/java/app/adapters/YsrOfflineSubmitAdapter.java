@@ -53,16 +53,16 @@ public final class YsrOfflineSubmitAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         YsrOfflineViewHolder membViewHolder = (YsrOfflineViewHolder) holder;
-        // The nameView shows the draft's religion field and householdIdView shows its disability
-        // field; empty values leave a recycled row's old text in place.
-        if (!TextUtils.isEmpty(items.get(position).religion)) {
-            membViewHolder.nameView.setText(items.get(position).religion);
+        // The nameView shows the draft's rice card (phone) and householdIdView its head's name (email)
+        // fields; empty values leave a recycled row's old text in place.
+        if (!TextUtils.isEmpty(items.get(position).phone)) {
+            membViewHolder.nameView.setText(items.get(position).phone);
 
         }
-        if (!TextUtils.isEmpty(items.get(position).disability)) {
+        if (!TextUtils.isEmpty(items.get(position).email)) {
 
 
-            String str = items.get(position).disability;
+            String str = items.get(position).email;
             StringBuffer s = new StringBuffer();
 
             // Declare a Matcher matching a character

@@ -19,6 +19,10 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * subclass in field order.
  */
 public abstract class VolunteerHomeBindingBase extends ViewDataBinding {
+  // Names the survey screens read these views under (the Solrovia Andhra member list and its tasks)
+  public final LinearLayout progressBar;
+  public final TextView noDataLayout;
+
   @NonNull
   public final AppBarLayout appBar;
 
@@ -78,5 +82,7 @@ public abstract class VolunteerHomeBindingBase extends ViewDataBinding {
     this.tvVolunteerFamilies = tvVolunteerFamilies;
     this.tvVolunteerName = tvVolunteerName;
     this.tvpendingFamilies = tvpendingFamilies;
-  }
+      this.progressBar = syncPanel;
+    this.noDataLayout = _root.findViewById(com.ap.gsws.volunteer.R.id.noDataLayout);
+}
 }

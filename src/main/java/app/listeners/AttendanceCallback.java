@@ -81,7 +81,7 @@ public final class AttendanceCallback implements Callback<ApiResponse> {
             }
             try {
                 if (response.code() == 401) {
-                    ArogyaSurakshaAttendance.showSessionExpiredDialog(activity);
+                    ArogyaSurakshaAttendance.showLogoutDialog(activity);
                 } else if (response.code() == 500) {
                     CommonUtils.showSnackbar(activity, "Internal Server Error");
                 } else if (response.code() == 503) {

@@ -123,7 +123,7 @@ public final class AttendanceLoadTask extends AsyncTask<Void, Void, List<Attenda
                         try {
                             apiRequestString = ((AttendanceRecord) list.get(z)).remark;
                             Gson gson = new Gson();
-                            AttendanceRequest attendanceRequest = gson.fromJson(AttendanceRequest.class, apiRequestString);
+                            AttendanceRequest attendanceRequest = gson.fromJson(apiRequestString, AttendanceRequest.class);
                             // Connectivity is checked again per record because it can drop while
                             // the loop runs.
                             if (CommonUtils.isNetworkAvailable(BaseApp.instance)) {

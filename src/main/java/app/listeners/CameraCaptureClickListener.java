@@ -49,7 +49,7 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION for the content URI handed to the camera.
             takePictureIntent.setFlags(1);
             // The camera app writes the photo into the file shared through the provider.
-            takePictureIntent.putExtra("output", FileProvider.getUriForFile(amulListActivity, amulListActivity.getPackageName() + ".fileProvider", amulListActivity.photoFile));
+            takePictureIntent.putExtra("output", FileProvider.getUriForFile(amulListActivity, amulListActivity.getPackageName() + ".provider", amulListActivity.photoFile));
             amulListActivity.photoLauncher.launch(takePictureIntent);
         } catch (IOException e) {
             e.printStackTrace();

@@ -48,7 +48,7 @@ public final class FaceEkycClickListener2 implements View.OnClickListener {
                 builder.setTitle(R.string.app_name);
                 builder.setMessage("Face RD app not installed, Please install to continue");
                 builder.setPositiveButton("Cancel", new DialogDismissOnClickListener2());
-                builder.setNegativeButton("Install", new FaceRdInstallClickListener(activity));
+                builder.setNegativeButton("Install", new InstallFaceRdListener(activity));
                 builder.show();
             }
         }

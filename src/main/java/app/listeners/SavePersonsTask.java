@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Writes the given drafts in one transaction on a background thread, then starts the offline save
- * with the first draft's religion.
+ * with the first draft's rice card (its phone field, stored as P_RICE_CARD_NO).
  */
 public final class SavePersonsTask extends AsyncTask<Void, Void, Void> {
     public final YSRBheemaDetailsActivity activity;
@@ -44,7 +44,7 @@ public final class SavePersonsTask extends AsyncTask<Void, Void, Void> {
     public final void onPostExecute(Void result) {
         // Throws IndexOutOfBoundsException on an empty list, so callers must pass at least one
         // draft.
-        String religion = items.get(0).religion;
+        String religion = items.get(0).phone;
         new SaveOfflineTask(activity, religion).execute(new Void[0]);
         super.onPostExecute(result);
     }

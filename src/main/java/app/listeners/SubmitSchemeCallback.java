@@ -60,7 +60,7 @@ public final class SubmitSchemeCallback implements Callback<SubmitSchemeResponse
                 // Sets the builder's message to the server text and makes the dialog cancelable.
                 builder.setMessage(message);
                 builder.setCancelable(true);
-                builder.setPositiveButton("OK", new SubmitSchemeOkListener(activity));
+                builder.setPositiveButton("OK", new OutreachDetailsDialogListener(activity));
                 builder.create().show();
                 ProgressDialogHelper.dismissDialog();
             } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {

@@ -61,7 +61,7 @@ public final class SubmitSchemeCallback2 implements Callback<SubmitSchemeRespons
 				AlertDialog.Builder builder = new AlertDialog.Builder(context);
 				builder.setMessage(message)
 						.setCancelable(true)
-						.setPositiveButton("OK", new DetailsOkClickListener(context));
+						.setPositiveButton("OK", new DetailsFamilyNavigateClickListener(context));
 				builder.create().show();
 				ProgressDialogHelper.dismissDialog();
 

@@ -147,7 +147,7 @@ public final class SurveySubmitClickListener2 implements View.OnClickListener {
             // then redrawn.
             for (int i = 0; i < activity.familyMembers.size(); i++) {
                 if (activity.familyMembers.get(i).getUidNum().equalsIgnoreCase(session.getUidNum())) {
-                    activity.familyMembers.get(i).mapped = true;
+                    activity.familyMembers.get(i).selected = true;
                 }
             }
             ArogyasethuActivity.populateMembers(activity, activity.familyMembers);

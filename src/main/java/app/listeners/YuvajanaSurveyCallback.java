@@ -13,7 +13,7 @@ import com.ap.gsws.volunteer.webservices.StateListResponse;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.net.SocketTimeoutException;
@@ -58,7 +58,7 @@ public final class YuvajanaSurveyCallback implements Callback<StateListResponse>
             SessionManager sessionManager = SessionManager.getInstance();
             List<StateInfo> states = activity.optionItems;
             SharedPreferences.Editor editor = sessionManager.preferences.edit();
-            editor.putString("STATE", RestAdapter.encode(new JsonConverter().toJson(states)));
+            editor.putString("STATE", RestAdapter.encode(new Gson().toJson(states)));
             // commit writes synchronously, so the saved list is in place before the names are
             // added below.
             editor.commit();

@@ -52,4 +52,11 @@ public final class MemberItem {
     public String getHouseholdId() {
         return householdId;
     }
+
+    @SerializedName("uid")
+    private String uid;
+
+    public String getUid() {
+        return uid;
+    }
 }

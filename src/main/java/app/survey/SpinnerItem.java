@@ -19,4 +19,12 @@ public class SpinnerItem {
     public void setValue(String value) {
         this.value = value;
     }
+
+    public String getSubId() {
+        return subId;
+    }
+
+    public String getValue() {
+        return value;
+    }
 }

@@ -280,6 +280,15 @@ public final class SessionManager {
         clearAll();
     }
 
+    /** The six-step validation level the volunteer works on (PENDING or COMPLETED), as stored: encrypted. */
+    public final String getGrievancelevel() {
+        return preferences.getString("GRIEVANCE_LEVEL", "");
+    }
+
+    public final void setGrievancelevel(String level) {
+        editor.putString("GRIEVANCE_LEVEL", RestAdapter.encrypt(level)).commit();
+    }
+
     /**
      * An empty subclass fixes the generic argument in its superclass signature, where it can be
      * read at runtime.

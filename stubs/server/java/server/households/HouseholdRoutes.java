@@ -103,8 +103,16 @@ public final class HouseholdRoutes {
      * is recorded and answered with the person's demographic data.
      */
     public static Reply ekyc(Req req) {
+        if (req.body.has("PID_DATA")) {
+            // a rice card application's member eKYC (people hub)
+            return server.peoplehub.PeopleHubRoutes.rationEkyc(req);
+        }
         String authType = req.text("authType");
         String uid = req.text("uid").isEmpty() ? req.text("familyUid") : req.text("uid");
+        if (uid.isEmpty()) {
+            // the people hub's eKYC update names the member's Aadhaar "aadhaarNumber"
+            uid = req.text("aadhaarNumber");
+        }
         JsonObject person = resident(req, uid);
         if (person == null) {
             return Reply.ok(failure("No Aadhaar details found for " + mask(uid)));
@@ -125,6 +133,9 @@ public final class HouseholdRoutes {
             String mobile = text(person, "phoneNo");
             out.addProperty("message", "OTP sent to the mobile number ******" + mobile.substring(Math.max(0, mobile.length() - 4)) + " registered with the Aadhaar");
             out.addProperty("data", text(otp, "txnId"));
+            // the people hub's eKYC screens read the transaction id as "result" or "txnId"
+            out.addProperty("result", text(otp, "txnId"));
+            out.addProperty("txnId", text(otp, "txnId"));
             return Reply.ok(out);
         }
         if ("OTPValidate".equalsIgnoreCase(authType)) {

@@ -33,4 +33,185 @@ public final class SurveyRoutes {
         }
         return req.reply(vars);
     }
+
+    // ---- caste survey (api/APStateCasteSurvey/) ------------------------------------------------------------
+
+    /**
+     * A questionnaire of the caste survey: the household's questions when MEMBER_ID is empty, else the
+     * member's, their options, and the authentications the level asks for (casteAuthFlags).
+     */
+    public static Reply casteQuestionnaire(Req req) {
+        String level = req.text("MEMBER_ID").isEmpty() ? "H" : "M";
+        JsonArray questions = new JsonArray();
+        JsonArray options = new JsonArray();
+        for (JsonObject q : req.server.collection("casteQuestions")) {
+            if (level.equals(text(q, "level"))) {
+                questions.add(q);
+                for (JsonObject o : req.server.collection("casteOptions")) {
+                    if (text(o, "questionId").equals(text(q, "questionId"))) {
+                        options.add(o);
+                    }
+                }
+            }
+        }
+        JsonObject flags = new JsonObject();
+        for (JsonObject f : req.server.collection("casteAuthFlags")) {
+            if (level.equals(text(f, "level"))) {
+                flags = f;
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("statusCode", "200");
+        out.addProperty("message", questions.size() + " questions");
+        out.add("questions", questions);
+        out.add("options", options);
+        for (String flag : new String[]{"memberFlag", "secretariatFlag", "volunteerFlag"}) {
+            out.addProperty(flag, flags.has(flag) ? flags.get(flag).getAsString() : "N");
+        }
+        return Reply.ok(out);
+    }
+
+    /** An OTP for the member's authentication: kept in casteOtps (as if sent by SMS) under a reference. */
+    public static Reply casteOtp(Req req) {
+        JsonObject otp = new JsonObject();
+        otp.addProperty("householdId", req.text("householdId"));
+        otp.addProperty("memberId", req.text("memberId"));
+        otp.addProperty("otp", String.valueOf(100000 + new java.util.Random().nextInt(900000)));
+        otp.addProperty("reference", "OTP" + req.server.nextId());
+        synchronized (req.server) {
+            req.server.collection("casteOtps").add(otp);
+        }
+        JsonObject out = new JsonObject();
+        String message = "OTP sent to the registered mobile number";
+        out.addProperty("statusCode", "200");
+        out.addProperty("message", message);
+        out.add("data", otp.get("reference"));
+        out.addProperty("ResponseCode", "200");
+        out.addProperty("StatusCode", "200");
+        out.addProperty("Message", message);
+        out.add("OtpReference", otp.get("reference"));
+        return Reply.ok(out);
+    }
+
+    /**
+     * A caste survey submission: each authentication the request's flags ask for must hold (the member's
+     * OTP sent for its reference, or a PID block the device captured without error); then the answers are
+     * kept in casteSubmissions and the household (or member) is Completed. Otherwise code 994 and the
+     * status of each authentication.
+     */
+    public static Reply casteSubmit(Req req) {
+        JsonObject b = req.body;
+        boolean member = !"Y".equalsIgnoreCase(text(b, "memberAuthFlag"));
+        if (!member) {
+            if ("OTPVALIDATE".equals(text(b, "memberAuthType"))) {
+                for (JsonObject otp : req.server.collection("casteOtps")) {
+                    member |= text(otp, "reference").equals(text(b, "memberPidData")) && text(otp, "otp").equals(text(b, "otp"));
+                }
+            } else {
+                member = capturedPid(text(b, "memberPidData"));
+            }
+        }
+        boolean secretariat = !"Y".equalsIgnoreCase(text(b, "secretariatAuthFlag")) || capturedPid(text(b, "secretariatPidData"));
+        boolean volunteer = !"Y".equalsIgnoreCase(text(b, "volunteerAuthFlag")) || capturedPid(text(b, "volunteerPidData"));
+        JsonObject out = new JsonObject();
+        out.addProperty("memberAuthStatus", member ? "success" : "failure");
+        out.addProperty("secretariatAuthStatus", secretariat ? "success" : "failure");
+        out.addProperty("volunteerAuthStatus", volunteer ? "success" : "failure");
+        if (!(member && secretariat && volunteer)) {
+            out.addProperty("statusCode", "994");
+            out.addProperty("responseCode", "994");
+            out.addProperty("message", member ? "Authentication pending" : "OTP validation failed or authentication pending");
+            return Reply.ok(out);
+        }
+        synchronized (req.server) {
+            req.server.collection("casteSubmissions").add(b.deepCopy());
+            boolean household = text(b, "memberId").isEmpty();
+            for (JsonObject r : req.server.collection(household ? "casteHouseholds" : "casteMembers")) {
+                if (text(r, "householdId").equals(text(b, "householdId")) && (household || text(r, "memberId").equals(text(b, "memberId")))) {
+                    r.addProperty("status", "Completed");
+                }
+            }
+        }
+        out.addProperty("statusCode", "200");
+        out.addProperty("responseCode", "200");
+        out.addProperty("message", "Caste survey details submitted successfully");
+        return Reply.ok(out);
+    }
+
+    /**
+     * The caste survey of a cluster for offline work, as rows of the app's local table: one per household
+     * question (MemberId empty) and one per member and member question, with the options.
+     */
+    public static Reply casteOfflineRows(Req req) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject h : req.server.collection("casteHouseholds")) {
+            if (!text(h, "ClusterId").equals(req.text("ClusterId"))) {
+                continue;
+            }
+            addRows(rows, req, h, null);
+            for (JsonObject m : req.server.collection("casteMembers")) {
+                if (text(m, "householdId").equals(text(h, "householdId"))) {
+                    addRows(rows, req, h, m);
+                }
+            }
+        }
+        JsonArray options = new JsonArray();
+        for (JsonObject o : req.server.collection("casteOptions")) {
+            JsonObject row = new JsonObject();
+            row.add("ID", o.get("questionId"));
+            row.add("subID", o.get("code"));
+            row.add("value", o.get("label"));
+            row.addProperty("OptionDependentId", "");
+            options.add(row);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("responseCode", "200");
+        out.addProperty("message", rows.size() + " rows");
+        out.add("questions", rows);
+        out.add("options", options);
+        return Reply.ok(out);
+    }
+
+    private static void addRows(JsonArray rows, Req req, JsonObject household, JsonObject member) {
+        for (JsonObject q : req.server.collection("casteQuestions")) {
+            if (!text(q, "level").equals(member == null ? "H" : "M")) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            row.add("ID", q.get("questionId"));
+            row.add("HouseHoldId", household.get("householdId"));
+            row.add("HouseholdName", household.get("name"));
+            row.add("Address", household.get("address"));
+            row.addProperty("MemberId", member == null ? "" : text(member, "memberId"));
+            row.addProperty("MemberName", member == null ? "" : text(member, "memberName"));
+            row.addProperty("Gender", member == null ? "" : text(member, "gender"));
+            row.addProperty("Age", member == null ? "" : text(member, "age"));
+            row.addProperty("Status", text(member == null ? household : member, "status"));
+            row.add("Name", q.get("label"));
+            row.add("InputType", q.get("fieldType"));
+            row.add("InputAllowedValues", q.get("inputType"));
+            row.add("MaximumLength", q.get("maxLength"));
+            row.add("MaximumValue", q.get("maxValue"));
+            row.add("MinimumValue", q.get("minValue"));
+            row.add("Hint", q.get("hint"));
+            row.addProperty("Value", "");
+            row.add("FontSize", q.get("textSizeCode"));
+            row.add("Order", q.get("questionId"));
+            row.addProperty("DependentId", "");
+            row.add("ISMandatory", q.get("requiredFlag"));
+            row.add("ISDisabled", q.get("disabledFlag"));
+            row.addProperty("SubmitData", "");
+            rows.add(row);
+        }
+    }
+
+    /** A PID block the RD-service device captured without error. */
+    static boolean capturedPid(String pid) {
+        return pid.contains("<PidData") && pid.contains("errCode=\"0\"");
+    }
+
+    static String text(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
 }

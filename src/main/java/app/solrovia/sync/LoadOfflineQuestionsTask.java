@@ -79,7 +79,7 @@ public final class LoadOfflineQuestionsTask extends AsyncTask<Void, Void, List<S
             records = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SurveyRecord record = new SurveyRecord();
-                record.columnId = cursor.getInt(columnIdIndex);
+                record.rowId = cursor.getInt(columnIdIndex);
                 record.setId(cursor.getString(idIndex));
                 record.setHouseHoldId(cursor.getString(houseHoldIdIndex));
                 record.setHouseholdName(cursor.getString(householdNameIndex));
@@ -96,17 +96,17 @@ public final class LoadOfflineQuestionsTask extends AsyncTask<Void, Void, List<S
                 record.setHint(cursor.getString(hintIndex));
                 record.setValue(cursor.getString(valueIndex));
                 record.setFontSize(cursor.getString(fontSizeIndex));
-                record.setOrderId(cursor.getString(orderIdIndex));
+                record.setOrder(cursor.getString(orderIdIndex));
                 record.setDependentId(cursor.getString(dependentIdIndex));
                 record.setIsMandatory(cursor.getString(isMandatoryIndex));
                 record.setIsDisabled(cursor.getString(isDisabledIndex));
                 record.setSubmitData(cursor.getString(submitDataIndex));
                 record.setGender(cursor.getString(genderIndex));
                 record.setAge(cursor.getString(ageIndex));
-                record.localStatus = cursor.getString(localStatusIndex);
+                record.selected = cursor.getString(localStatusIndex);
                 record.setOptionId(cursor.getString(optionIdIndex));
                 record.userId = cursor.getString(userIdIndex);
-                record.clusterId = cursor.getString(clusterIdIndex);
+                record.userRole = cursor.getString(clusterIdIndex);
                 records.add(record);
             }
         } finally {

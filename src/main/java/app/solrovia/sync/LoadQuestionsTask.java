@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.os.AsyncTask;
 
 import com.ap.gsws.volunteer.activities.solrovia_andhra.SolroviaAndhraQuestionnaire;
-import com.ap.gsws.volunteer.activities.LoadOptionsTask;
+import com.ap.gsws.volunteer.activities.solrovia_andhra.LoadOptionsTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public final class LoadQuestionsTask extends AsyncTask<Void, Void, List<SurveyRe
             records = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 SurveyRecord record = new SurveyRecord();
-                record.columnId = cursor.getInt(columnIdIndex);
+                record.rowId = cursor.getInt(columnIdIndex);
                 record.setId(cursor.getString(idIndex));
                 record.setHouseHoldId(cursor.getString(houseHoldIdIndex));
                 record.setHouseholdName(cursor.getString(householdNameIndex));
@@ -118,10 +118,10 @@ public final class LoadQuestionsTask extends AsyncTask<Void, Void, List<SurveyRe
                 record.setSubmitData(cursor.getString(submitDataIndex));
                 record.setGender(cursor.getString(genderIndex));
                 record.setAge(cursor.getString(ageIndex));
-                record.localStatus = cursor.getString(localStatusIndex);
+                record.selected = cursor.getString(localStatusIndex);
                 record.setOptionId(cursor.getString(optionIdIndex));
                 record.userId = cursor.getString(userIdIndex);
-                record.clusterId = cursor.getString(clusterIdIndex);
+                record.userRole = cursor.getString(clusterIdIndex);
                 records.add(record);
             }
         } finally {

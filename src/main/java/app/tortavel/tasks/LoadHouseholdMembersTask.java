@@ -11,7 +11,7 @@ import java.util.List;
 import app.volunteer.dao.CastQueries;
 import app.volunteer.dao.CastDao;
 import app.volunteer.dao.SurveyQuestion;
-import model.HouseholdMember;
+import survey.HouseholdMember;
 import app.util.SessionManager;
 
 /**

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.ap.gsws.volunteer.activities.caste_survey.TortaVelLoadTask;
 import com.ap.gsws.volunteer.activities.caste_survey.TortaVelMemberQuestionnaire;
 
-import app.model.HouseholdMember;
+import survey.HouseholdMember;
 import app.util.SessionManager;
 import app.volunteer.dao.CastDao;
 import app.volunteer.dao.SurveyQuestion;
@@ -38,20 +38,20 @@ public final class LoadMembersTask extends AsyncTask<Void, Void, List<SurveyQues
                 questionnaire.questions = new ArrayList<>();
                 for (int i = 0; i<surveyQuestions.size(); i++){
                     HouseholdMember householdMember = new HouseholdMember();
-                    householdMember.setAnswerId(surveyQuestions.get(i).getAnswerId());
-                    householdMember.setCategory(surveyQuestions.get(i).getCategory());
-                    householdMember.setAnswer(surveyQuestions.get(i).getAnswer());
-                    householdMember.setControlType(surveyQuestions.get(i).getControlType());
-                    householdMember.setDependsOn(surveyQuestions.get(i).getDependsOn());
+                    householdMember.setFontSize(surveyQuestions.get(i).getFontSize());
+                    householdMember.setHint(surveyQuestions.get(i).getHint());
+                    householdMember.setDependentId(surveyQuestions.get(i).getDependentId());
+                    householdMember.setId(surveyQuestions.get(i).getId());
+                    householdMember.setInputAllowedValues(surveyQuestions.get(i).getInputAllowedValues());
+                    householdMember.setInputType(surveyQuestions.get(i).getInputType());
+                    householdMember.setIsDisabled(surveyQuestions.get(i).getIsDisabled());
+                    householdMember.setMaximumLength(surveyQuestions.get(i).getMaximumLength());
+                    householdMember.setMaximumValue(surveyQuestions.get(i).getMaximumValue());
+                    householdMember.setMinimumValue(surveyQuestions.get(i).getMinimumValue());
+                    householdMember.setName(surveyQuestions.get(i).getName());
+                    householdMember.setOrder(surveyQuestions.get(i).getOrder());
+                    householdMember.setValue(surveyQuestions.get(i).getValue());
                     householdMember.setIsMandatory(surveyQuestions.get(i).getIsMandatory());
-                    householdMember.setMaxLength(surveyQuestions.get(i).getMaxLength());
-                    householdMember.setQuestionId(surveyQuestions.get(i).getQuestionId());
-                    householdMember.setQuestionText(surveyQuestions.get(i).getQuestionText());
-                    householdMember.setQuestionType(surveyQuestions.get(i).getQuestionType());
-                    householdMember.setSequenceNo(surveyQuestions.get(i).getSequenceNo());
-                    householdMember.setSubQuestion(surveyQuestions.get(i).getSubQuestion());
-                    householdMember.setValidationType(surveyQuestions.get(i).getValidationType());
-                    householdMember.setOptions(surveyQuestions.get(i).getOptions());
                     questionnaire.questions.add(householdMember);
                 }
                 // The next load step starts only after questions is fully built.

@@ -4,7 +4,7 @@ import com.ap.gsws.volunteer.activities.caste_survey.CasteSurveyHHQuestionnaire;
 
 import java.util.function.Predicate;
 
-import model.HouseholdMember;
+import survey.HouseholdMember;
 
 /**
  * Matches household members whose getFontSize value equals that of the question at the given

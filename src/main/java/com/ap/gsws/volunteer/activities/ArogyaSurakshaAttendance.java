@@ -62,7 +62,6 @@ import app.listeners.ArogyaAttendanceSaveTask;
 import app.listeners.AttendanceAddClickListener;
 import app.listeners.AttendanceDismissListener;
 import app.listeners.LogoutConfirmListener3;
-import handlers.OfflineAttendanceSubmitTask;
 import helpers.AppSession;
 import app.util.CommonUtils;
 import app.util.MaskPasswordTransformation;
@@ -289,7 +288,7 @@ public class ArogyaSurakshaAttendance extends AppCompatActivity implements Searc
                 @Override
                 public void onClick(View view) {
                     int position = DEFAULT_POSITION;
-                    new OfflineAttendanceSubmitTask(ArogyaSurakshaAttendance.this).execute();
+                    new app.listeners.AttendanceLoadTask(ArogyaSurakshaAttendance.this).execute();
                 }
             });
             submitAttendance.setOnClickListener(new View.OnClickListener() {
@@ -337,7 +336,7 @@ public class ArogyaSurakshaAttendance extends AppCompatActivity implements Searc
                                 for (int i = 0; i < attendanceRequest.getMembers().size(); i++) {
                                     String hhid = houseHoldId;
                                     String memberid = attendanceRequest.getMembers().get(i).getMemberId();
-                                    String data = new Gson().serialize(attendanceRequest);
+                                    String data = new Gson().toJson(attendanceRequest);
                                     new ArogyaAttendanceSaveTask(ArogyaSurakshaAttendance.this, hhid, memberid, data).execute();
                                 }
                             }
@@ -469,6 +468,11 @@ public class ArogyaSurakshaAttendance extends AppCompatActivity implements Searc
     public boolean onInserted() {
         Toast.makeText(this, getResources().getString(R.string.query_inserted), Toast.LENGTH_SHORT).show();
         return true;
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String query) {
+        return false;
     }
 
     @Override

@@ -521,7 +521,7 @@ public class ArogyaSurakshaHouseHoldList extends BaseActivity implements SearchV
     }
 
     @Override
-    public boolean onQueryInserted() {
+    public boolean onInserted() {
         Toast.makeText(this, getResources().getString(R.string.query_inserted), Toast.LENGTH_SHORT).show();
         return true;
     }

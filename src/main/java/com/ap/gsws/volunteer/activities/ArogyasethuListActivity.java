@@ -27,7 +27,7 @@ import com.ap.gsws.volunteer.webservices.StatusListResponse2;
 import app.adapters.ArogyasethuListAdapter;
 import app.adapters.MemberListContract;
 import androidx.appcompat.app.AppCompatActivity;
-import events.MemberSelectionEvent;
+import app.employee.MemberSelectionEvent;
 import ui.RecyclerViewUtils;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
@@ -87,7 +87,7 @@ public class ArogyasethuListActivity extends AppCompatActivity  implements Membe
             }
         });
 
-        // Filters the adapter's shownMembers in place from allMembers on every keystroke;
+        // Filters the adapter's items in place from allItems on every keystroke;
         // memberAdapter is null until the first successful load, so typing before then would fail.
         search_members_edt.addTextChangedListener(new TextWatcher() {
             @Override
@@ -98,8 +98,8 @@ public class ArogyasethuListActivity extends AppCompatActivity  implements Membe
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 ArogyasethuListAdapter adapter = memberAdapter;
                 String query = s.toString();
-                ArrayList<HouseholdCitizen> allMembers = adapter.allMembers;
-                List<HouseholdCitizen> shownMembers = adapter.shownMembers;
+                ArrayList<HouseholdCitizen> allMembers = adapter.allItems;
+                List<HouseholdCitizen> shownMembers = adapter.items;
                 // An empty query restores the full list.
                 if (query.isEmpty()) {
                     shownMembers.clear();
@@ -272,7 +272,7 @@ public class ArogyasethuListActivity extends AppCompatActivity  implements Membe
      * Selection events are accepted but ignored on this screen.
      */
     @Override
-    public final void onMemberSelected(MemberSelectionEvent memberSelectionEvent) {
+    public final void onEmployeeDistribute(MemberSelectionEvent memberSelectionEvent) {
 
     }
 }

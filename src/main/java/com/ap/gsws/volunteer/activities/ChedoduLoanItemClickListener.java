@@ -29,18 +29,18 @@ public final class ChedoduLoanItemClickListener implements AdapterView.OnItemCli
         switch (mode) {
             case 0:
                 // Clicks from other lists, or positions past the count, leave the dialog open.
-                if (parent == activity.optionsListView && position < parent.getCount()) {
-                    String text = activity.getOptionText(((StatusResponse2) items.get(position)).getStatus());
+                if (parent == activity.listView && position < parent.getCount()) {
+                    String text = activity.toTitleCase(((StatusResponse2) items.get(position)).getStatus());
                     activity.etnoofdays.setText(text);
-                    activity.optionsDialog.cancel();
+                    activity.dialog.cancel();
                 }
                 break;
 
             default:
-                if (parent == activity.optionsListView && position < parent.getCount()) {
-                    String text = activity.getOptionText(((StatusResponse2) items.get(position)).getStatus());
+                if (parent == activity.listView && position < parent.getCount()) {
+                    String text = activity.toTitleCase(((StatusResponse2) items.get(position)).getStatus());
                     activity.ettype_of_loan.setText(text);
-                    activity.optionsDialog.cancel();
+                    activity.dialog.cancel();
                 }
                 break;
         }

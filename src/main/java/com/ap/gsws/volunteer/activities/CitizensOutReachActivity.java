@@ -27,7 +27,7 @@ import com.ap.gsws.volunteer.models.LoginDetailsResponse;
 import com.ap.gsws.volunteer.webservices.ApiService;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
 
-import data.CitizenMember;
+import app.data.OutreachMember;
 import data.HouseholdFetchingResponse;
 
 import base.BaseActivity;
@@ -48,7 +48,7 @@ public class CitizensOutReachActivity extends BaseActivity {
     RecyclerView citizenOutreach;
     public CitizensOutreachAdapter adapter;
     public ClusterRequest citizenRequest;
-    public List<CitizenMember> citizens;
+    public List<OutreachMember> citizens;
     public LoginDetailsResponse loginDetails;
 
     @Override
@@ -122,7 +122,7 @@ public class CitizensOutReachActivity extends BaseActivity {
                     ProgressDialogHelper.dismissDialog();
 
                     if (response.isSuccessful()){
-                        ArrayList<List<CitizenMember>> citizenslist;
+                        ArrayList<List<OutreachMember>> citizenslist;
                         // A successful HTTP response can still carry a non-200 status code in its
                         // body, which is handled by the else branch below.
                         if (response.body() != null && response.body().getStatusCode() == 200) {
@@ -135,7 +135,7 @@ public class CitizensOutReachActivity extends BaseActivity {
                                 // the member count, e.g. 5 members give one entry of 5.
                                 for(int i=0;i<citizens.size();i++) {
                                     citizenslist = new ArrayList<>();
-                                    CitizenMember citizenMember = citizens.get(i);
+                                    OutreachMember citizenMember = citizens.get(i);
                                     citizenslist.add(citizens);
                                 }
                                 if (citizenslist.size() > 0) {

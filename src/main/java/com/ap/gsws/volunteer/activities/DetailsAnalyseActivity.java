@@ -47,7 +47,7 @@ import app.listeners.BioKycConsentClickListener;
 import app.listeners.ConsentClickListener;
 import app.listeners.DetailsAnalyseBioListener;
 import app.listeners.DismissDialogListener;
-import app.listeners.FaceRdInstallListener;
+import app.listeners.InstallFaceRdListener;
 import app.listeners.IrisConsentClickListener5;
 import app.listeners.IrisConsentClickListener6;
 import app.listeners.SubmitSchemeCallback2;
@@ -859,7 +859,7 @@ public class DetailsAnalyseActivity extends BaseActivity {
 
             builder.setPositiveButton("Cancel", new DismissDialogListener());
 
-            builder.setNegativeButton("Install", new FaceRdInstallListener(DetailsAnalyseActivity.this));
+            builder.setNegativeButton("Install", new InstallFaceRdListener(DetailsAnalyseActivity.this));
 
             builder.show();
         }

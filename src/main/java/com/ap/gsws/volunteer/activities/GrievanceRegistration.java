@@ -29,7 +29,7 @@ import com.ap.gsws.volunteer.R;
 
 import app.adapters.VillageSearchAdapter;
 import base.BaseActivity;
-import keywords.KeywordItem;
+import app.keywords.KeywordItem;
 import app.listeners.SubmitRunnable;
 import pet.PetDetails;
 import requests.AadhaarRequest;

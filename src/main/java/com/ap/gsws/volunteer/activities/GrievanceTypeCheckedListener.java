@@ -29,12 +29,12 @@ public final class GrievanceTypeCheckedListener implements RadioGroup.OnCheckedC
                 activity.llKeyword.setVisibility(View.GONE);
                 // With a network connection this branch shows the progress dialog and then throws,
                 // so the dialog is never dismissed here.
-                if (CommonUtils.isNetworkAvailable(activity.activityRef)) {
-                    ProgressDialogHelper.showDialog(activity.activityRef);
+                if (CommonUtils.isNetworkAvailable(activity.activity)) {
+                    ProgressDialogHelper.showDialog(activity.activity);
                     // The exception propagates out of the listener to the caller.
                     throw new NullPointerException();
                 } else {
-                    CommonUtils.showSnackbar(activity.activityRef, "Please check Internet Connection.");
+                    CommonUtils.showSnackbar(activity.activity, "Please check Internet Connection.");
                     // With no network the selections are reset, so no stale choice is left under a
                     // mode that cannot load.
                     activity.clearSelections();
@@ -57,11 +57,11 @@ public final class GrievanceTypeCheckedListener implements RadioGroup.OnCheckedC
                 activity.llDeptSubject.setVisibility(View.GONE);
                 activity.llDeptSubSubject.setVisibility(View.GONE);
                 activity.llDepartment.setVisibility(View.GONE);
-                if (CommonUtils.isNetworkAvailable(activity.activityRef)) {
-                    ProgressDialogHelper.showDialog(activity.activityRef);
+                if (CommonUtils.isNetworkAvailable(activity.activity)) {
+                    ProgressDialogHelper.showDialog(activity.activity);
                     throw new NullPointerException();
                 } else {
-                    CommonUtils.showSnackbar(activity.activityRef, activity.getResources().getString(R.string.no_internet));
+                    CommonUtils.showSnackbar(activity.activity, activity.getResources().getString(R.string.no_internet));
                     activity.clearSelections();
                 }
                 break;

@@ -18,7 +18,7 @@ public final class HouseholdPanelDialogListener implements DialogInterface.OnCli
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         // Shows the household panel and hides the member panel, whichever button was pressed.
-        owner.attendance.houseHoldPanel.setVisibility(View.VISIBLE);
-        owner.attendance.houseMembersPanel.setVisibility(View.GONE);
+        owner.activity.houseHoldPanel.setVisibility(View.VISIBLE);
+        owner.activity.houseMembersPanel.setVisibility(View.GONE);
     }
 }

@@ -53,4 +53,9 @@ public class JagannanaChedoduActivity_ViewBinding implements Unbinder {
         // through the group and not from entered text.
         jagannanaChedoduActivity.rg_gender = Utils.findRequiredViewAsType(Utils.findRequiredView(view, R.id.rg_gender, "field 'rg_gender'"), R.id.rg_gender, "field 'rg_gender'", RadioGroup.class);
     }
+
+    @Override
+    public void unbind() {
+        // Nothing is retained by this binding.
+    }
 }

@@ -30,18 +30,18 @@ public final class LocalitySpinnerItemClickListener implements AdapterView.OnIte
         // capitalised status text.
         switch (this.position) {
             default:
-                if (adapterView == owner.selectionList) {
+                if (adapterView == owner.listView) {
                     // Guards against a row index past the end of the list.
                     if (position < adapterView.getCount()) {
-                        owner.etloan_frequency.setText(owner.capitalizeWords(list.get(position).getStatus()));
+                        owner.etloan_frequency.setText(owner.toTitleCase(list.get(position).getStatus()));
                         owner.dialog.cancel();
                     }
                 }
                 break;
             case 0:
-                if (adapterView == owner.selectionList) {
+                if (adapterView == owner.listView) {
                     if (position < adapterView.getCount()) {
-                        owner.etlocality.setText(owner.capitalizeWords(list.get(position).getStatus()));
+                        owner.etlocality.setText(owner.toTitleCase(list.get(position).getStatus()));
                         owner.dialog.cancel();
                     }
                 }

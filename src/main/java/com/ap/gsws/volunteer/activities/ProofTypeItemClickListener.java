@@ -30,19 +30,19 @@ public final class ProofTypeItemClickListener implements AdapterView.OnItemClick
             case 0:
                 // The position check stops clicks past the adapter count; clicks from any other
                 // list are ignored, and the dialog then stays open.
-                if (parent == activity.optionsListView && position < parent.getCount()) {
-                    String text = activity.getOptionText(((StatusResponse2) items.get(position)).getStatus());
+                if (parent == activity.listView && position < parent.getCount()) {
+                    String text = activity.toTitleCase(((StatusResponse2) items.get(position)).getStatus());
                     activity.etidproof.setText(text);
 
-                    activity.optionsDialog.cancel();
+                    activity.dialog.cancel();
                 }
                 break;
             default: {
-                if (parent == activity.optionsListView && position < parent.getCount()) {
-                    String text = activity.getOptionText(((StatusResponse2) items.get(position)).getStatus());
+                if (parent == activity.listView && position < parent.getCount()) {
+                    String text = activity.toTitleCase(((StatusResponse2) items.get(position)).getStatus());
                     activity.etfrequency.setText(text);
 
-                    activity.optionsDialog.cancel();
+                    activity.dialog.cancel();
                 }
                 break;
             }

@@ -12,6 +12,7 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.room.MyDatabase;
 import com.ap.gsws.volunteer.webservices.ApiService;
 import com.ap.gsws.volunteer.webservices.CitizenDetails2;
+import com.ap.gsws.volunteer.webservices.LocationRefRequest;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
 
 import java.util.ArrayList;
@@ -99,11 +100,16 @@ public class ResurveyHouseholdActivity extends BaseActivity implements ResurveyH
         }
     }
 
-    /** Castes and subcastes for offline work, both kept by ResurveyHouseholdCallback3. */
+    /**
+     * Castes, subcastes and caste categories (all of them: no ref id) for offline work, all kept by
+     * ResurveyHouseholdCallback3 in one table, told apart by their ref ids.
+     */
     public static void fetchFamilyList(ResurveyHouseholdActivity activity) {
         requestHouseholdList(activity);
         if (CommonUtils.isNetworkAvailable(activity)) {
-            ((ApiService) RestAdapter.createService("api/")).getSubcasteList().enqueue(new ResurveyHouseholdCallback3(activity));
+            ApiService api = (ApiService) RestAdapter.createService("api/");
+            api.getSubcasteList().enqueue(new ResurveyHouseholdCallback3(activity));
+            api.getResurveyHousehold(new LocationRefRequest()).enqueue(new ResurveyHouseholdCallback3(activity));
         }
     }
 

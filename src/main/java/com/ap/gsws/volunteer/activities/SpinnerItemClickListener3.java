@@ -30,18 +30,18 @@ public final class SpinnerItemClickListener3 implements AdapterView.OnItemClickL
         // Both store the capitalised status text, not the index.
         switch (this.position) {
             default:
-                if (adapterView == owner.selectionList) {
+                if (adapterView == owner.listView) {
                     // Guards against a row index past the end of the list.
                     if (position < adapterView.getCount()) {
-                        owner.etloansource.setText(owner.capitalizeWords(list.get(position).getStatus()));
+                        owner.etloansource.setText(owner.toTitleCase(list.get(position).getStatus()));
                         owner.dialog.cancel();
                     }
                 }
                 break;
             case 0:
-                if (adapterView == owner.selectionList) {
+                if (adapterView == owner.listView) {
                     if (position < adapterView.getCount()) {
-                        owner.etshgmember.setText(owner.capitalizeWords(list.get(position).getStatus()));
+                        owner.etshgmember.setText(owner.toTitleCase(list.get(position).getStatus()));
                         owner.dialog.cancel();
                     }
                 }

@@ -122,7 +122,7 @@ public class VolunteerSalaryActivity extends BaseActivity {
             arrayAdapter = new ArrayAdapter<String>(volunteerSalaryActivity, R.layout.dialog_with_list_item, R.id.tv_list_adapetr, CasteNames);
             volunteerSalaryActivity.selectionList.setAdapter(arrayAdapter);
 
-            volunteerSalaryActivity.selectionList.setOnItemClickListener(new CasteClickListener(volunteerSalaryActivity, marriageStatusResponses, 0));
+            volunteerSalaryActivity.selectionList.setOnItemClickListener(new SelectionItemClickListener(volunteerSalaryActivity, marriageStatusResponses, 0));
 
         }
         // Only 2019 and 2020 are offered as years; choosing any other year means editing this

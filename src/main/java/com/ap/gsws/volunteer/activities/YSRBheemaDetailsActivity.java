@@ -979,63 +979,63 @@ public class YSRBheemaDetailsActivity extends BaseActivity implements BheemaHous
             person.markCompleted();
             person.setCode(etaccountno.getText().toString());
             person.setName(etifsccode.getText().toString());
-            person.setMobile(generalAccount);
-            person.setAadhaar(etrelationship.getText().toString());
-            person.setGender(etnominee.getText().toString());
-            person.setAge(loginDetails.getLGD_MANDAL_CODE());
-            person.setAddress(loginDetails.getLGD_DIST_CODE());
-            person.setRelation(loginDetails.getGSWS_CODE());
-            person.setEducation(SessionManager.getInstance().getUserAadhaar());
-            person.setOccupation(loginDetails.getCLUSTER_ID());
-            person.setRemarks(etmobilenumber.getText().toString());
+            person.setGender(generalAccount);
+            person.setAge(etrelationship.getText().toString());
+            person.setAddress(etnominee.getText().toString());
+            person.setRelation(loginDetails.getLGD_MANDAL_CODE());
+            person.setEducation(loginDetails.getLGD_DIST_CODE());
+            person.setOccupation(loginDetails.getGSWS_CODE());
+            person.setRemarks(SessionManager.getInstance().getUserAadhaar());
+            person.setIncome(loginDetails.getCLUSTER_ID());
+            person.setCaste(etmobilenumber.getText().toString());
             if (households.size() > 0) {
                 if (households.size() == 1) {
 
-                    person.setIncome(etnomineeadhaar.getText().toString());
+                    person.setReligion(etnomineeadhaar.getText().toString());
                 } else {
-                    person.setIncome(defaultNomineeAadhaar);
+                    person.setReligion(defaultNomineeAadhaar);
 
                 }
             } else {
-                person.setIncome(defaultNomineeAadhaar);
+                person.setReligion(defaultNomineeAadhaar);
 
             }
             // With status "1", the head's name, Aadhaar number and rice card come from the manual
             // entry fields. Otherwise they come from the household pick and the launching intent.
             if (status.equalsIgnoreCase("1")) {
-                person.setDisability(etheadoffamilyname.getText().toString());
+                person.setEmail(etheadoffamilyname.getText().toString());
             } else {
-                person.setDisability(headName);
+                person.setEmail(headName);
 
             }
             if (status.equalsIgnoreCase("1")) {
-                person.setCaste(etheadoffamilyaadhaar.getText().toString());
+                person.setDisability(etheadoffamilyaadhaar.getText().toString());
             } else {
-                person.setCaste(headAadhaar);
+                person.setDisability(headAadhaar);
 
             }
             if (status.equalsIgnoreCase("1")) {
-                person.setReligion(etricecardnumber.getText().toString());
+                person.setPhone(etricecardnumber.getText().toString());
             } else {
-                person.setReligion(riceCardNo);
+                person.setPhone(riceCardNo);
 
             }
-            person.setPhone(nomineeGeneralAccount);
-            person.setEmail(etnomineeaccountno.getText().toString());
-            person.setBank(etnomineeifsccode.getText().toString());
-            person.setVillage(podupuAccount);
-            person.setWard(etpodupuaccountno.getText().toString());
-            person.setDistrict(etpodupuifsccode.getText().toString());
-            person.setMandal(etcaste.getText().toString());
-            person.setPension(loginDetails.getSECRETARIAT_CODE());
-            person.setVerificationStatus(etbankname.getText().toString());
-            person.setRejectionReason(etbranchName.getText().toString());
-            person.setHouseType(etpodupubankname.getText().toString());
-            person.setRationCardType(etPodupubranchName.getText().toString());
-            person.setOwnerName(etnomineebankname.getText().toString());
-            person.setLandArea(etnomineebranchName.getText().toString());
-            person.setPincode(holderStatus);
-            person.setSecondaryName(etholderstatus.getText().toString());
+            person.setBank(nomineeGeneralAccount);
+            person.setPension(etnomineeaccountno.getText().toString());
+            person.setVillage(etnomineeifsccode.getText().toString());
+            person.setDistrict(podupuAccount);
+            person.setMandal(etpodupuaccountno.getText().toString());
+            person.setPincode(etpodupuifsccode.getText().toString());
+            person.setSecondaryName(etcaste.getText().toString());
+            person.setWard(loginDetails.getSECRETARIAT_CODE());
+            person.setOwnerName(etbankname.getText().toString());
+            person.setLandArea(etbranchName.getText().toString());
+            person.loanAmount = etpodupubankname.getText().toString();
+            person.loanType = etPodupubranchName.getText().toString();
+            person.setHouseType(etnomineebankname.getText().toString());
+            person.setRationCardType(etnomineebranchName.getText().toString());
+            person.secondaryMobile = holderStatus;
+            person.fatherName = etholderstatus.getText().toString();
             eduList.add(person);
             savePersons(eduList);
         } else {

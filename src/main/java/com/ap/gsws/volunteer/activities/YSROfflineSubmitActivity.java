@@ -57,29 +57,29 @@ public class YSROfflineSubmitActivity extends BaseActivity implements YsrOffline
         new YsrOfflineLoadTask(this).execute();
     }
 
-    /** The saved form becomes the enrolment request (fields as YSRBheemaDetailsActivity saved them). */
+    /** The saved form (a row of YSRBheemaSaveList, its columns as the row's fields) becomes the enrolment request. */
     @Override
     public void onItemSubmit(EducationSurveyDraft draft) {
         NomineeBankAccountRequest request = new NomineeBankAccountRequest();
         request.setDefaultPType();
         request.setPAccountNumber(draft.code);
         request.setPIfsccode(draft.name);
-        request.setPGenrealAccount(draft.mobile);
-        request.setPNomineeRelation(draft.aadhaar);
-        request.setPNomieename(draft.gender);
-        request.setPMandalCode(draft.age);
-        request.setPDistCode(draft.address);
-        request.setPGswsId(draft.relation);
-        request.setPUpdatedBy(draft.education);
-        request.setPClusterId(draft.occupation);
-        request.setPMobileNumber(draft.remarks);
-        request.setPNomineeAadhaar(draft.income);
-        request.setPHofFamilyName(draft.disability);
-        request.setPHofFamilyAdhaar(draft.caste);
-        request.setPRiceCardNo(draft.religion);
-        submittedRiceCard = draft.religion;
+        request.setPGenrealAccount(draft.gender);
+        request.setPNomineeRelation(draft.age);
+        request.setPNomieename(draft.address);
+        request.setPMandalCode(draft.relation);
+        request.setPDistCode(draft.education);
+        request.setPGswsId(draft.occupation);
+        request.setPUpdatedBy(draft.remarks);
+        request.setPClusterId(draft.income);
+        request.setPMobileNumber(draft.caste);
+        request.setPNomineeAadhaar(draft.religion);
+        request.setPHofFamilyAdhaar(draft.disability);
+        request.setPRiceCardNo(draft.phone);
+        request.setPHofFamilyName(draft.email);
+        submittedRiceCard = draft.phone;
         Intent intent = new Intent(this, DeviceSelection.class);
-        intent.putExtra("AADHAAR_NO", draft.caste);
+        intent.putExtra("AADHAAR_NO", draft.disability);
         intent.putExtra("ENROLLYSRBIMA", true);
         intent.putExtra("YSRSUBMITREQUST", request);
         intent.putExtra("1234", 178);

@@ -597,6 +597,8 @@ public class YuvajanasurveyActivity extends BaseActivity {
         // Looked up after setContentView. Called any earlier, findViewById would return null and
         // the setAdapter calls below would throw.
         activity.option_list = (ListView) activity.dialog.findViewById(R.id.list_selection);
+        // the item listeners check the list they are told about under this name
+        activity.optionList = activity.option_list;
 
         // Each branch has its own header text, labels and listener. Labels are added in order, and
         // their index is the position the listener receives, so inserting or reordering labels
@@ -2792,10 +2794,10 @@ public class YuvajanasurveyActivity extends BaseActivity {
             submitRequest.setPincode(etpincode.getText().toString());
             // Each language is sent as read, write and speak joined by commas, for example
             // "true,false,true".
-            submitRequest.setLanguageTel(teluguRead+","+teluguWrite+","+teluguSpeak);
-            submitRequest.setLanguageHin(hindiRead+","+hindiWrite+","+hindiSpeak);
-            submitRequest.setLanguageEng(englishRead+","+englishWrite+","+englishSpeak);
-            submitRequest.setLanguageOthers(otherLanguageRead+","+otherLanguageWrite+","+otherLanguageSpeak);
+            submitRequest.setLanguageTel(scoreQuestion1+","+scoreQuestion2+","+scoreQuestion3);
+            submitRequest.setLanguageHin(scoreQuestion7+","+scoreQuestion8+","+scoreQuestion9);
+            submitRequest.setLanguageEng(scoreQuestion4+","+scoreQuestion5+","+scoreQuestion6);
+            submitRequest.setLanguageOther(scoreQuestion10+","+scoreQuestion11+","+scoreQuestion12);
             submitRequest.setMigrantWorkerStatus(foreignOption);
             submitRequest.setMigrantState(state.getText().toString());
             // Called after setMigrantState, so the migrant details are set up once the state text
@@ -2804,21 +2806,21 @@ public class YuvajanasurveyActivity extends BaseActivity {
             submitRequest.setWillToRelocOs(relocateOverseasOption);
             submitRequest.setRecJobDomicleLoc(sectorsothers.getText().toString());
             submitRequest.setReadySkillTrain(etwillingtotakeup.getText().toString());
-            submitRequest.setEnterpDevTraStatus(developmentTrainingOption);
+            submitRequest.setEnterpDevpTrain(developmentTrainingAnswer);
             submitRequest.setEnterpDevTraDet(etdetailsofdevelopment.getText().toString());
-            submitRequest.setWillEnterTrain(takeUpTrainingOption);
+            submitRequest.setWillEnterTrain(jobRole);
             submitRequest.setApprenSectorType(etapprenticeship.getText().toString());
             // Same comma-joined layout as the employment sectors: agriculture, manufacturing,
             // services.
             submitRequest.setTrainSector(etagriculture1.getText().toString()+","+etmanufacturing1.getText().toString()+","+etservices1.getText().toString());
             submitRequest.setAppServSector(etsector2.getText().toString());
             submitRequest.setAppSectorJobRole(etjobrolefortraining2.getText().toString());
-            submitRequest.setAppReadyForOjt(apprenticeshipOjtOption);
+            submitRequest.setAppReadyForOjt(jobTrainingAnswer);
             submitRequest.setTrainSector(etapprenticeship2.getText().toString());
             submitRequest.setTrainSectorType(etagriculture2.getText().toString()+","+etmanufacturing2.getText().toString()+","+etservices2.getText().toString());
             submitRequest.setTrainServSector(etsector3.getText().toString());
             submitRequest.setTrainSectorJobRole(etjobrolefortraining3.getText().toString());
-            submitRequest.setTrainReadyForOjt(trainingOjtOption);
+            submitRequest.setTrainReadyForOjt(jobTraining4Answer);
             submitRequest.setEmpReadyForOjt(etapprenticeship3.getText().toString());
             submitRequest.setEmpTrainSector(etagriculture3.getText().toString()+","+etmanufacturing3.getText().toString()+","+etservices3.getText().toString());
             submitRequest.setEmpTrainServSector(etsector4.getText().toString());
@@ -2837,5 +2839,48 @@ public class YuvajanasurveyActivity extends BaseActivity {
             submitSurvey();
         }
 
+    }
+
+    /** The section cards only open and close: their state needs no handling. */
+    static final class PersonalDetailsExpandListener implements ExpandableCardView.OnExpandedListener {
+        @Override
+        public void onExpandChanged(View v, boolean isExpanded) {
+        }
+    }
+
+    static final class EducationDetailsExpandListener implements ExpandableCardView.OnExpandedListener {
+        @Override
+        public void onExpandChanged(View v, boolean isExpanded) {
+        }
+    }
+
+    static final class TrainingCertificationsExpandListener implements ExpandableCardView.OnExpandedListener {
+        @Override
+        public void onExpandChanged(View v, boolean isExpanded) {
+        }
+    }
+
+    static final class EmploymentDetailExpandListener implements ExpandableCardView.OnExpandedListener {
+        @Override
+        public void onExpandChanged(View v, boolean isExpanded) {
+        }
+    }
+
+    static final class MobilityStatusExpandListener implements ExpandableCardView.OnExpandedListener {
+        @Override
+        public void onExpandChanged(View v, boolean isExpanded) {
+        }
+    }
+
+    static final class TrainingEmploymentExpandListener implements ExpandableCardView.OnExpandedListener {
+        @Override
+        public void onExpandChanged(View v, boolean isExpanded) {
+        }
+    }
+
+    static final class LanguagesKnownExpandListener implements ExpandableCardView.OnExpandedListener {
+        @Override
+        public void onExpandChanged(View v, boolean isExpanded) {
+        }
     }
 }

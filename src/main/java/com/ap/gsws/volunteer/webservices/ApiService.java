@@ -405,6 +405,10 @@ public interface ApiService {
     @POST("GetDynamicQuestionariesListoffline")
     Call<DynamicQuestionariesOfflineResponse> getDynamicQuestionariesListOffline(@Body ClusterSessionRequest request);
 
+    /** The Solrovia Andhra survey of a cluster for offline work (api/SolroviaAndhra/), on the same route. */
+    @POST("GetDynamicQuestionariesListoffline")
+    Call<responses.SolroviaSyncResponse> syncSolrovia(@Body ClusterSessionRequest request);
+
     /**
      * Same list route as getDynamicQuestionnaires, with DynamicQuestionariesRequest in and
      * DynamicQuestionariesResponseC out.
@@ -1157,6 +1161,10 @@ public interface ApiService {
     @POST("submitAuthLog")
     Call<app.survey.OtpResponse> submitAuthLog(@Body requests.AuthLogRequest request);
 
+    /** The household questionnaire's OTP request, on the same route; its reply is read as a models.ApiResponse. */
+    @POST("submitAuthLog")
+    Call<models.ApiResponse> submitHouseholdAuthLog(@Body requests.AuthLogRequest request);
+
     @POST("getHouseholds")
     Call<app.ration.FamilyListResponse> getHouseholds(@Body AuthRequest request);
 
@@ -1182,7 +1190,7 @@ public interface ApiService {
     Call<response.ApiResponse> getHouseholdMembers(@Query("clusterId") String clusterId);
 
     @POST("updateUid")
-    Call<models.MemberListResponse> updateUid(@Body UidRecord request);
+    Call<rapidtesting.MemberListResponse> updateUid(@Body UidRecord request);
 
     @GET("getMembers")
     Call<rapidtesting.MemberListResponse> getMembers(@Query("clusterId") String clusterId);

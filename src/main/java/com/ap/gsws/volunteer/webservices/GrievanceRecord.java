@@ -60,32 +60,20 @@ public final class GrievanceRecord {
         return this.uidNum;
     }
 
-    // Members its callers use.
-    @SerializedName("REQUEST_CODE")
-    private String requestCode;
-
-    @SerializedName("NAME")
-    private String name;
-
-    @SerializedName("EMPLOYEE_ID")
-    private String employeeId;
-
-    @SerializedName("MOBILE")
-    private String mobile;
-
+    // The names the six-step validation list reads them under.
     public String getRequestCode() {
-        return requestCode;
+        return requestId;
     }
 
     public String getName() {
-        return name;
+        return citizenName;
     }
 
     public String getEmployeeId() {
-        return employeeId;
+        return uidNum;
     }
 
     public String getMobile() {
-        return mobile;
+        return mobileNumber;
     }
 }

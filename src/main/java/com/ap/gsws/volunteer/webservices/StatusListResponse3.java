@@ -27,4 +27,8 @@ public final class StatusListResponse3 {
     public final Integer getStatus() {
         return status;
     }
+
+    public final String getMessage() {
+        return message;
+    }
 }

@@ -85,6 +85,17 @@ public class HouseholdsTest extends AppTest {
         return (HouseholdsListActivity) open(lastStarted());
     }
 
+    /** The dialog on screen that holds the view (progress dialogs come and go on top of the others). */
+    private static Dialog dialogWith(int view) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(view) != null) {
+                return shown.get(i);
+            }
+        }
+        throw new AssertionError("no dialog on screen with " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(view));
+    }
+
     private static List<String> rows(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
@@ -142,19 +153,21 @@ public class HouseholdsTest extends AppTest {
     private Dialog addHarika(HouseholdDetailActivity detail) {
         Gps.fix(detail);
         click(detail, R.id.btnAddFamily);
-        Dialog add = ShadowDialog.getLatestDialog();
+        Dialog add = dialogWith(R.id.chk_add_mmeber_family_concent);
         ((EditText) add.findViewById(R.id.etAadhaar)).setText(HARIKA);
         ((CheckBox) add.findViewById(R.id.chk_add_mmeber_family_concent)).setChecked(true);
         add.findViewById(R.id.btnPersonDetails).performClick();
         idle();
-        Dialog choice = ShadowDialog.getLatestDialog();
+        Gps.fix(detail); // the phone's next location reading
+        idle();
+        Dialog choice = dialogWith(R.id.tvBIOEKYC);
         ((CheckBox) choice.findViewById(R.id.chk_iris_consent)).setChecked(true);
         return choice;
     }
 
     /** The eKYC's person as the app shows it, and the eKYC the server recorded. */
     private void assertEkycDone(String authType) {
-        Dialog person = ShadowDialog.getLatestDialog();
+        Dialog person = dialogWith(R.id.tv_tname);
         assertEquals("Harika Kondapalli", ((EditText) person.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("09-03-2016", ((EditText) person.findViewById(R.id.etDOB)).getText().toString());
         JsonObject harika = resident(HARIKA);
@@ -178,7 +191,7 @@ public class HouseholdsTest extends AppTest {
         idle();
         JsonObject otp = server.collection("ekycOtps").get(0);
         assertEquals(HARIKA, otp.get("uid").getAsString());
-        Dialog otpDialog = ShadowDialog.getLatestDialog();
+        Dialog otpDialog = dialogWith(R.id.et_OTP);
         ((EditText) otpDialog.findViewById(R.id.et_OTP)).setText(otp.get("otp").getAsString());
         otpDialog.findViewById(R.id.btn_submit).performClick();
         idle();
@@ -208,7 +221,7 @@ public class HouseholdsTest extends AppTest {
         HouseholdDetailActivity detail = openHousehold();
         addHarika(detail).findViewById(R.id.tvBIOEKYC).performClick();
         captureFingerprint(detail);
-        Dialog person = ShadowDialog.getLatestDialog();
+        Dialog person = dialogWith(R.id.tv_tname);
         person.findViewById(R.id.btnAddPersonDetailsHof).performClick();
         assertEquals("Please Enter Member Address", ShadowToast.getTextOfLatestToast());
 
@@ -226,13 +239,13 @@ public class HouseholdsTest extends AppTest {
         Camera.answer(detail);
         idle();
         click(detail, R.id.btn_submit);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnSubmit).performClick();
+        dialogWith(R.id.btnheadoffamily).findViewById(R.id.btnSubmit).performClick();
         idle();
         // the members who may authenticate the household: Venkata Rao, the head, authenticates it
         AlertDialog authBy = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(authBy.getListView()).populateItems();
         shadowOf(authBy.getListView()).performItemClick(0);
-        Dialog choice = ShadowDialog.getLatestDialog();
+        Dialog choice = dialogWith(R.id.tvIn);
         ((CheckBox) choice.findViewById(R.id.chk_iris_consent)).setChecked(true);
         choice.findViewById(R.id.tvIn).performClick();
         captureFingerprint(detail);
@@ -248,7 +261,7 @@ public class HouseholdsTest extends AppTest {
     private void pick(Dialog form, int field, String entry) {
         form.findViewById(field).performClick();
         idle();
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list_selection);
+        ListView list = dialogWith(R.id.list_selection).findViewById(R.id.list_selection);
         shadowOf(list).populateItems();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             if (((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.tv_list_adapetr)).getText().toString().startsWith(entry)) {

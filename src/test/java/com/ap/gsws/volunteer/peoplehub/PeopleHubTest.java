@@ -6,6 +6,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
+
 
 import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
@@ -13,6 +15,7 @@ import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.ap.gsws.volunteer.activities.ServiceRequestActivity;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import devices.Gps;
 
@@ -30,6 +33,19 @@ public abstract class PeopleHubTest extends AppTest {
         click(login, R.id.btnAuthenticate);
         lastStarted();
         return launch(ServiceRequestActivity.class, new Intent().putExtra("spandana", 2));
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The message the app showed last (CommonUtils.showSnackbar shows it as a toast). */
+    protected static String message() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Clicks a card of the hub and opens the screen it starts. */

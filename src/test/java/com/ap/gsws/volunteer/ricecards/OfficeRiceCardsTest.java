@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.util.SessionManager;
 import app.volunteer.dao.RiceCardSubmit;
@@ -134,6 +136,28 @@ public class OfficeRiceCardsTest extends RiceCardTestBase {
         assertScreen(LoginActivity.class, lastStarted());
         assertFalse(SessionManager.getInstance().preferences.getBoolean("login_status", false));
         assertTrue(modules.isFinishing());
+    }
+
+    @Test
+    public void anotherServerVersionAsksForTheUpdateInsteadOfCounts() {
+        server.setVersion("7.2.0");
+        WesDashboardActivity dashboard = openWesDashboard();
+
+        assertEquals(Intent.ACTION_VIEW, lastStarted().getAction());
+        assertEquals("", text(dashboard, R.id.totalservices));
+        assertTrue(server.posted("api/riceCards/WESDashboard").isEmpty());
+    }
+
+    @Test
+    public void unknownRiceCardShowsTheServersMessage() {
+        WesDashboardActivity dashboard = openWesDashboard();
+        click(dashboard, R.id.ll_servicesdelivered);
+        MappedActivity mapped = (MappedActivity) open(lastStarted());
+        ((EditText) mapped.findViewById(R.id.search_members_edt)).setText("2810290003001");
+        click(mapped, R.id.btnsearch);
+
+        assertEquals("No rice card 2810290003001 in this secretariat", ShadowToast.getTextOfLatestToast());
+        assertFalse(mapped.findViewById(R.id.btnpay).isShown());
     }
 
     private WesDashboardActivity openWesDashboard() {

@@ -7,6 +7,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.SystemClock;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -23,6 +25,8 @@ import com.ap.gsws.volunteer.webservices.RestAdapter;
 
 import app.util.SessionManager;
 
+import java.util.concurrent.ThreadPoolExecutor;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,6 +35,18 @@ import devices.Gps;
 
 /** Logs in through the login screen as LoginTest does, and works the rice cards' member dialog. */
 abstract class RiceCardTestBase extends AppTest {
+
+    /** Also waits for the screens' background tasks (database work) and what they start. */
+    @Override
+    protected void idle() {
+        ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        for (int quiet = 0, i = 0; quiet < 3 && i < 500; i++) {
+            super.idle();
+            quiet = tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty() ? quiet + 1 : 0;
+            SystemClock.sleep(10);
+        }
+        super.idle();
+    }
 
     /** Logs in from the app's start and returns the screen the login opened. */
     protected Intent login(boolean office, String user, String password) {
@@ -66,12 +82,16 @@ abstract class RiceCardTestBase extends AppTest {
         return dialog;
     }
 
-    /** Lays the list out as a phone screen would and taps the card at position. */
-    protected void tapCard(RecyclerView list, int position) {
+    /** Lays the list out as a phone screen would and returns the row at position. */
+    protected static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected void tapCard(RecyclerView list, int position) {
+        row(list, position).performClick();
         idle();
     }
 

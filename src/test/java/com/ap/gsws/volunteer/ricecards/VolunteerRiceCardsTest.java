@@ -2,9 +2,13 @@ package com.ap.gsws.volunteer.ricecards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,9 +25,12 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.volunteer.dao.RiceCardSubmitDao;
+import devices.Camera;
+import devices.Gps;
 
 /** The volunteer's rice-card delivery and in-eligibility, after a volunteer login, against the stand-ins. */
 public class VolunteerRiceCardsTest extends RiceCardTestBase {
@@ -70,7 +77,6 @@ public class VolunteerRiceCardsTest extends RiceCardTestBase {
     public void offlineDeliveryIsSavedListedAndSubmittedLater() {
         workOffline();
         RicecardsListActivity list = openList();
-        System.out.println("DBG posted " + server.posted("api/riceCards/OfflinePendingCovidMoneyList") + " rows " + offMain(() -> ((app.volunteer.dao.RiceCardDaoImpl2) MyDatabase.getInstance(RuntimeEnvironment.getApplication()).riceCardDao2()).getIncompleteRiceCards().size()) + " dash " + text(dashboard, R.id.totalservices));
         tapCard(list.findViewById(R.id.AlreadyMappedList), 0);
         pickMemberWithPhotoAndGps(list, 0).findViewById(R.id.btnDeleteFamilyMember).performClick();
         idle();
@@ -81,7 +87,8 @@ public class VolunteerRiceCardsTest extends RiceCardTestBase {
         click(dashboard, R.id.ll_offline_records);
         VolunteerRiceCardOfflineSubmitActivity offline = (VolunteerRiceCardOfflineSubmitActivity) open(lastStarted());
         RecyclerView saved = offline.findViewById(R.id.rvOfflineList);
-        tapSubmit(saved);
+        row(saved, 0).findViewById(R.id.btnSubmit).performClick();
+        idle();
 
         assertEquals("402938475612", server.posted("api/riceCards/riceCardSubmission").get(0).get("deliveredTo").getAsString());
         assertEquals(0, savedDeliveries());
@@ -108,16 +115,24 @@ public class VolunteerRiceCardsTest extends RiceCardTestBase {
     public void deliveryNeedsMemberPhotoGpsAndConsentInThatOrder() {
         RicecardsListActivity list = openList();
         tapCard(list.findViewById(R.id.AlreadyMappedList), 0);
-        Dialog members = pickMemberWithPhotoAndGps(list, 0);
-        ((android.widget.CheckBox) members.findViewById(R.id.chk_add_volunteer)).setChecked(false);
-        members.findViewById(R.id.btnDeleteFamilyMember).performClick();
-        idle();
-        list.skipLocationCapture = false;
-        members.findViewById(R.id.btnDeleteFamilyMember).performClick();
-        assertEquals("Please Capture GPS", ShadowToast.getTextOfLatestToast());
-        list.encodedImage = "";
-        members.findViewById(R.id.btnDeleteFamilyMember).performClick();
+        Dialog members = ShadowDialog.getLatestDialog();
+        View submit = members.findViewById(R.id.btnDeleteFamilyMember);
+        submit.performClick();
+        assertEquals("Please select atlease one family  member ", ShadowToast.getTextOfLatestToast());
+        ListView names = members.findViewById(R.id.listview);
+        shadowOf(names).populateItems();
+        ((RadioButton) names.getChildAt(0).findViewById(R.id.selection_checkbox)).setChecked(true);
+        submit.performClick();
         assertEquals("Please Capture Image", ShadowToast.getTextOfLatestToast());
+        members.findViewById(R.id.captureimg).performClick();
+        Camera.answer(list);
+        submit.performClick();
+        assertEquals("Please Capture GPS", ShadowToast.getTextOfLatestToast());
+        members.findViewById(R.id.capturelatlng).performClick();
+        Gps.fix(list);
+        idle();
+        submit.performClick();
+        assertEquals(list.getString(R.string.volunteer_consent_msg), ShadowToast.getTextOfLatestToast());
         assertTrue(server.posted("img/api/riceCards/saveRiceCard").isEmpty());
     }
 
@@ -129,14 +144,6 @@ public class VolunteerRiceCardsTest extends RiceCardTestBase {
         openDashboard();
         click(dashboard, R.id.ll_ricecards);
         return (RicecardsListActivity) open(lastStarted());
-    }
-
-    private void tapSubmit(RecyclerView list) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnSubmit).performClick();
-        idle();
     }
 
     private int savedDeliveries() {

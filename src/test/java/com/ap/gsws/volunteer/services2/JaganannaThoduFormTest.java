@@ -38,7 +38,7 @@ public class JaganannaThoduFormTest extends VolunteerAppTest {
         JsonObject saved = server.collection("jtMerchants").get(server.collection("jtMerchants").size() - 1);
         assertEquals("Lakshmamma", saved.get("NAME_OF_SMALL_MARCHANT").getAsString());
         assertEquals("1", saved.get("GENDER").getAsString());
-        assertEquals("1", saved.get("CODE_OF_BUSINESS").getAsString());
+        assertEquals("1", saved.get("BUSSINESS_NAME").getAsString());
         assertEquals("Union Bank of India", saved.get("BANK_NAME").getAsString());
         assertEquals(String.valueOf(Gps.LATITUDE), saved.get("LATTITUDE").getAsString());
         assertTrue(saved.get("BUSSINESS_ID_CARD").getAsString().length() > 0);

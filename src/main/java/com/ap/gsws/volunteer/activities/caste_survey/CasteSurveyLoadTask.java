@@ -37,7 +37,7 @@ public final class CasteSurveyLoadTask extends AsyncTask<Void, Void, List<Option
 
         // Pending requests are kept on the questionnaire rather than returned, because
         // onPostExecute reads them alongside the returned options.
-        questionnaire.pendingRequests = ((CastDao) query).getquestionniare(questionnaire.houseHoldId, SessionManager.getInstance().getUserAadhaar(),
+        questionnaire.pendingRequests = ((CastDao) query).getCastQuestionsForHousehold(questionnaire.houseHoldId, SessionManager.getInstance().getUserAadhaar(),
                 SessionManager.getInstance().getClusterId());
 
         CastQueries optionsQuery = questionnaire.database.castDao();
@@ -73,20 +73,20 @@ public final class CasteSurveyLoadTask extends AsyncTask<Void, Void, List<Option
                 for (int i = 0; i < questionnaire.pendingRequests.size(); i++) {
                     SurveyOption option = new SurveyOption();
                     option.setId("9");
-                    option.setSubId(questionnaire.pendingRequests.get(i).getSubId());
+                    option.setSubId(questionnaire.pendingRequests.get(i).getMemberId());
                     // An empty dependent ID keeps these added entries from being picked as parents
                     // of a dependent option.
                     option.setOptionDependentId("");
-                    option.setValue(questionnaire.pendingRequests.get(i).getLabel()+"-"+questionnaire.pendingRequests.get(i).getDetail());
+                    option.setValue(questionnaire.pendingRequests.get(i).getMemberName()+"-"+questionnaire.pendingRequests.get(i).getGender());
                     questionnaire.optionList.add(option);
                 }
 
                 for (int i = 0; i < questionnaire.pendingRequests.size(); i++) {
                     SurveyOption option = new SurveyOption();
                     option.setId("59");
-                    option.setSubId(questionnaire.pendingRequests.get(i).getSubId());
+                    option.setSubId(questionnaire.pendingRequests.get(i).getMemberId());
                     option.setOptionDependentId("");
-                    option.setValue(questionnaire.pendingRequests.get(i).getLabel()+"-"+questionnaire.pendingRequests.get(i).getDetail());
+                    option.setValue(questionnaire.pendingRequests.get(i).getMemberName()+"-"+questionnaire.pendingRequests.get(i).getGender());
                     questionnaire.optionList.add(option);
                 }
 

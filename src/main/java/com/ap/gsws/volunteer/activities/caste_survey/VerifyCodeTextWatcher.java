@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import ui.RecyclerViewUtils;
 
-import model.HouseholdMember;
+import survey.HouseholdMember;
 
 /**
  * Copies typed text into a question's answer and, for code 57, tracks the entered value against

@@ -2,7 +2,7 @@ package com.ap.gsws.volunteer.activities.caste_survey;
 
 import android.widget.RadioGroup;
 
-import model.HouseholdMember;
+import survey.HouseholdMember;
 
 import com.ap.gsws.volunteer.R;
 

@@ -37,7 +37,7 @@ import com.ap.gsws.volunteer.webservices.RestAdapter;
 
 import base.BaseActivity;
 
-import selection.SelectedHousehold;
+import app.selection.SelectedHousehold;
 
 import ui.RecyclerViewUtils;
 

@@ -27,6 +27,8 @@ public final class HouseHoldAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     public final ArrayList<HouseHoldInfo> items = new ArrayList<>();
     public final ArrayList<HouseHoldInfo> selectedItems = new ArrayList<>();
+    /** Every loaded row; items holds the rows the search filter lets through. */
+    public final ArrayList<HouseHoldInfo> allItems = new ArrayList<>();
     public final Context context;
     public final HouseHoldSelectListener listener;
 
@@ -110,5 +112,10 @@ public final class HouseHoldAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             card = view.findViewById(R.id.cvHouseHold);
 
         }
+    }
+
+    /** Shows the rows of items again after they changed. */
+    public final void refreshItems() {
+        notifyDataSetChanged();
     }
 }

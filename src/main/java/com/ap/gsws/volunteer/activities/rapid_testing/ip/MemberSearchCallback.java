@@ -9,7 +9,7 @@ import ui.RecyclerViewUtils;
 
 import java.net.SocketTimeoutException;
 
-import models.MemberListResponse;
+import rapidtesting.MemberListResponse;
 
 import retrofit2.Call;
 import retrofit2.Callback;

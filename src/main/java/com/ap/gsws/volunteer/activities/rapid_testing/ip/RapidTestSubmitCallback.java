@@ -47,11 +47,11 @@ public final class RapidTestSubmitCallback implements Callback<RapidTestResponse
     @Override
     public final void onFailure(Call<RapidTestResponse> call, Throwable t) {
         if (t instanceof SocketTimeoutException) {
-            // selectedIndex counts retries. Starting from 0 this allows three more submissions,
+            // position counts retries. Starting from 0 this allows three more submissions,
             // one each at 0, 1 and 2, before the local save runs. The progress dialog is not
             // dismissed on this path.
-            if (activity.selectedIndex < 2) {
-                activity.selectedIndex++;
+            if (activity.position < 2) {
+                activity.position++;
                 IndividualRapidTestingActivity.submitRapidTests(activity, members);
 
             } else {
@@ -67,7 +67,7 @@ public final class RapidTestSubmitCallback implements Callback<RapidTestResponse
                     // Names have minute precision, so two saves in the same minute share a name.
                     // The IGM and IGG files also share one name but sit in different folders.
                     String timeStamp = new SimpleDateFormat("ddMMyyyy_HHmm").format(new Date());
-                    String stCode = activity.secretariatDetails.getSECRETARIAT_CODE();
+                    String stCode = activity.loginDetails.getSECRETARIAT_CODE();
 
                     String imageName = stCode + "RT_Result_" + timeStamp + ".jpg";
 
@@ -111,7 +111,7 @@ public final class RapidTestSubmitCallback implements Callback<RapidTestResponse
 
                 if (folderPath1.exists() || folderPath1.mkdirs()) {
                     String timeStamp = new SimpleDateFormat("ddMMyyyy_HHmm").format(new Date());
-                    String stCode = activity.secretariatDetails.getSECRETARIAT_CODE();
+                    String stCode = activity.loginDetails.getSECRETARIAT_CODE();
 
                     String imageName = stCode + "RT_Result_" + timeStamp + ".jpg";
 
@@ -167,21 +167,21 @@ public final class RapidTestSubmitCallback implements Callback<RapidTestResponse
                 // member starts clean.
                 activity.iggResult = "";
                 activity.igmResult = "";
-                activity.iggImageBase64 = "";
-                activity.igmImageBase64 = "";
+                activity.base64StringIGG = "";
+                activity.base64StringIGM = "";
                 activity.iggBitmap = null;
                 activity.igmBitmap = null;
                 activity.dialog.dismiss();
-                activity.iggRadioGroup.clearCheck();
-                activity.igmRadioGroup.clearCheck();
-                activity.igmImage.setImageBitmap(null);
-                activity.iggImage.setImageBitmap(null);
-                activity.igmImage.setVisibility(View.GONE);
-                activity.iggImage.setVisibility(View.GONE);
+                activity.rgIGG.clearCheck();
+                activity.rgIGM.clearCheck();
+                activity.capturedImageIGM.setImageBitmap(null);
+                activity.capturedImageIGG.setImageBitmap(null);
+                activity.capturedImageIGM.setVisibility(View.GONE);
+                activity.capturedImageIGG.setVisibility(View.GONE);
 
                 // Both lists are cleared before notifying the adapter, then the shimmer shows
                 // while members reload for the logged-in cluster.
-                activity.members.clear();
+                activity.householdList.clear();
                 activity.householdAdapter.items.clear();
                 activity.householdAdapter.notifyDataSetChanged();
 

@@ -1,0 +1,115 @@
+package com.ap.gsws.volunteer.peoplehub;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.ResurveyHouseholdActivity;
+import com.ap.gsws.volunteer.activities.ResurveyOfflineSubmitActivity;
+import com.ap.gsws.volunteer.activities.ResurveyhouseholdDetailActivity;
+import com.ap.gsws.volunteer.webservices.RestAdapter;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.util.SessionManager;
+
+/**
+ * The resurvey list shows the cluster's households from the server; a household's religion and caste are
+ * updated online, and a survey saved while working offline is submitted later from the offline list.
+ */
+public class ResurveyTest extends PeopleHubTest {
+
+    @Test
+    public void householdIsResurveyedOnline() {
+        ResurveyHouseholdActivity list = openList();
+        assertEquals(2, households(list).getAdapter().getItemCount());
+        assertTrue(visibleTexts(households(list)).contains("Ravi Teja Kakani"));
+
+        ResurveyhouseholdDetailActivity survey = openHousehold(list, 0);
+        assertTrue(visibleTexts(survey.findViewById(R.id.ll_members_details)).contains("Lakshmi Pinnamaneni"));
+        fillSurvey(survey);
+        click(survey, R.id.btn_submit);
+
+        JsonObject sent = server.collection("resurveys").get(0);
+        assertEquals("1029000131", sent.get("P_HOUSEHOLD_ID").getAsString());
+        assertEquals("1", sent.get("P_RELIGION").getAsString());
+        assertEquals("13", sent.get("P_CASTE_ID").getAsString());
+        assertEquals("1311", sent.get("P_CASTE_CATEGEORY_ID").getAsString());
+        assertEquals(ResurveyHouseholdActivity.class.getName(), lastStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void surveySavedOfflineIsSubmittedLater() {
+        ResurveyHouseholdActivity list = openList();
+        SessionManager.getInstance().editor.putString("OFFLINE_STATUS", RestAdapter.encrypt("1")).commit();
+        ResurveyhouseholdDetailActivity survey = openHousehold(list, 1);
+        assertTrue(visibleTexts(survey.findViewById(R.id.ll_members_details)).contains("Ravi Teja Kakani"));
+        fillSurvey(survey);
+        click(survey, R.id.btn_submit);
+        assertTrue(server.collection("resurveys").isEmpty());
+
+        ResurveyHouseholdActivity back = (ResurveyHouseholdActivity) open(lastStarted());
+        assertTrue(visibleTexts(households(back)).contains("Survey completed"));
+        click(back, R.id.btnOffline);
+        ResurveyOfflineSubmitActivity offline = (ResurveyOfflineSubmitActivity) open(lastStarted());
+        RecyclerView saved = offline.findViewById(R.id.rvOfflineList);
+        assertEquals(1, saved.getAdapter().getItemCount());
+        saved.getChildAt(0).findViewById(R.id.btnSubmit).performClick();
+        idle();
+
+        JsonObject sent = server.collection("resurveys").get(0);
+        assertEquals("1029000132", sent.get("P_HOUSEHOLD_ID").getAsString());
+        assertEquals("1311", sent.get("P_CASTE_CATEGEORY_ID").getAsString());
+        assertEquals(View.VISIBLE, offline.findViewById(R.id.tv_no_records).getVisibility());
+    }
+
+    @Test
+    public void religionAndCasteAreRequired() {
+        ResurveyhouseholdDetailActivity survey = openHousehold(openList(), 0);
+        click(survey, R.id.btn_submit);
+        assertEquals("Please select the religion", message());
+        pick(survey, R.id.etreligion, 0);
+        click(survey, R.id.btn_submit);
+        assertEquals("Please select the caste", message());
+        assertTrue(server.collection("resurveys").isEmpty());
+    }
+
+    private ResurveyHouseholdActivity openList() {
+        return (ResurveyHouseholdActivity) openCard(openHub(), R.id.card_resurveyhouseholdmapping);
+    }
+
+    private static RecyclerView households(ResurveyHouseholdActivity list) {
+        return list.findViewById(R.id.rvAlreadyMappedList);
+    }
+
+    private ResurveyhouseholdDetailActivity openHousehold(ResurveyHouseholdActivity list, int row) {
+        households(list).getChildAt(row).findViewById(R.id.card1).performClick();
+        return (ResurveyhouseholdDetailActivity) open(lastStarted());
+    }
+
+    /** Hindu, OC, and the OC caste category. */
+    private void fillSurvey(ResurveyhouseholdDetailActivity survey) {
+        pick(survey, R.id.etreligion, 0);
+        pick(survey, R.id.etcaste, 3);
+        assertEquals(View.VISIBLE, survey.findViewById(R.id.ll_castecategory).getVisibility());
+        pick(survey, R.id.etcastecategory, 0);
+        assertEquals("Kamma", text(survey, R.id.etcastecategory));
+    }
+
+    /** Taps a picker field and the given entry of the list dialog it opens. */
+    private void pick(ResurveyhouseholdDetailActivity survey, int field, int entry) {
+        click(survey, field);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = dialog.findViewById(R.id.list_selection);
+        list.performItemClick(list.getAdapter().getView(entry, null, list), entry, entry);
+        idle();
+    }
+}

@@ -1,0 +1,72 @@
+package com.ap.gsws.volunteer.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.GruhaNirmanaActivity;
+import com.ap.gsws.volunteer.activities.GruhanirmanaDetailsActivity;
+import com.ap.gsws.volunteer.activities.HousePlaceActivity;
+import com.ap.gsws.volunteer.activities.HousePlaceDetailsActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** Gruha Nirmana and house places: a beneficiary's questionnaire answered and submitted after authentication. */
+public class HouseSitesTest extends ServicesTestBase {
+
+    @Before
+    public void open() {
+        loginAndOpenHub();
+    }
+
+    @Test
+    public void gruhaNirmanaQuestionnaireIsSubmittedAfterAuthentication() {
+        GruhaNirmanaActivity list = openCard(R.id.card_gruhanirmanam);
+        RecyclerView beneficiaries = list.findViewById(R.id.rvBeneficiaries);
+        assertEquals(2, beneficiaries.getAdapter().getItemCount());
+        tapRow(beneficiaries, 0, 0);
+        GruhanirmanaDetailsActivity form = (GruhanirmanaDetailsActivity) open(lastStarted());
+        // exactly one answer may be yes
+        click(form, R.id.rb_question1yes);
+        click(form, R.id.rb_question2yes);
+        click(form, R.id.rb_question3no);
+        click(form, R.id.btn_submit);
+        assertTrue(toast().contains("' \u0c05\u0c35\u0c41\u0c28\u0c41'"));
+        assertNull(lastStarted());
+
+        click(form, R.id.rb_question2no);
+        click(form, R.id.btn_submit);
+        authenticate(lastStarted());
+        JsonObject answers = server.posted("api/submitGruhaNirmana").get(0);
+        assertEquals("473829105650", answers.get("uidNum").getAsString());
+        assertEquals("yes", answers.get("answer1").getAsString());
+        assertEquals("no", answers.get("answer2").getAsString());
+        assertEquals(GruhaNirmanaActivity.class.getName(), lastStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void housePlaceQuestionnaireIsSubmittedAfterAuthentication() {
+        HousePlaceActivity list = openCard(R.id.card_houseplace);
+        tapRow(list.findViewById(R.id.rvBeneficiaries), 0, 0);
+        HousePlaceDetailsActivity form = (HousePlaceDetailsActivity) open(lastStarted());
+        click(form, R.id.rb_question1yes);
+        click(form, R.id.btn_submit);
+        assertEquals("Please select whether the beneficiary accepts the house site", toast());
+
+        click(form, R.id.rb_question2yes);
+        click(form, R.id.btn_submit);
+        Intent toDevice = lastStarted();
+        authenticate(toDevice);
+        JsonObject answers = server.posted("api/submitHousePlace").get(0);
+        assertEquals("382910475660", answers.get("uidNum").getAsString());
+        assertEquals("yes", answers.get("answer2").getAsString());
+        assertEquals("1", server.collection("pattaBeneficiaries").get(0).get("UPD_STATUS").getAsString());
+    }
+}
