@@ -46,4 +46,9 @@ public class AttendanceRequest {
     public void setAadhaar(String aadhaar) {
         this.aadhaar = aadhaar;
     }
+
+    /** The volunteer whose attendance list this is: the same "aadhaar" key. */
+    public void setUserAadhaar(String userAadhaar) {
+        this.aadhaar = userAadhaar;
+    }
 }

@@ -10,7 +10,7 @@ public class ElectricityResponse {
     private String status;
 
     @SerializedName("data")
-    private String data;
+    private electricity.ElectricityServiceData data;
 
     @SerializedName("message")
     private String message;
@@ -19,7 +19,7 @@ public class ElectricityResponse {
         return status;
     }
 
-    public String getData() {
+    public electricity.ElectricityServiceData getData() {
         return data;
     }
 

@@ -96,4 +96,33 @@ public class DeviceRequest {
     public void setDefaultRequestInfo() {
         this.version = "7.1.9";
     }
+
+    // The member the Arogya Suraksha OTP is asked for.
+    @SerializedName("citizenUid")
+    private String citizenUid;
+
+    @SerializedName("memberId")
+    private String memberId;
+
+    @SerializedName("residentId")
+    private String residentId;
+
+    @SerializedName("memberName")
+    private String memberName;
+
+    public void setCitizenUid(String citizenUid) {
+        this.citizenUid = citizenUid;
+    }
+
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
+    }
+
+    public void setResidentId(String residentId) {
+        this.residentId = residentId;
+    }
+
+    public void setMemberName(String memberName) {
+        this.memberName = memberName;
+    }
 }

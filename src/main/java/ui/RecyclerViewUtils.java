@@ -128,8 +128,9 @@ public final class RecyclerViewUtils {
         return SessionManager.getInstance().getOfflineStatus().equalsIgnoreCase(status);
     }
 
+    /** An extra absent, null (as the service screens pass "remarks") or "" counts as empty. */
     public static boolean isExtraEmpty(Activity activity, String key) {
-        return activity.getIntent().getStringExtra(key).equalsIgnoreCase("");
+        return TextUtils.isEmpty(activity.getIntent().getStringExtra(key));
     }
 
     /** The login detail at {@code index} of the saved login response. */

@@ -115,6 +115,11 @@ public final class HouseholdSurveyAdapter2 extends RecyclerView.Adapter<Househol
         notifyDataSetChanged();
     }
 
+    /** Empties the shown rows; filter fills them again from the full list. */
+    public void clear() {
+        items.clear();
+    }
+
     /**
      * Upper-cases the first letter of each run of letters and lower-cases the rest, e.g. "yet TO
      * be" becomes "Yet To Be"; non-letters are kept as they are.

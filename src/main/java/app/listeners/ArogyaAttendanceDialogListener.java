@@ -30,8 +30,8 @@ public final class ArogyaAttendanceDialogListener implements DialogInterface.OnC
     public final void onClick(DialogInterface dialog, int item) {
         // The adapter item is used as the key into memberMap; an item with no entry makes this
         // lookup throw.
-        activity.selectedMemberId = activity.memberMap.get(adapter.getItem(item)).getMemberId();
-        activity.selectedMemberName = activity.memberMap.get(adapter.getItem(item)).getMemberName();
+        activity.optedUid = activity.memberMap.get(adapter.getItem(item)).getMemberId();
+        activity.optedName = activity.memberMap.get(adapter.getItem(item)).getMemberName();
         // When this check fails, the auth dialog (fingerprint, iris, face or OTP) is built;
         // otherwise the record is submitted offline.
         if (!RecyclerViewUtils.isOfflineStatus("1")) {

@@ -39,29 +39,29 @@ public final class ArogyaConsentListener implements View.OnClickListener {
         }
         ArogyaSurakshaQuestionariesActivity arogyaSurakshaQuestionariesActivity2 = this.activity;
         // authType is set before the dialog closes, and the request reads it below.
-        arogyaSurakshaQuestionariesActivity2.authType = "OTPGENERATE";
+        arogyaSurakshaQuestionariesActivity2.authenticationType = "OTPGENERATE";
         // The dialog is dismissed even when there is no network, so the user has to reopen it to
         // retry.
         this.dialog.dismiss();
         if (CommonUtils.isNetworkAvailable(arogyaSurakshaQuestionariesActivity2)) {
             ProgressDialogManager.showProgress(arogyaSurakshaQuestionariesActivity2);
             DeviceRequest deviceRequest = new DeviceRequest();
-            deviceRequest.setClusterId(arogyaSurakshaQuestionariesActivity2.householdDetails.getCLUSTER_ID());
+            deviceRequest.setClusterId(arogyaSurakshaQuestionariesActivity2.loginDetails.getCLUSTER_ID());
             deviceRequest.setUserAadhaar(SessionManager.getInstance().getUserAadhaar());
-            deviceRequest.setCitizenUid(arogyaSurakshaQuestionariesActivity2.citizenUid);
-            deviceRequest.setMemberId(arogyaSurakshaQuestionariesActivity2.memberId);
+            deviceRequest.setCitizenUid(arogyaSurakshaQuestionariesActivity2.uid);
+            deviceRequest.setMemberId(arogyaSurakshaQuestionariesActivity2.optedUid);
             // The resident id is deliberately the same value as the member id.
-            deviceRequest.setResidentId(arogyaSurakshaQuestionariesActivity2.memberId);
-            deviceRequest.setMemberName(arogyaSurakshaQuestionariesActivity2.memberName);
-            deviceRequest.setAuthType(arogyaSurakshaQuestionariesActivity2.authType);
+            deviceRequest.setResidentId(arogyaSurakshaQuestionariesActivity2.optedUid);
+            deviceRequest.setMemberName(arogyaSurakshaQuestionariesActivity2.optedName);
+            deviceRequest.setAuthType(arogyaSurakshaQuestionariesActivity2.authenticationType);
             deviceRequest.setDefaultDeviceInfo();
             deviceRequest.setDefaultRequestInfo();
-            deviceRequest.setHouseholdId(arogyaSurakshaQuestionariesActivity2.householdId);
+            deviceRequest.setHouseholdId(arogyaSurakshaQuestionariesActivity2.hhId);
             // Latitude and longitude are sent as strings through concatenation, so an unset
             // numeric value goes out as "0.0".
             deviceRequest.setLatitude("" + arogyaSurakshaQuestionariesActivity2.latitude);
             deviceRequest.setLongitude("" + arogyaSurakshaQuestionariesActivity2.longitude);
-            ((ApiService) RestAdapter.createService("api/JaganannaAarogyaSuraksha/")).submitDeviceRequest(deviceRequest).enqueue(new ArogyaSubmitCallback(arogyaSurakshaQuestionariesActivity2));
+            ((ApiService) RestAdapter.createService("api/JaganannaAarogyaSuraksha/")).submitDeviceRequest(deviceRequest).enqueue(new ArogyaSurakshaCallback(arogyaSurakshaQuestionariesActivity2));
             return;
         }
         CommonUtils.showSnackbar(arogyaSurakshaQuestionariesActivity2, arogyaSurakshaQuestionariesActivity2.getResources().getString(R.string.no_internet));

@@ -19,7 +19,7 @@ public final class ArogyaLocationListener implements com.google.android.gms.task
     @SuppressLint({"MissingPermission"})
     public final void onSuccess(Object obj) {
         // Starts location updates on the calling thread's looper, then checks accuracy.
-        this.activity.locationClient.f(this.activity.locationRequest, this.activity.locationCallback, Looper.myLooper());
+        this.activity.locationClient.requestLocationUpdates(this.activity.locationRequest, this.activity.locationCallback, Looper.myLooper());
         ArogyaSurakshaQuestionariesActivity.checkLocationAccuracy(this.activity);
     }
 }

@@ -56,7 +56,7 @@ public final class ArogyaSurakshaCallback implements Callback<SubmissionResponse
 
                     Toast.makeText(activity, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     // The OTP dialog opens only when the last request type was OTP generation.
-                    if (activity.requestType != null && activity.requestType.equals("OTPGENERATE")) {
+                    if (activity.authenticationType != null && activity.authenticationType.equals("OTPGENERATE")) {
                         ArogyaSurakshaQuestionariesActivity.showOtpDialog(activity, response.body().getData());
                     }
                 } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {

@@ -30,8 +30,8 @@ public final class ArogyaSurakshaSubmitTask extends AsyncTask<Void, Void, Intege
         // The DAO is read from the activity each run, so the activity must have its database open
         // before execute is called.
         ArogyaSurakshaDao dao = (ArogyaSurakshaDao) activity.database.arogyaSurakshaDao();
-        String householdId = activity.householdId;
-        String memberUid = activity.memberUid;
+        String householdId = activity.hhId;
+        String memberUid = activity.optedUid;
         // The cast relies on the DAO being this implementation, since its shared statement and
         // database are needed directly.
         ArogyaSurakshaDao daoImpl = (ArogyaSurakshaDao) dao;

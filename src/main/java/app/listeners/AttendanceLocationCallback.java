@@ -50,6 +50,6 @@ public final class AttendanceLocationCallback extends LocationCallback {
             dialog.show();
         }
         // The check re-registers the activity's callback, so each new fix can open another dialog.
-        electricityBoardActivity.locationClient.checkSettings(electricityBoardActivity.locationCallback).addOnCompleteListener(electricityBoardActivity, new TaskCompleteListener());
+        electricityBoardActivity.locationClient.removeLocationUpdates(electricityBoardActivity.locationCallback).addOnCompleteListener(electricityBoardActivity, new TaskCompleteListener());
     }
 }

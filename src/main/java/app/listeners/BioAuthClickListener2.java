@@ -33,11 +33,11 @@ public final class BioAuthClickListener2 implements View.OnClickListener {
         }
         // authMode must be set before the intent is built, because the same value is passed as the
         // AUTHENTICATION extra.
-        context.authMode = "BIO";
+        context.authenticationType = "BIO";
         // The consent dialog is closed before the device-selection screen opens.
         this.dialog.dismiss();
         Intent intent = new Intent(context, DeviceSelectionActivity.class);
-        intent.putExtra("AUTHENTICATION", context.authMode);
-        context.biometricLauncher.launch(intent);
+        intent.putExtra("AUTHENTICATION", context.authenticationType);
+        context.pidLauncher.launch(intent);
     }
 }

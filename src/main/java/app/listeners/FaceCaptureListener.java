@@ -28,14 +28,14 @@ public final class FaceCaptureListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Without the consent checkbox ticked, no capture is attempted and an alert is shown.
         if (this.box.isChecked()) {
-            this.activity.authType = "FACE";
+            this.activity.authenticationType = "FACE";
             this.dialog.dismiss();
             try {
                 Intent captureIntent = new Intent();
                 captureIntent.setAction("in.gov.uidai.rdservice.face.CAPTURE");
                 // A fresh random UUID is built into the PID options for every capture request.
-                captureIntent.putExtra("request", this.activity.buildPidOptionsXml(String.valueOf(UUID.randomUUID())));
-                this.activity.faceCaptureLauncher.launch(captureIntent);
+                captureIntent.putExtra("request", this.activity.buildPidOptions(String.valueOf(UUID.randomUUID())));
+                this.activity.fingerprintLauncher.launch(captureIntent);
                 return;
             } catch (Exception e) {
                 androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this.activity);

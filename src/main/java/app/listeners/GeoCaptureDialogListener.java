@@ -30,14 +30,14 @@ public final class GeoCaptureDialogListener implements DialogInterface.OnClickLi
         // fails.
         activity.latitude = activity.location.getLatitude();
         activity.longitude = activity.location.getLongitude();
-        activity.accuracy = activity.location.getAccuracy();
+        activity.accuracyValue = activity.location.getAccuracy();
         if (activity.accuracyText.length() >= 5) {
             // The substring result is discarded, so accuracyText is not changed.
             activity.accuracyText.substring(0, 4);
         }
 
         // A zero latitude, longitude or accuracy is treated as not captured.
-        if (activity.latitude == 0.0d || activity.longitude == 0.0d || activity.accuracy == 0.0d) {
+        if (activity.latitude == 0.0d || activity.longitude == 0.0d || activity.accuracyValue == 0.0d) {
             new AlertDialog.Builder(activity)
                     .setCancelable(false)
                     .setTitle(R.string.app_name)

@@ -36,11 +36,11 @@ public final class IrisConsentClickListener2 implements View.OnClickListener {
         } else {
             // authType is stored on the activity before launch, so it still holds "IRIS" when the
             // capture result comes back.
-            activity.authType = "IRIS";
+            activity.authenticationType = "IRIS";
             dialog.dismiss();
             Intent intent = new Intent(activity, DeviceSelectionActivity.class);
-            intent.putExtra("AUTHENTICATION", activity.authType);
-            activity.pidDataLauncher.launch(intent);
+            intent.putExtra("AUTHENTICATION", activity.authenticationType);
+            activity.pidLauncher.launch(intent);
         }
     }
 }

@@ -39,10 +39,10 @@ public final class LoadQuestionnairesTask extends AsyncTask<Void, Void, List<Que
         ArrayList<Question> list;
         // A null visit type throws here before any query runs, because equalsIgnoreCase is called
         // on it.
-        if (activity.visitType.equalsIgnoreCase("pre")) {
+        if (activity.visit.equalsIgnoreCase("pre")) {
             // "pre" visits load the questions for the visit only, without a household filter
             ArogyaSurakshaDao dao = (ArogyaSurakshaDao) activity.database.arogyaSurakshaDao();
-            String visitType = activity.visitType;
+            String visitType = activity.visit;
             ArogyaSurakshaDao daoImpl = (ArogyaSurakshaDao) dao;
             // Acquired from a pool; the finally block must release it after the cursor closes, or
             // the pooled statement is never returned.
@@ -131,8 +131,8 @@ public final class LoadQuestionnairesTask extends AsyncTask<Void, Void, List<Que
             }
         } else {
             ArogyaSurakshaDao dao = (ArogyaSurakshaDao) activity.database.arogyaSurakshaDao();
-            String householdId = activity.householdId;
-            String visitType = activity.visitType;
+            String householdId = activity.hhId;
+            String visitType = activity.visit;
             ArogyaSurakshaDao daoImpl = (ArogyaSurakshaDao) dao;
             // Two bind slots: slot 1 holds the household id and slot 2 holds the visit type,
             // matching the order of the placeholders.

@@ -24,7 +24,7 @@ public final class OtpValidateClickListener implements View.OnClickListener {
             activity.otpDialog.dismiss();
             // The auth type must be set before submitPidData runs, so the submission is sent as an
             // OTP validation.
-            activity.authType = "OTPVALIDATE";
+            activity.authenticationType = "OTPVALIDATE";
             ArogyaSurakshaQuestionariesActivity.submitPidData(activity, otp);
 
         } else {

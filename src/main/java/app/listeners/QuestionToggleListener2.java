@@ -22,12 +22,12 @@ public final class QuestionToggleListener2 implements DialogInterface.OnClickLis
     public void onClick(DialogInterface dialog, int which) {
         // The same composite key is used in both collections, so they stay in step only while
         // nothing else edits one without the other.
-        if (activity.selectedDates.indexOf(activity.memberUid + "-" + activity.questionCode + "-11") >= 0) {
-            activity.selectedDates.remove(activity.memberUid + "-" + activity.questionCode + "-11");
-            activity.selectedAnswers.remove(activity.memberUid + "-" + activity.questionCode + "-11");
+        if (activity.selectedDates.indexOf(activity.questionPrefix + "-" + activity.sectionCode + "-11") >= 0) {
+            activity.selectedDates.remove(activity.questionPrefix + "-" + activity.sectionCode + "-11");
+            activity.dateLabelMap.remove(activity.questionPrefix + "-" + activity.sectionCode + "-11");
         } else {
-            activity.selectedDates.add(activity.memberUid + "-" + activity.questionCode + "-11");
-            activity.selectedAnswers.put(activity.memberUid + "-" + activity.questionCode + "-11", textInput.getText().toString());
+            activity.selectedDates.add(activity.questionPrefix + "-" + activity.sectionCode + "-11");
+            activity.dateLabelMap.put(activity.questionPrefix + "-" + activity.sectionCode + "-11", textInput.getText().toString());
         }
     }
 }

@@ -26,7 +26,6 @@ public final class ReligionLoadTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] objects) {
-        Void[] _args = (Void[]) objects;
         ResurveyCasteQueries casteQueries = this.activity.database.resurveyCasteDao();
         String refId = this.religion;
         ResurveyCasteDao dao = (ResurveyCasteDao) casteQueries;

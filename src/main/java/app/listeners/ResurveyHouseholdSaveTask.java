@@ -27,7 +27,6 @@ public final class ResurveyHouseholdSaveTask extends AsyncTask {
 
    @Override
    public final Object doInBackground(Object[] params) {
-      Void[] voids = (Void[]) params;
       // Inserts all records inside a single database transaction
       ((MemberDaoMarker) this.activity.database.resurveySubmitDao()).insertWithoutCheck(this.records);
       return null;

@@ -16,7 +16,7 @@ public final class RetryDialogClickListener implements DialogInterface.OnClickLi
         // The progress dialog is shown before the location permission request starts, then the
         // retry dialog is closed.
         activity.progressDialog.show();
-        activity.requestLocationPermissions();
+        activity.checkLocationPermissions();
         activity.alertDialog.dismiss();
     }
 }

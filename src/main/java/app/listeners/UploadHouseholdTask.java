@@ -49,7 +49,7 @@ public final class UploadHouseholdTask extends AsyncTask<Void, Void, List<Member
                         activity.selectedIndex = i;
                         try {
                             SubmitRequest submitRequest = (SubmitRequest) new Gson()
-                                    .fromJson(SubmitRequest.class, ((MemberDetail) result.get(i)).label);
+                                    .fromJson(((MemberDetail) result.get(i)).label, SubmitRequest.class);
                             // Network is checked again per record; a record skipped here is not
                             // queued and shows no error.
                             if (CommonUtils.isNetworkAvailable(BaseApp.instance)) {

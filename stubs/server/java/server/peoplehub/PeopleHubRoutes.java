@@ -287,13 +287,13 @@ public final class PeopleHubRoutes {
         return Reply.ok(out);
     }
 
-    /** AMUL registration {uidNum, name, mobileNumber, bank ...}: kept in "amulRegistrations", the member marked registered. */
+    /** AMUL registration {aadhaarNumber, name, mobileNumber, bank ..., image}: kept in "amulRegistrations", the member marked registered. */
     public static Reply amulRegistration(Req req) {
         JsonObject registration = req.body.deepCopy();
         synchronized (req.server) {
             req.server.collection("amulRegistrations").add(registration);
             for (JsonObject m : req.server.collection("amulMembers")) {
-                if (text(m, "uidNumber").equals(req.text("uidNum"))) {
+                if (text(m, "uidNumber").equals(req.text("aadhaarNumber"))) {
                     m.addProperty("status", "1");
                 }
             }

@@ -139,24 +139,30 @@ public final class SurveyRoutes {
     }
 
     /**
-     * The caste survey of a cluster for offline work, as rows of the app's local table: one per household
-     * question (MemberId empty) and one per member and member question, with the options.
+     * A survey of a cluster for offline work, as rows of the app's local table: one per household question
+     * (MemberId empty; unless the route's "membersOnly") and one per member and member question, and the
+     * options as rows of the local option table. The route names its collections ("households", "members",
+     * "questions", "options") and puts $rows and $options into its "reply".
      */
-    public static Reply casteOfflineRows(Req req) {
+    public static Reply offlineRows(Req req) {
+        JsonObject route = req.route;
+        boolean membersOnly = route.has("membersOnly") && route.get("membersOnly").getAsBoolean();
         JsonArray rows = new JsonArray();
-        for (JsonObject h : req.server.collection("casteHouseholds")) {
+        for (JsonObject h : req.server.collection(route.get("households").getAsString())) {
             if (!text(h, "ClusterId").equals(req.text("ClusterId"))) {
                 continue;
             }
-            addRows(rows, req, h, null);
-            for (JsonObject m : req.server.collection("casteMembers")) {
+            if (!membersOnly) {
+                addRows(rows, req, h, null);
+            }
+            for (JsonObject m : req.server.collection(route.get("members").getAsString())) {
                 if (text(m, "householdId").equals(text(h, "householdId"))) {
                     addRows(rows, req, h, m);
                 }
             }
         }
         JsonArray options = new JsonArray();
-        for (JsonObject o : req.server.collection("casteOptions")) {
+        for (JsonObject o : req.server.collection(route.get("options").getAsString())) {
             JsonObject row = new JsonObject();
             row.add("ID", o.get("questionId"));
             row.add("subID", o.get("code"));
@@ -164,17 +170,15 @@ public final class SurveyRoutes {
             row.addProperty("OptionDependentId", "");
             options.add(row);
         }
-        JsonObject out = new JsonObject();
-        out.addProperty("responseCode", "200");
-        out.addProperty("message", rows.size() + " rows");
-        out.add("questions", rows);
-        out.add("options", options);
-        return Reply.ok(out);
+        Map<String, JsonElement> vars = new HashMap<>();
+        vars.put("rows", rows);
+        vars.put("options", options);
+        return req.reply(vars);
     }
 
     private static void addRows(JsonArray rows, Req req, JsonObject household, JsonObject member) {
-        for (JsonObject q : req.server.collection("casteQuestions")) {
-            if (!text(q, "level").equals(member == null ? "H" : "M")) {
+        for (JsonObject q : req.server.collection(req.route.get("questions").getAsString())) {
+            if (!text(q, "level").isEmpty() && !text(q, "level").equals(member == null ? "H" : "M")) {
                 continue;
             }
             JsonObject row = new JsonObject();
@@ -203,6 +207,45 @@ public final class SurveyRoutes {
             row.addProperty("SubmitData", "");
             rows.add(row);
         }
+    }
+
+    // ---- Solrovia Andhra (api/SolroviaAndhra/) --------------------------------------------------------------
+
+    /** An OTP to the member's mobile number, kept in solroviaOtps (as if sent by SMS). */
+    public static Reply solroviaSendOtp(Req req) {
+        JsonObject otp = new JsonObject();
+        otp.addProperty("mobile", req.text("MobileNo"));
+        otp.addProperty("householdId", req.text("HouseholdID"));
+        otp.addProperty("memberId", req.text("MemberID"));
+        otp.addProperty("otp", String.valueOf(100000 + new java.util.Random().nextInt(900000)));
+        otp.addProperty("verified", false);
+        synchronized (req.server) {
+            req.server.collection("solroviaOtps").add(otp);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("ResponseCode", "200");
+        out.addProperty("Status", "200");
+        out.addProperty("Message", "OTP sent to " + req.text("MobileNo"));
+        return Reply.ok(out);
+    }
+
+    /** The OTP entered for a mobile number: 200 when it is the last one sent to it, else 102 (try again). */
+    public static Reply solroviaVerifyOtp(Req req) {
+        JsonObject last = null;
+        for (JsonObject otp : req.server.collection("solroviaOtps")) {
+            if (text(otp, "mobile").equals(req.text("MobileNo")) && text(otp, "memberId").equals(req.text("MemberID"))) {
+                last = otp;
+            }
+        }
+        JsonObject out = new JsonObject();
+        boolean ok = last != null && text(last, "otp").equals(req.text("OTP"));
+        if (ok) {
+            last.addProperty("verified", true);
+        }
+        out.addProperty("StatusCode", ok ? "200" : "102");
+        out.addProperty("ResponseCode", ok ? "200" : "102");
+        out.addProperty("Message", ok ? "Mobile number verified" : "Invalid OTP, please enter the OTP sent again");
+        return Reply.ok(out);
     }
 
     /** A PID block the RD-service device captured without error. */

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -91,7 +93,7 @@ public abstract class AppTest {
     }
 
     /**
-     * Runs the main looper until the server, the background work and the app's HTTP calls (all made through
+     * Runs the main looper until the server, the background tasks (AsyncTask) and the app's HTTP calls (all made through
      * RestAdapter's client) have gone quiet: a call can be on its way to or back from the server while none is
      * in the server's hands.
      */
@@ -110,7 +112,8 @@ public abstract class AppTest {
         int quiet = 0;
         for (int i = 0; i < 500 && quiet < 3; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            boolean busy = server != null && server.inFlight() > 0;
+            ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+            boolean busy = server != null && server.inFlight() > 0 || tasks.getActiveCount() > 0 || !tasks.getQueue().isEmpty();
             quiet = busy ? 0 : quiet + 1;
             try {
                 Thread.sleep(busy ? 20 : 10);

@@ -33,8 +33,8 @@ public class ArogyaOfflineLoadTask extends AsyncTask<Void, Void, List<QuestionOp
     @Override
     public List<QuestionOption> doInBackground(Void... voids) {
         // Saved survey members of this household and visit
-        ArogyaSurakshaDao dao = activity.database.getDatabase();
-        String householdId = activity.householdId;
+        ArogyaSurakshaDao dao = (ArogyaSurakshaDao) activity.database.arogyaSurakshaDao();
+        String householdId = activity.hhId;
         String visit = activity.visit;
         ArogyaSurakshaDao daoImpl = (ArogyaSurakshaDao) dao;
         // Null arguments are bound as SQL NULL. "=?" never matches NULL, so a null household id or
@@ -104,7 +104,7 @@ public class ArogyaOfflineLoadTask extends AsyncTask<Void, Void, List<QuestionOp
         }
 
         // Saved question options of this visit
-        ArogyaSurakshaDao optionDao = activity.database.getDatabase();
+        ArogyaSurakshaDao optionDao = (ArogyaSurakshaDao) activity.database.arogyaSurakshaDao();
         String optionVisit = activity.visit;
         ArogyaSurakshaDao optionDaoImpl = (ArogyaSurakshaDao) optionDao;
         // Options are filtered by visit only, not by household.
@@ -170,9 +170,9 @@ public class ArogyaOfflineLoadTask extends AsyncTask<Void, Void, List<QuestionOp
                 FormValue value = new FormValue();
                 value.label = detailList.get(i).getOptionId();
                 value.hint = detailList.get(i).getOptionName();
-                value.key = activity.formKey;
+                value.key = activity.sectionCode;
                 activity.formValues.add(value);
-                activity.checkedIds.put(detailList.get(i).getOptionId(), value);
+                activity.formValueMap.put(detailList.get(i).getOptionId(), value);
 
             }
 

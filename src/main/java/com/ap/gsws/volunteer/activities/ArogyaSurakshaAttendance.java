@@ -157,7 +157,7 @@ public class ArogyaSurakshaAttendance extends AppCompatActivity implements Searc
         if (CommonUtils.isNetworkAvailable(attendance.context)) {
             ProgressDialogHelper.showDialog(attendance.context);
             // With no network nothing is queued or retried, and the user only sees a snackbar.
-            ArogyaSurakshaApiService service = RestAdapter.createService("api/JaganannaAarogyaSuraksha/");
+            ArogyaSurakshaApiService service = RestAdapter.createService(ArogyaSurakshaApiService.class, "api/JaganannaAarogyaSuraksha/");
             service.saveArogyaAttendance(attendanceRequest).enqueue(new ArogyaAttendanceCallback(attendance));
         } else {
             CommonUtils.showSnackbar(attendance, attendance.getResources().getString(R.string.no_internet));
@@ -327,7 +327,7 @@ public class ArogyaSurakshaAttendance extends AppCompatActivity implements Searc
                             attendanceRequest.setMembers(appModels);
                             if (CommonUtils.isNetworkAvailable(context)) {
                                 ProgressDialogHelper.showDialog(context);
-                                ArogyaSurakshaApiService service = RestAdapter.createService("api/JaganannaAarogyaSuraksha/");
+                                ArogyaSurakshaApiService service = RestAdapter.createService(ArogyaSurakshaApiService.class, "api/JaganannaAarogyaSuraksha/");
                                 service.submitAttendance(attendanceRequest).enqueue(new AttendanceMembersCallback(ArogyaSurakshaAttendance.this, attendanceRequest));
                             } else {
                                 // Offline, one save task is started per member. Each one stores

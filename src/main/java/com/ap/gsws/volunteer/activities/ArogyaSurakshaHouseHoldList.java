@@ -85,7 +85,7 @@ public class ArogyaSurakshaHouseHoldList extends BaseActivity implements SearchV
     public List<HouseholdMember> families = new ArrayList<>();
     public HouseholdSurveyAdapter2 adapter;
 
-    public MyDatabase myDatabase;
+    public MyDatabase database;
     public String selectedHhId = "";
     public Dialog addPersonDialog;
     public LoginDetailsResponse loginDetails;
@@ -131,7 +131,7 @@ public class ArogyaSurakshaHouseHoldList extends BaseActivity implements SearchV
                         // Same branch as in onCreate: when this check holds, families are read by
                         // FetchFamiliesTask instead of the network call.
                         if (RecyclerViewUtils.isOfflineStatus("1")) {
-                            new FetchFamiliesTask(ArogyaSurakshaHouseHoldList.this).execute();
+                            new HouseholdLoadTask(ArogyaSurakshaHouseHoldList.this).execute();
 
                         } else {
                             // A new request is built each time so visitType and the current login
@@ -189,10 +189,10 @@ public class ArogyaSurakshaHouseHoldList extends BaseActivity implements SearchV
         // so every view field stays null on this path.
         if (CursorUtils.isReady) {
             ButterKnife.bind(this);
-            // A failure to open the database is swallowed, leaving myDatabase null for any later
+            // A failure to open the database is swallowed, leaving database null for any later
             // user.
             try{
-                myDatabase = MyDatabase.getInstance(this);
+                database = MyDatabase.getInstance(this);
             }catch (Exception ex){
 
             }
@@ -285,7 +285,7 @@ public class ArogyaSurakshaHouseHoldList extends BaseActivity implements SearchV
                     houseHoldRequest.setVisitType(visitType);
                     submitFamilyRequest(houseHoldRequest);
                 } else {
-                    new FetchFamiliesTask(ArogyaSurakshaHouseHoldList.this).execute();
+                    new HouseholdLoadTask(ArogyaSurakshaHouseHoldList.this).execute();
                 }
             }
             fab_scrolling.setOnClickListener(new View.OnClickListener() {

@@ -79,11 +79,9 @@ import app.listeners.NoOpClickListener3;
 import app.listeners.OtpValidateClickListener;
 import app.listeners.QuestionToggleListener2;
 import app.listeners.RetryDialogClickListener;
-import location.LocationApi;
-import location.LocationProviderClient;
-import location.LocationSettingsChecker;
-import location.SettingsRequest;
-import locationclient.LocationClientImpl;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.SettingsClient;
+import com.google.android.gms.location.LocationSettingsRequest;
 import app.model.FormQuestion;
 import app.model.FormValue;
 import app.model.KeyValue;
@@ -94,7 +92,7 @@ import app.model.Service;
 import app.model.SubmitRequest;
 import app.model.VisitRequest;
 import compat.ActivityPermissionRequester;
-import tasks.PendingTask;
+import com.google.android.gms.tasks.Task;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;
@@ -133,11 +131,11 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
     public static final int DEFAULT_MODE;
     public List<FormQuestion> formQuestions;
     public LoginDetailsResponse loginDetails;
-    public LocationProviderClient locationClient;
-    public LocationSettingsChecker settingsClient;
-    @BindView
+    public FusedLocationProviderClient locationClient;
+    public SettingsClient settingsClient;
+    @BindView(R.id.hh_id)
     TextView HHID;
-    public SettingsRequest locationSettingsRequest;
+    public LocationSettingsRequest locationSettingsRequest;
     public LocationUpdateCallback locationCallback;
     public Location location;
     public AlertDialog alertDialog;
@@ -151,9 +149,9 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
     public List<FormValue> formValues;
     public EditText otpEditText;
     public Dialog otpDialog;
-    @BindView
+    @BindView(R.id.btn_submit)
     Button submitButton;
-    @BindView
+    @BindView(R.id.surakshaDynamicView)
     RecyclerView surakshaMemberRecyclerview;
     public QuestionAdapter questionAdapter;
     public List<OptionCenter> options;
@@ -161,6 +159,12 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
     public String uid = "";
     public List<MemberItem> members = new ArrayList<>();
     public List<FormQuestion> questions = new ArrayList<>();
+    /** A copy of the questions as loaded offline, kept apart from the answered ones. */
+    public List<FormQuestion> savedQuestions;
+    /** Raised when question 38 is answered with anything but 1. */
+    public int question38Flag;
+    /** Cleared when a spinner loses its selection. */
+    public String selectedValue = "";
     public HashMap<String, MemberItem> memberMap;
     public final int defaultRequestCode;
     public LocationRequest locationRequest;
@@ -632,9 +636,8 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
             uid = getIntent().getStringExtra("uid");
             HHID.setText(Html.fromHtml("<b>" + hhId + "</b>"));
             loginDetails = SessionManager.getInstance().getLoginResponseSecretariat();
-            com.google.android.gms.common.api.a_2.g_2<LocationClientImpl> clientKey = LocationApi.CLIENT_KEY;
-            locationClient = new LocationProviderClient(this);
-            settingsClient = new LocationSettingsChecker(this);
+            locationClient = new FusedLocationProviderClient(this);
+            settingsClient = new SettingsClient(this);
             locationCallback = new LocationUpdateCallback(this);
             (locationRequest = new LocationRequest()).setInterval(10000L);
             locationRequest.setFastestInterval(5000L);
@@ -644,7 +647,7 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
             if (request != null) {
                 requests.add(request);
             }
-            locationSettingsRequest = new SettingsRequest(requests, false, false, null);
+            locationSettingsRequest = new LocationSettingsRequest.Builder().addAllLocationRequests(requests).build();
             // RecyclerViewUtils.isOfflineStatus("1") selects the mode. When it is false the questions are fetched from the
             // server, which needs a network. When it is true they are loaded locally by
             // LoadQuestionnairesTask. The same check later picks between online and offline
@@ -844,7 +847,7 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
             }
         } else if (i == locationRequestCode) {
             if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
-                PendingTask checkLocationSettings = settingsClient.checkLocationSettings(locationSettingsRequest);
+                Task checkLocationSettings = settingsClient.checkLocationSettings(locationSettingsRequest);
                 checkLocationSettings.addOnSuccessListener(this, new ArogyaLocationListener(this));
                 checkLocationSettings.addOnFailureListener(this, new LocationSettingsFailureListener(this));
             } else {
@@ -860,7 +863,7 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
     }
 
     @Override
-    public final void toggleCheckbox(String selectedService) {
+    public final void onServiceSelected(String selectedService) {
         if (selectedCheckboxes.indexOf(selectedService) >= 0) {
             selectedCheckboxes.remove(selectedService);
         } else {
@@ -949,7 +952,7 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
                 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0
                 && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
-            PendingTask checkLocationSettings = settingsClient.checkLocationSettings(locationSettingsRequest);
+            Task checkLocationSettings = settingsClient.checkLocationSettings(locationSettingsRequest);
             checkLocationSettings.addOnSuccessListener(this, new ArogyaLocationListener(this));
             checkLocationSettings.addOnFailureListener(this, new LocationSettingsFailureListener(this));
         } else {
@@ -1020,6 +1023,9 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
      * by the question's input type, so every branch must set visibility for each part it uses.
      */
     public final class QuestionAdapter extends RecyclerView.Adapter {
+        /** The screen the rows belong to, for the row listeners. */
+        public final ArogyaSurakshaQuestionariesActivity activity = ArogyaSurakshaQuestionariesActivity.this;
+
         @Override
         public final int getItemCount() {
             return questions.size();
@@ -1758,6 +1764,13 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
             public final TextView onlyTextView;
             public final LinearLayout checkboxSelectAllLayout;
             public final CheckBox selectAllCheckBox;
+            // The same views under the names the row listeners use.
+            public final RadioButton yesOption;
+            public final RadioButton noOption;
+            public final RadioButton yesAnswer;
+            public final RadioButton noAnswer;
+            public final RadioButton naAnswer;
+            public final TextView dateView;
 
             public QuestionViewHolder(View itemView) {
                 super(itemView);
@@ -1806,6 +1819,12 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
                 onlyTextView = (TextView) itemView.findViewById(R.id.onlytv);
                 checkboxSelectAllLayout = (LinearLayout) itemView.findViewById(R.id.checkboxSelectAll);
                 selectAllCheckBox = (CheckBox) itemView.findViewById(R.id.cbSelectAll);
+                yesOption = yesRadio;
+                noOption = noRadio;
+                yesAnswer = radioYesId;
+                noAnswer = noIdRadio;
+                naAnswer = naIdRadio;
+                dateView = dateValue;
             }
         }
     }

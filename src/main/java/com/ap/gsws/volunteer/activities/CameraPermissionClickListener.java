@@ -23,7 +23,7 @@ public final class CameraPermissionClickListener implements View.OnClickListener
         // after a permission detour.
         this.adapter.activity.questionIndex = this.position;
         if (!RecyclerViewUtils.isOfflineStatus("1")) {
-            this.adapter.activity.requestLocationPermissions();
+            this.adapter.activity.checkLocationPermissions();
             return;
         }
         ArogyaSurakshaQuestionariesActivity arogyaSurakshaQuestionariesActivity = this.adapter.activity;

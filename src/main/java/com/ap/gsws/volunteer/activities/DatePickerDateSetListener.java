@@ -36,7 +36,7 @@ public final class DatePickerDateSetListener implements DatePickerDialog.OnDateS
         DateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         viewHolder.dateView.setText(dateFormat.format(calendar.getTime()));
         // The text shown and the stored answer use the same format, so they always match.
-        holder.activity.questions.get(position).setAnswer(dateFormat.format(calendar.getTime()));
+        holder.activity.questions.get(position).setValue(dateFormat.format(calendar.getTime()));
     }
 
     public final Calendar calendar;

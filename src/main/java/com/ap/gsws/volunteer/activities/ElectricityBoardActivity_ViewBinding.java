@@ -152,4 +152,8 @@ public class ElectricityBoardActivity_ViewBinding implements Unbinder {
                 butterknife.internal.Utils.findRequiredView(view, taggingRemarksLayoutId, "field 'll_tagging_remarks'"),
                 taggingRemarksLayoutId, "field 'll_tagging_remarks'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

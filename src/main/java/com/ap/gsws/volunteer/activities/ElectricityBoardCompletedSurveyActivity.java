@@ -34,7 +34,7 @@ import java.util.List;
  */
 public class ElectricityBoardCompletedSurveyActivity extends androidx.appcompat.app.AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.rv_completedsurvey)
     RecyclerView rv_completedsurvey;
     public ServiceNumberAdapter completedSurveyAdapter;
     public List<ServiceNumberRequest> completedSurveys;

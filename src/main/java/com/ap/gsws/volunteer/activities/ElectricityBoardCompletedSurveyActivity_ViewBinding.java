@@ -20,4 +20,8 @@ public class ElectricityBoardCompletedSurveyActivity_ViewBinding implements Unbi
                 butterknife.internal.Utils.findRequiredView(view, completedSurveyId, "field 'rv_completedsurvey'"),
                 completedSurveyId, "field 'rv_completedsurvey'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -44,9 +44,9 @@ public class ElectricityBoardFamilyMemberDetails extends androidx.appcompat.app.
 
     public ElectricityBoardFamilyMemberDetails detailsActivity;
     public ArrayList<RelationMaster> relationMasters;
-    @BindView
+    @BindView(R.id.btn_proceed)
     Button btn_proceed;
-    @BindView
+    @BindView(R.id.rv_familymember)
     RecyclerView rv_familymember;
     public ElectricityBoardFamilyMemberDetails self;
     public List<FamilyMember> familyMembers;

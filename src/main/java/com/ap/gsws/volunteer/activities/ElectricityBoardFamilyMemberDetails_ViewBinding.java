@@ -25,4 +25,8 @@ public class ElectricityBoardFamilyMemberDetails_ViewBinding implements Unbinder
                 butterknife.internal.Utils.findRequiredView(view, proceedButtonId, "field 'btn_proceed'"),
                 proceedButtonId, "field 'btn_proceed'", Button.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

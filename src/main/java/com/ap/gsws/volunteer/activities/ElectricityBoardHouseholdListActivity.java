@@ -37,7 +37,7 @@ import java.util.List;
  */
 public class ElectricityBoardHouseholdListActivity extends androidx.appcompat.app.AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.rv_completedsurvey)
     RecyclerView rv_completedsurvey;
     public ElectricityHouseholdAdapter householdAdapter;
     public List<Household> households;

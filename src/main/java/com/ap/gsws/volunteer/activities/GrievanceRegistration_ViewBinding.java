@@ -82,4 +82,8 @@ public class GrievanceRegistration_ViewBinding implements Unbinder {
         // The register button also goes through OnClick, which starts the delayed submit.
         requireView6.setOnClickListener(new RegisterClickListener(grievanceRegistration));
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -28,7 +28,7 @@ public final class HouseholdLoadTask extends AsyncTask<Void, Void, List<MemberDe
 
     @Override
     public final List<MemberDetail> doInBackground(Void... voidArr) {
-        ArogyaSurakshaDao dao = this.activity.database.arogyaSurakshaDao();
+        ArogyaSurakshaDao dao = (ArogyaSurakshaDao) this.activity.database.arogyaSurakshaDao();
         String visitType = this.activity.visitType;
         ArogyaSurakshaDao daoImpl = (ArogyaSurakshaDao) dao;
         // Heads of family for the visit, pending ones first
@@ -103,7 +103,7 @@ public final class HouseholdLoadTask extends AsyncTask<Void, Void, List<MemberDe
                 this.activity.families.add(household);
             }
             if (!(this.activity.families == null || this.activity.families.size() <= 0)) {
-                this.activity.adapter.updateList(this.activity.families);
+                this.activity.adapter.updateItems(this.activity.families);
                 // The count is appended to the hint text, so a hint "Families: " with 12 rows
                 // gives "Families: 12".
                 this.activity.tvVolunteerFamilies.setText("" + this.activity.tvVolunteerFamilies.getHint() + this.activity.families.size());

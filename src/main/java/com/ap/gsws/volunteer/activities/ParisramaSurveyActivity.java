@@ -33,7 +33,7 @@ import butterknife.ButterKnife;
 
 import com.alespero.expandablecardview.ExpandableCardView;
 import com.ap.gsws.volunteer.R;
-import com.ap.gsws.volunteer.utils.AadhaarMaskTransformation;
+import app.util.MaskPasswordTransformation;
 import validation.AadhaarValidator;
 import com.ap.gsws.volunteer.utils.ProgressHelper;
 import app.util.SessionManager;
@@ -100,6 +100,8 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
     Vector<String> optionNames = new Vector<>();
     Vector<String> spareNames = new Vector<>();
     Vector<String> landNames = new Vector<>();
+    /** The mandals of the chosen district (MandalListCallback), behind mandalSelectNames. */
+    List<MandalResponseItem> districtMandals;
     private String categoryName;
     private String optionName;
     private String districtName;
@@ -749,7 +751,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
 
             }
         });
-        etaadhaarnumber.setTransformationMethod(new AadhaarMaskTransformation());
+        etaadhaarnumber.setTransformationMethod(new MaskPasswordTransformation());
         // All four requests start at once and each one shows the shared progress indicator.
         fetchDistricts();
         fetchCategories();
@@ -1898,7 +1900,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
         tvlisttext.setText("Select ");
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(self, R.layout.list_adapter, R.id.tv_list_adapetr, self.categoryNames);
         self.selectionListView.setAdapter(arrayAdapter);
-        self.selectionListView.setOnItemClickListener(new CategoryItemClickListener(self));
+        self.selectionListView.setOnItemClickListener(new IndustryCategoryItemClickListener(self));
         self.dialog.show();
     }
 
@@ -1954,7 +1956,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
         tvlisttext.setText("Select ");
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(self, R.layout.list_adapter, R.id.tv_list_adapetr, self.optionNames);
         self.selectionListView.setAdapter(arrayAdapter);
-        self.selectionListView.setOnItemClickListener(new OptionItemClickListener(self));
+        self.selectionListView.setOnItemClickListener(new IndustryOptionItemClickListener(self));
         self.dialog.show();
     }
 

@@ -24,6 +24,6 @@ public final class RadioChoiceListener implements RadioGroup.OnCheckedChangeList
         // The answer is the label text of the checked button. An unknown id, such as -1 when the
         // group is cleared, stores an empty string.
         String answer = R.id.yesId == checkedId ? holder.yesAnswer.getText().toString() : R.id.noId == checkedId ? holder.noAnswer.getText().toString() : R.id.naId == checkedId ? holder.naAnswer.getText().toString() : "";
-        adapter.activity.questions.get(this.position).setAnswer(answer);
+        adapter.activity.questions.get(this.position).setValue(answer);
     }
 }

@@ -21,7 +21,7 @@ public final class SelectionItemClickListener implements AdapterView.OnItemClick
     public final List<StatusResponse2> list;
     public final int type;
 
-    public SelectionItemClickListener(BaseActivity activity, final ArrayList<StatusResponse2> list, int type) {
+    public SelectionItemClickListener(BaseActivity activity, final List<StatusResponse2> list, int type) {
         this.type = type;
         this.activity = activity;
         this.list = list;
@@ -64,12 +64,12 @@ public final class SelectionItemClickListener implements AdapterView.OnItemClick
 
             default:
                 // Every type other than 0 and 1 lands here. position is stored as text, which ties
-                // businessStatusText to the current order of the list.
+                // kycDocumentText to the current order of the list.
                 jaganannathodu jaganannathodu = (jaganannathodu) activity;
                 if (parent == jaganannathodu.selectionList) {
                     if (position < parent.getCount()) {
                         jaganannathodu.selectedKey = jaganannathodu.capitalizeWords(list.get(position).getStatus());
-                        jaganannathodu.businessStatusText = String.valueOf(position);
+                        jaganannathodu.kycDocumentText = String.valueOf(position);
                         jaganannathodu.etquestion6A.setText(jaganannathodu.selectedKey);
                         jaganannathodu.ll_kycnumber.setVisibility(View.VISIBLE);
                         jaganannathodu.tv_kycnumber.setText("6C) " + jaganannathodu.selectedKey);
@@ -85,7 +85,7 @@ public final class SelectionItemClickListener implements AdapterView.OnItemClick
                             jaganannathodu.etquestion6C.setText("");
                             jaganannathodu.ll_kycname.setVisibility(View.GONE);
                         }
-                        jaganannathodu.selectionDialog.cancel();
+                        jaganannathodu.dialog.cancel();
                     }
                 }
                 break;

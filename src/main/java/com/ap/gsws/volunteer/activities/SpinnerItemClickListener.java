@@ -22,7 +22,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
      * typeValue picks which activity the listener serves: 0 means YSRBheemaDetailsActivity, any
      * other value means jaganannathodu.
      */
-    public SpinnerItemClickListener(BaseActivity activity1, ArrayList<StatusResponse2> items, int typeValue) {
+    public SpinnerItemClickListener(BaseActivity activity1, List<StatusResponse2> items, int typeValue) {
         this.typeValue = typeValue;
         this.activity = activity1;
         this.items = items;
@@ -47,7 +47,7 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
                     String value=items.get(position).getStatus();
                     ((jaganannathodu) activity).selectedKey = ((jaganannathodu) activity).capitalizeWords(value);
                     ((jaganannathodu) activity).etquestion5A.setText(((jaganannathodu) activity).selectedKey );
-                    ((jaganannathodu) activity).businessTypeText = String.valueOf(position);
+                    ((jaganannathodu) activity).socialStatusText = String.valueOf(position);
                     ((jaganannathodu) activity).dialog.cancel();
 
 

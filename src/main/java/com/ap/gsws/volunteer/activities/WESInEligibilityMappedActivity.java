@@ -26,6 +26,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.webservices.ApiService;
+import com.ap.gsws.volunteer.webservices.BooleanResponse;
+import com.ap.gsws.volunteer.webservices.DeliveryUpdateRequest;
 import com.ap.gsws.volunteer.webservices.RcSecretariatRequest;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
 
@@ -45,10 +47,13 @@ import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
 import base.BaseActivity;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The office user's in-eligibility mark of a rice card found by its number: the family is shown and the card is
- * marked in-eligible with a member's photo and the place, in one submit.
+ * marked in-eligible with a member's photo and the place (the photo first, then the mark).
  */
 public class WESInEligibilityMappedActivity extends BaseActivity implements MemberSelectionAdapter.HouseholdSelectListener {
     public static final int DEFAULT_INDEX = 0;
@@ -159,17 +164,43 @@ public class WESInEligibilityMappedActivity extends BaseActivity implements Memb
         dialog.show();
     }
 
-    /** The mark was taken: the server's answer is shown and the form cleared. */
-    public void showResult(String result) {
-        if (riceCardDialog != null) {
-            riceCardDialog.dismiss();
+    /** Second step of a mark: the card recorded as in-eligible against the uploaded photo, then the form cleared. */
+    public void showResult(String photo) {
+        if (!CommonUtils.isNetworkAvailable(this)) {
+            CommonUtils.showSnackbar(this, getResources().getString(R.string.no_internet));
+            return;
         }
-        ll_pay.setVisibility(View.GONE);
-        search_members_edt.setText("");
-        uid = "";
-        image = "";
-        isLocationCaptured = false;
-        CommonUtils.showSnackbar(this, result);
+        DeliveryUpdateRequest request = new DeliveryUpdateRequest();
+        request.setRcId(search_members_edt.getText().toString().trim());
+        request.setUpdatedBy(SessionManager.getInstance().getUniqueId());
+        request.setDeliveredTo(uid);
+        request.setLatitude(latitudeText);
+        request.setLongitude(longitudeText);
+        request.setSecId(SessionManager.getInstance().getSecId());
+        request.setImage(photo);
+        ProgressDialogHelper.showDialog(this);
+        ((ApiService) RestAdapter.createService("api/riceCards/")).updateRiceCardDelivery(request).enqueue(new Callback<BooleanResponse>() {
+            @Override
+            public void onResponse(Call<BooleanResponse> call, Response<BooleanResponse> response) {
+                ProgressDialogHelper.dismissDialog();
+                if (response.isSuccessful() && response.body() != null && Boolean.TRUE.equals(response.body().getSuccess())) {
+                    riceCardDialog.dismiss();
+                    ll_pay.setVisibility(View.GONE);
+                    search_members_edt.setText("");
+                    uid = "";
+                    image = "";
+                    isLocationCaptured = false;
+                }
+                CommonUtils.showSnackbar(WESInEligibilityMappedActivity.this, response.body() != null ? response.body().getMessage()
+                        : getResources().getString(R.string.please_retry));
+            }
+
+            @Override
+            public void onFailure(Call<BooleanResponse> call, Throwable t) {
+                ProgressDialogHelper.dismissDialog();
+                CommonUtils.showSnackbar(WESInEligibilityMappedActivity.this, getResources().getString(R.string.no_internet));
+            }
+        });
     }
 
     /** A mark that could not be sent: its photo is kept in the pictures folder, for the gallery screen. */

@@ -1269,7 +1269,7 @@ public class jaganannathodu extends BaseActivity {
             }
             ArrayAdapter arrayAdapter3 = new ArrayAdapter<String>(activity.activity, R.layout.dialog_with_list_item, R.id.tv_list_adapetr, arrayList3);
             activity.selectionList.setAdapter(arrayAdapter3);
-            activity.selectionList.setOnItemClickListener(new RelationshipClickListener(activity, socialOptions, 1));
+            activity.selectionList.setOnItemClickListener(new SpinnerItemClickListener(activity, socialOptions, 1));
         }
         if (i == 3) {
             List<StatusResponse2> kycOptions = RecyclerViewUtils.createItemList(t, "KYC \u0c21\u0c3e\u0c15\u0c4d\u0c2f\u0c41 \u0c2e\u0c46\u0c02\u0c1f\u0c4d\u0c32");
@@ -1290,7 +1290,7 @@ public class jaganannathodu extends BaseActivity {
             }
             ArrayAdapter arrayAdapter4 = new ArrayAdapter<String>(activity.activity, R.layout.dialog_with_list_item, R.id.tv_list_adapetr, arrayList4);
             activity.selectionList.setAdapter(arrayAdapter4);
-            activity.selectionList.setOnItemClickListener(new CasteClickListener(activity, kycOptions, 2));
+            activity.selectionList.setOnItemClickListener(new SelectionItemClickListener(activity, kycOptions, 2));
         }
         if (i == 4) {
             List<StatusResponse2> proofOptions = RecyclerViewUtils.createItemList(t, "\u0c35\u0c4d\u0c2f\u0c3e\u0c2a\u0c3e\u0c30 \u0c0b\u0c1c\u0c41\u0c35\u0c41 \u0c2a\u0c24\u0c4d\u0c30\u0c02");

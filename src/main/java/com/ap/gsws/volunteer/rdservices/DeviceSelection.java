@@ -241,7 +241,7 @@ public class DeviceSelection extends BaseActivity {
                         deviceSelection.finish();
                     }
                 }
-                if (deviceSelection.hhUid.equalsIgnoreCase("0")) {
+                if ("0".equalsIgnoreCase(deviceSelection.hhUid)) {
                     deviceSelection.retryCount++;
                     ToastUtils.showToast(deviceSelection, "Authentication Failed.Try again");
                     if (deviceSelection.retryCount >= 3) {

@@ -12,4 +12,11 @@ public class DistrictItem {
     public String getName() {
         return name;
     }
+
+    @SerializedName("code")
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
 }

@@ -12,4 +12,11 @@ public class MandalResponseItem {
     public String getName() {
         return name;
     }
+
+    @SerializedName("code")
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
 }

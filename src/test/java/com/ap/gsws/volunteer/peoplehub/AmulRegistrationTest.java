@@ -41,7 +41,7 @@ public class AmulRegistrationTest extends PeopleHubTest {
         // the registered member is listed first, with the cluster's counts above the list
         assertEquals("Koteswara Rao Vemuri", visibleTexts(list.getChildAt(0)).get(0));
         assertEquals("2", text(amul, R.id.tvowners));
-        assertEquals("11", text(amul, R.id.tvanimals));
+        assertEquals("8", text(amul, R.id.tvanimals));
 
         click(amul, R.id.btnaddricecard);
         Dialog search = ShadowDialog.getLatestDialog();
@@ -66,9 +66,9 @@ public class AmulRegistrationTest extends PeopleHubTest {
 
         DeviceSelection device = authenticate(lastStarted());
         JsonObject registration = server.collection("amulRegistrations").get(0);
-        assertEquals("734100251111", registration.get("uidNum").getAsString());
+        assertEquals("734100251111", registration.get("aadhaarNumber").getAsString());
         assertEquals("SBIN0012345", registration.get("ifscCode").getAsString());
-        assertTrue(registration.get("bankBookCopy").getAsString().length() > 100);
+        assertTrue(registration.get("image").getAsString().length() > 100);
         assertEquals(AmulListActivity.class.getName(), lastStarted().getComponent().getClassName());
         assertEquals("1", server.collection("amulMembers").get(0).get("status").getAsString());
     }

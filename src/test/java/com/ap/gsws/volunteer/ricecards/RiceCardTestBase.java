@@ -7,8 +7,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.AsyncTask;
-import android.os.SystemClock;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -25,7 +23,6 @@ import com.ap.gsws.volunteer.webservices.RestAdapter;
 
 import app.util.SessionManager;
 
-import java.util.concurrent.ThreadPoolExecutor;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,18 +32,6 @@ import devices.Gps;
 
 /** Logs in through the login screen as LoginTest does, and works the rice cards' member dialog. */
 abstract class RiceCardTestBase extends AppTest {
-
-    /** Also waits for the screens' background tasks (database work) and what they start. */
-    @Override
-    protected void idle() {
-        ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        for (int quiet = 0, i = 0; quiet < 3 && i < 500; i++) {
-            super.idle();
-            quiet = tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty() ? quiet + 1 : 0;
-            SystemClock.sleep(10);
-        }
-        super.idle();
-    }
 
     /** Logs in from the app's start and returns the screen the login opened. */
     protected Intent login(boolean office, String user, String password) {

@@ -13,7 +13,12 @@ import com.ap.gsws.volunteer.activities.GruhaNirmanaActivity;
 import com.ap.gsws.volunteer.activities.GruhanirmanaDetailsActivity;
 import com.ap.gsws.volunteer.activities.HousePlaceActivity;
 import com.ap.gsws.volunteer.activities.HousePlaceDetailsActivity;
+import com.ap.gsws.volunteer.rdservices.DeviceSelection;
 import com.google.gson.JsonObject;
+
+import org.robolectric.Robolectric;
+
+import devices.RdService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -68,5 +73,23 @@ public class HouseSitesTest extends ServicesTestBase {
         assertEquals("382910475660", answers.get("uidNum").getAsString());
         assertEquals("yes", answers.get("answer2").getAsString());
         assertEquals("1", server.collection("pattaBeneficiaries").get(0).get("UPD_STATUS").getAsString());
+    }
+
+    @Test
+    public void captureNeedsAFingerAndTheCitizensConsent() {
+        HousePlaceActivity list = openCard(R.id.card_houseplace);
+        tapRow(list.findViewById(R.id.rvBeneficiaries), 0, 0);
+        HousePlaceDetailsActivity form = (HousePlaceDetailsActivity) open(lastStarted());
+        click(form, R.id.rb_question1no);
+        click(form, R.id.rb_question2no);
+        click(form, R.id.btn_submit);
+        DeviceSelection device = Robolectric.buildActivity(DeviceSelection.class, lastStarted()).setup().get();
+        click(device, R.id.btCapture);
+        assertEquals("Please select at least one finger", toast());
+        device.findViewById(R.id.chbxLeftIndex).performClick();
+        click(device, R.id.btCapture);
+        assertEquals("Please take consent", toast());
+        assertNull(RdService.answer(device));
+        assertTrue(server.posted("api/submitHousePlace").isEmpty());
     }
 }

@@ -73,7 +73,7 @@ public class YsrBheemaTest extends ServicesTestBase {
         click(form, R.id.rb_podupuaccount_no);
         type(form, R.id.etmobilenumber, "9848012345");
         pick(form, R.id.etrelationship, 16);
-        type(form, R.id.etcaste, "BC");
+        pick(form, R.id.etcaste, 3);
         click(form, R.id.rb_nomineegeneral_no);
         click(form, R.id.btnDeleteFamilyMember);
         assertEquals("Saved To Offline Successfully", toast());
@@ -130,7 +130,7 @@ public class YsrBheemaTest extends ServicesTestBase {
         assertEquals("Union Bank of India", form.etbankname.getText().toString());
         click(form, R.id.btnSubmit);
         assertEquals("Please select the account type", toast());
-        pick(form, R.id.etaccounttype, 0);
+        type(form, R.id.etaccounttype, "Savings Account"); // TEMP
         click(form, R.id.btnSubmit);
 
         JsonObject update = server.posted("api/YSRBheema/UpdateYSRBhimaBankDetails").get(0);

@@ -38,6 +38,8 @@ public class JaganannaThoduFormTest extends VolunteerAppTest {
         JsonObject saved = server.collection("jtMerchants").get(server.collection("jtMerchants").size() - 1);
         assertEquals("Lakshmamma", saved.get("NAME_OF_SMALL_MARCHANT").getAsString());
         assertEquals("1", saved.get("GENDER").getAsString());
+        assertEquals("2", saved.get("SOCIAL_STATUS").getAsString());
+        assertEquals("0", saved.get("KYC_DOCUMENTS_TYPE").getAsString());
         assertEquals("1", saved.get("BUSSINESS_NAME").getAsString());
         assertEquals("Union Bank of India", saved.get("BANK_NAME").getAsString());
         assertEquals(String.valueOf(Gps.LATITUDE), saved.get("LATTITUDE").getAsString());

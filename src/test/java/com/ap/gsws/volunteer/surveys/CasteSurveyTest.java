@@ -81,7 +81,7 @@ public class CasteSurveyTest extends SurveysTest {
         JsonObject sent = server.collection("casteSubmissions").get(0);
         assertEquals("HH10290001001", sent.get("householdId").getAsString());
         assertEquals("OTPVALIDATE", sent.get("memberAuthType").getAsString());
-        assertEquals("[{\"QuestionId\":\"1\",\"Answer\":\"Hindu\",\"AnswerCode\":\"1\"},{\"QuestionId\":\"2\",\"Answer\":\"4\"}]",
+        assertEquals("[{\"QuestionId\":\"1\",\"Answer\":\"Hindu\",\"AnswerCode\":\"1\"},{\"QuestionId\":\"2\",\"Answer\":\"4\",\"AnswerCode\":\"\"}]",
                 sent.get("answers").toString());
         assertEquals("Completed", server.collection("casteHouseholds").get(0).get("status").getAsString());
         assertEquals(TortaVelDetails.class.getName(), lastStarted().getComponent().getClassName());

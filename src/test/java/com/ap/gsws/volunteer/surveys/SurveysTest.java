@@ -26,6 +26,10 @@ public abstract class SurveysTest extends AppTest {
     public void logIn() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        if (offlineVolunteer()) {
+            server.collection("clusters").stream().filter(c -> c.get("CFMS").getAsString().equals(volunteer()))
+                    .forEach(c -> c.addProperty("OFFLINE_DATA", "1"));
+        }
         Activity login = startApp();
         Gps.fix(login);
         idle();
@@ -40,6 +44,11 @@ public abstract class SurveysTest extends AppTest {
     /** The volunteer who logs in (VV100001: one cluster, no biometric). */
     protected String volunteer() {
         return "VV100001";
+    }
+
+    /** Whether the volunteer's cluster works offline (the login's OFFLINE_DATA "1"). */
+    protected boolean offlineVolunteer() {
+        return false;
     }
 
     /** The message of the dialog shown last. */

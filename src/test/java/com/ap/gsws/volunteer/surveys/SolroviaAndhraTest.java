@@ -1,0 +1,64 @@
+package com.ap.gsws.volunteer.surveys;
+
+import static com.ap.gsws.volunteer.surveys.CasteSurveyTest.laidOut;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.solrovia_andhra.SolroviaAndhraActivity;
+import com.ap.gsws.volunteer.activities.solrovia_andhra.SolroviaAndhraQuestionnaire;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class SolroviaAndhraTest extends SurveysTest {
+
+    @Test
+    public void aMembersAnswersAreSubmittedAfterTheMobileOtp() {
+        SolroviaAndhraActivity list = launch(SolroviaAndhraActivity.class, new Intent(dashboard, SolroviaAndhraActivity.class));
+        idle();
+        RecyclerView members = laidOut(list, R.id.rv_solrovia_andhra);
+        assertEquals(3, members.getAdapter().getItemCount());
+        assertTrue(visibleTexts(members).containsAll(java.util.List.of("Kiran Kumar", "Ayesha", "Imran")));
+        assertFalse(visibleTexts(members).contains("Ramesh"));
+        assertEquals("Completed : 1", ((TextView) list.findViewById(R.id.tvCompletedFamilies)).getText().toString());
+
+        members.getChildAt(0).performClick();
+        SolroviaAndhraQuestionnaire form = (SolroviaAndhraQuestionnaire) open(shadowOf(list).getNextStartedActivityForResult().intent);
+        idle();
+        RecyclerView questions = laidOut(form, R.id.rv_house_hold_questions);
+        click(form, R.id.submit);
+        assertEquals("Mobile number cannot be empty", alert());
+
+        ((EditText) questions.getChildAt(0).findViewById(R.id.edit)).setText("9876543210");
+        ((Spinner) questions.getChildAt(1).findViewById(R.id.spinner)).setSelection(2);
+        click(form, R.id.submit);
+        assertEquals("Please verify the mobile number with the OTP", alert());
+
+        questions.getChildAt(0).findViewById(R.id.verifyBtn).performClick();
+        idle();
+        Dialog otp = ShadowDialog.getLatestDialog();
+        ((EditText) otp.findViewById(R.id.et_OTP)).setText(server.collection("solroviaOtps").get(0).get("otp").getAsString());
+        otp.findViewById(R.id.btn_submit).performClick();
+        idle();
+        assertEquals("Verified", form.verificationStatus);
+        click(form, R.id.submit);
+
+        JsonObject member = server.collection("solroviaMembers").get(0);
+        assertEquals("Completed", member.get("status").getAsString());
+        assertEquals("[{\"ID\":\"1\",\"Value\":\"9876543210\",\"ValueId\":\"\"},{\"ID\":\"2\",\"Value\":\"Kabaddi\",\"ValueId\":\"2\"}]",
+                member.get("SubmissionDetails").toString());
+        assertTrue(form.isFinishing());
+    }
+}
