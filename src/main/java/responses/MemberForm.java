@@ -67,6 +67,11 @@ public final class MemberForm{
         return uidNumber;
     }
 
+    /** The Aadhaar number, under the name the family resurvey reads it. */
+    public String getUidNum() {
+        return uidNumber;
+    }
+
     @Override
     public String toString() {
         // Lists only the first seven fields. Date of birth, mapping status, address and household

@@ -17,7 +17,7 @@ public final class DismissDialogListener10 implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      Dialog dialog = this.activity.deleteDialog;
+      Dialog dialog = this.activity.delete_dialog;
       if (dialog != null) {
          dialog.dismiss();
       }

@@ -31,7 +31,7 @@ public final class FamilyMemberSubmitListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         //Adding the Family Members
-        String phoneNumber = activity.mobileEdit.getText().toString();
+        String phoneNumber = activity.mobileNumber.getText().toString();
         // defaultStatus must parse as an integer. 0 means no relation to the family head was
         // chosen, and a non-numeric value throws here before any other check runs.
         if (Integer.parseInt(activity.defaultStatus) == 0) {
@@ -74,11 +74,11 @@ public final class FamilyMemberSubmitListener implements View.OnClickListener {
             RecyclerViewUtils.showMessage(activity, R.string.spouse_father, activity);
         } else if (activity.spouseLayout.getVisibility() == View.VISIBLE && activity.spouseNotMemberCheck.isChecked() && RecyclerViewUtils.textEquals(activity.spouseDetailsEdit, activity.motherDetailsEdit.getText().toString())){
             RecyclerViewUtils.showMessage(activity, R.string.spouse_mother, activity);
-        } else if (RecyclerViewUtils.isTextEmpty(activity.mobileEdit)) {
+        } else if (RecyclerViewUtils.isTextEmpty(activity.mobileNumber)) {
             RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber, activity);
-        } else if (RecyclerViewUtils.textLength(activity.mobileEdit) < 10) {
+        } else if (RecyclerViewUtils.textLength(activity.mobileNumber) < 10) {
             RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
-        } else if (RecyclerViewUtils.textStartsWith(activity.mobileEdit, "1") || RecyclerViewUtils.textStartsWith(activity.mobileEdit, "0") || RecyclerViewUtils.textStartsWith(activity.mobileEdit, "2") || RecyclerViewUtils.textStartsWith(activity.mobileEdit, "3") || RecyclerViewUtils.textStartsWith(activity.mobileEdit, "4") || RecyclerViewUtils.textStartsWith(activity.mobileEdit, "5")) {
+        } else if (RecyclerViewUtils.textStartsWith(activity.mobileNumber, "1") || RecyclerViewUtils.textStartsWith(activity.mobileNumber, "0") || RecyclerViewUtils.textStartsWith(activity.mobileNumber, "2") || RecyclerViewUtils.textStartsWith(activity.mobileNumber, "3") || RecyclerViewUtils.textStartsWith(activity.mobileNumber, "4") || RecyclerViewUtils.textStartsWith(activity.mobileNumber, "5")) {
             RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
         } else if (phoneNumber.equalsIgnoreCase("1111111111")) {
             RecyclerViewUtils.showMessage(activity, R.string.enter_mobilenumber_valid, activity);
@@ -127,8 +127,8 @@ public final class FamilyMemberSubmitListener implements View.OnClickListener {
             member.setMotherAadhaar(activity.motherUid);
             member.setSpouseAadhaar(activity.spouseUid);
             // The typed mobile number replaces the one copied from memberForm above.
-            member.setMobileNumber(activity.mobileEdit.getText().toString());
-            member.setMarried(activity.spouseSelected);
+            member.setMobileNumber(activity.mobileNumber.getText().toString());
+            member.setMarried(activity.isSpouseAvailable);
             member.setLivingWithFamily("1");
             member.setMappingStatus(activity.memberForm.getMappingStatus());
             SessionManager session = SessionManager.getInstance();
@@ -141,15 +141,15 @@ public final class FamilyMemberSubmitListener implements View.OnClickListener {
             items.setItems(activity.memberForm.getCitizenName());
             // The name goes into addingMembers before the dialog closes. The full member record is
             // added to familyMembers below.
-            activity.addingMembers.add(items);
-            activity.addMemberDialog.dismiss();
-            activity.personDetailsButton.setBackgroundColor(activity.getResources().getColor(R.color.orange_primary));
+            activity.addedMemberItems.add(items);
+            activity.addmember_dialog.dismiss();
+            activity.btnPersondetails.setBackgroundColor(activity.getResources().getColor(R.color.orange_primary));
             String savedJson = RestAdapter.decode(SessionManager.getInstance().preferences.getString("temp_data", null));
             // The member is rebuilt by decoding and deserializing the stored JSON, so it goes
             // through the same round trip as stored data.
-            activity.familyMembers.add((FamilyMember) new Gson().fromJson(savedJson, new FamilyDetailTypeToken().type));
+            activity.familyMemberLists.add((FamilyMember) new Gson().fromJson(savedJson, new FamilyDetailTypeToken().getType()));
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.new_member_success));
-            ResurveyDetailActivity.displayFamilyMembers(activity, activity.familyMembers);
+            ResurveyDetailActivity.displayFamilyMembers(activity, activity.familyMemberLists);
         }
     }
 }

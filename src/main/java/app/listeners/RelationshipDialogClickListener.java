@@ -41,7 +41,7 @@ public final class RelationshipDialogClickListener implements View.OnClickListen
             detailActivity.selfActivity.getWindow().setSoftInputMode(3);
             EditText editText = (EditText) detailActivity.selectionDialog.findViewById(R.id.et_search);
             editText.setVisibility(View.GONE);
-            detailActivity.selectionList = (ListView) detailActivity.selectionDialog.findViewById(R.id.list_selection);
+            detailActivity.listview = (ListView) detailActivity.selectionDialog.findViewById(R.id.list_selection);
             textView.setText("Select Relationship");
             // Names are copied in relationList order, so a row's position matches the index into
             // relationList.
@@ -50,8 +50,8 @@ public final class RelationshipDialogClickListener implements View.OnClickListen
                 relationNames.add(detailActivity.relationList.get(i).getName());
             }
             ArrayAdapter adapter = new ArrayAdapter(detailActivity.selfActivity, R.layout.dialog_with_list_item, R.id.tv_list_adapetr, relationNames);
-            detailActivity.selectionList.setAdapter(adapter);
-            detailActivity.selectionList.setOnItemClickListener(new ResurveyItemClickListener2(detailActivity, 1));
+            detailActivity.listview.setAdapter(adapter);
+            detailActivity.listview.setOnItemClickListener(new ResurveyItemClickListener2(detailActivity, 1));
             detailActivity.selectionDialog.setCancelable(true);
             detailActivity.selectionDialog.show();
         } catch (Exception e) {

@@ -27,13 +27,13 @@ public final class ResurveyAadhaarClickListener implements View.OnClickListener 
    public final void onClick(View view) {
       ResurveyDetailActivity activity = this.activity;
       // The button is disabled in "New Person Bio auth" mode.
-      if (activity.personDetailsButton.getText().toString().equalsIgnoreCase("New Person Bio auth")) {
+      if (activity.btnPersondetails.getText().toString().equalsIgnoreCase("New Person Bio auth")) {
          return;
       }
       String aadhar = activity.aadhaarEdit.getText().toString();
       // Checks run in order: consent, empty, too short, twelve identical digits, then the
       // validator. Only the first failure is reported.
-      if (!activity.consentCheck.isChecked()) {
+      if (!activity.chk_addmember_consent.isChecked()) {
          RecyclerViewUtils.showMessage(activity, R.string.give_consent, activity);
       } else if (aadhar.length() == 0) {
          activity.aadhaarEdit.setError(activity.getString(R.string.please_enter_aadhaar));
@@ -76,10 +76,10 @@ public final class ResurveyAadhaarClickListener implements View.OnClickListener 
          CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.not_valid_aadhaar));
       } else if (ResurveyDetailActivity.hasMemberWithUid(activity, aadhar)) {
          CommonUtils.showSnackbar(activity, activity.getString(R.string.member_already_added_txt));
-         activity.addMemberDialog.dismiss();
+         activity.addmember_dialog.dismiss();
       } else if (SessionManager.getInstance().getUserAadhaar().equalsIgnoreCase(aadhar)) {
          CommonUtils.showSnackbar(activity, "Member Aadhaar should not same as Volunteer Aadhaar");
-         activity.addMemberDialog.dismiss();
+         activity.addmember_dialog.dismiss();
       } else {
          // The lookup is sent only when online. MemberAddCallback handles the reply.
          boolean available = CommonUtils.isNetworkAvailable(activity.selfActivity);
@@ -88,7 +88,7 @@ public final class ResurveyAadhaarClickListener implements View.OnClickListener 
             UidRequest uidRequest = new UidRequest();
             uidRequest.setUidId(aadhar);
             Call uidBasicCall = ((ApiService) RestAdapter.createService("api/Web/")).requestUid(uidRequest);
-            uidBasicCall.enqueue(new MemberAddCallback(activity));
+            uidBasicCall.enqueue(new ResurveyDetailCallback(activity));
          } else {
             RecyclerViewUtils.showMessage(activity, R.string.no_internet, activity);
          }

@@ -48,20 +48,20 @@ public final class ResurveyDeleteMemberClickListener implements View.OnClickList
             button.setOnClickListener(new ResurveyDialogClickListener2(activity3, dialog));
             dialog.show();
         } else {
-            this.activity.deleteDialog.dismiss();
+            this.activity.delete_dialog.dismiss();
             int i = 0;
             // Every entry whose UID matches, ignoring case, is marked deleted, so duplicates are
             // all marked and the snackbar can show more than once.
-            while (i < this.activity.familyMembers.size()) {
-                if (familyMember.getUidNum().equalsIgnoreCase(this.activity.familyMembers.get(i).getUidNum())) {
+            while (i < this.activity.familyMemberLists.size()) {
+                if (familyMember.getUidNum().equalsIgnoreCase(this.activity.familyMemberLists.get(i).getUidNum())) {
                     // Members are only flagged as deleted, not removed from the list, so the
                     // refreshed view still receives them.
-                    this.activity.familyMembers.get(i).setMemberDeleted();
+                    this.activity.familyMemberLists.get(i).setMemberDeleted();
                     CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.deleted_familymember));
                 }
                 i++;
             }
-            ResurveyDetailActivity.displayFamilyMembers(this.activity, this.activity.familyMembers);
+            ResurveyDetailActivity.displayFamilyMembers(this.activity, this.activity.familyMemberLists);
         }
     }
 }

@@ -98,13 +98,13 @@ public final class ResurveyDetailCallback implements Callback<IndividualPersonRe
                 sessionManager.editor.putString("personel_temp_data", encoded).commit();
                 String memberData = RestAdapter.decode(SessionManager.getInstance().preferences.getString("personel_temp_data", null));
 
-                MemberForm dashboardData = (MemberForm) new Gson().fromJson(memberData, new PlainTypeToken().type);
+                MemberForm dashboardData = (MemberForm) new Gson().fromJson(memberData, new PlainTypeToken().getType());
                 activity.memberForm = dashboardData;
 
-                activity.personDetailsLayout.setVisibility(View.VISIBLE);
-                activity.consentLayout.setVisibility(View.GONE);
-                activity.addPersonHofButton.setVisibility(View.VISIBLE);
-                activity.personDetailsButton.setVisibility(View.GONE);
+                activity.persondetail_layout.setVisibility(View.VISIBLE);
+                activity.layout_consent.setVisibility(View.GONE);
+                activity.btnAddPersondetailsHof.setVisibility(View.VISIBLE);
+                activity.btnPersondetails.setVisibility(View.GONE);
                 activity.aadhaarEdit.setEnabled(false);
                 activity.aadhaarEdit.setFocusable(false);
 
@@ -112,7 +112,7 @@ public final class ResurveyDetailCallback implements Callback<IndividualPersonRe
                 // on non-numeric text.
                 if (dashboardData.getAge() != null && !dashboardData.getAge().equals("")) {
                     String age = dashboardData.getAge();
-                    activity.addAgeView.setText(age);
+                    activity.tvAge.setText(age);
                     // Ages 0 to 18 hide the spouse age layout. For example, "18" hides it and "19"
                     // leaves it as it is.
                     if (Integer.parseInt(age) < 19) {
@@ -121,14 +121,14 @@ public final class ResurveyDetailCallback implements Callback<IndividualPersonRe
                 }
 
                 if (dashboardData.getName() != null && !dashboardData.getName().equals("")) {
-                    activity.addNameView.setText(dashboardData.getName());
+                    activity.tvName.setText(dashboardData.getName());
                 }
 
                 if (dashboardData.getMobile() != null && !dashboardData.getMobile().equals("")) {
-                    activity.addMobileView.setText(dashboardData.getMobile());
+                    activity.tvMobile.setText(dashboardData.getMobile());
                 }
                 if (dashboardData.getAddress() != null && !dashboardData.getAddress().equals("")) {
-                    activity.addAddressView.setText(dashboardData.getAddress());
+                    activity.tvAddress.setText(dashboardData.getAddress());
                 }
                 if (dashboardData.getGender() != null && !dashboardData.getGender().equals("")) {
                     // Gender is matched case-insensitively. Any non-empty value other than Female
@@ -149,7 +149,7 @@ public final class ResurveyDetailCallback implements Callback<IndividualPersonRe
             ProgressDialogManager.dismissProgress();
             // A body status of 400 closes the add-member dialog. Other body codes leave the
             // progress dialog showing.
-            activity.addMemberDialog.dismiss();
+            activity.addmember_dialog.dismiss();
         }
     }
 }

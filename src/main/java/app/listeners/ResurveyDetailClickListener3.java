@@ -24,9 +24,9 @@ public final class ResurveyDetailClickListener3 implements View.OnClickListener 
         while (true) {
             ResurveyDetailActivity resurveyDetailActivity = this.activity;
             // The loop ends once i reaches the list size, so an empty list returns at once.
-            if (i < resurveyDetailActivity.memberList.size()) {
-                if (resurveyDetailActivity.memberList.get(i).isHeadOfFamily()) {
-                    resurveyDetailActivity.memberList.get(i).getClass();
+            if (i < resurveyDetailActivity.familyMemberLists.size()) {
+                if (resurveyDetailActivity.familyMemberLists.get(i).isHeadOfFamily()) {
+                    resurveyDetailActivity.familyMemberLists.get(i).getClass();
                 }
                 i++;
             } else {

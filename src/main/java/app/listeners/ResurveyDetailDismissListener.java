@@ -16,6 +16,6 @@ public final class ResurveyDetailDismissListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        activity.addMemberDialog.dismiss();
+        activity.addmember_dialog.dismiss();
     }
 }

@@ -26,14 +26,14 @@ public final class ResurveyDetailItemClickListener implements AdapterView.OnItem
         switch (position) {
             default:
                 // Ignores clicks from any list other than the selection dialog's list.
-                if (adapterView != activity.selectionList) return;
+                if (adapterView != activity.listview) return;
                 FamilyMember responseRecord = (FamilyMember) adapterView.getItemAtPosition(itemPosition);
                 activity.motherDetailsEdit.setText(responseRecord.getCitizenName());
                 activity.motherUid = responseRecord.getUidNum();
                 activity.selectionDialog.cancel();
                 return;
             case 0:
-                if (adapterView != activity.selectionList) return;
+                if (adapterView != activity.listview) return;
                 FamilyMember responseRecord2 = (FamilyMember) adapterView.getItemAtPosition(itemPosition);
                 activity.motherDetailsEdit.setText(responseRecord2.getCitizenName());
                 activity.motherUid = responseRecord2.getUidNum();

@@ -33,10 +33,10 @@ public final class ResurveyDialogClickListener implements View.OnClickListener {
         ImageView familyPhotoImg = (ImageView) dialog.findViewById(R.id.imv_preview);
         Button submitButton = (Button) dialog.findViewById(R.id.btn_submit);
         // Kept on the activity so the photo capture result can reach this button later.
-        activity.familyPhotoButton = (Button) dialog.findViewById(R.id.btnCaptureImage);
+        activity.imageCaptureButton = (Button) dialog.findViewById(R.id.btnCaptureImage);
         closeButton.setOnClickListener(new DialogCloseListener(dialog));
-        activity.familyPhotoButton.setOnClickListener(new CaptureImageListener(activity));
-        submitButton.setOnClickListener(new SubmitListener());
+        activity.imageCaptureButton.setOnClickListener(new ResurveyPhotoCaptureListener(activity));
+        submitButton.setOnClickListener(new NoOpClickListener());
         dialog.show();
     }
 }

@@ -28,7 +28,7 @@ public final class ResurveyDialogClickListener2 implements View.OnClickListener 
         if (existingDialog != null) {
             existingDialog.dismiss();
         }
-        Dialog newDialog = activity.deleteDialog;
+        Dialog newDialog = activity.delete_dialog;
         if (newDialog != null) {
             newDialog.dismiss();
         }

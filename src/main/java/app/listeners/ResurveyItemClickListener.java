@@ -25,7 +25,7 @@ public final class ResurveyItemClickListener implements AdapterView.OnItemClickL
         switch (mode) {
             case 0:
                 // Clicks from any other list are ignored.
-                if (parent == activity.selectionList) {
+                if (parent == activity.listview) {
                     FamilyMember member = (FamilyMember) parent.getItemAtPosition(position);
                     activity.fatherDetailsEdit.setText(member.getCitizenName());
                     // Members without an identity number are stored by name, so fatherUid may hold
@@ -39,7 +39,7 @@ public final class ResurveyItemClickListener implements AdapterView.OnItemClickL
                 }
                 break;
             default:
-                if (parent == activity.selectionList) {
+                if (parent == activity.listview) {
                     FamilyMember member = (FamilyMember) parent.getItemAtPosition(position);
                     activity.fatherDetailsEdit.setText(member.getCitizenName());
                     if (TextUtils.isEmpty(member.getUidNum())) {

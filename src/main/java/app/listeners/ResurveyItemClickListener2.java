@@ -24,7 +24,7 @@ public final class ResurveyItemClickListener2 implements AdapterView.OnItemClick
         switch (type) {
             case 0:
                 // The click is ignored unless it comes from the activity's current selection list.
-                if (parent == activity.selectionList) {
+                if (parent == activity.listview) {
                     FamilyMember member = (FamilyMember) parent.getItemAtPosition(position);
                     activity.motherDetailsEdit.setText(member.getCitizenName());
                     activity.motherUid = member.getUidNum();
@@ -32,9 +32,9 @@ public final class ResurveyItemClickListener2 implements AdapterView.OnItemClick
                 }
                 break;
             default:
-                if (parent == activity.selectionList) {
+                if (parent == activity.listview) {
                     String yesNo = parent.getItemAtPosition(position).toString();
-                    activity.relationEdit.setText(yesNo);
+                    activity.etRelation.setText(yesNo);
                     // position indexes relationList, so that list must be in the same order as the
                     // shown items.
                     activity.defaultStatus = activity.relationList.get(position).getCode();

@@ -26,7 +26,7 @@ public final class ResurveyItemClickListener3 implements AdapterView.OnItemClick
             case 0:
                 // Reacts only to taps on the activity's selection list, so the same listener
                 // ignores any other list it is attached to.
-                if (parent == activity.selectionList) {
+                if (parent == activity.listview) {
                     FamilyMember member = (FamilyMember) parent.getItemAtPosition(position);
                     activity.spouseDetailsEdit.setText(member.getCitizenName());
                     // The spouse UID is stored next to the shown name so the activity keeps both
@@ -36,7 +36,7 @@ public final class ResurveyItemClickListener3 implements AdapterView.OnItemClick
                 }
                 break;
             default:
-                if (parent == activity.selectionList) {
+                if (parent == activity.listview) {
                     parent.getItemAtPosition(position).toString();
                     // Other list types are not handled and fail with a NullPointerException
                     throw null;

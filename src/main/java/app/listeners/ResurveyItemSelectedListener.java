@@ -34,7 +34,7 @@ public final class ResurveyItemSelectedListener implements AdapterView.OnItemSel
         member.setLivingWithFamily(sb.toString());
         // Mark the member's name once a real choice is made.
         if (position > 0) {
-            this.activity.nameViews[this.position].setTextColor(activity.getResources().getColor(R.color.green_primary_dark));
+            this.activity.textviewsForName[this.position].setTextColor(activity.getResources().getColor(R.color.green_primary_dark));
         }
     }
 

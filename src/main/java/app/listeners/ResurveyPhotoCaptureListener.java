@@ -49,7 +49,7 @@ public final class ResurveyPhotoCaptureListener implements View.OnClickListener 
             String packageName = activity.getPackageName();
             // The authority must match the package name plus ".fileProvider" as declared for the
             // provider, or the URI cannot be built.
-            activity.imageLauncher.launch(intent.putExtra("output", FileProvider.getUriForFile(activity, packageName + ".fileProvider", activity.photoFile)));
+            activity.imageCaptureLauncher.launch(intent.putExtra("output", FileProvider.getUriForFile(activity, packageName + ".fileProvider", activity.photoFile)));
         } catch (IOException e) {
             e.printStackTrace();
         }

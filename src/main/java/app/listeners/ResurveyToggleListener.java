@@ -22,11 +22,11 @@ public final class ResurveyToggleListener implements RadioGroup.OnCheckedChangeL
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
             case R.id.radioNo:
-                activity.spouseSelected = false;
+                activity.isSpouseAvailable = false;
                 activity.spouseLayout.setVisibility(View.GONE);
                 break;
             case R.id.radioYes:
-                activity.spouseSelected = true;
+                activity.isSpouseAvailable = true;
                 activity.spouseLayout.setVisibility(View.VISIBLE);
                 break;
         }

@@ -6,6 +6,7 @@ package server.health;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -42,5 +43,23 @@ public final class HealthRoutes {
         vars.put("items", items);
         vars.put("count", new JsonPrimitive(items.size()));
         return items.size() == 0 && req.route.has("empty") ? req.empty(vars) : req.reply(vars);
+    }
+
+    /**
+     * Several lookups in one reply: each entry of the route's "parts" ({"name": {"collection", "keys"}}) gives the
+     * template $name (the matching records) and $nameFirst (the first of them, or null), e.g. a visit's questions
+     * together with the household's members.
+     */
+    public static Reply join(Req req) {
+        Map<String, JsonElement> vars = new HashMap<>();
+        for (Map.Entry<String, JsonElement> part : req.route.getAsJsonObject("parts").entrySet()) {
+            JsonObject lookup = part.getValue().getAsJsonObject();
+            JsonObject keys = lookup.has("keys") ? lookup.getAsJsonObject("keys") : new JsonObject();
+            JsonArray found = new JsonArray();
+            req.matches(lookup.get("collection").getAsString(), keys).forEach(found::add);
+            vars.put(part.getKey(), found);
+            vars.put(part.getKey() + "First", found.size() == 0 ? JsonNull.INSTANCE : found.get(0));
+        }
+        return req.reply(vars);
     }
 }

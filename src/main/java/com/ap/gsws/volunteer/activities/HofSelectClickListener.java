@@ -33,15 +33,15 @@ public final class HofSelectClickListener implements View.OnClickListener {
                 return;
             }
             // Only the member whose UID matches the chosen head is flagged as head of family
-            for (int i = 0; i < this.activity.familyMembers.size(); i++) {
-                if (selectedHof.getUID_NUM().equalsIgnoreCase(this.activity.familyMembers.get(i).getUidNum())) {
-                    this.activity.familyMembers.get(i).setHofSelected(true);
+            for (int i = 0; i < this.activity.familyMemberLists.size(); i++) {
+                if (selectedHof.getUID_NUM().equalsIgnoreCase(this.activity.familyMemberLists.get(i).getUidNum())) {
+                    this.activity.familyMemberLists.get(i).setHeadOfFamily(true);
                     // If no member UID matches, the flag stays unchanged and the dialog still
                     // closes.
-                    this.activity.hasFamilyHead = true;
+                    this.activity.familyHeadAvailable = true;
                     this.activity.btn_select_hof.setBackgroundColor(this.activity.getResources().getColor(R.color.orange_primary_dark));
                 } else {
-                    this.activity.familyMembers.get(i).setHofSelected(false);
+                    this.activity.familyMemberLists.get(i).setHeadOfFamily(false);
                 }
             }
             this.dialog.dismiss();

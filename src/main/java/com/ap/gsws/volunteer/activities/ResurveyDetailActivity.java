@@ -54,12 +54,9 @@ import com.ap.gsws.volunteer.models.responses.familydetail.FamilyMember;
 import com.ap.gsws.volunteer.webservices.ApiService;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.gson.Gson;
 import androidx.activity.result.contract.ActivityResultContracts;
 import responses.MemberForm;
-import imageloader.ImageLoader;
-import imageloader.ImageRequestBuilder;
-import imageloader.ImageRequestManager;
-import json.JsonConverter;
 import listeners.AddMemberCloseListener;
 import app.listeners.DialogDismissClickListener2;
 import app.listeners.DialogDismissListener7;
@@ -88,7 +85,7 @@ import app.listeners.ResurveyLogoutListener;
 import app.listeners.ResurveyResponseCallback;
 import app.listeners.ResurveyToggleListener;
 import app.listeners.SpouseAadhaarToggleListener2;
-import listeners.VersionCheckCallback;
+import app.listeners.ResurveyDetailCallback2;
 import androidx.core.content.ContextCompat;
 import relations.Relation;
 import relations.RelationListResponse;
@@ -131,7 +128,7 @@ public class ResurveyDetailActivity extends BaseActivity {
     public boolean createHousehold;
     public TextView tvAge;
     public boolean createHouseholdPending;
-    public TextView tvGender;
+    public TextView addGenderView;
     public boolean pendingRiceCards;
     public TextView tvAddress;
     public File photoFile;
@@ -143,14 +140,14 @@ public class ResurveyDetailActivity extends BaseActivity {
     public Button deleteFamilyMemberButton;
     public FamilyMemberRadioAdapter familyMemberRadioAdapter;
     public Toolbar toolbar;
-    public Dialog dialog_selectFatherLists;
+    public Dialog selectionDialog;
     public ListView listview;
     public ImageView[] imv_tree;
-    public EditText fatherDetails;
-    public EditText motherDetails;
-    public EditText spouseDetails;
+    public EditText fatherDetailsEdit;
+    public EditText motherDetailsEdit;
+    public EditText spouseDetailsEdit;
     public EditText mobileNumber;
-    public LinearLayout llSpouse;
+    public LinearLayout spouseLayout;
     public boolean isSpouseAvailable;
     public boolean pendingTask;
     public String pendingTaskValue;
@@ -188,10 +185,10 @@ public class ResurveyDetailActivity extends BaseActivity {
     LinearLayout ll_no_items;
     @BindView(R.id.ll_parent)
     LinearLayout ll_parent;
-    public CheckBox chkSpouseNotMemberOfFamily;
-    public CheckBox chkMotherNotMemberOfFamily;
-    public CheckBox chkFatherNotMemberOfFamily;
-    public LinearLayout llSpouseAge;
+    public CheckBox spouseNotMemberCheck;
+    public CheckBox motherNotMemberCheck;
+    public CheckBox fatherNotMemberCheck;
+    public LinearLayout spouseAgeLayout;
     public Spinner[] spinnertextview;
     public Dialog delete_dialog;
     @BindView(R.id.tv_noItems)
@@ -201,7 +198,7 @@ public class ResurveyDetailActivity extends BaseActivity {
     public ResurveyDetailActivity selfActivity;
     public FamilyDetail familyDetails;
     public TextView[] textviewsForGender;
-    public TextInputEditText etAadhaarNumber;
+    public TextInputEditText aadhaarEdit;
     public TextView[] textviewsForAge;
     public List<FamilyMember> familyMemberLists = new ArrayList<>();
     public final ArrayList<FamilyMember> maleMemberArrayList = new ArrayList<>();
@@ -209,7 +206,7 @@ public class ResurveyDetailActivity extends BaseActivity {
     public final String[] aadhaarArray = {"I will Give Later", "Enter Aadhaar Number"};
     public final ArrayList<String> statusList = new ArrayList<>();
     public final ArrayList<String> maritialList = new ArrayList<>();
-    public List<Relation> mRelationList = new ArrayList<>();
+    public List<Relation> relationList = new ArrayList<>();
     public String defaultStatus = "0";
     public String houseImageBase64 = "";
     public boolean validationPassed = true;
@@ -275,13 +272,23 @@ public class ResurveyDetailActivity extends BaseActivity {
         }, imageContract);
     }
 
+    /** Whether a member of the family already has the Aadhaar number. */
+    public static boolean hasMemberWithUid(ResurveyDetailActivity activity, String uid) {
+        for (FamilyMember member : activity.familyMemberLists) {
+            if (uid.equalsIgnoreCase(member.getUidNum())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /**
      * The version string "7.1.9" is sent as a fixed literal.
      */
     public static void checkAppVersion(ResurveyDetailActivity appViewModel) {
         if (CommonUtils.isNetworkAvailable(appViewModel)) {
             ProgressDialogHelper.showDialog(appViewModel);
-            ((ApiService) RestAdapter.createService("api/Web/")).checkVersion("7.1.9").enqueue(new VersionCheckCallback(appViewModel));
+            ((ApiService) RestAdapter.createService("api/Web/")).checkVersion("7.1.9").enqueue(new ResurveyDetailCallback2(appViewModel));
         } else
             RecyclerViewUtils.showMessage(appViewModel, R.string.no_internet, appViewModel);
     }
@@ -375,7 +382,7 @@ public class ResurveyDetailActivity extends BaseActivity {
                 if (familyMemberLists.get(i).getCitizenName() != null && familyMemberLists.get(i).getCitizenName() != "") {
                     appViewModel.textviewsForName[i].setText(familyMemberLists.get(i).getCitizenName());
 
-                    appViewModel.textviewsForName[i].setOnClickListener(new ResurveyDetailClickListener(appViewModel));
+                    appViewModel.textviewsForName[i].setOnClickListener(new ResurveyDetailClickListener3(appViewModel));
 
                     // Deleted members are shown in red with a strike-through
                     if (familyMemberLists.get(i).isMemberDeleted()) {
@@ -500,16 +507,16 @@ public class ResurveyDetailActivity extends BaseActivity {
 
             se.setMemberAdded();
             se.setRelationWithHoh(appViewModel.defaultStatus);
-            appViewModel.dialog_selectFatherLists = new Dialog(appViewModel.selfActivity);
-            appViewModel.dialog_selectFatherLists.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            appViewModel.dialog_selectFatherLists.setContentView(R.layout.dialog_with_list);
-            appViewModel.dialog_selectFatherLists.setCancelable(true);
-            TextView tvAllotmentHeader = (TextView) appViewModel.dialog_selectFatherLists.findViewById(R.id.tv_selecion_header);
-            appViewModel.dialog_selectFatherLists.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+            appViewModel.selectionDialog = new Dialog(appViewModel.selfActivity);
+            appViewModel.selectionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            appViewModel.selectionDialog.setContentView(R.layout.dialog_with_list);
+            appViewModel.selectionDialog.setCancelable(true);
+            TextView tvAllotmentHeader = (TextView) appViewModel.selectionDialog.findViewById(R.id.tv_selecion_header);
+            appViewModel.selectionDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
             appViewModel.selfActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-            EditText etMainSearch = (EditText) appViewModel.dialog_selectFatherLists.findViewById(R.id.et_search);
+            EditText etMainSearch = (EditText) appViewModel.selectionDialog.findViewById(R.id.et_search);
             etMainSearch.setVisibility(View.GONE);
-            appViewModel.listview = (ListView) appViewModel.dialog_selectFatherLists.findViewById(R.id.list_selection);
+            appViewModel.listview = (ListView) appViewModel.selectionDialog.findViewById(R.id.list_selection);
 
             if (statusValue == 1) {
                 tvAllotmentHeader.setText("Select Father*");
@@ -712,8 +719,8 @@ public class ResurveyDetailActivity extends BaseActivity {
             }
 
 
-            appViewModel.dialog_selectFatherLists.setCancelable(true);
-            appViewModel.dialog_selectFatherLists.show();
+            appViewModel.selectionDialog.setCancelable(true);
+            appViewModel.selectionDialog.show();
         } catch (Exception ex) {
             System.out.print("Exception.........." + ex.getMessage());
         }
@@ -769,7 +776,7 @@ public class ResurveyDetailActivity extends BaseActivity {
         imv_close.setOnClickListener(new DialogDismissListener7(dialog));
         hofListView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         hofListView.setAdapter(appViewModel.hof_adapter);
-        btnHof.setOnClickListener(new HofSelectionClickListener(appViewModel, dialog));
+        btnHof.setOnClickListener(new HofSelectClickListener(appViewModel, dialog));
         dialog.show();
     }
 
@@ -882,26 +889,26 @@ public class ResurveyDetailActivity extends BaseActivity {
                     tvName = addmember_dialog.findViewById(R.id.tv_name);
                     ImageView imv_close = addmember_dialog.findViewById(R.id.imv_close);
                     tvAge = addmember_dialog.findViewById(R.id.tv_age);
-                    tvGender = addmember_dialog.findViewById(R.id.tv_gender);
+                    addGenderView = addmember_dialog.findViewById(R.id.tv_gender);
                     tvAddress = addmember_dialog.findViewById(R.id.tv_address);
                     tvMobile = addmember_dialog.findViewById(R.id.tv_mobile);
                     Spinner spinner = addmember_dialog.findViewById(R.id.spinner);
                     etRelation = addmember_dialog.findViewById(R.id.etRelation);
                     persondetail_layout = addmember_dialog.findViewById(R.id.ll_person_details);
                     layout_consent = addmember_dialog.findViewById(R.id.ll_add_member_consent);
-                    etAadhaarNumber = addmember_dialog.findViewById(R.id.etAadhaar);
+                    aadhaarEdit = addmember_dialog.findViewById(R.id.etAadhaar);
                     btnPersondetails = addmember_dialog.findViewById(R.id.btnPersonDetails);
                     btnAddPersondetailsHof = addmember_dialog.findViewById(R.id.btnAddPersonDetailsHof);
                     chk_addmember_consent = addmember_dialog.findViewById(R.id.chk_add_mmeber_family_concent);
-                    llSpouse = addmember_dialog.findViewById(R.id.ll_spouse);
-                    llSpouseAge = addmember_dialog.findViewById(R.id.ll_spouse_age);
-                    fatherDetails = addmember_dialog.findViewById(R.id.etFatherDetails);
-                    motherDetails = addmember_dialog.findViewById(R.id.etMotherDetails);
-                    spouseDetails = addmember_dialog.findViewById(R.id.etSpouseDetails);
+                    spouseLayout = addmember_dialog.findViewById(R.id.ll_spouse);
+                    spouseAgeLayout = addmember_dialog.findViewById(R.id.ll_spouse_age);
+                    fatherDetailsEdit = addmember_dialog.findViewById(R.id.etFatherDetails);
+                    motherDetailsEdit = addmember_dialog.findViewById(R.id.etMotherDetails);
+                    spouseDetailsEdit = addmember_dialog.findViewById(R.id.etSpouseDetails);
                     mobileNumber = addmember_dialog.findViewById(R.id.etMobileNumber);
-                    chkSpouseNotMemberOfFamily = addmember_dialog.findViewById(R.id.ckh_spouse_not_family_member);
-                    chkMotherNotMemberOfFamily = addmember_dialog.findViewById(R.id.ckh_mother_not_family_member);
-                    chkFatherNotMemberOfFamily = addmember_dialog.findViewById(R.id.ckh_father_not_family_member);
+                    spouseNotMemberCheck = addmember_dialog.findViewById(R.id.ckh_spouse_not_family_member);
+                    motherNotMemberCheck = addmember_dialog.findViewById(R.id.ckh_mother_not_family_member);
+                    fatherNotMemberCheck = addmember_dialog.findViewById(R.id.ckh_father_not_family_member);
                     TextView tv_title = addmember_dialog.findViewById(R.id.tv_title);
 
                     layout_consent.setVisibility(View.VISIBLE);//family consent layout visible
@@ -910,23 +917,23 @@ public class ResurveyDetailActivity extends BaseActivity {
                     imv_close.setOnClickListener(new AddMemberCloseListener(ResurveyDetailActivity.this));
 
                     //checkbox listener
-                    chkFatherNotMemberOfFamily.setOnCheckedChangeListener(new FatherAadhaarCheckListener(ResurveyDetailActivity.this));
+                    fatherNotMemberCheck.setOnCheckedChangeListener(new FatherAadhaarCheckListener(ResurveyDetailActivity.this));
 
-                    chkMotherNotMemberOfFamily.setOnCheckedChangeListener(new MotherAadhaarToggleListener2(ResurveyDetailActivity.this));
+                    motherNotMemberCheck.setOnCheckedChangeListener(new MotherAadhaarToggleListener2(ResurveyDetailActivity.this));
 
-                    chkSpouseNotMemberOfFamily.setOnCheckedChangeListener(new SpouseAadhaarToggleListener2(ResurveyDetailActivity.this));
+                    spouseNotMemberCheck.setOnCheckedChangeListener(new SpouseAadhaarToggleListener2(ResurveyDetailActivity.this));
 
                     etRelation.setOnClickListener(new RelationshipDialogClickListener(ResurveyDetailActivity.this));
 
-                    etAadhaarNumber.setTransformationMethod(new MaskPasswordTransformation());
-                    etAadhaarNumber.requestFocus();
+                    aadhaarEdit.setTransformationMethod(new MaskPasswordTransformation());
+                    aadhaarEdit.requestFocus();
 
                     btnAddPersondetailsHof.setOnClickListener(new FamilyMemberSubmitListener(ResurveyDetailActivity.this, rolegroup));
 
                     //Below three listeners are used to get Father/Mother/Spouse from popup
-                    fatherDetails.setOnClickListener(new ResurveyClickListener(ResurveyDetailActivity.this));
-                    motherDetails.setOnClickListener(new ResurveyCheckClickListener(ResurveyDetailActivity.this));
-                    spouseDetails.setOnClickListener(new ResurveyDetailClickListener2(ResurveyDetailActivity.this));
+                    fatherDetailsEdit.setOnClickListener(new ResurveyClickListener(ResurveyDetailActivity.this));
+                    motherDetailsEdit.setOnClickListener(new ResurveyCheckClickListener(ResurveyDetailActivity.this));
+                    spouseDetailsEdit.setOnClickListener(new ResurveyDetailClickListener(ResurveyDetailActivity.this));
 
                    //Radio group click listener
                     rolegroup.setOnCheckedChangeListener(new ResurveyToggleListener(ResurveyDetailActivity.this));
@@ -938,7 +945,7 @@ public class ResurveyDetailActivity extends BaseActivity {
                     // Relations cached in SessionManager are reused. The network is called only
                     // when that cache is null or empty.
                     if (SessionManager.getInstance().getRelations() != null && SessionManager.getInstance().getRelations().size() > 0) {
-                        mRelationList = SessionManager.getInstance().getRelations();
+                        relationList = SessionManager.getInstance().getRelations();
                     } else {
                         fetchRelations();
                     }
@@ -965,7 +972,7 @@ public class ResurveyDetailActivity extends BaseActivity {
                     ImageView imv_close = delete_dialog.findViewById(R.id.imv_close);
                     deleteFamilyMemberButton = delete_dialog.findViewById(R.id.btnDeleteFamilyMember);
 
-                    List<FamilyMember> newfamilyMembers = new ArrayList<>();
+                    ArrayList<FamilyMember> newfamilyMembers = new ArrayList<>();
 
                     for (int i = 0; i < familyMemberLists.size(); i++) {
                         if (!familyMemberLists.get(i).isMemberDeleted()) {
@@ -1108,7 +1115,7 @@ public class ResurveyDetailActivity extends BaseActivity {
                                         btn_cancel.setOnClickListener(new ResurveyDismissListener(ResurveyDetailActivity.this));
                                         imv_close.setOnClickListener(new DismissDialogListener8(ResurveyDetailActivity.this));
                                         btn_headOfFamily.setOnClickListener(new PreviewHeadOfFamilyClickListener(ResurveyDetailActivity.this));
-                                        submitPreviewButton.setOnClickListener(new ResurveyDetailClickListener3(ResurveyDetailActivity.this));
+                                        submitPreviewButton.setOnClickListener(new ResurveyDetailClickListener2(ResurveyDetailActivity.this));
 
                                         previewDialog.show();
                                     }
@@ -1289,14 +1296,8 @@ public class ResurveyDetailActivity extends BaseActivity {
                                     new URL(photo);
 
                                     imv_camera_preview.setVisibility(View.VISIBLE);
-                                    ImageRequestManager requestManager = ImageLoader.get(ResurveyDetailActivity.this).retriever.get(ResurveyDetailActivity.this);
                                     String houseImageUrl = familyDetails.getHouseImage();
-                                    Context context = requestManager.context;
-                                    ImageLoader loader = requestManager.loader;
-                                    ImageRequestBuilder<Drawable> requestBuilder = new ImageRequestBuilder<>(loader, requestManager, Drawable.class, context);
-                                    requestBuilder.model = houseImageUrl;
-                                    requestBuilder.isModelSet = true;
-                                    requestBuilder.into(imv_camera_preview);
+                                    com.bumptech.glide.Glide.with(ResurveyDetailActivity.this).load(houseImageUrl).into(imv_camera_preview);
                                     houseImageBase64 = familyDetails.getHouseImage();
                                     btnCaptureHouseImage.setBackgroundColor(getResources().getColor(R.color.orange_primary_dark));
                                 } catch (Exception e) {
@@ -1379,15 +1380,15 @@ public class ResurveyDetailActivity extends BaseActivity {
                         // A body status other than "200" leaves the progress dialog showing,
                         // because dismissProgress is called only inside this branch.
                         if (response.body().getStatus().equalsIgnoreCase("200")) {
-                            mRelationList = response.body().getRelations();
+                            relationList = response.body().getRelations();
                             SessionManager sessionManager = SessionManager.getInstance();
-                            List<Relation> relations = mRelationList;
+                            List<Relation> relations = relationList;
                             // The relation list is stored under "RELATION", encoded with
                             // RestAdapter.encodeValue and written synchronously with commit().
                             // This cache is what SessionManager.getRelations() is checked against
                             // before the next fetch.
                             SharedPreferences.Editor editor = sessionManager.preferences.edit();
-                            editor.putString("RELATION", RestAdapter.encodeValue(new JsonConverter().toJson(relations)));
+                            editor.putString("RELATION", RestAdapter.encodeValue(new Gson().toJson(relations)));
                             editor.commit();
                             ProgressDialogManager.dismissProgress();
                         }
@@ -1452,11 +1453,11 @@ public class ResurveyDetailActivity extends BaseActivity {
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.family_members_mapping);
 
-        llSpouse = dialog.findViewById(R.id.ll_spouse);
+        spouseLayout = dialog.findViewById(R.id.ll_spouse);
         LinearLayout llSpouseAgeLayout = dialog.findViewById(R.id.ll_spouse_age);
-        fatherDetails = dialog.findViewById(R.id.etFatherDetails);
-        motherDetails = dialog.findViewById(R.id.etMotherDetails);
-        spouseDetails = dialog.findViewById(R.id.etSpouseDetails);
+        fatherDetailsEdit = dialog.findViewById(R.id.etFatherDetails);
+        motherDetailsEdit = dialog.findViewById(R.id.etMotherDetails);
+        spouseDetailsEdit = dialog.findViewById(R.id.etSpouseDetails);
         mobileNumber = dialog.findViewById(R.id.etMobileNumber);
 
         TextView tvtitle = dialog.findViewById(R.id.tv_title);
@@ -1472,16 +1473,16 @@ public class ResurveyDetailActivity extends BaseActivity {
         // female member.
         if (pendingTask) {
             if (!TextUtils.isEmpty(pendingTaskValue) && pendingTaskValue.equalsIgnoreCase("1")) {
-                fatherDetails.setText("Dead");
-                motherDetails.setText(fFemaleArrayList.get(0).getCitizenName());
+                fatherDetailsEdit.setText("Dead");
+                motherDetailsEdit.setText(fFemaleArrayList.get(0).getCitizenName());
                 radioGroup.check(R.id.radioNo);
             } else if (!TextUtils.isEmpty(pendingTaskValue) && pendingTaskValue.equalsIgnoreCase("2")) {
-                fatherDetails.setText("Info Not available");
-                motherDetails.setText(fFemaleArrayList.get(0).getCitizenName());
+                fatherDetailsEdit.setText("Info Not available");
+                motherDetailsEdit.setText(fFemaleArrayList.get(0).getCitizenName());
                 radioGroup.check(R.id.radioNo);
             } else if (!TextUtils.isEmpty(pendingTaskValue) && pendingTaskValue.equalsIgnoreCase("3")) {
-                fatherDetails.setText("");
-                motherDetails.setText(fFemaleArrayList.get(0).getCitizenName());
+                fatherDetailsEdit.setText("");
+                motherDetailsEdit.setText(fFemaleArrayList.get(0).getCitizenName());
                 radioGroup.check(R.id.radioNo);
                 mobileNumber.setText("");
             }
@@ -1499,11 +1500,11 @@ public class ResurveyDetailActivity extends BaseActivity {
                 if (checkedId != R.id.radioNo) {
                     if (checkedId == R.id.radioYes) {
                         isSpouseAvailable = true;
-                        llSpouse.setVisibility(View.VISIBLE);
+                        spouseLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
                     isSpouseAvailable = false;
-                    llSpouse.setVisibility(View.GONE);
+                    spouseLayout.setVisibility(View.GONE);
                 }
             }
         };
@@ -1515,13 +1516,13 @@ public class ResurveyDetailActivity extends BaseActivity {
                 // The checks run in order and stop at the first empty field. The spouse is
                 // required only while its row is visible. The marital status is required only
                 // while the spouse-age row is visible.
-                if (RecyclerViewUtils.isTextEmpty(fatherDetails)) {
+                if (RecyclerViewUtils.isTextEmpty(fatherDetailsEdit)) {
                     RecyclerViewUtils.showMessage(ResurveyDetailActivity.this, R.string.enter_fatherdetails, ResurveyDetailActivity.this);
-                } else if (RecyclerViewUtils.isTextEmpty(motherDetails)) {
+                } else if (RecyclerViewUtils.isTextEmpty(motherDetailsEdit)) {
                     RecyclerViewUtils.showMessage(ResurveyDetailActivity.this, R.string.enter_motherdetails, ResurveyDetailActivity.this);
                 } else if (llSpouseAgeLayout.getVisibility() == View.VISIBLE && radioGroup.getCheckedRadioButtonId() == -1) {
                     RecyclerViewUtils.showMessage(ResurveyDetailActivity.this, R.string.select_maritialstatus, ResurveyDetailActivity.this);
-                } else if (llSpouse.getVisibility() == View.VISIBLE && RecyclerViewUtils.isTextEmpty(spouseDetails)) {
+                } else if (spouseLayout.getVisibility() == View.VISIBLE && RecyclerViewUtils.isTextEmpty(spouseDetailsEdit)) {
                         RecyclerViewUtils.showMessage(ResurveyDetailActivity.this, R.string.enter_spousedetails, ResurveyDetailActivity.this);
                 } else if (RecyclerViewUtils.isTextEmpty(mobileNumber)) {
                             RecyclerViewUtils.showMessage(ResurveyDetailActivity.this, R.string.enter_mobilenumber, ResurveyDetailActivity.this);
@@ -1541,17 +1542,17 @@ public class ResurveyDetailActivity extends BaseActivity {
                             if (!TextUtils.isEmpty(fatherUid)) {
                                 familyMemberLists.get(i).setFatherAadhaar(fatherUid);
                             } else {
-                                familyMemberLists.get(i).setFatherAadhaar(fatherDetails.getText().toString());
+                                familyMemberLists.get(i).setFatherAadhaar(fatherDetailsEdit.getText().toString());
                             }
                             if (!TextUtils.isEmpty(motherUid)) {
                                 familyMemberLists.get(i).setMotherAadhaar(motherUid);
                             } else {
-                                familyMemberLists.get(i).setMotherAadhaar(motherDetails.getText().toString());
+                                familyMemberLists.get(i).setMotherAadhaar(motherDetailsEdit.getText().toString());
                             }
                             if (!TextUtils.isEmpty(spouseUid)) {
                                 familyMemberLists.get(i).setSpouseAadhaar(spouseUid);
                             } else {
-                                familyMemberLists.get(i).setSpouseAadhaar(spouseDetails.getText().toString());
+                                familyMemberLists.get(i).setSpouseAadhaar(spouseDetailsEdit.getText().toString());
                             }
                             familyMemberLists.get(i).setMobileNumber(mobileNumber.getText().toString());
 

@@ -1,8 +1,13 @@
 package com.ap.gsws.volunteer.health;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 
@@ -10,9 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.ArogyaSurakshaAttendance;
+import com.ap.gsws.volunteer.activities.ArogyaSurakshaHouseHoldList;
+import com.ap.gsws.volunteer.activities.ArogyaSurakshaQuestionariesActivity;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jagananna Arogya Suraksha, opened as the dashboard tile's visit choice opens it. */
@@ -39,5 +49,40 @@ public class ArogyaSurakshaTest extends HealthTest {
         assertEquals(2, marked.size());
         assertEquals("Y", marked.get(0).getAsJsonObject().get("AttendanceStatus").getAsString());
         assertEquals("ASM10290001013", marked.get(1).getAsJsonObject().get("MemberID").getAsString());
+    }
+
+    @Test
+    public void householdQuestionnaireIsAnsweredAndSubmittedAfterOtp() {
+        loginVolunteer();
+        ArogyaSurakshaHouseHoldList list = launch(ArogyaSurakshaHouseHoldList.class, new Intent().putExtra("visit", "PRE"));
+        RecyclerView families = rows(list, R.id.lvFamiliesList);
+        assertEquals(3, families.getAdapter().getItemCount());
+        families.getChildAt(0).performClick();
+        idle();
+
+        ArogyaSurakshaQuestionariesActivity form = (ArogyaSurakshaQuestionariesActivity) open(lastStarted());
+        RecyclerView questions = rows(form, R.id.surakshaDynamicView);
+        assertEquals(3, questions.getAdapter().getItemCount());
+        click(form, R.id.btn_submit);
+        assertEquals("Please select Does any member have high blood pressure?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        ((RadioButton) questions.getChildAt(0).findViewById(R.id.yesRadio)).setChecked(true);
+        ((RadioButton) questions.getChildAt(1).findViewById(R.id.noRadio)).setChecked(true);
+        ((EditText) questions.getChildAt(2).findViewById(R.id.edit)).setText("3");
+        click(form, R.id.btn_submit);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Dialog auth = ShadowDialog.getLatestDialog();
+        ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        auth.findViewById(R.id.tvOTP).performClick();
+        idle();
+        ((EditText) form.otpDialog.findViewById(R.id.et_OTP)).setText("482913");
+        form.otpDialog.findViewById(R.id.btn_submit).performClick();
+        idle();
+
+        JsonObject sent = server.posted("api/JaganannaAarogyaSuraksha/submitSuraksha").get(0);
+        assertEquals("1029000101", sent.get("HHID").getAsString());
+        assertEquals("OTPVALIDATE", sent.get("AuthenticationType").getAsString());
+        assertEquals(3, sent.getAsJsonArray("SubmissionDetails").size());
+        assertEquals("Completed", server.collection("arogyaSurakshaFamilies").get(0).get("Status").getAsString());
     }
 }

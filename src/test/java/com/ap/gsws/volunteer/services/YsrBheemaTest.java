@@ -130,7 +130,7 @@ public class YsrBheemaTest extends ServicesTestBase {
         assertEquals("Union Bank of India", form.etbankname.getText().toString());
         click(form, R.id.btnSubmit);
         assertEquals("Please select the account type", toast());
-        type(form, R.id.etaccounttype, "Savings Account"); // TEMP
+        pick(form, R.id.etaccounttype, 0);
         click(form, R.id.btnSubmit);
 
         JsonObject update = server.posted("api/YSRBheema/UpdateYSRBhimaBankDetails").get(0);

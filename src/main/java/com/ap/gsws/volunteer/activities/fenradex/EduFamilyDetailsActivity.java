@@ -49,8 +49,8 @@ import com.ap.gsws.volunteer.models.fenradex.SurveyMemberRecord;
 import app.requests.SurveySubmitRequest;
 import com.ap.gsws.volunteer.models.family.FamilyDetailsRequest;
 import com.ap.gsws.volunteer.models.household.members.FamilyMember;
-import com.ap.gsws.volunteer.room.EduMemberEntity;
-import com.ap.gsws.volunteer.room.FenraDexEntity;
+import app.volunteer.dao.EducationRecord;
+import app.volunteer.dao.EduPersonalRecord;
 import com.ap.gsws.volunteer.room.MyDatabase;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
@@ -172,8 +172,8 @@ public class EduFamilyDetailsActivity extends AppCompatActivity {
     AmbitionMaster ambitionMaster;
     JobRoleMaster occupationMaster;
 
-    List<EduMemberEntity> dbMembers = new ArrayList<>();
-    List<FenraDexEntity> dbRecords = new ArrayList<>();
+    List<EducationRecord> dbMembers = new ArrayList<>();
+    List<EduPersonalRecord> dbRecords = new ArrayList<>();
     private boolean biometricCaptured = false;
 
     int capturedCount = 0;
@@ -539,7 +539,7 @@ public class EduFamilyDetailsActivity extends AppCompatActivity {
         builder.create().show();
     }
 
-    static void saveMemberRecord(EduFamilyDetailsActivity activity, EduMemberEntity record) {
+    static void saveMemberRecord(EduFamilyDetailsActivity activity, EducationRecord record) {
         new SaveMemberRecordTask(activity, record).execute();
     }
 

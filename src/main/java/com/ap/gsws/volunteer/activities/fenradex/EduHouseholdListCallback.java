@@ -55,14 +55,14 @@ public final class EduHouseholdListCallback implements Callback<FamilyListRespon
                 activity.families = response.body().getFamilies();
 
                 // Drop the families whose household is already in the household list
-                for (int i = 0; this.activity.householdResponse.getHouseholds().size() > i;
+                for (int i = 0; this.activity.householdResponse.getCompletedList().size() > i;
                      ++i)
                 {
                     for (int j = 0; this.activity.families.size() > j; ++j)
                     {
                         // Matching is case-insensitive; a null household id on a family throws
                         // here.
-                        if (this.activity.families.get(j).getHouseholdId().equalsIgnoreCase(((HouseholdRecord) this.activity.householdResponse.getHouseholds().get(i)).getHhId()))
+                        if (this.activity.families.get(j).getHouseholdId().equalsIgnoreCase(this.activity.householdResponse.getCompletedList().get(i).getHhId()))
                         {
                             this.activity.families.remove(j);
                             break;

@@ -62,5 +62,25 @@ public class CourseMaster {
         public String getCourseCode() {
             return courseCode;
         }
+
+        @SerializedName("courseType")
+        private String courseType;
+        @SerializedName("branchName")
+        private String branchName;
+        @SerializedName("branchCode")
+        private String branchCode;
+
+        public String getCourseType() {
+            return courseType == null ? "" : courseType;
+        }
+
+        public String getBranchName() {
+            return branchName;
+        }
+
+        public String getBranchCode() {
+            return branchCode;
+        }
     }
+
 }

@@ -1,0 +1,98 @@
+package com.ap.gsws.volunteer.services3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.CheckBox;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.DetailsAnalyseActivity;
+import com.ap.gsws.volunteer.activities.FamilyDetailsActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import devices.Camera;
+import devices.Gps;
+
+/** Family details: a scheme's beneficiaries in the cluster and the acknowledgement of one of them. */
+public class FamilyDetailsTest extends Services3TestBase {
+
+    @Test
+    public void beneficiaryAcknowledgesTheSchemeWithPhotoAndFingerprint() {
+        DetailsAnalyseActivity form = openBeneficiary();
+        assertEquals("Padmavathi", ((TextView) form.findViewById(R.id.txt_name)).getText().toString());
+
+        ((RadioGroup) form.findViewById(R.id.rg_sick)).check(R.id.sick_yes);
+        choose(form, R.id.btn_show_caste, 1);
+        choose(form, R.id.btn_show_subcaste, 1);
+        Gps.fix(form);
+        click(form, R.id.lat_lng);
+        Gps.fix(form);
+        idle();
+        click(form, R.id.capture_btn);
+        Camera.answer(form);
+        ((RadioGroup) form.findViewById(R.id.amount_radiogroup)).check(R.id.amount_recieved);
+        type(form, R.id.amount_txt, "15000");
+        type(form, R.id.date_txt, "10-03-2021");
+        click(form, R.id.submit_btn);
+        Dialog auth = ShadowDialog.getLatestDialog();
+        ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        auth.findViewById(R.id.tvIn).performClick();
+        captureBiometric(form);
+
+        assertEquals(1, server.collection("schemeAcks").size());
+        JsonObject ack = server.collection("schemeAcks").get(0);
+        assertEquals("S12", ack.get("P_SCHEME").getAsString());
+        assertEquals("645281930749", ack.get("P_UID").getAsString());
+        assertEquals("HH1029000101", ack.get("P_HH_CODE").getAsString());
+        assertEquals("BC-A", ack.get("P_CASTE").getAsString());
+        assertEquals("Rajaka", ack.get("P_SUB_CASTE").getAsString());
+        assertEquals("15000", ack.get("P_AMOUNT").getAsString());
+        assertEquals(String.valueOf(Gps.LATITUDE), ack.get("P_LATITUDE").getAsString());
+        assertFalse(ack.get("P_CAPTURED_IMG").getAsString().isEmpty());
+        assertTrue(ack.get("PID_DATA").getAsString().contains("errCode=\"0\""));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(FamilyDetailsActivity.class.getName(), lastStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void formNeedsAvailabilityThenTheReasonForAnAbsentPerson() {
+        DetailsAnalyseActivity form = openBeneficiary();
+        click(form, R.id.submit_btn);
+        assertEquals("Please select the person's availability", toast());
+        ((RadioGroup) form.findViewById(R.id.rg_sick)).check(R.id.sick_no);
+        idle();
+        click(form, R.id.submit_btn);
+        assertEquals("Please select the reason for person not availability", toast());
+        assertTrue(server.collection("schemeAcks").isEmpty());
+    }
+
+    /** The hub's family details card, the Amma Vodi scheme, its first beneficiary in cluster 10290001. */
+    private DetailsAnalyseActivity openBeneficiary() {
+        login();
+        FamilyDetailsActivity schemes = openFrom(hub, R.id.card_familydetails);
+        assertEquals(4, ((Spinner) schemes.findViewById(R.id.schemeSpinner)).getAdapter().getCount());
+        choose(schemes, R.id.schemeSpinner, 1);
+        RecyclerView members = schemes.findViewById(R.id.rv_members);
+        assertEquals(2, members.getAdapter().getItemCount());
+        tapRow(members, 0, R.id.item_linear);
+        return (DetailsAnalyseActivity) open(lastStarted());
+    }
+
+    private void choose(android.app.Activity screen, int spinner, int position) {
+        ((Spinner) screen.findViewById(spinner)).setSelection(position);
+        idle();
+    }
+}
