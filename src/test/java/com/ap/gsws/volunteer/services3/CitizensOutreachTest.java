@@ -1,0 +1,103 @@
+package com.ap.gsws.volunteer.services3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.widget.CheckBox;
+import android.widget.RadioGroup;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.CitizenOutReachDetailsActivity;
+import com.ap.gsws.volunteer.activities.CitizensOutReachActivity;
+import com.ap.gsws.volunteer.activities.MembersActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import devices.Gps;
+
+/** Citizens outreach: the cluster's households, a household's members, and a member's survey with biometric consent. */
+public class CitizensOutreachTest extends Services3TestBase {
+
+    @Test
+    public void citizenAnswersTheOutreachSurvey() {
+        CitizenOutReachDetailsActivity survey = openMember();
+        check(survey, R.id.rg_COR_KNOW_YOUR_SECRETARIAT, R.id.rg_question1_yes);
+        check(survey, R.id.rg_COR_KNOW_YOUR_VOLUNTEER, R.id.rb_question2yes);
+        check(survey, R.id.rg_COR_VOLUNTEER_VISITED_TIMES, R.id.rb_question3_monthly);
+        check(survey, R.id.rg_COR_KNOW_ABOUT_SCHEMES, R.id.rb_question4yes);
+        // "Yes" opens the scheme picker: the second scheme (Amma Vodi) is ticked
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        tapRow(picker.findViewById(R.id.schemeList), 1, R.id.schemeCB);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        check(survey, R.id.rg_COR_KNOW_ABOUT_SERVICES, R.id.rb_question5no);
+        check(survey, R.id.rg_COR_ANY_PROBLEM, R.id.rb_question6_no);
+        Gps.fix(survey);
+        click(survey, R.id.lat_lng);
+        Gps.fix(survey);
+        idle();
+        click(survey, R.id.submit_btn);
+        Dialog consent = ShadowDialog.getLatestDialog();
+        ((CheckBox) consent.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        consent.findViewById(R.id.tvIn).performClick();
+        captureBiometric(survey);
+
+        assertEquals(1, server.collection("corSurveys").size());
+        JsonObject answers = server.collection("corSurveys").get(0);
+        assertEquals("645281930749", answers.get("UID_NUM").getAsString());
+        assertEquals("HH1029000101", answers.get("HOUSEHOLD_ID").getAsString());
+        assertEquals("Once a month", answers.get("VOLUNTEER_VISITED_TIMES").getAsString());
+        assertEquals("S12", answers.getAsJsonArray("SCHEMES").get(0).getAsJsonObject().get("NAME").getAsString());
+        assertEquals(String.valueOf(Gps.LATITUDE), answers.get("LATITUDE").getAsString());
+        assertTrue(answers.get("PID_DATA").getAsString().contains("errCode=\"0\""));
+        AlertDialog saved = (AlertDialog) ShadowDialog.getLatestDialog();
+        saved.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(CitizensOutReachActivity.class.getName(), lastStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void surveyAsksTheQuestionsInOrder() {
+        CitizenOutReachDetailsActivity survey = openMember();
+        click(survey, R.id.submit_btn);
+        assertEquals("Please answer" + survey.getString(R.string.COR_KNOW_YOUR_SECRETARIAT), message());
+        check(survey, R.id.rg_COR_KNOW_YOUR_SECRETARIAT, R.id.rg_question1_yes);
+        check(survey, R.id.rg_COR_KNOW_YOUR_VOLUNTEER, R.id.rb_question2yes);
+        click(survey, R.id.submit_btn);
+        assertEquals("Please answer" + survey.getString(R.string.COR_VOLUNTEER_VISITED_TIMES), message());
+        assertTrue(server.collection("corSurveys").isEmpty());
+    }
+
+    /** The hub's outreach card: the cluster's households (searchable), then the first one's second member. */
+    private CitizenOutReachDetailsActivity openMember() {
+        login();
+        CitizensOutReachActivity households = openFrom(hub, R.id.card_cormodule);
+        RecyclerView list = households.findViewById(R.id.citizenOutReach);
+        assertEquals(2, list.getAdapter().getItemCount());
+        ((SearchView) households.findViewById(R.id.searchId)).setQuery("venkata", false);
+        assertEquals(1, list.getAdapter().getItemCount());
+        tapRow(list, 0, R.id.item_linear);
+        MembersActivity family = (MembersActivity) open(lastStarted());
+        RecyclerView members = family.findViewById(R.id.membersList);
+        assertEquals(2, members.getAdapter().getItemCount());
+        tapRow(members, 1, R.id.item_linear);
+        return (CitizenOutReachDetailsActivity) open(lastStarted());
+    }
+
+    private void check(CitizenOutReachDetailsActivity survey, int group, int answer) {
+        ((RadioGroup) survey.findViewById(group)).check(answer);
+        idle();
+    }
+
+    private static String message() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+}
