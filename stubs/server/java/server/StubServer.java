@@ -137,6 +137,7 @@ public final class StubServer {
         if (shared == null) {
             try {
                 shared = new StubServer(0);
+                shared.startHttps();
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
@@ -220,6 +221,7 @@ public final class StubServer {
     public static void main(String[] args) throws IOException {
         shared = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         shared.settings();
+        shared.startHttps();
         System.out.println("Server stand-in at " + shared.url);
         for (String k : new TreeMap<>(System.getProperties()).keySet().toArray(new String[0])) {
             if (k.startsWith("gsws.")) {
@@ -539,5 +541,45 @@ public final class StubServer {
 
     public static String decrypt(String base64) throws Exception {
         return new String(cipher(Cipher.DECRYPT_MODE).doFinal(Base64.getMimeDecoder().decode(base64)), StandardCharsets.UTF_8);
+    }
+
+    // ---- https listener -----------------------------------------------------------------------------------
+    // Some calls of the app name hosts of their own over https (the education survey's
+    // https://edu-survey.example/ed-survey/api/v1/survey/...). When the JVM maps those names to 127.0.0.1 by
+    // -Djdk.net.hosts.file=stubs/server/tls/hosts and trusts the stand-in's certificate by
+    // -Djavax.net.ssl.trustStore=stubs/server/tls/trust.p12 (password stubtls, type PKCS12), the server also
+    // listens with https on 127.0.0.1:443 (-Dgsws.stub.httpsPort=N for another port) with the key of
+    // server.p12 beside the hosts file (certificate for those hosts), and answers there exactly as on url():
+    // https://edu-survey.example/ed-survey/api/v1/survey/getSurveyBundle is route ed-survey/api/v1/survey/getSurveyBundle.
+    // Without the hosts file setting there is no https listener.
+
+    private com.sun.net.httpserver.HttpsServer https;
+
+    private void startHttps() {
+        String hosts = System.getProperty("jdk.net.hosts.file");
+        if (hosts == null || https != null) {
+            return;
+        }
+        int port = Integer.getInteger("gsws.stub.httpsPort", 443);
+        char[] password = "stubtls".toCharArray();
+        try (InputStream in = Files.newInputStream(new File(hosts).getAbsoluteFile().toPath().resolveSibling("server.p12"))) {
+            java.security.KeyStore keys = java.security.KeyStore.getInstance("PKCS12");
+            keys.load(in, password);
+            javax.net.ssl.KeyManagerFactory kmf = javax.net.ssl.KeyManagerFactory.getInstance(javax.net.ssl.KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, password);
+            javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
+            https = com.sun.net.httpserver.HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            https.setHttpsConfigurator(new com.sun.net.httpserver.HttpsConfigurator(tls));
+            https.setExecutor(Executors.newCachedThreadPool(r -> {
+                Thread t = new Thread(r, "stub-server-https");
+                t.setDaemon(true);
+                return t;
+            }));
+            https.createContext("/", this::handle);
+            https.start();
+        } catch (Exception e) {
+            System.err.println("Stub server: no https listener on port " + port + ": " + e);
+        }
     }
 }

@@ -26,12 +26,12 @@ public final class LogoutClickListener2 implements View.OnClickListener {
         switch (index){
             case 0:
 
-                ((DashboardActivity) owner).locationClient.start();
+                ((DashboardActivity) owner).locationClient.completeUpdate();
                 break;
 
             default:
 
-                ((LoginActivity) owner).fusedLocationClient.start();
+                ((LoginActivity) owner).fusedLocationClient.completeUpdate();
                 break;
 
         }

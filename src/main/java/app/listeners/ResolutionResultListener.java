@@ -4,15 +4,16 @@ import android.content.IntentSender;
 
 import com.ap.gsws.volunteer.activities.LoginActivity;
 
-import app.common.ApiKeyProvider;
-import app.common.ResolvableResult;
-import app.tasks.LoadListener;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 /**
  * Starts the location-settings resolution dialog when the settings check reports that one is
  * needed.
  */
-public final class ResolutionResultListener implements LoadListener {
+public final class ResolutionResultListener implements OnSuccessListener<AppUpdateInfo> {
     public final LoginActivity activity;
 
     public ResolutionResultListener(LoginActivity activity) {
@@ -20,17 +21,17 @@ public final class ResolutionResultListener implements LoadListener {
     }
 
     @Override
-    public final void onLoad(Object obj) {
-        ResolvableResult resolvableResult = (ResolvableResult) obj;
+    public final void onSuccess(AppUpdateInfo obj) {
+        AppUpdateInfo resolvableResult = obj;
         LoginActivity mActivity = this.activity;
 
         // Status code 2 is checked along with the presence of a resolution; any other result is
         // ignored.
-        if (resolvableResult.statusCode == 2 && resolvableResult.resolutionFor(ApiKeyProvider.getApiKey()) != null) {
+        if (resolvableResult.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && resolvableResult.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
             try {
                 // A failure to send the resolution intent is swallowed, so the user simply sees no
                 // dialog.
-                mActivity.fusedLocationClient.startResolution(resolvableResult, mActivity);
+                mActivity.fusedLocationClient.startUpdateFlowForResult(resolvableResult, AppUpdateType.FLEXIBLE, mActivity, 0);
             } catch (IntentSender.SendIntentException unused) {
             }
         }

@@ -10,14 +10,15 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import base.BaseActivity;
-import app.updatelistener.UpdateCallback;
-import app.updatestate.InstallStatus;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.model.InstallStatus;
 
 /**
  * Reacts to in-app update progress; type 0 expects a DashboardActivity host and any other value a
  * LoginActivity.
  */
-public final class UpdateDownloadListener implements UpdateCallback {
+public final class UpdateDownloadListener implements InstallStateUpdatedListener {
     public final int type;
     public final BaseActivity host;
 
@@ -27,14 +28,14 @@ public final class UpdateDownloadListener implements UpdateCallback {
     }
 
     @Override
-    public final void onUpdateStatus(InstallStatus status) {
+    public final void onStateUpdate(InstallState status) {
         switch (this.type) {
             case 0:
                 // The host must be the activity matching the type, or this cast throws.
                 final DashboardActivity activity = (DashboardActivity) this.host;
                 activity.getClass();
                 // 11: update downloaded and ready to install
-                if (status.getStatus() == 11) {
+                if (status.installStatus() == InstallStatus.DOWNLOADED) {
                     // -2 is an indefinite duration, so the snackbar stays until its action is
                     // used.
                     Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "Update almost finished!", -2);
@@ -50,7 +51,7 @@ public final class UpdateDownloadListener implements UpdateCallback {
             default:
                 final LoginActivity activity2 = (LoginActivity) this.host;
                 activity2.getClass();
-                if (status.getStatus() == 11) {
+                if (status.installStatus() == InstallStatus.DOWNLOADED) {
                     Snackbar snackbar2 = Snackbar.make(activity2.findViewById(android.R.id.content), "Update almost finished!", -2);
                     snackbar2.setAction("RESTART", new LogoutClickListener2(activity2, 1));
                     ((SnackbarContentLayout) ((ViewGroup) snackbar2.getView()).getChildAt(0)).getActionView().setTextColor(activity2.getResources().getColor(R.color.primaryColor));

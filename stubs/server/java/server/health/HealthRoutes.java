@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import server.Reply;
@@ -61,5 +62,60 @@ public final class HealthRoutes {
             vars.put(part.getKey() + "First", found.size() == 0 ? JsonNull.INSTANCE : found.get(0));
         }
         return req.reply(vars);
+    }
+
+    /**
+     * Authentication of a new Aarogyasri card's beneficiary ({"authType", "uhid", "mode", "otpReference", "otp",
+     * "pidData"}): OTPGENERATE sends an OTP for the member (kept in "aarogyasriOtps" under a new reference); OTPVALIDATE
+     * with the right OTP, or a finger/iris capture's PID block, acknowledges the card (mode "0": Distributed "Y") or
+     * the eKYC (mode "1": EkycDone "Y") on the member's record.
+     */
+    public static Reply aarogyasriAuth(Req req) {
+        JsonObject keys = new JsonObject();
+        keys.addProperty("uhid", "UHID");
+        List<JsonObject> members = req.matches("aarogyasriMembers", keys);
+        if (members.isEmpty()) {
+            return Reply.ok(status("201", "No beneficiary with card " + req.text("uhid")));
+        }
+        JsonObject member = members.get(0);
+        String type = req.text("authType");
+        if (type.equals("OTPGENERATE")) {
+            int reference = req.server.nextId();
+            JsonObject otp = new JsonObject();
+            otp.addProperty("otpReference", String.valueOf(reference));
+            otp.addProperty("UHID", member.get("UHID").getAsString());
+            otp.addProperty("otp", String.format("%06d", Math.floorMod((member.get("UHID").getAsString() + reference).hashCode(), 1000000)));
+            synchronized (req.server) {
+                req.server.collection("aarogyasriOtps").add(otp);
+            }
+            JsonObject out = status("200", "OTP sent to the mobile of " + member.get("Name").getAsString());
+            out.addProperty("otpReference", String.valueOf(reference));
+            return Reply.ok(out);
+        }
+        boolean authenticated;
+        if (type.equals("OTPVALIDATE")) {
+            JsonObject otpKeys = new JsonObject();
+            otpKeys.addProperty("otpReference", "otpReference");
+            otpKeys.addProperty("otp", "otp");
+            authenticated = !req.matches("aarogyasriOtps", otpKeys).isEmpty();
+        } else {
+            authenticated = req.text("pidData").contains("<PidData") && req.text("pidData").contains("errCode=\"0\"");
+        }
+        if (!authenticated) {
+            return Reply.ok(status("201", type.equals("OTPVALIDATE") ? "Invalid OTP" : "Biometric authentication failed"));
+        }
+        synchronized (req.server) {
+            member.addProperty(req.text("mode").equals("1") ? "EkycDone" : "Distributed", "Y");
+            member.addProperty("CardHandedOver", req.text("cardHandedOver"));
+        }
+        return Reply.ok(status("200", (req.text("mode").equals("1") ? "eKYC of " : "Aarogyasri card acknowledged for ")
+                + member.get("Name").getAsString()));
+    }
+
+    private static JsonObject status(String status, String message) {
+        JsonObject out = new JsonObject();
+        out.addProperty("status", status);
+        out.addProperty("message", message);
+        return out;
     }
 }

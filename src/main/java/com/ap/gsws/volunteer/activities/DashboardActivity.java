@@ -38,8 +38,8 @@ import app.listeners.WhatsappFlagCallback2;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;
-import location.LocationClient;
-import locationservices.LocationClientFactory;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 /**
  * The volunteer's home screen, opened after a login. Its pages (tiles, pending tasks, settings,
@@ -53,7 +53,7 @@ public class DashboardActivity extends ExceptionActivity {
 
     public MyDatabase database;
     /** The app-update client; its listener offers the restart once an update is downloaded. */
-    public LocationClient locationClient;
+    public AppUpdateManager locationClient;
 
     /** The "mandatory services" dialog and the views and flags it holds. */
     public Dialog confirmDialog;
@@ -70,8 +70,8 @@ public class DashboardActivity extends ExceptionActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dashboard_host);
         database = MyDatabase.getInstance(this);
-        locationClient = LocationClientFactory.create(this);
-        locationClient.addLocationCallback(new UpdateDownloadListener(this, 0));
+        locationClient = AppUpdateManagerFactory.create(this);
+        locationClient.registerListener(new UpdateDownloadListener(this, 0));
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);

@@ -66,8 +66,8 @@ import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
 import base.BaseActivity;
 import androidx.activity.result.contract.ActivityResultContracts;
-import location.LocationClient;
-import locationservices.LocationClientFactory;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import androidx.core.content.ContextCompat;
 import responses.VersionResponse;
 
@@ -136,7 +136,7 @@ public class LoginActivity extends BaseActivity {
 	public ArrayList<LoginDetailsResponse> loginDetails;
 	//Fetch Location Updates
 	public final UpdateDownloadListener locationCallback = new UpdateDownloadListener(this, 1);
-	public LocationClient fusedLocationClient;
+	public AppUpdateManager fusedLocationClient;
 	public LocationManager locationManager;
 
 	/**
@@ -259,9 +259,9 @@ public class LoginActivity extends BaseActivity {
 		startLocationUpdates();
 
 		//Location Updates
-		fusedLocationClient = LocationClientFactory.create(this);
-		fusedLocationClient.getSettingsClient().addOnSuccessListener(new ResolutionResultListener(this));
-		fusedLocationClient.addLocationCallback(locationCallback);
+		fusedLocationClient = AppUpdateManagerFactory.create(this);
+		fusedLocationClient.getAppUpdateInfo().addOnSuccessListener(new ResolutionResultListener(this));
+		fusedLocationClient.registerListener(locationCallback);
 	}
 
 

@@ -190,7 +190,7 @@ public class RestAdapter {
             httpClientBuilder.addInterceptor(requestLoggingInterceptor);
 
             retrofit = new Retrofit.Builder()
-                    .baseUrl(RestAdapter.getBaseURL() + endUrl)
+                    .baseUrl(baseUrl(endUrl))
                     .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                     .client(httpClientBuilder.build())
                     .build();
@@ -272,6 +272,12 @@ public class RestAdapter {
         return decrypt(encryptedData);
     }
 
+    /** The base URL of a call: the server's base URL plus the path, or the path itself when the caller names a
+     *  whole address (the education survey's own host). */
+    static String baseUrl(String endUrl) {
+        return endUrl.startsWith("https://") || endUrl.startsWith("http://") ? endUrl : RestAdapter.getBaseURL() + endUrl;
+    }
+
     public static <T> T createService(Class<T> service, String endUrl) {
         Retrofit retrofit = null;
         try {
@@ -282,7 +288,7 @@ public class RestAdapter {
             httpClientBuilder.addInterceptor(requestLoggingInterceptor);
 
             retrofit = new Retrofit.Builder()
-                    .baseUrl(RestAdapter.getBaseURL() + endUrl)
+                    .baseUrl(baseUrl(endUrl))
                     .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                     .client(httpClientBuilder.build())
                     .build();

@@ -62,6 +62,7 @@ public class ArogyaSurakshaTest extends HealthTest {
 
         ArogyaSurakshaQuestionariesActivity form = (ArogyaSurakshaQuestionariesActivity) open(lastStarted());
         RecyclerView questions = rows(form, R.id.surakshaDynamicView);
+        System.out.println("DBG " + server.posted("api/JaganannaAarogyaSuraksha/GetDynamicQuestionaries") + " " + ShadowToast.getTextOfLatestToast() + " q=" + form.questions);
         assertEquals(3, questions.getAdapter().getItemCount());
         click(form, R.id.btn_submit);
         assertEquals("Please select Does any member have high blood pressure?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.os.AsyncTask;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,23 +18,10 @@ import app.util.SessionManager;
 
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.concurrent.ThreadPoolExecutor;
-
 import devices.Gps;
 
 /** Base of the health survey tests: a volunteer of cluster 10290001 logs in through the login screen first. */
 abstract class HealthTest extends AppTest {
-
-    /** Also lets the screens' AsyncTasks (database reads and writes) finish, and what they start. */
-    @Override
-    protected void idle() {
-        ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-        int quiet = 0;
-        for (int i = 0; i < 200 && quiet < 2; i++) {
-            super.idle();
-            quiet = tasks.getActiveCount() == 0 && tasks.getQueue().isEmpty() ? quiet + 1 : 0;
-        }
-    }
 
     protected void loginVolunteer() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,

@@ -96,6 +96,10 @@ public class EduFamilyDetailsActivity extends AppCompatActivity {
 
     LinearLayout llPersonalDetails;
 
+    // set by the view binding: the page and its second block
+    LinearLayout ll_main;
+    LinearLayout ll_other_details;
+
     LinearLayout llEducationalDetails;
 
     TextView tvTitle;

@@ -111,7 +111,7 @@ public class EduHouseholdListActivity extends AppCompatActivity implements Searc
     {
         super.onCreate(savedInstanceState);
 
-        CommonUtils.setLanguage(this, SessionManager.getInstance().getAppLanguage());
+        CommonUtils.setAppLocale(this, SessionManager.getInstance().getAppLanguage());
 
 
         setContentView(R.layout.activity_edu_household_list);

@@ -74,7 +74,7 @@ public final class EduHouseholdListCallback implements Callback<FamilyListRespon
                 // are all left untouched.
                 if (this.activity.families != null && this.activity.families.size() > 0)
                 {
-                    this.activity.familiesAdapter.setFamilies(this.activity.families);
+                    this.activity.familiesAdapter.replaceItems(this.activity.families);
 
                     this.activity.familiesAdapter.notifyDataSetChanged();
                     // The count is appended to the view's hint text, e.g. hint "Families: " with 5

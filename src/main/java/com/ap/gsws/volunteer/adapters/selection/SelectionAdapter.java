@@ -45,6 +45,11 @@ public final class SelectionAdapter extends BaseAdapter implements Filterable {
         return shown.get(position);
     }
 
+    /** The code of the item shown at this row (the search box may have narrowed the list). */
+    public String getCode(int position) {
+        return shown.get(position).getCode();
+    }
+
     @Override
     public long getItemId(int position) {
         return position;

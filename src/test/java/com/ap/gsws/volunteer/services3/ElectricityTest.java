@@ -1,0 +1,137 @@
+package com.ap.gsws.volunteer.services3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.RadioGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.ElectricityBoardActivity;
+import com.ap.gsws.volunteer.activities.ElectricityBoardCompletedSurveyActivity;
+import com.ap.gsws.volunteer.activities.ElectricityBoardFamilyMemberDetails;
+import com.ap.gsws.volunteer.activities.ElectricityBoardHouseholdListActivity;
+import com.ap.gsws.volunteer.activities.ElectricityBoardSubOptionActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import devices.Camera;
+import devices.Gps;
+
+/** Electricity: Aadhaar seeding of the cluster's electricity services, from the hub's electricity card. */
+public class ElectricityTest extends Services3TestBase {
+
+    @Test
+    public void serviceIsSeededWithTheAadhaarCardAndEkyc() {
+        ElectricityBoardHouseholdListActivity households = openSurvey();
+        RecyclerView list = households.findViewById(R.id.rv_completedsurvey);
+        assertEquals(2, list.getAdapter().getItemCount());
+        tapRow(list, 0, R.id.card1);
+        ElectricityBoardFamilyMemberDetails family = (ElectricityBoardFamilyMemberDetails) open(lastStarted());
+        RecyclerView members = family.findViewById(R.id.rv_familymember);
+        assertEquals(2, members.getAdapter().getItemCount());
+        click(family, R.id.btn_proceed);
+        assertEquals("Please select details are correct or not for Venkata Rao", message());
+        tapRow(members, 0, R.id.name_yes);
+        tapRow(members, 1, R.id.name_yes);
+        click(family, R.id.btn_proceed);
+        assertEquals("C", server.collection("ebHouseholds").get(0).get("memberStatus").getAsString());
+
+        ElectricityBoardActivity board = (ElectricityBoardActivity) open(lastStarted());
+        ((RadioGroup) board.findViewById(R.id.rg_usedBy)).check(R.id.rb_usedby_yes);
+        search(board, "1122334455");
+        assertEquals("734512890715", ((TextView) board.findViewById(R.id.tvuid)).getText().toString());
+        ((RadioGroup) board.findViewById(R.id.rg_correctname)).check(R.id.rb_correctname_yes);
+        ((RadioGroup) board.findViewById(R.id.rg_correctuid)).check(R.id.rb_correctuid_no);
+        type(board, R.id.et_uid, "837465102932");
+        type(board, R.id.et_uid_resident, "645281930749");
+        click(board, R.id.frontimage);
+        Camera.answer(board);
+        click(board, R.id.backsideimage);
+        Camera.answer(board);
+        Gps.fix(board);
+        click(board, R.id.btn_submit);
+        Gps.fix(board);
+        idle();
+        Dialog ekyc = ShadowDialog.getLatestDialog();
+        ((CheckBox) ekyc.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        ekyc.findViewById(R.id.tvBIOEKYC).performClick();
+        captureBiometric(board);
+
+        assertEquals(2, server.collection("ebSurveys").size());
+        JsonObject survey = server.collection("ebSurveys").get(1);
+        assertEquals("1122334455", survey.get("serviceNumber").getAsString());
+        assertEquals("N", survey.get("isUidCorrect").getAsString());
+        assertEquals("837465102932", survey.get("ownerUid").getAsString());
+        assertFalse(survey.get("aadhaarFrontImage").getAsString().isEmpty());
+        assertFalse(survey.get("aadhaarBackImage").getAsString().isEmpty());
+        assertEquals("BIOEKYC", survey.get("authType").getAsString());
+        assertEquals(String.valueOf(Gps.LATITUDE), survey.get("latitude").getAsString());
+        assertTrue(survey.get("pidData").getAsString().contains("errCode=\"0\""));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertEquals(ElectricityBoardHouseholdListActivity.class.getName(), lastStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void wrongAadhaarNeedsValidNumbersAndBothCardSides() {
+        ElectricityBoardHouseholdListActivity households = openSurvey();
+        tapRow(households.findViewById(R.id.rv_completedsurvey), 1, R.id.card1);
+        ElectricityBoardActivity board = (ElectricityBoardActivity) open(lastStarted());
+        click(board, R.id.btn_search);
+        assertEquals("Please select the discom", toast());
+        ((RadioGroup) board.findViewById(R.id.rg_usedBy)).check(R.id.rb_usedby_yes);
+        search(board, "9988776655");
+        assertEquals("No service 9988776655 at APSPDCL", toast());
+        assertEquals(View.GONE, board.findViewById(R.id.ll_discom_data).getVisibility());
+        search(board, "2233445566");
+        ((RadioGroup) board.findViewById(R.id.rg_correctname)).check(R.id.rb_correctname_yes);
+        ((RadioGroup) board.findViewById(R.id.rg_correctuid)).check(R.id.rb_correctuid_no);
+        type(board, R.id.et_uid, "837465102933");
+        click(board, R.id.btn_submit);
+        assertEquals("Please enter a valid owner Aadhaar number", toast());
+        type(board, R.id.et_uid, "837465102932");
+        type(board, R.id.et_uid_resident, "528391047650");
+        click(board, R.id.btn_submit);
+        assertEquals("Please capture the front side of the Aadhaar card", toast());
+        assertEquals(1, server.collection("ebSurveys").size());
+    }
+
+    @Test
+    public void surveyedServiceNumbersAreListed() {
+        login();
+        ElectricityBoardSubOptionActivity options = openFrom(hub, R.id.card_electricity);
+        ElectricityBoardCompletedSurveyActivity completed = openFrom(options, R.id.card_electricity_completed);
+        RecyclerView list = completed.findViewById(R.id.rv_completedsurvey);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(visibleTexts(list).contains("3344556677"));
+    }
+
+    private ElectricityBoardHouseholdListActivity openSurvey() {
+        login();
+        ElectricityBoardSubOptionActivity options = openFrom(hub, R.id.card_electricity);
+        return openFrom(options, R.id.card_electricity_survey);
+    }
+
+    /** Looks the service number up at APSPDCL. */
+    private void search(ElectricityBoardActivity board, String serviceNumber) {
+        ((Spinner) board.findViewById(R.id.sp_show_scheme)).setSelection(1);
+        type(board, R.id.et_search_numbers, serviceNumber);
+        click(board, R.id.btn_search);
+    }
+
+    private static String message() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+}
