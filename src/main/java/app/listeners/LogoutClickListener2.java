@@ -8,7 +8,7 @@ import com.ap.gsws.volunteer.activities.LoginActivity;
 import base.BaseActivity;
 
 /**
- * Click listener that starts location updates on whichever activity created it.
+ * Click listener that completes the downloaded in-app update on whichever activity created it.
  */
 public final class LogoutClickListener2 implements View.OnClickListener {
     public final BaseActivity owner;

@@ -10,8 +10,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
 /**
- * Starts the location-settings resolution dialog when the settings check reports that one is
- * needed.
+ * Starts the in-app update flow when the update check reports that an update is available.
  */
 public final class ResolutionResultListener implements OnSuccessListener<AppUpdateInfo> {
     public final LoginActivity activity;
