@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.SurakshaMember;
+import app.model.FamilyMember;
 
 import com.ap.gsws.volunteer.R;
 
@@ -23,11 +23,11 @@ import java.util.List;
 public final class SurakshaMembersAdapter extends RecyclerView.Adapter {
 
     public final LayoutInflater inflater;
-    public final List<SurakshaMember> members;
+    public final List<FamilyMember> members;
     public final MembersItemListener listener;
     public final Activity activity;
 
-    public SurakshaMembersAdapter(Activity activity, List<SurakshaMember> members, final MembersItemListener listener) {
+    public SurakshaMembersAdapter(Activity activity, List<FamilyMember> members, final MembersItemListener listener) {
       this.inflater = LayoutInflater.from(activity);
         this.members = members;
         this.listener = listener;

@@ -16,6 +16,6 @@ public final class TagCheckedListener implements CompoundButton.OnCheckedChangeL
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Needs a non-null tag and a non-null listener, or it throws.
-        owner.listener.onOptionChecked(compoundButton.getTag().toString());
+        owner.listener.onServiceSelected(compoundButton.getTag().toString());
     }
 }

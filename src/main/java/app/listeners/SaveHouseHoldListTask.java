@@ -28,14 +28,14 @@ public final class SaveHouseHoldListTask extends AsyncTask {
         OfflineRecord dao = this.activity.database.surakshaResultDao();
         List list = this.list;
         SurakshaResultDaoImpl daoImpl = (SurakshaResultDaoImpl) dao;
-        RoomDatabase db = daoImpl.database;
+        RoomDatabase db = daoImpl.__db;
         // Inserts all records in a single transaction
         db.assertNotMainThread();
         db.beginTransaction();
         try {
             // The whole list is written in one transaction: if any row fails, endTransaction rolls
             // back every row in the batch.
-            daoImpl.insertionAdapter.insert(list);
+            daoImpl.__upsertionAdapterOfHousehold.insert(list);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();

@@ -31,8 +31,13 @@ public class FamilyMember {
         return memberCode;
     }
 
+    /** The member's name: "name" from the server, or the stored member name of the offline copy. */
     public String getName() {
-        return name;
+        return name != null ? name : memberName;
+    }
+
+    public String getStatus() {
+        return status;
     }
 
     public void setMaskedUid(String maskedUid) {

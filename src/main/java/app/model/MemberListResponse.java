@@ -11,13 +11,13 @@ public class MemberListResponse {
     private Integer responseCode;
 
     @SerializedName("result")
-    private List<SurakshaMember> result;
+    private List<FamilyMember> result;
 
     public Integer getResponseCode() {
         return responseCode;
     }
 
-    public List<SurakshaMember> getResult() {
+    public List<FamilyMember> getResult() {
         return result;
     }
 }

@@ -107,6 +107,10 @@ public final class HouseholdRoutes {
             // a rice card application's member eKYC (people hub)
             return server.peoplehub.PeopleHubRoutes.rationEkyc(req);
         }
+        if (req.body.has("cardNumber")) {
+            // the OTP of a rice card member's eKYC (people hub)
+            return server.peoplehub.PeopleHubRoutes.riceCardOtp(req);
+        }
         String authType = req.text("authType");
         String uid = req.text("uid").isEmpty() ? req.text("familyUid") : req.text("uid");
         if (uid.isEmpty()) {

@@ -145,6 +145,32 @@ public final class PeopleHubRoutes {
         return Reply.ok(out);
     }
 
+    /** EkycValidationNew for a rice card member {uid, cardNumber, authType OTPGenerate}: an OTP to the member's mobile. */
+    public static Reply riceCardOtp(Req req) {
+        JsonObject member = first(req, "riceCardMembers", "uid", req.text("uid"));
+        JsonObject resident = first(req, "ekycResidents", "uid", req.text("uid"));
+        JsonObject out = new JsonObject();
+        if (member == null || resident == null || !text(member, "cardNumber").equals(req.text("cardNumber"))) {
+            out.addProperty("status", "201");
+            out.addProperty("message", "Member not found on rice card " + req.text("cardNumber"));
+            return Reply.ok(out);
+        }
+        JsonObject otp = new JsonObject();
+        otp.addProperty("uid", req.text("uid"));
+        otp.addProperty("txnId", "RCOTP" + req.server.nextId());
+        otp.addProperty("otp", String.format("%06d", OTPS.nextInt(1000000)));
+        otp.addProperty("used", false);
+        synchronized (req.server) {
+            req.server.collection("ekycOtps").add(otp);
+        }
+        String mobile = text(resident, "phoneNo");
+        out.addProperty("status", "200");
+        out.addProperty("statusCode", "200");
+        out.addProperty("message", "OTP sent to the mobile number ******" + mobile.substring(Math.max(0, mobile.length() - 4)));
+        out.addProperty("txnId", text(otp, "txnId"));
+        return Reply.ok(out);
+    }
+
     /** Rice card eKYC of a member {uid, cardNumber, authType, pidData | txnId + otp}: marks the member's eKYC done. */
     public static Reply riceCardEkyc(Req req) {
         JsonObject member = first(req, "riceCardMembers", "uid", req.text("uid"));

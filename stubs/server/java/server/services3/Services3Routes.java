@@ -18,6 +18,9 @@ public final class Services3Routes {
 
     /** Electricity survey: the households of the request's cluster and the relations a service owner can have. */
     public static Reply electricityHouseholds(Req req) {
+        if (req.text("userId").isEmpty() && !req.text("uid").isEmpty()) { // the education survey's request (surveys module)
+            return server.surveys.SurveyRoutes.eduHouseholds(req);
+        }
         JsonArray households = new JsonArray();
         JsonArray relations = new JsonArray();
         synchronized (req.server) {

@@ -248,6 +248,61 @@ public final class SurveyRoutes {
         return Reply.ok(out);
     }
 
+    // ---- education survey (https://edu-survey.example/ed-survey/api/v1/survey/, api/gsws/getHouseholds) ------
+
+    /**
+     * The education survey's households of a cluster (api/gsws/getHouseholds with the survey's request: uid and
+     * clusterId; the route is the electricity board's, whose handler hands such requests here).
+     */
+    public static Reply eduHouseholds(Req req) {
+        JsonArray families = new JsonArray();
+        synchronized (req.server) {
+            for (JsonObject f : req.server.collection("eduFamilies")) {
+                if (text(f, "clusterId").equals(req.text("clusterId"))) {
+                    families.add(f);
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("statusCode", families.size() == 0 ? 201 : 200);
+        out.addProperty("message", families.size() + " households");
+        out.add("families", families);
+        return Reply.ok(out);
+    }
+
+    /**
+     * A household's education survey (submitSurvey, syncSurveyRecords: {"SurveyList": [member records]}): kept in
+     * eduSurveys with a new id, and the household counts as completed for its cluster.
+     */
+    public static Reply eduSubmit(Req req) {
+        JsonObject out = new JsonObject();
+        JsonElement list = req.body.get("SurveyList");
+        if (list == null || !list.isJsonArray() || list.getAsJsonArray().size() == 0) {
+            out.addProperty("status", 201);
+            out.addProperty("result", "No survey records");
+            return Reply.ok(out);
+        }
+        String hhId = text(list.getAsJsonArray().get(0).getAsJsonObject(), "householdId");
+        synchronized (req.server) {
+            JsonObject survey = req.body.deepCopy();
+            survey.addProperty("id", String.valueOf(req.server.nextId()));
+            survey.addProperty("householdId", hhId);
+            req.server.collection("eduSurveys").add(survey);
+            for (JsonObject f : req.server.collection("eduFamilies")) {
+                if (text(f, "householdId").equals(hhId)) {
+                    JsonObject done = new JsonObject();
+                    done.addProperty("clusterId", text(f, "clusterId"));
+                    done.addProperty("hhId", hhId);
+                    done.addProperty("id", req.server.nextId());
+                    req.server.collection("eduCompleted").add(done);
+                }
+            }
+        }
+        out.addProperty("status", 200);
+        out.addProperty("result", "Education survey of household " + hhId + " saved (" + list.getAsJsonArray().size() + " members)");
+        return Reply.ok(out);
+    }
+
     /** A PID block the RD-service device captured without error. */
     static boolean capturedPid(String pid) {
         return pid.contains("<PidData") && pid.contains("errCode=\"0\"");

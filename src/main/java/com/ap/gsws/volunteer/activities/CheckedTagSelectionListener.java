@@ -27,10 +27,10 @@ public final class CheckedTagSelectionListener implements CompoundButton.OnCheck
             }
             // The answer is the tags in check order joined with commas, for example "A,C".
             // Unchecking every box leaves an empty string.
-            holder.activity.questions.get(position).setAnswer(TextUtils.join(",", tags));
+            holder.activity.questions.get(position).setValue(TextUtils.join(",", tags));
         } else {
             tags.remove(checkBox.getTag());
-            holder.activity.questions.get(position).setAnswer(TextUtils.join(",", tags));
+            holder.activity.questions.get(position).setValue(TextUtils.join(",", tags));
         }
     }
 

@@ -34,6 +34,6 @@ public final class DateSetListener2 implements DatePickerDialog.OnDateSetListene
         // 05/03/2021.
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         this.viewHolder.dateText.setText(sdf.format(this.myCalendar2.getTime()));
-        this.holder.activity.questions.get(this.finalPosition2).setAnswer(sdf.format(this.myCalendar2.getTime()));
+        this.holder.activity.questions.get(this.finalPosition2).setValue(sdf.format(this.myCalendar2.getTime()));
     }
 }

@@ -100,7 +100,7 @@ public final class LoadOptionsTask extends AsyncTask<Void, Void, List<Option>> {
             // as it was and the submit button stays hidden.
             if (activity.questions != null && activity.questions.size() > 0) {
                 activity.submitButton.setVisibility(View.VISIBLE);
-                activity.memberAdapter = activity.new MemberAdapter();
+                activity.memberAdapter = activity.new QuestionAdapter();
                 RecyclerViewUtils.setupLayoutManager(1, activity.surakshaMemberRecyclerview);
                 activity.surakshaMemberRecyclerview.setAdapter(activity.memberAdapter);
             }

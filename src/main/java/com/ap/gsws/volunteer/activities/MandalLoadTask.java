@@ -80,7 +80,7 @@ public final class MandalLoadTask extends AsyncTask {
             if (list.size() > 0) {
                 SurakshaQuestionariesActivity surakshaQuestionariesActivity = this.activity;
                 surakshaQuestionariesActivity.mandalOptions = list;
-                surakshaQuestionariesActivity.memberAdapter.notifyDataChanged();
+                surakshaQuestionariesActivity.memberAdapter.notifyDataSetChanged();
                 return;
             }
             Toast.makeText(this.activity, "No records found", 0).show();

@@ -75,7 +75,7 @@ public final class SurakshaLoadTask extends AsyncTask<Void, Void, List<LocationM
                 // still set.
                 if (activity.questions != null && activity.questions.size() > 0) {
                     activity.submitButton.setVisibility(View.VISIBLE);
-                    activity.memberAdapter = activity.new MemberAdapter();
+                    activity.memberAdapter = activity.new QuestionAdapter();
                     RecyclerViewUtils.setupLayoutManager(1, activity.surakshaMemberRecyclerview);
                     activity.surakshaMemberRecyclerview.setAdapter(activity.memberAdapter);
                 }

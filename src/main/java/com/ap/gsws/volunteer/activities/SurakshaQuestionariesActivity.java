@@ -58,7 +58,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.adapters.SurakshaOptionAdapter;
-import adapters.SurakshaSchemeAdapter;
+import app.adapters.SurakshaAdapter;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.models.LoginDetailsResponse;
 import com.ap.gsws.volunteer.room.MyDatabase;
@@ -120,11 +120,11 @@ import org.json.JSONObject;
 import org.json.XML;
 import ui.RecyclerViewUtils;
 
-public class SurakshaQuestionariesActivity extends AppCompatActivity implements SurakshaOptionAdapter.SurakshaItemListener, SurakshaServiceDialog.ApplyListener, SurakshaSchemeAdapter.SurakshaItemListener, SurakshaServiceDialog2.SelectionListener {
+public class SurakshaQuestionariesActivity extends AppCompatActivity implements SurakshaOptionAdapter.SurakshaItemListener, SurakshaServiceDialog.ApplyListener, SurakshaAdapter.SurakshaItemListener, SurakshaServiceDialog2.SelectionListener {
   public static final int DEFAULT_FLAG = 0;
-  @BindView(R.id.HHID) TextView HHID;
-  @BindView(R.id.surakshaMemberRecyclerview) RecyclerView surakshaMemberRecyclerview;
-  @BindView(R.id.submitButton) Button submitButton;
+  @BindView(R.id.hh_id) TextView HHID;
+  @BindView(R.id.surakshaDynamicView) RecyclerView surakshaMemberRecyclerview;
+  @BindView(R.id.btn_submit) Button submitButton;
   public String householdId = "";
   public String userId = "";
   public LoginDetailsResponse loginDetails;
@@ -750,7 +750,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
         trackingRequest.setVisit(SessionManager.getInstance().getUserAadhaar());
         if (CommonUtils.isNetworkAvailable(this)) {
           ProgressDialogHelper.showDialog(this);
-          ((ApiService) RestAdapter.createService("api/JaganannaSurakshaUat/")).fetchVisit(trackingRequest).enqueue(new AttendanceSurveyRequest(this));
+          ((ApiService) RestAdapter.createService("api/JaganannaSurakshaUat/")).fetchVisit(trackingRequest).enqueue(new SurakshaQuestionariesCallback(this));
         } else {
           CommonUtils.showSnackbar(this, getResources().getString(R.string.no_internet));
         }
@@ -941,7 +941,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
   }
 
   @Override
-  public final void onMemberToggled(String str) {
+  public final void onServiceSelected(String str) {
     if (this.checkedMemberIds.indexOf(str) >= 0) {
       this.checkedMemberIds.remove(str);
       return;
@@ -962,6 +962,9 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
    * another question.
    */
   public final class QuestionAdapter extends RecyclerView.Adapter {
+    /** The screen the rows belong to, for the row listeners. */
+    public final SurakshaQuestionariesActivity activity = SurakshaQuestionariesActivity.this;
+    public final SurakshaQuestionariesActivity questionnaireActivity = SurakshaQuestionariesActivity.this;
 
     @Override
     public final int getItemCount() {
@@ -1699,7 +1702,21 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
             this.onlytv = (TextView) view.findViewById(R.id.onlytv);
             this.checkboxSelectAll = (LinearLayout) view.findViewById(R.id.checkboxSelectAll);
             this.cbSelectAll = (CheckBox) view.findViewById(R.id.cbSelectAll);
+            this.yesAnswer = yesRadioThree;
+            this.noAnswer = noRadioThree;
+            this.naAnswer = naRadioThree;
+            this.dateText = datevalue;
+            this.yesOption = yesRadio;
+            this.noOption = noRadio;
         }
+
+        // The same views under the names the row listeners use.
+        public final RadioButton yesAnswer;
+        public final RadioButton noAnswer;
+        public final RadioButton naAnswer;
+        public final TextView dateText;
+        public final RadioButton yesOption;
+        public final RadioButton noOption;
 
         public final EditText edit;
         public final TextView urlTextLabel;

@@ -69,20 +69,20 @@ public final class SurakshaQuestionariesCallback implements Callback<MasterDataR
                     activity.memberDetails = new ArrayList<>();
                     activity.memberDetailMap = new HashMap<>();
                     for (int i = 0; i < activity.questionList.size(); i++) {
-                        // Only options whose dependent id matches "7.92" (ignoring case) become
+                        // Only options of item "7.92" (ignoring case) become
                         // member entries; the comparison throws if an option has a null dependent
                         // id.
-                        if (activity.questionList.get(i).getDependentId().equalsIgnoreCase("7.92")) {
+                        if (activity.questionList.get(i).getItemId().equalsIgnoreCase("7.92")) {
                             FormValue formValue = new FormValue();
-                            formValue.label = activity.questionList.get(i).getHint();
-                            // The option's isDisabled value goes into the hint field, and every
+                            formValue.label = activity.questionList.get(i).getOptionId();
+                            // The option's name goes into the hint field, and every
                             // entry is keyed by the current question code.
-                            formValue.hint = activity.questionList.get(i).getIsDisabled();
+                            formValue.hint = activity.questionList.get(i).getOptionName();
                             formValue.key = activity.currentQuestionCode;
                             activity.memberDetails.add(formValue);
-                            // The map is keyed by hint, so a later option with the same hint
+                            // The map is keyed by option id, so a later option with the same id
                             // replaces the earlier one in the map while both stay in the list.
-                            activity.memberDetailMap.put(activity.questionList.get(i).getHint(), formValue);
+                            activity.memberDetailMap.put(activity.questionList.get(i).getOptionId(), formValue);
                         }
                     }
                 }

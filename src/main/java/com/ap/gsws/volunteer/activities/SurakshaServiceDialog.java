@@ -86,7 +86,7 @@ public final class SurakshaServiceDialog extends Dialog implements View.OnClickL
          searchEditText =  findViewById(R.id.searchEdittext);
          recyclerView=findViewById(R.id.recycler_view);
         // Orientation 1 is vertical.
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(1);
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(activity);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(accountList_Adapter);
 

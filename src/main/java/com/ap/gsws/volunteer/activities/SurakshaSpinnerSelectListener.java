@@ -26,12 +26,12 @@ import ui.RecyclerViewUtils;
  * optionKeys are parallel lists indexed by spinner position.
  */
 public final class SurakshaSpinnerSelectListener implements AdapterView.OnItemSelectedListener {
-    public final SurakshaQuestionariesActivity.QuestionnaireHolder questionnaireHolder;
+    public final SurakshaQuestionariesActivity.QuestionAdapter questionnaireHolder;
     public final int position;
     public final ArrayList optionKeys;
     public final ArrayList optionValues;
 
-    public SurakshaSpinnerSelectListener(SurakshaQuestionariesActivity.QuestionnaireHolder holder, int position, ArrayList optionValues, ArrayList optionKeys) {
+    public SurakshaSpinnerSelectListener(SurakshaQuestionariesActivity.QuestionAdapter holder, int position, ArrayList optionValues, ArrayList optionKeys) {
         this.questionnaireHolder = holder;
         this.position = position;
         this.optionValues = optionValues;
@@ -148,7 +148,7 @@ public final class SurakshaSpinnerSelectListener implements AdapterView.OnItemSe
                             }
                         }
                     }
-                    RiceCardEligibility eligibilityPopUp = new RiceCardEligibility(questionnaireHolder.questionnaireActivity, formValueArrayList, questionnaireHolder.questionnaireActivity.activityRefB, questionnaireHolder.questionnaireActivity.activityRefD);
+                    SurakshaServiceDialog2 eligibilityPopUp = new SurakshaServiceDialog2(questionnaireHolder.questionnaireActivity, formValueArrayList, questionnaireHolder.questionnaireActivity.activityRefB, questionnaireHolder.questionnaireActivity.activityRefD);
                     eligibilityPopUp.show();
                     // Touching outside does not close the popup, so the member selection has to be
                     // finished or cancelled explicitly.
@@ -313,12 +313,12 @@ public final class SurakshaSpinnerSelectListener implements AdapterView.OnItemSe
                     // The 0.30 value is kept in pendingValue because the 0.40 lookup below needs
                     // it together with the 0.40 code.
                     questionnaireHolder.questionnaireActivity.pendingValue = (String) optionValues.get(position);
-                    StateListResponse loadTask = new StateListResponse(questionnaireHolder.questionnaireActivity, questionnaireHolder.questionnaireActivity.pendingValue);
+                    MandalLoadTask loadTask = new MandalLoadTask(questionnaireHolder.questionnaireActivity, questionnaireHolder.questionnaireActivity.pendingValue);
                     loadTask.execute();
                 }
                 if (questionnaireHolder.questionnaireActivity.questions.get(this.position).getQuestionId().equalsIgnoreCase("0.40")) {
                     questionnaireHolder.questionnaireActivity.pendingCode = (String) optionValues.get(position);
-                    com.ap.gsws.volunteer.activities.State stateListResponse = new com.ap.gsws.volunteer.activities.State(questionnaireHolder.questionnaireActivity, questionnaireHolder.questionnaireActivity.pendingValue, questionnaireHolder.questionnaireActivity.pendingCode);
+                    LoadSecretariatsTask stateListResponse = new LoadSecretariatsTask(questionnaireHolder.questionnaireActivity, questionnaireHolder.questionnaireActivity.pendingValue, questionnaireHolder.questionnaireActivity.pendingCode);
                     stateListResponse.execute();
                 }
                 if (questionnaireHolder.questionnaireActivity.questions.get(this.position).getQuestionId().equalsIgnoreCase("0.50")) {

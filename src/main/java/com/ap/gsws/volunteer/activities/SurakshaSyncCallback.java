@@ -19,7 +19,7 @@ import app.util.SessionManager;
 import app.listeners.SurakshaOfflineSyncTask;
 import app.listeners.SurakshaInsertTask;
 import app.listeners.SaveHouseholdListTask;
-import listeners.SaveServiceSchemesTask;
+import app.listeners.SaveHouseHoldListTask;
 import app.listeners.SurakshaSaveTask;
 
 import java.io.IOException;
@@ -83,7 +83,7 @@ public final class SurakshaSyncCallback implements Callback<OfflineDataResponseB
 
                 if (response.body().getServices() != null && response.body().getServices().size() > 0) {
                     List<ServiceScheme> serviceSchemesList = response.body().getServices();
-                    new SaveServiceSchemesTask(activity, serviceSchemesList).execute();
+                    new SaveHouseHoldListTask(activity, serviceSchemesList).execute();
 
                 }
                 if (response.body().getLocations() != null && response.body().getLocations().size() > 0) {

@@ -2,12 +2,12 @@ package com.ap.gsws.volunteer.households;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
@@ -18,7 +18,6 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -73,16 +72,17 @@ public class HouseholdsTest extends AppTest {
         dashboard = (DashboardActivity) open(lastStarted());
     }
 
-    /** Taps the family details tile; agrees to the consent when it is asked. */
-    private HouseholdsListActivity openFamilyDetails(boolean consentExpected) {
+    /** Taps the family details tile; agrees to the consent when it is asked, and says whether it was. */
+    private boolean tapFamilyDetails() {
         click(dashboard, R.id.ll_family_details);
-        if (consentExpected) {
-            Dialog consent = ShadowDialog.getLatestDialog();
-            ((CheckBox) consent.findViewById(R.id.chk_family_concent)).setChecked(true);
-            consent.findViewById(R.id.btnSubmit).performClick();
-            idle();
+        Dialog consent = ShadowDialog.getLatestDialog();
+        if (consent == null || !consent.isShowing() || consent.findViewById(R.id.chk_family_concent) == null) {
+            return false;
         }
-        return (HouseholdsListActivity) open(lastStarted());
+        ((CheckBox) consent.findViewById(R.id.chk_family_concent)).setChecked(true);
+        consent.findViewById(R.id.btnSubmit).performClick();
+        idle();
+        return true;
     }
 
     /** The dialog on screen that holds the view (progress dialogs come and go on top of the others). */
@@ -109,14 +109,14 @@ public class HouseholdsTest extends AppTest {
 
     @Test
     public void tileAsksConsentOnceThenListsTheClustersHouseholds() {
-        HouseholdsListActivity list = openFamilyDetails(true);
+        assertTrue(tapFamilyDetails());
+        HouseholdsListActivity list = (HouseholdsListActivity) open(lastStarted());
         List<String> rows = rows(list.findViewById(R.id.lvFamiliesList));
         assertTrue(rows.containsAll(Arrays.asList("Venkata Rao Kondapalli", "Suresh Babu Pothuri", "1029000103")));
         assertFalse(rows.contains("Ramesh Gudivada"));
 
-        int shown = ShadowDialog.getShownDialogs().size();
-        openFamilyDetails(false);
-        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        assertFalse(tapFamilyDetails());
+        assertEquals(HouseholdsListActivity.class.getName(), lastStarted().getComponent().getClassName());
     }
 
     @Test
@@ -196,6 +196,29 @@ public class HouseholdsTest extends AppTest {
         otpDialog.findViewById(R.id.btn_submit).performClick();
         idle();
         assertEkycDone("OTPValidate");
+    }
+
+    @Test
+    public void ekycIsRefusedForAnotherHouseholdsMemberAndForAWrongOtp() {
+        HouseholdDetailActivity detail = openHousehold();
+        click(detail, R.id.btnAddFamily);
+        Dialog add = dialogWith(R.id.chk_add_mmeber_family_concent);
+        ((EditText) add.findViewById(R.id.etAadhaar)).setText("631700211485"); // Suresh Babu Pothuri of 1029000102
+        ((CheckBox) add.findViewById(R.id.chk_add_mmeber_family_concent)).setChecked(true);
+        add.findViewById(R.id.btnPersonDetails).performClick();
+        idle();
+        assertEquals("Aadhaar XXXXXXXX1485 is already a member of household 1029000102", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isShowing());
+
+        addHarika(detail).findViewById(R.id.tvOTP).performClick();
+        idle();
+        String otp = server.collection("ekycOtps").get(0).get("otp").getAsString();
+        Dialog otpDialog = dialogWith(R.id.et_OTP);
+        ((EditText) otpDialog.findViewById(R.id.et_OTP)).setText(otp.substring(1) + (otp.charAt(0) == '1' ? '2' : '1'));
+        otpDialog.findViewById(R.id.btn_submit).performClick();
+        idle();
+        assertEquals("Invalid OTP, please enter the OTP sent to the registered mobile number", ShadowToast.getTextOfLatestToast());
+        assertFalse(resident(HARIKA).has("EKYC_STATUS"));
     }
 
     /** The fingerprint device's capture for the screen's last request, handed back to the screen. */

@@ -12,7 +12,6 @@ import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.volunteer.R;
@@ -24,6 +23,7 @@ import com.ap.gsws.volunteer.activities.ElectricityBoardSubOptionActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import devices.Camera;
@@ -79,7 +79,7 @@ public class ElectricityTest extends Services3TestBase {
         assertEquals("BIOEKYC", survey.get("authType").getAsString());
         assertEquals(String.valueOf(Gps.LATITUDE), survey.get("latitude").getAsString());
         assertTrue(survey.get("pidData").getAsString().contains("errCode=\"0\""));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
         assertEquals(ElectricityBoardHouseholdListActivity.class.getName(), lastStarted().getComponent().getClassName());
     }

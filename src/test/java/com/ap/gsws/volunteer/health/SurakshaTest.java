@@ -1,0 +1,44 @@
+package com.ap.gsws.volunteer.health;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.SurakshaHHmemberActivity;
+import com.ap.gsws.volunteer.activities.SurakshaHouseHoldList;
+import com.ap.gsws.volunteer.activities.SurakshaQuestionariesActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jagananna Suraksha, opened as the dashboard tile opens it. */
+public class SurakshaTest extends HealthTest {
+
+    @Test
+    public void syncedHouseholdsAndTheirMembersAreListed() {
+        loginVolunteer();
+        SurakshaHouseHoldList list = launch(SurakshaHouseHoldList.class, null);
+        RecyclerView households = rows(list, R.id.lvFamiliesList);
+        assertEquals(3, households.getAdapter().getItemCount());
+        assertTrue(visibleTexts(households).contains("Venkata Rao Kondapalli"));
+        households.getChildAt(0).performClick();
+        idle();
+
+        SurakshaHHmemberActivity members = (SurakshaHHmemberActivity) open(lastStarted());
+        RecyclerView rows = rows(members, R.id.surakshaMemberRecyclerview);
+        assertEquals(3, rows.getAdapter().getItemCount());
+        click(members, R.id.proceedBtn);
+        assertEquals("Please select the members to survey", ShadowToast.getTextOfLatestToast());
+
+        rows.getChildAt(1).performClick();
+        click(members, R.id.proceedBtn);
+        Intent questionnaire = lastStarted();
+        assertEquals(SurakshaQuestionariesActivity.class.getName(), questionnaire.getComponent().getClassName());
+        assertEquals("1029000101", questionnaire.getStringExtra("hh_id"));
+        assertTrue(questionnaire.getStringExtra("members").contains("Padmavathi Kondapalli"));
+    }
+}

@@ -1,0 +1,270 @@
+package com.ap.gsws.volunteer.households;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.ap.gsws.volunteer.AppTest;
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.DashboardActivity;
+import com.ap.gsws.volunteer.activities.HouseholdDetailActivity;
+import com.ap.gsws.volunteer.activities.HouseholdsListActivity;
+import com.ap.gsws.volunteer.activities.LoginActivity;
+import com.ap.gsws.volunteer.rdservices.DeviceSelectionActivity;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import devices.Camera;
+import devices.Gps;
+import devices.RdService;
+
+/** The family details tile of a volunteer's dashboard: consent, the cluster's households, a household's members. */
+public class ScratchTest extends AppTest {
+    /** A child of the Kondapalli household (1029000101) not yet in any household. */
+    private static final String HARIKA = "631700216292";
+    private DashboardActivity dashboard;
+
+    @Before
+    public void logIn() {
+        // On a phone androidx.startup starts WorkManager (the dashboard schedules its upload); Robolectric runs no provider.
+        Application app = RuntimeEnvironment.getApplication();
+        Configuration config = new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor())));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        LoginActivity login = (LoginActivity) startApp();
+        Gps.fix(login);
+        idle();
+        ((EditText) login.findViewById(R.id.etAadhaar)).setText("VV100001");
+        click(login, R.id.btnAuthenticate);
+        dashboard = (DashboardActivity) open(lastStarted());
+    }
+
+    /** Taps the family details tile; agrees to the consent when it is asked. */
+    private HouseholdsListActivity openFamilyDetails(boolean consentExpected) {
+        click(dashboard, R.id.ll_family_details);
+        if (consentExpected) {
+            Dialog consent = ShadowDialog.getLatestDialog();
+            ((CheckBox) consent.findViewById(R.id.chk_family_concent)).setChecked(true);
+            consent.findViewById(R.id.btnSubmit).performClick();
+            idle();
+        }
+        return (HouseholdsListActivity) open(lastStarted());
+    }
+
+    /** The dialog on screen that holds the view (progress dialogs come and go on top of the others). */
+    private static Dialog dialogWith(int view) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing() && shown.get(i).findViewById(view) != null) {
+                return shown.get(i);
+            }
+        }
+        throw new AssertionError("no dialog on screen with " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(view));
+    }
+
+    private static List<String> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return visibleTexts(list);
+    }
+
+    /** The household list as the tile opens it after the consent. */
+    private HouseholdsListActivity openList() {
+        return launch(HouseholdsListActivity.class, new Intent().putExtra("IS_FROM_DASHBOARD", true));
+    }
+
+    public void tileAsksConsentOnceThenListsTheClustersHouseholds() {
+        HouseholdsListActivity list = openFamilyDetails(true);
+        List<String> rows = rows(list.findViewById(R.id.lvFamiliesList));
+        assertTrue(rows.containsAll(Arrays.asList("Venkata Rao Kondapalli", "Suresh Babu Pothuri", "1029000103")));
+        assertFalse(rows.contains("Ramesh Gudivada"));
+
+        int shown = ShadowDialog.getShownDialogs().size();
+        openFamilyDetails(false);
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+    }
+
+    public void searchNarrowsTheList() {
+        HouseholdsListActivity list = openList();
+        Toolbar toolbar = list.findViewById(R.id.toolbar);
+        SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.searchBar).getActionView();
+        search.setQuery("pothuri", false);
+        idle();
+        List<String> rows = rows(list.findViewById(R.id.lvFamiliesList));
+        assertTrue(rows.contains("Suresh Babu Pothuri"));
+        assertFalse(rows.contains("Venkata Rao Kondapalli"));
+        search.setQuery("", false);
+        assertEquals(3, ((RecyclerView) list.findViewById(R.id.lvFamiliesList)).getAdapter().getItemCount());
+    }
+
+    /** Opens the household of the list's first row (Kondapalli, 1029000101) as its row does. */
+    private HouseholdDetailActivity openHousehold() {
+        RecyclerView families = openList().findViewById(R.id.lvFamiliesList);
+        rows(families);
+        families.getChildAt(0).performClick();
+        return (HouseholdDetailActivity) open(lastStarted());
+    }
+
+    public void householdShowsItsMembers() {
+        HouseholdDetailActivity detail = openHousehold();
+        List<String> members = visibleTexts(detail.findViewById(R.id.ll_members_details));
+        assertTrue(members.containsAll(Arrays.asList("Venkata Rao Kondapalli", "Padmavathi Kondapalli", "Srinivas Kondapalli")));
+        assertEquals("2-14", ((EditText) detail.findViewById(R.id.etdno)).getText().toString());
+    }
+
+    /** Starts adding Harika to the household: her Aadhaar is checked, then the eKYC choice is shown. */
+    private Dialog addHarika(HouseholdDetailActivity detail) {
+        Gps.fix(detail);
+        click(detail, R.id.btnAddFamily);
+        Dialog add = dialogWith(R.id.chk_add_mmeber_family_concent);
+        ((EditText) add.findViewById(R.id.etAadhaar)).setText(HARIKA);
+        ((CheckBox) add.findViewById(R.id.chk_add_mmeber_family_concent)).setChecked(true);
+        add.findViewById(R.id.btnPersonDetails).performClick();
+        idle();
+        Gps.fix(detail); // the phone's next location reading
+        idle();
+        Dialog choice = dialogWith(R.id.tvBIOEKYC);
+        ((CheckBox) choice.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        return choice;
+    }
+
+    /** The eKYC's person as the app shows it, and the eKYC the server recorded. */
+    private void assertEkycDone(String authType) {
+        Dialog person = dialogWith(R.id.tv_tname);
+        assertEquals("Harika Kondapalli", ((EditText) person.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("09-03-2016", ((EditText) person.findViewById(R.id.etDOB)).getText().toString());
+        JsonObject harika = resident(HARIKA);
+        assertEquals("Y", harika.get("EKYC_STATUS").getAsString());
+        assertEquals(authType, harika.get("EKYC_AUTH_TYPE").getAsString());
+    }
+
+    private JsonObject resident(String uid) {
+        for (JsonObject r : server.collection("ekycResidents")) {
+            if (r.get("uid").getAsString().equals(uid)) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    public void memberEkycByOtp() {
+        HouseholdDetailActivity detail = openHousehold();
+        addHarika(detail).findViewById(R.id.tvOTP).performClick();
+        idle();
+        JsonObject otp = server.collection("ekycOtps").get(0);
+        assertEquals(HARIKA, otp.get("uid").getAsString());
+        Dialog otpDialog = dialogWith(R.id.et_OTP);
+        ((EditText) otpDialog.findViewById(R.id.et_OTP)).setText(otp.get("otp").getAsString());
+        otpDialog.findViewById(R.id.btn_submit).performClick();
+        idle();
+        assertEkycDone("OTPValidate");
+    }
+
+    /** The fingerprint device's capture for the screen's last request, handed back to the screen. */
+    private void captureFingerprint(HouseholdDetailActivity detail) {
+        ShadowActivity.IntentForResult toDevice = shadowOf(detail).getNextStartedActivityForResult();
+        DeviceSelectionActivity device = Robolectric.buildActivity(DeviceSelectionActivity.class, toDevice.intent).setup().get();
+        RdService.answer(device);
+        RdService.answer(device);
+        shadowOf(detail).receiveResult(toDevice.intent, Activity.RESULT_OK, shadowOf(device).getResultIntent());
+        idle();
+    }
+
+    public void memberEkycByFingerprint() {
+        HouseholdDetailActivity detail = openHousehold();
+        addHarika(detail).findViewById(R.id.tvBIOEKYC).performClick();
+        captureFingerprint(detail);
+        assertEkycDone("BIOEKYC");
+    }
+
+    @Test
+    public void addedMemberNeedsItsFieldsThenTheFamilyIsSubmitted() {
+        HouseholdDetailActivity detail = openHousehold();
+        addHarika(detail).findViewById(R.id.tvBIOEKYC).performClick();
+        captureFingerprint(detail);
+        Dialog person = dialogWith(R.id.tv_tname);
+        person.findViewById(R.id.btnAddPersonDetailsHof).performClick();
+        assertEquals("Please Enter Member Address", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) person.findViewById(R.id.tv_address)).setText("2-14, Main Road, Gannavaram");
+        pick(person, R.id.etRelation, "Daughter");
+        pick(person, R.id.etFatherDetails, "Venkata Rao Kondapalli (");
+        ((CheckBox) person.findViewById(R.id.ckh_mother_not_family_member)).setChecked(true);
+        ((EditText) person.findViewById(R.id.etMotherDetails)).setText("631700217035");
+        ((RadioButton) person.findViewById(R.id.radioNo)).setChecked(true);
+        ((EditText) person.findViewById(R.id.etMobileNumber)).setText("9848012345");
+        person.findViewById(R.id.btnAddPersonDetailsHof).performClick();
+        assertEquals(detail.getString(R.string.new_member_success), ShadowToast.getTextOfLatestToast());
+        assertTrue(visibleTexts(detail.findViewById(R.id.ll_members_details)).contains("Harika Kondapalli"));
+
+        click(detail, R.id.btnCaptureHouseImage);
+        Camera.answer(detail);
+        idle();
+        click(detail, R.id.btn_submit);
+        dialogWith(R.id.btnheadoffamily).findViewById(R.id.btnSubmit).performClick();
+        idle();
+        // the members who may authenticate the household: Venkata Rao, the head, authenticates it
+        AlertDialog authBy = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(authBy.getListView()).populateItems();
+        shadowOf(authBy.getListView()).performItemClick(0);
+        Dialog choice = dialogWith(R.id.tvIn);
+        ((CheckBox) choice.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        choice.findViewById(R.id.tvIn).performClick();
+        captureFingerprint(detail);
+
+        JsonObject household = server.collection("households").get(0);
+        List<String> uids = new ArrayList<>();
+        household.getAsJsonArray("personlist").forEach(m -> uids.add(m.getAsJsonObject().get("UID_NUM").getAsString()));
+        assertTrue(uids.contains(HARIKA));
+        assertEquals(4, uids.size());
+    }
+
+    /** Opens a pick list from its field and taps the entry that starts with the text. */
+    private void pick(Dialog form, int field, String entry) {
+        form.findViewById(field).performClick();
+        idle();
+        ListView list = dialogWith(R.id.list_selection).findViewById(R.id.list_selection);
+        shadowOf(list).populateItems();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.tv_list_adapetr)).getText().toString().startsWith(entry)) {
+                shadowOf(list).performItemClick(i);
+                return;
+            }
+        }
+        throw new AssertionError("no " + entry);
+    }
+}

@@ -1,0 +1,138 @@
+package com.ap.gsws.volunteer.surveys;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.fenradex.EduFamilyDetailsActivity;
+import com.ap.gsws.volunteer.activities.fenradex.EduHouseholdListActivity;
+import com.ap.gsws.volunteer.rdservices.DeviceSelectionActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+import devices.Gps;
+import devices.RdService;
+
+/**
+ * The education survey calls its own host over https (https://edu-survey.example/...): the JVM runs with the
+ * stand-in's hosts file and trust store (stubs/server/tls/README.md), and the server answers there too.
+ */
+public class EduSurveyTest extends SurveysTest {
+
+    @Test
+    public void aHouseholdsSurveyIsTimedAndSubmittedToTheSurveyHost() {
+        try {
+            retrofit2.Response<?> r = ((com.ap.gsws.volunteer.webservices.ApiService) com.ap.gsws.volunteer.webservices.RestAdapter.createService("https://survey-api.example/ed-survey/api/v1/survey/")).getCompletedSurveys(10290001L).execute();
+            System.err.println("DBG " + r.code() + " " + new com.google.gson.Gson().toJson(r.body()));
+        } catch (Throwable t) { t.printStackTrace(); }
+        EduHouseholdListActivity list = launch(EduHouseholdListActivity.class, new Intent(dashboard, EduHouseholdListActivity.class));
+        RecyclerView households = list.findViewById(R.id.lvFamiliesList);
+        List<String> shown = visibleTexts(households);
+        assertTrue(shown + " " + ShadowToast.getTextOfLatestToast() + " " + server.posted("ed-survey/api/v1/survey/hh/completed/cluster/{clusterId}") + server.posted("api/gsws/getHouseholds") + ((androidx.recyclerview.widget.RecyclerView) households).getAdapter().getItemCount() + " " + (ShadowDialog.getLatestDialog() == null ? "" : visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())), shown.containsAll(List.of("Pallapu Venkata Rao", "Kota Sarojini")));
+        assertFalse(shown.contains("Gorle Satyanarayana")); // surveyed already
+        assertFalse(shown.contains("Bonthu Krishna Murthy")); // another cluster
+
+        households.getChildAt(0).performClick();
+        EduFamilyDetailsActivity details = (EduFamilyDetailsActivity) open(lastStarted());
+        assertEquals(List.of("1", "Pallapu Venkata Rao", "46", "--"), visibleTexts(details.findViewById(R.id.ll_members_details)));
+
+        details.findViewById(R.id.tv_name).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        form.findViewById(R.id.btn_next).performClick();
+        assertEquals("Please enter mobile number", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(R.id.et_mobile)).setText("9848012345");
+        check(form, R.id.rg_gender, "Male");
+        pick(form, R.id.et_marital_status, "Married");
+        pick(form, R.id.et_religion, "Hindu");
+        pick(form, R.id.et_community, "BC");
+        pick(form, R.id.et_subcaste, "Gouda");
+        check(form, R.id.rg_disability, "No");
+        form.findViewById(R.id.btn_next).performClick();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ll_educational_details).getVisibility());
+
+        form.findViewById(R.id.btn_next_edu).performClick(); // the two minutes a person's survey takes are not over
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("remaining seconds: 1"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        form.findViewById(R.id.btn_next_edu).performClick();
+        assertEquals("Please select Qualification", ShadowToast.getTextOfLatestToast());
+
+        pick(form, R.id.et_qualification, "Never went to school");
+        pick(form, R.id.et_read, "Yes");
+        pick(form, R.id.et_write, "Yes");
+        pick(form, R.id.et_occupation, "SELF EMP UNORG");
+        pick(form, R.id.et_job_role, "Farmer");
+        form.findViewById(R.id.btn_next_edu).performClick();
+        idle();
+        assertFalse(form.isShowing());
+        assertEquals("C", ((android.widget.TextView) details.findViewById(R.id.tv_status)).getText().toString());
+
+        details.findViewById(R.id.btn_capture_edu).performClick(); // waits for a location, then asks who gives the fingerprint
+        Gps.fix(details);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        pick(ShadowDialog.getLatestDialog(), 0, "Pallapu Venkata Rao");
+        ShadowActivity.IntentForResult toDevice = shadowOf(details).getNextStartedActivityForResult();
+        DeviceSelectionActivity device = Robolectric.buildActivity(DeviceSelectionActivity.class, toDevice.intent).setup().get();
+        RdService.answer(device);
+        RdService.answer(device);
+        shadowOf(details).receiveResult(toDevice.intent, Activity.RESULT_OK, shadowOf(device).getResultIntent());
+
+        click(details, R.id.btn_submit);
+        JsonObject member = server.posted("ed-survey/api/v1/survey/submitSurvey").get(0).getAsJsonArray("SurveyList").get(0).getAsJsonObject();
+        assertEquals("EDU1029000101", member.get("householdId").getAsString());
+        assertEquals("234567890142", member.get("uid").getAsString());
+        assertEquals("Never went to school", member.get("qualification").getAsString());
+        assertEquals("Farmer", member.get("jobRole").getAsString());
+        assertEquals("Education survey of household EDU1029000101 saved (1 members)", ShadowToast.getTextOfLatestToast());
+        assertEquals(EduHouseholdListActivity.class.getName(), lastStarted().getComponent().getClassName());
+    }
+
+    /** Opens a picker field of the dialog (0: the dialog is the picker) and chooses the item shown under that name. */
+    private void pick(Dialog dialog, int field, String choice) {
+        Dialog picker = dialog;
+        if (field != 0) {
+            dialog.findViewById(field).performClick();
+            picker = ShadowDialog.getLatestDialog();
+        }
+        ListView items = picker.findViewById(R.id.list_selection);
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (choice.equals(String.valueOf(items.getAdapter().getItem(i)))) {
+                items.performItemClick(items.getAdapter().getView(i, null, items), i, i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError(choice + " is not offered");
+    }
+
+    private static void check(Dialog dialog, int group, String text) {
+        RadioGroup radios = dialog.findViewById(group);
+        for (int i = 0; i < radios.getChildCount(); i++) {
+            if (((RadioButton) radios.getChildAt(i)).getText().toString().equals(text)) {
+                ((RadioButton) radios.getChildAt(i)).setChecked(true);
+            }
+        }
+    }
+}
