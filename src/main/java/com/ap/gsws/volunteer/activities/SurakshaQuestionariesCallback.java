@@ -70,8 +70,7 @@ public final class SurakshaQuestionariesCallback implements Callback<MasterDataR
                     activity.memberDetailMap = new HashMap<>();
                     for (int i = 0; i < activity.questionList.size(); i++) {
                         // Only options of item "7.92" (ignoring case) become
-                        // member entries; the comparison throws if an option has a null dependent
-                        // id.
+                        // member entries; the comparison throws if an option has a null item id.
                         if (activity.questionList.get(i).getItemId().equalsIgnoreCase("7.92")) {
                             FormValue formValue = new FormValue();
                             formValue.label = activity.questionList.get(i).getOptionId();

@@ -1041,7 +1041,7 @@ public interface ApiService {
     Call<app.model.MasterDataResponse> submit(@Body app.model.SubmitRequest request);
 
     @POST("fetchVisit")
-    Call<app.model.StatusResponse> fetchVisit(@Body model.TrackingRequest request);
+    Call<app.model.MasterDataResponse> fetchVisit(@Body model.TrackingRequest request);
 
     @POST("submitAttendance")
     Call<model.AttendanceResponse> submitAttendance(@Body AttendanceRequest request);
