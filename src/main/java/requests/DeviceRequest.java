@@ -125,4 +125,12 @@ public class DeviceRequest {
     public void setMemberName(String memberName) {
         this.memberName = memberName;
     }
+
+    // The Suraksha member's alternate code.
+    @SerializedName("alternateCode")
+    private String alternateCode;
+
+    public void setAlternateCode(String alternateCode) {
+        this.alternateCode = alternateCode;
+    }
 }

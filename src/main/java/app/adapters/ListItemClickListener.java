@@ -17,7 +17,7 @@ public final class ListItemClickListener implements View.OnClickListener {
 
     public final void onClick(View view) {
         if (owner.listener != null) {
-            owner.listener.onSubmit(owner.members.get(position).attendanceStatus);
+            owner.listener.onSubmit(owner.members.get(position).hhId);
         }
     }
 }

@@ -50,7 +50,7 @@ public final class SurakshaHouseholdSaveTask extends AsyncTask<Void, Void, Void>
     }
 
     @Override
-    public final void onPostExecute(Object obj) {
+    public final void onPostExecute(Void obj) {
         super.onPostExecute((Void) obj);
     }
 }

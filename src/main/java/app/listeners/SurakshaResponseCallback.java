@@ -31,7 +31,7 @@ public final class SurakshaResponseCallback implements Callback<SubmissionRespon
     public final void onFailure(Call<SubmissionResponse> call, Throwable th) {
         if (th instanceof SocketTimeoutException) {
         }
-        BaseActivity baseActivity = this.activity;
+        android.app.Activity baseActivity = this.activity;
         // An IOException means the request never completed, so the no-internet message is shown;
         // any other failure asks the user to retry.
         if (th instanceof IOException) {

@@ -32,6 +32,11 @@ public class FamilyMember {
     }
 
     /** The member's name: "name" from the server, or the stored member name of the offline copy. */
+    /** The code the member's device authentication is sent with. */
+    public String getMemberCodeAlt() {
+        return memberCode;
+    }
+
     public String getName() {
         return name != null ? name : memberName;
     }

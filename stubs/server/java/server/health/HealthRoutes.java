@@ -73,7 +73,7 @@ public final class HealthRoutes {
     public static Reply aarogyasriAuth(Req req) {
         JsonObject keys = new JsonObject();
         keys.addProperty("uhid", "UHID");
-        List<JsonObject> members = req.matches("aarogyasriMembers", keys);
+        List<JsonObject> members = req.matches("aarogyasriCardMembers", keys);
         if (members.isEmpty()) {
             return Reply.ok(status("201", "No beneficiary with card " + req.text("uhid")));
         }

@@ -9,11 +9,11 @@ import java.util.Calendar;
  * Opens a date picker preset to the calendar's current date; the chosen date goes to dateListener.
  */
 public final class DatePickerClickListener implements View.OnClickListener {
-    public final SurakshaQuestionariesActivity.QuestionsAdapter adapter;
+    public final SurakshaQuestionariesActivity.QuestionAdapter adapter;
     public final DatePickerDialog.OnDateSetListener dateListener;
     public final Calendar calendar;
 
-    public DatePickerClickListener(SurakshaQuestionariesActivity.QuestionsAdapter adapter, QuestionDateSetListener dateListener, Calendar calendar) {
+    public DatePickerClickListener(SurakshaQuestionariesActivity.QuestionAdapter adapter, DateSetListener2 dateListener, Calendar calendar) {
         this.adapter = adapter;
         this.dateListener = dateListener;
         this.calendar = calendar;
@@ -22,6 +22,6 @@ public final class DatePickerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // The dialog uses the adapter's enclosing activity as its context.
-        new DatePickerDialog(adapter.this$0, dateListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+        new DatePickerDialog(adapter.activity, dateListener, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
     }
 }

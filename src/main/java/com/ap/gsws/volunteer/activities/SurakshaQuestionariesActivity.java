@@ -162,6 +162,8 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
   public String authMode = "";
   public ArrayList checkedMemberIds = new ArrayList();
   public QuestionAdapter memberAdapter;
+  /** The code of the member chosen for authentication. */
+  public String memberCodeAlt;
   public ArrayList checkedIds = new ArrayList();
   public final HashMap<String, Service> memberIndex = new HashMap<>();
   public SurakshaQuestionariesActivity activityRefA;
@@ -1481,7 +1483,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
                   linearLayout7.setTag(((OptionCenter) SurakshaQuestionariesActivity.getQuestionList(activity).get(i16)).getDocuments());
                   checkBox.setTag(((OptionCenter) SurakshaQuestionariesActivity.getQuestionList(activity).get(i16)).getOptionId());
                   checkBox.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
-                  checkBox.setOnCheckedChangeListener(new SurakshaCheckedChangeListener(this, arrayList8, i));
+                  checkBox.setOnCheckedChangeListener(new SurakshaCheckedChangeListener(this, i));
                   checkBox.setOnClickListener(new SurakshaCheckBoxListener(this, checkBox, i));
                   if (strArr != null && Arrays.asList(strArr).indexOf(((OptionCenter) SurakshaQuestionariesActivity.getQuestionList(activity).get(i16)).getOptionId()) >= 0) {
                     checkBox.setChecked(true);

@@ -50,7 +50,7 @@ public class AarogyaSriTest extends HealthTest {
         screen.dialog.findViewById(R.id.btn_submit).performClick();
         idle();
         assertEquals("Aarogyasri card acknowledged for Venkata Rao Kondapalli", ShadowToast.getTextOfLatestToast());
-        assertEquals("Y", server.collection("aarogyasriMembers").get(0).get("Distributed").getAsString());
-        assertEquals("Y", server.collection("aarogyasriMembers").get(0).get("CardHandedOver").getAsString());
+        assertEquals("Y", server.collection("aarogyasriCardMembers").get(0).get("Distributed").getAsString());
+        assertEquals("Y", server.collection("aarogyasriCardMembers").get(0).get("CardHandedOver").getAsString());
     }
 }

@@ -2,6 +2,7 @@ package com.ap.gsws.volunteer.health;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -13,6 +14,7 @@ import com.ap.gsws.volunteer.activities.SurakshaHouseHoldList;
 import com.ap.gsws.volunteer.activities.SurakshaQuestionariesActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jagananna Suraksha, opened as the dashboard tile opens it. */
@@ -40,5 +42,11 @@ public class SurakshaTest extends HealthTest {
         assertEquals(SurakshaQuestionariesActivity.class.getName(), questionnaire.getComponent().getClassName());
         assertEquals("1029000101", questionnaire.getStringExtra("hh_id"));
         assertTrue(questionnaire.getStringExtra("members").contains("Padmavathi Kondapalli"));
+
+        SurakshaQuestionariesActivity form = (SurakshaQuestionariesActivity) open(questionnaire);
+        assertEquals(2, rows(form, R.id.surakshaDynamicView).getAdapter().getItemCount());
+        click(form, R.id.btn_submit);
+        assertEquals("Please select Has the member applied for any welfare scheme?",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }

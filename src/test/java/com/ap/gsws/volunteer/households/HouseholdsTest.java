@@ -102,9 +102,10 @@ public class HouseholdsTest extends AppTest {
         return visibleTexts(list);
     }
 
-    /** The household list as the tile opens it after the consent. */
+    /** The household list, opened from the tile. */
     private HouseholdsListActivity openList() {
-        return launch(HouseholdsListActivity.class, new Intent().putExtra("IS_FROM_DASHBOARD", true));
+        tapFamilyDetails();
+        return (HouseholdsListActivity) open(lastStarted());
     }
 
     @Test

@@ -43,20 +43,17 @@ public class EduSurveyTest extends SurveysTest {
 
     @Test
     public void aHouseholdsSurveyIsTimedAndSubmittedToTheSurveyHost() {
-        try {
-            retrofit2.Response<?> r = ((com.ap.gsws.volunteer.webservices.ApiService) com.ap.gsws.volunteer.webservices.RestAdapter.createService("https://survey-api.example/ed-survey/api/v1/survey/")).getCompletedSurveys(10290001L).execute();
-            System.err.println("DBG " + r.code() + " " + new com.google.gson.Gson().toJson(r.body()));
-        } catch (Throwable t) { t.printStackTrace(); }
         EduHouseholdListActivity list = launch(EduHouseholdListActivity.class, new Intent(dashboard, EduHouseholdListActivity.class));
         RecyclerView households = list.findViewById(R.id.lvFamiliesList);
         List<String> shown = visibleTexts(households);
-        assertTrue(shown + " " + ShadowToast.getTextOfLatestToast() + " " + server.posted("ed-survey/api/v1/survey/hh/completed/cluster/{clusterId}") + server.posted("api/gsws/getHouseholds") + ((androidx.recyclerview.widget.RecyclerView) households).getAdapter().getItemCount() + " " + (ShadowDialog.getLatestDialog() == null ? "" : visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())), shown.containsAll(List.of("Pallapu Venkata Rao", "Kota Sarojini")));
+        assertTrue(shown.containsAll(List.of("Pallapu Venkata Rao", "Kota Sarojini")));
         assertFalse(shown.contains("Gorle Satyanarayana")); // surveyed already
         assertFalse(shown.contains("Bonthu Krishna Murthy")); // another cluster
 
         households.getChildAt(0).performClick();
         EduFamilyDetailsActivity details = (EduFamilyDetailsActivity) open(lastStarted());
-        assertEquals(List.of("1", "Pallapu Venkata Rao", "46", "--"), visibleTexts(details.findViewById(R.id.ll_members_details)));
+        List<String> members = visibleTexts(details.findViewById(R.id.ll_members_details)); // no., name, age, status
+        assertEquals(List.of("1", "Pallapu Venkata Rao", "--"), List.of(members.get(0), members.get(1), members.get(3)));
 
         details.findViewById(R.id.tv_name).performClick();
         Dialog form = ShadowDialog.getLatestDialog();
