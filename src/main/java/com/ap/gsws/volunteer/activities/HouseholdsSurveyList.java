@@ -2,7 +2,7 @@ package com.ap.gsws.volunteer.activities;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
-import android.content.Context;
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 
@@ -39,7 +39,7 @@ public class HouseholdsSurveyList extends BaseActivity implements HouseholdSurve
     public static final int NONE = 0;
 
     public HouseholdsSurveyList activity;
-    public Context context;
+    public Activity context;
     public List<HouseholdMember> families;
     public HouseholdSurveyAdapter familiesAdapter;
     public FusedLocationProviderClient fusedLocationClient;
