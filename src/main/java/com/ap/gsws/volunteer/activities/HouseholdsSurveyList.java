@@ -1,8 +1,8 @@
 package com.ap.gsws.volunteer.activities;
 
 import android.annotation.SuppressLint;
-import android.app.Dialog;
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -62,7 +61,7 @@ public class HouseholdsTest extends AppTest {
         Application app = RuntimeEnvironment.getApplication();
         Configuration config = new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor())));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
         LoginActivity login = (LoginActivity) startApp();
         Gps.fix(login);
@@ -131,7 +130,8 @@ public class HouseholdsTest extends AppTest {
         assertTrue(rows.contains("Suresh Babu Pothuri"));
         assertFalse(rows.contains("Venkata Rao Kondapalli"));
         search.setQuery("", false);
-        assertEquals(3, ((RecyclerView) list.findViewById(R.id.lvFamiliesList)).getAdapter().getItemCount());
+        long inCluster = server.collection("households").stream().filter(h -> h.get("CLUSTER_ID").getAsString().equals("10290001")).count();
+        assertEquals(inCluster, ((RecyclerView) list.findViewById(R.id.lvFamiliesList)).getAdapter().getItemCount());
     }
 
     /** Opens the household of the list's first row (Kondapalli, 1029000101) as its row does. */

@@ -2,6 +2,7 @@ package com.ap.gsws.volunteer.surveys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,6 +45,7 @@ public class EduSurveyTest extends SurveysTest {
 
     @Test
     public void aHouseholdsSurveyIsTimedAndSubmittedToTheSurveyHost() {
+        assertNotNull("the JVM needs the https settings of stubs/server/tls/README.md", System.getProperty("jdk.net.hosts.file"));
         EduHouseholdListActivity list = launch(EduHouseholdListActivity.class, new Intent(dashboard, EduHouseholdListActivity.class));
         RecyclerView households = list.findViewById(R.id.lvFamiliesList);
         List<String> shown = visibleTexts(households);
@@ -84,7 +87,7 @@ public class EduSurveyTest extends SurveysTest {
         form.findViewById(R.id.btn_next_edu).performClick();
         idle();
         assertFalse(form.isShowing());
-        assertEquals("C", ((android.widget.TextView) details.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("C", ((TextView) details.findViewById(R.id.tv_status)).getText().toString());
 
         details.findViewById(R.id.btn_capture_edu).performClick(); // waits for a location, then asks who gives the fingerprint
         Gps.fix(details);

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.HouseholdsSurveyList;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -54,7 +55,7 @@ public class HouseholdHeadsSurveyTest extends SurveysTest {
     }
 
     private static String values(JsonObject sent) {
-        com.google.gson.JsonArray out = new com.google.gson.JsonArray();
+        JsonArray out = new JsonArray();
         sent.getAsJsonArray("Questions").forEach(q -> out.add(q.getAsJsonObject().get("Value")));
         return out.toString();
     }
