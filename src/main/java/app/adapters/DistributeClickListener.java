@@ -25,7 +25,7 @@ public final class DistributeClickListener implements View.OnClickListener {
         if (adapter.listener != null) {
             if (adapter.items.get(position).getHhMappStatus().equalsIgnoreCase("1")) {
                 HouseholdMember2 record = adapter.items.get(position);
-                adapter.listener.onMemberSelected(record);
+                adapter.listener.onItemClick(record);
             } else {
                 CommonUtils.showSnackbar(adapter.activity, "Already Distributed");
             }

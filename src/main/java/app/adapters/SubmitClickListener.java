@@ -33,14 +33,14 @@ public final class SubmitClickListener implements View.OnClickListener {
             // In selectable mode status "0" submits, status "1" only shows a snackbar, and any
             // other status falls through to submit.
             if (selectable && list.get(i).getImageStatus().equalsIgnoreCase("0")) {
-                riceCardClickListener.onRiceCardSubmit(list.get(i));
+                riceCardClickListener.onRiceCardSelected(list.get(i));
 
             } else if (selectable && list.get(i).getImageStatus().equalsIgnoreCase("1")) {
                 CommonUtils.showSnackbar(riceCardAdapter2.activity, "Image already submitted");
 
             } else {
                 // When not selectable, submission happens regardless of image status.
-                riceCardClickListener.onRiceCardSubmit(list.get(i));
+                riceCardClickListener.onRiceCardSelected(list.get(i));
             }
         }
     }

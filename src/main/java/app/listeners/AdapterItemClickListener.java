@@ -44,18 +44,18 @@ public final void onItemClick(AdapterView<?> parent, View view, int position, lo
             return;
         default:
             EduFamilyDetailsActivity eduFamilyDetailsActivity = (EduFamilyDetailsActivity) baseActivity;
-            if (parent == eduFamilyDetailsActivity.optionListView) {
+            if (parent == eduFamilyDetailsActivity.selectionList) {
                 String selected = parent.getItemAtPosition(position).toString();
-                eduFamilyDetailsActivity.optionText.setText(selected);
+                eduFamilyDetailsActivity.etMedium.setText(selected);
                 // Picking "Others" reveals the free-text field. Any other choice hides it and
                 // clears its text, so no old entry stays behind.
-                if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.optionText, "Others")) {
-                    eduFamilyDetailsActivity.otherOptionText.setVisibility(0);
+                if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.etMedium, "Others")) {
+                    eduFamilyDetailsActivity.etMediumOthers.setVisibility(0);
                 } else {
-                    eduFamilyDetailsActivity.otherOptionText.setVisibility(8);
-                    eduFamilyDetailsActivity.otherOptionText.setText("");
+                    eduFamilyDetailsActivity.etMediumOthers.setVisibility(8);
+                    eduFamilyDetailsActivity.etMediumOthers.setText("");
                 }
-                eduFamilyDetailsActivity.optionDialog.cancel();
+                eduFamilyDetailsActivity.selectionDialog.cancel();
                 return;
             }
             return;

@@ -139,7 +139,7 @@ public final class LoadHouseholdMembersTask extends AsyncTask<Void, Void, List<C
                 record.supervisorName = cursor.getString(supervisorNameIndex);
                 record.gender = cursor.getString(genderIndex);
                 record.mobileNumber = cursor.getString(mobileNumberIndex);
-                record.ForiegnReturnDate = cursor.getString(foriegnReturnDateIndex);
+                record.foriegnReturnDate = cursor.getString(foriegnReturnDateIndex);
                 record.isHavingFever = cursor.getString(isHavingFeverIndex);
                 record.isHavingRespiratoryDisease = cursor.getString(isHavingRespiratoryDiseaseIndex);
                 record.supervisorMobile = cursor.getString(supervisorMobileIndex);
@@ -148,12 +148,12 @@ public final class LoadHouseholdMembersTask extends AsyncTask<Void, Void, List<C
                 record.hhId = cursor.getString(hhIdIndex);
                 record.clusterId = cursor.getString(clusterIdIndex);
                 record.ashaWorkerName = cursor.getString(ashaWorkerNameIndex);
-                record.Name = cursor.getString(nameIndex);
+                record.name = cursor.getString(nameIndex);
                 cursor.getString(insertedByIndex);
                 record.ashaWorkerMobile = cursor.getString(ashaWorkerMobileIndex);
                 record.isSymptomatic = cursor.getString(isSymptomaticIndex);
-                record.ForiegnReturnCountry = cursor.getString(foriegnReturnCountryIndex);
-                record.DOB = cursor.getString(dobIndex);
+                record.foriegnReturnCountry = cursor.getString(foriegnReturnCountryIndex);
+                record.dob = cursor.getString(dobIndex);
                 record.isHavingCough = cursor.getString(isHavingCoughIndex);
                 cursor.getString(locLongIndex);
                 record.stateReturnFrom = cursor.getString(stateReturnFromIndex);
@@ -229,10 +229,10 @@ public final class LoadHouseholdMembersTask extends AsyncTask<Void, Void, List<C
             // Only the first row feeds the upload. Other rows for the same household are kept in
             // selectedRecords but are not sent from here.
             foreignReturnModal.uidNum = recordList.get(0).uidNum;
-            foreignReturnModal.name = recordList.get(0).Name;
+            foreignReturnModal.name = recordList.get(0).name;
             foreignReturnModal.setGender(recordList.get(0).gender);
-            foreignReturnModal.setForeignReturnDate(recordList.get(0).ForiegnReturnDate);
-            foreignReturnModal.foreignReturnCountry = recordList.get(0).ForiegnReturnCountry;
+            foreignReturnModal.setForeignReturnDate(recordList.get(0).foriegnReturnDate);
+            foreignReturnModal.foreignReturnCountry = recordList.get(0).foriegnReturnCountry;
             foreignReturnModal.setHavingFever(recordList.get(0).isHavingFever);
             foreignReturnModal.isHavingCough = recordList.get(0).isHavingCough;
             foreignReturnModal.setHavingRespiratoryDisease(recordList.get(0).isHavingRespiratoryDisease);
@@ -240,7 +240,7 @@ public final class LoadHouseholdMembersTask extends AsyncTask<Void, Void, List<C
             // copied into the upload model.
             String isForiegnReturn = recordList.get(0).isForiegnReturn;
             foreignReturnModal.isSymptomatic = recordList.get(0).isSymptomatic;
-            foreignReturnModal.dob = recordList.get(0).DOB;
+            foreignReturnModal.dob = recordList.get(0).dob;
 
             foreignReturnModal.householdId = recordList.get(0).hhId;
 

@@ -584,6 +584,7 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
      * InputType decides which sub-layout becomes visible.
      */
     public final class QuestionAdapter extends RecyclerView.Adapter<QuestionAdapter.QuestionViewHolder> {
+        public final ChildrenDropoutListDetailsActivity activity = ChildrenDropoutListDetailsActivity.this;
 
         @Override
         public final int getItemCount() {

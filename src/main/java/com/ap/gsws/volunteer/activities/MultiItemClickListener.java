@@ -12,9 +12,8 @@ import survey.FamilyMember;
 import java.util.List;
 
 /**
- * One item-click listener shared by two screens. kind 0 is the bank account-type list. Any other
- * kind is the family member picker, and target and data must then hold that screen's holder and
- * OptionAdapter.
+ * Item-click listener of the bank account-type list (kind 0). The education survey's member picker
+ * that other kinds stood for is the screen's BiometricPersonClickListener now.
  */
 public final class MultiItemClickListener implements AdapterView.OnItemClickListener {
     public final int kind;
@@ -45,53 +44,6 @@ public final class MultiItemClickListener implements AdapterView.OnItemClickList
                 }
                 break;
             default:
-
-                // data = option adapter of the member selection list
-
-                EduFamilyDetailsActivity.DetailsClickListener.EduDetailsHolder holder = (EduFamilyDetailsActivity.DetailsClickListener.EduDetailsHolder) target;
-                EduFamilyDetailsActivity.DetailsClickListener listener = holder.clickListener;
-                EduFamilyDetailsActivity activity1 = listener.activity;
-                OptionAdapter optionAdapter = (OptionAdapter) data;
-                if (parent == activity1.optionListView) {
-                    String selection = optionAdapter.getItem(position).toString();
-                    String aadharNo = "";
-                    // The member is matched by name, ignoring case, and the first match wins. With
-                    // no match, aadharNo stays empty, and only members whose uid is empty get it
-                    // as their bio-auth uid.
-                    for (int i = 0; i < activity1.familyMembers.size(); i++) {
-                        if (selection.equalsIgnoreCase(activity1.familyMembers.get(i).getName())) {
-                            aadharNo = activity1.familyMembers.get(i).getUid();
-                            break;
-                        }
-                    }
-                    for (int i = 0; i < activity1.surveyMembers.size(); i++) {
-                        // The start and end coordinate strings must parse as doubles, or
-                        // parseDouble throws. The distance is in metres and is identical for every
-                        // member, even though it is computed inside the loop.
-                        Location startPoint = new Location("locationA");
-                        startPoint.setLatitude(Double.parseDouble(activity1.startLatitude));
-                        startPoint.setLongitude(Double.parseDouble(activity1.startLongitude));
-                        Location endPoint = new Location("locationA");
-                        endPoint.setLatitude(Double.parseDouble(activity1.endLatitude));
-                        endPoint.setLongitude(Double.parseDouble(activity1.endLongitude));
-                        double distance = startPoint.distanceTo(endPoint);
-                        ((FamilyMember) activity1.surveyMembers.get(i)).setEndLat(activity1.endLatitude);
-                        ((FamilyMember) activity1.surveyMembers.get(i)).setEndLong(activity1.endLongitude);
-                        ((FamilyMember) activity1.surveyMembers.get(i)).setDefaultAppVersion();
-                        ((FamilyMember) activity1.surveyMembers.get(i)).setDiffLatLong(distance + " metres");
-                        if (((FamilyMember) activity1.surveyMembers.get(i)).getUidNumber().equalsIgnoreCase(aadharNo)) {
-                            ((FamilyMember) activity1.surveyMembers.get(i)).setBioAuthUid(aadharNo);
-                        }
-                        // Deleted members also get the start coordinates, so their records carry
-                        // both ends of the location.
-                        if (((FamilyMember) activity1.surveyMembers.get(i)).getCitizenStatus().equalsIgnoreCase("Deleted")) {
-                            ((FamilyMember) activity1.surveyMembers.get(i)).setDefaultAppVersion();
-                            ((FamilyMember) activity1.surveyMembers.get(i)).setStartLat(activity1.startLatitude);
-                            ((FamilyMember) activity1.surveyMembers.get(i)).setStartLong(activity1.startLongitude);
-                        }
-                    }
-                    activity1.optionDialog.cancel();
-                }
                 break;
         }
     }

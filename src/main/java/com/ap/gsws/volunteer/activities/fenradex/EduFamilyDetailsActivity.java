@@ -76,7 +76,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class EduFamilyDetailsActivity extends AppCompatActivity {
+public class EduFamilyDetailsActivity extends base.BaseActivity {
 
     @BindView(R.id.btn_add_member)
     Button btn_add_member;
@@ -92,7 +92,7 @@ public class EduFamilyDetailsActivity extends AppCompatActivity {
 
     public static final int DEFAULT_CODE = 0;
 
-    ListView selectionList;
+    public ListView selectionList;
 
     LinearLayout llPersonalDetails;
 
@@ -107,7 +107,7 @@ public class EduFamilyDetailsActivity extends AppCompatActivity {
     LocationManager locationManager;
     double latitude, longitude;
 
-    EditText etName, etAge, etMobile, etEmail, etQualification, etDroppedClass, etDropReason, etRead, etWrite,
+    public EditText etName, etAge, etMobile, etEmail, etQualification, etDroppedClass, etDropReason, etRead, etWrite,
             etType, etStatus, etCompletionYear, etDiscontinuedReason, etFutureAmbition, etCourseName, etCourseBranch, etOccupation, etJobRole,
     etDob, etReligion, etCommunity, etSubcaste, etMaritalStatus, etAadharNum, etDroppedYear, etDiscYear, etDiscAt, etPursuingYear
             ,etMediumOthers, etInstType, etMedium, etCourseNameOthers, etCourseBranchOthers, etJobRoleOthers, etContQuestion,
@@ -126,7 +126,7 @@ public class EduFamilyDetailsActivity extends AppCompatActivity {
     int month;
     int day;
 
-    Dialog selectionDialog;
+    public Dialog selectionDialog;
     Dialog personalDetailsDialog;
     Activity hostActivity;
 
