@@ -1,18 +1,28 @@
 package com.ap.gsws.volunteer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Before;
@@ -21,15 +31,28 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import com.ap.gsws.volunteer.activities.DashboardActivity;
+import com.ap.gsws.volunteer.activities.LoginActivity;
+import com.ap.gsws.volunteer.activities.ServiceRequestActivity;
 import com.ap.gsws.volunteer.activities.SplashActivity;
+import com.ap.gsws.volunteer.activities.VidyadeeDevanaActivity;
+import com.ap.gsws.volunteer.rdservices.DeviceSelection;
+import com.ap.gsws.volunteer.rdservices.DeviceSelectionActivity;
+import com.ap.gsws.volunteer.room.MyDatabase;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
 
 import app.util.SessionManager;
+import devices.Gps;
+import devices.RdService;
 import okhttp3.Dispatcher;
 import server.StubServer;
 
@@ -158,5 +181,193 @@ public abstract class AppTest {
                 collect(g.getChildAt(i), out);
             }
         }
+    }
+
+    /** Opens the login screen from the app's start, with the phone's permissions granted and a location fix. */
+    protected LoginActivity openLogin() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        LoginActivity login = (LoginActivity) startApp();
+        Gps.fix(login);
+        idle();
+        return login;
+    }
+
+    /** Logs a volunteer in through the login screen, as LoginTest does; returns the dashboard it starts. */
+    protected Intent loginVolunteer(String id) {
+        return loginVolunteer(id, -1);
+    }
+
+    /** The same for a volunteer of several clusters, who picks the cluster at that row (-1: a volunteer of one). */
+    protected Intent loginVolunteer(String id, int cluster) {
+        LoginActivity login = openLogin();
+        type(login, R.id.etAadhaar, id);
+        click(login, R.id.btnAuthenticate);
+        if (cluster >= 0) {
+            Dialog picker = ShadowDialog.getLatestDialog();
+            choose(picker, cluster);
+            picker.findViewById(R.id.btnDeleteFamilyMember).performClick();
+            idle();
+        }
+        Intent dashboard = lastStarted();
+        assertScreen(DashboardActivity.class, dashboard);
+        return dashboard;
+    }
+
+    /** Logs VV100001 (cluster 10290001) in and opens the services hub as the dashboard's services tile does. */
+    protected VidyadeeDevanaActivity openServicesHub() {
+        loginVolunteer("VV100001");
+        return launch(VidyadeeDevanaActivity.class, new Intent());
+    }
+
+    /** Logs VV100001 in and opens the people hub as its dashboard tile does. */
+    protected ServiceRequestActivity openPeopleHub() {
+        loginVolunteer("VV100001");
+        return launch(ServiceRequestActivity.class, new Intent().putExtra("spandana", 2));
+    }
+
+    /** Opens the screen a screen started for a result. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T openForResult(Activity from) {
+        return (T) open(shadowOf(from).getNextStartedActivityForResult().intent);
+    }
+
+    /** Taps a card (or any view) of a screen and opens the screen it starts. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T openCard(Activity screen, int card) {
+        click(screen, card);
+        return (T) open(lastStarted());
+    }
+
+    /** Works offline from here on, as the login does for a user whose cluster keeps its data on the phone. */
+    protected static void workOffline() {
+        SessionManager.getInstance().editor.putString("OFFLINE_STATUS", RestAdapter.encrypt("1")).commit();
+    }
+
+    /** Runs work off the main thread, as the app's tasks run their database work (Room refuses the main thread). */
+    protected static <T> T off(Callable<T> work) {
+        FutureTask<T> task = new FutureTask<>(work);
+        new Thread(task).start();
+        try {
+            return task.get();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Empties the app's database, which outlives a test (Room refuses the main thread). */
+    protected static void clearDatabase() {
+        off(() -> {
+            MyDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
+            return null;
+        });
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    protected static void type(Dialog form, int id, String text) {
+        ((TextView) form.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Dialog form, int id) {
+        return ((TextView) form.findViewById(id)).getText().toString();
+    }
+
+    /** The message the app showed last (CommonUtils.showSnackbar shows it as a toast). */
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The message of the dialog shown last. */
+    protected static String alert() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    protected static void assertScreen(Class<?> screen, Intent started) {
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+    }
+
+    /** Lays a list out on a phone-sized screen, so that its rows are there to read and tap. */
+    protected static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    protected static RecyclerView laidOut(Activity screen, int id) {
+        return laidOut((RecyclerView) screen.findViewById(id));
+    }
+
+    /** Taps a view of a list's row (0: the row itself) and lets what it starts finish. */
+    protected void tapRow(RecyclerView list, int row, int viewId) {
+        View item = laidOut(list).findViewHolderForAdapterPosition(row).itemView;
+        (viewId == 0 ? item : item.findViewById(viewId)).performClick();
+        idle();
+    }
+
+    /** Ticks a row (a member, a cluster) of a dialog's radio list. */
+    protected static void choose(Dialog dialog, int row) {
+        ListView rows = dialog.findViewById(R.id.listview);
+        shadowOf(rows).populateItems();
+        ((RadioButton) rows.getChildAt(row).findViewById(R.id.selection_checkbox)).setChecked(true);
+    }
+
+    /** Checks a radio button of a group and lets what it starts finish. */
+    protected void check(Activity screen, int group, int button) {
+        ((RadioGroup) screen.findViewById(group)).check(button);
+        idle();
+    }
+
+    /** Taps a picker field and a row of the list dialog it opens; returns how many rows it offered. */
+    protected int pick(Activity form, int field, int row) {
+        click(form, field);
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list_selection);
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        idle();
+        return list.getAdapter().getCount();
+    }
+
+    /** In the authentication dialog shown last: ticks the consent and taps the mode (fingerprint, OTP...). */
+    protected static void chooseAuth(int mode) {
+        Dialog modes = ShadowDialog.getLatestDialog();
+        ((CheckBox) modes.findViewById(R.id.chk_iris_consent)).setChecked(true);
+        modes.findViewById(mode).performClick();
+    }
+
+    /** Answers the capture a screen started through DeviceSelectionActivity with the RD-service stand-in. */
+    protected void captureBiometric(Activity screen) {
+        ShadowActivity.IntentForResult toDevice = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull("no capture started", toDevice);
+        assertScreen(DeviceSelectionActivity.class, toDevice.intent);
+        DeviceSelectionActivity device = Robolectric.buildActivity(DeviceSelectionActivity.class, toDevice.intent).setup().get();
+        RdService.answer(device);
+        RdService.answer(device);
+        shadowOf(screen).receiveResult(toDevice.intent, shadowOf(device).getResultCode(), shadowOf(device).getResultIntent());
+        idle();
+    }
+
+    /**
+     * Authenticates the citizen in the DeviceSelection a screen started: one finger, consent, capture; the RD-service
+     * stand-in answers the device-info and capture intents, the data hub's service the PID block.
+     */
+    protected DeviceSelection authenticate(Intent toDeviceSelection) {
+        assertNotNull("DeviceSelection was not started", toDeviceSelection);
+        assertScreen(DeviceSelection.class, toDeviceSelection);
+        Gps.fix(RuntimeEnvironment.getApplication());
+        DeviceSelection device = Robolectric.buildActivity(DeviceSelection.class, toDeviceSelection).setup().get();
+        idle();
+        device.findViewById(R.id.chbxRightThumb).performClick();
+        ((CheckBox) device.findViewById(R.id.chk_bio_consent)).setChecked(true);
+        click(device, R.id.btCapture);
+        assertNotNull(RdService.answer(device));
+        assertNotNull(RdService.answer(device));
+        idle();
+        return device;
     }
 }

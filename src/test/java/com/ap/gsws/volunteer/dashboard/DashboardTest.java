@@ -3,16 +3,12 @@ package com.ap.gsws.volunteer.dashboard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -40,81 +36,30 @@ import app.volunteer.dao.SurakshaResultDaoImpl;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.Executors;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.Gson;
-
-import devices.Gps;
 
 /** The home screen after a volunteer login: its tiles, pages, logout and background upload. */
 public class DashboardTest extends AppTest {
     private DashboardActivity dashboard;
 
     @Before
-    public void grantAndClear() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
-        off(() -> {
-            MyDatabase.getInstance(app).clearAllTables();
-            return null;
-        });
-    }
-
-    /** Logs VV100001 in through the login screen; returns the dashboard it starts. */
-    private Intent logIn() {
-        return logIn("VV100001", -1);
-    }
-
-    /** Logs a volunteer in, picking the cluster of that place when the volunteer has several. */
-    private Intent logIn(String id, int cluster) {
-        LoginActivity login = (LoginActivity) startApp();
-        Gps.fix(login);
-        idle();
-        ((EditText) login.findViewById(R.id.etAadhaar)).setText(id);
-        click(login, R.id.btnAuthenticate);
-        if (cluster >= 0) {
-            Dialog picker = ShadowDialog.getLatestDialog();
-            ListView clusters = picker.findViewById(R.id.listview);
-            shadowOf(clusters).populateItems();
-            ((RadioButton) clusters.getChildAt(cluster).findViewById(R.id.selection_checkbox)).setChecked(true);
-            picker.findViewById(R.id.btnDeleteFamilyMember).performClick();
-            idle();
-        }
-        return lastStarted();
+    public void clear() {
+        clearDatabase();
     }
 
     private void openDashboard() {
-        dashboard = (DashboardActivity) open(logIn());
+        dashboard = (DashboardActivity) open(loginVolunteer("VV100001"));
     }
 
     private void page(int item) {
         dashboard.navigationView.getMenu().performIdentifierAction(item, 0);
         idle();
-    }
-
-    private Activity openCard(int card) {
-        click(dashboard, card);
-        return open(lastStarted());
-    }
-
-    /** The texts of a list's rows, laid out on a phone-sized screen. */
-    private static List<String> rows(Activity screen, int list) {
-        RecyclerView rv = screen.findViewById(list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return visibleTexts(rv);
-    }
-
-    private static <T> T off(Callable<T> work) throws Exception {
-        return Executors.newSingleThreadExecutor().submit(work).get();
     }
 
     @Test
@@ -133,11 +78,11 @@ public class DashboardTest extends AppTest {
     public void tileOpensItsScreenOrTheUpdate() {
         openDashboard();
         click(dashboard, R.id.ll_news_subscription);
-        assertEquals(NewPaperSubscriptionActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(NewPaperSubscriptionActivity.class, lastStarted());
 
         server.setVersion("7.2.0");
         click(dashboard, R.id.ll_news_subscription);
-        assertEquals("Please update the app to version 7.2.0", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please update the app to version 7.2.0", toast());
         assertEquals(Intent.ACTION_VIEW, lastStarted().getAction());
     }
 
@@ -145,18 +90,18 @@ public class DashboardTest extends AppTest {
     public void pendingTasksListTheServersRows() {
         openDashboard();
         page(R.id.nav_pending_tasks);
-        Activity pensions = openCard(R.id.card_pension);
+        Activity pensions = openCard(dashboard, R.id.card_pension);
         assertTrue(pensions instanceof PensionslistActivity);
-        assertTrue(rows(pensions, R.id.AlreadyMappedList).containsAll(Arrays.asList("Venkata Ramana", "Kanaka Durga")));
-        assertFalse(rows(pensions, R.id.AlreadyMappedList).contains("Subba Rao"));
+        assertTrue(visibleTexts(laidOut(pensions, R.id.AlreadyMappedList)).containsAll(Arrays.asList("Venkata Ramana", "Kanaka Durga")));
+        assertFalse(visibleTexts(laidOut(pensions, R.id.AlreadyMappedList)).contains("Subba Rao"));
 
-        Activity riceCards = openCard(R.id.card_ricecards);
+        Activity riceCards = openCard(dashboard, R.id.card_ricecards);
         assertTrue(riceCards instanceof PendingRicecardslistActivity);
-        assertTrue(rows(riceCards, R.id.AlreadyMappedList).containsAll(Arrays.asList("WAP1029000101", "Nagamani", "Srinivasa Rao")));
+        assertTrue(visibleTexts(laidOut(riceCards, R.id.AlreadyMappedList)).containsAll(Arrays.asList("WAP1029000101", "Nagamani", "Srinivasa Rao")));
 
-        Activity enumeration = openCard(R.id.card_hh_enumeration);
+        Activity enumeration = openCard(dashboard, R.id.card_hh_enumeration);
         assertTrue(enumeration instanceof HH_Enumeration_Activity);
-        assertTrue(rows(enumeration, R.id.AlreadyMappedList).containsAll(Arrays.asList("Lakshmi Narayana", "Padmavathi", "9848066666")));
+        assertTrue(visibleTexts(laidOut(enumeration, R.id.AlreadyMappedList)).containsAll(Arrays.asList("Lakshmi Narayana", "Padmavathi", "9848066666")));
     }
 
     @Test
@@ -178,7 +123,7 @@ public class DashboardTest extends AppTest {
     public void helpListsTheAssetsServices() {
         openDashboard();
         page(R.id.nav_help);
-        assertTrue(rows(dashboard, R.id.recycler_view).containsAll(Arrays.asList("New Rice Card", "YSR Pension Kanuka", "Income Certificate")));
+        assertTrue(visibleTexts(laidOut(dashboard, R.id.recycler_view)).containsAll(Arrays.asList("New Rice Card", "YSR Pension Kanuka", "Income Certificate")));
     }
 
     @Test
@@ -186,11 +131,11 @@ public class DashboardTest extends AppTest {
         openDashboard();
         page(R.id.nav_user_manuals);
         RecyclerView manuals = dashboard.findViewById(R.id.rv_user_manual);
-        assertEquals(Arrays.asList("Volunteer Application User Manual", "Rice Card Delivery Guide"), rows(dashboard, R.id.rv_user_manual));
+        assertEquals(Arrays.asList("Volunteer Application User Manual", "Rice Card Delivery Guide"), visibleTexts(laidOut(dashboard, R.id.rv_user_manual)));
 
         manuals.getChildAt(1).performClick();
         Intent viewer = lastStarted();
-        assertEquals(usermnualActivity.class.getName(), viewer.getComponent().getClassName());
+        assertScreen(usermnualActivity.class, viewer);
         assertTrue(viewer.getStringExtra("URL").endsWith("Rice_Card_Delivery.pdf"));
     }
 
@@ -206,7 +151,7 @@ public class DashboardTest extends AppTest {
         });
         page(R.id.nav_logout);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
-        assertEquals(VolunteerRiceCardOfflineSubmitActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(VolunteerRiceCardOfflineSubmitActivity.class, lastStarted());
         assertTrue(server.posted("api/gsws/Logout").isEmpty());
     }
 
@@ -218,13 +163,13 @@ public class DashboardTest extends AppTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         idle();
         assertEquals(token, server.posted("api/gsws/Logout").get(0).get("SessionId").getAsString());
-        assertEquals(LoginActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(LoginActivity.class, lastStarted());
         assertFalse(SessionManager.getInstance().preferences.getBoolean("login_status", true));
     }
 
     @Test
     public void workerUploadsASavedOfflineRow() throws Exception {
-        Intent toDashboard = logIn();
+        Intent toDashboard = loginVolunteer("VV100001");
         SubmitRequest survey = new SubmitRequest();
         survey.setHhId("HH10290001007");
         MemberSummary saved = new MemberSummary();
@@ -246,30 +191,30 @@ public class DashboardTest extends AppTest {
 
     @Test
     public void whatsAppGroupFormAsksForRemarksThenIsSaved() {
-        dashboard = (DashboardActivity) open(logIn("VV100003", 0));
+        dashboard = (DashboardActivity) open(loginVolunteer("VV100003", 0));
         View submit = dashboard.confirmDialog.findViewById(R.id.submitWhatsapp);
         submit.performClick();
-        assertEquals("Please confirm, did you make whastapp groups with the HourseHolds?", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please confirm, did you make whastapp groups with the HourseHolds?", toast());
         dashboard.secondRadioButton.performClick();
         dashboard.secondRadioButton.setChecked(true);
         submit.performClick();
-        assertEquals("Please enter remarks", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter remarks", toast());
 
         dashboard.thirdEditText.setText("Households have no smart phones");
         submit.performClick();
         idle();
         assertEquals("NO", server.posted("api/gsws/SavetWhatsAppGroupData").get(0).get("Whatsapp_group").getAsString());
-        assertEquals("WhatsApp group details of cluster 10290003 saved", ShadowToast.getTextOfLatestToast());
+        assertEquals("WhatsApp group details of cluster 10290003 saved", toast());
         assertFalse(dashboard.confirmDialog.isShowing());
     }
 
     @Test
     public void mandatoryServicesDialogOffersWhatIsOwed() {
-        dashboard = (DashboardActivity) open(logIn("VV100003", 1));
+        dashboard = (DashboardActivity) open(loginVolunteer("VV100003", 1));
         assertTrue(dashboard.confirmDialog.isShowing());
         assertEquals(View.VISIBLE, dashboard.firstButton.getVisibility());
         assertEquals(View.GONE, dashboard.secondButton.getVisibility());
         dashboard.firstButton.performClick();
-        assertEquals(ElectricityBoardHouseholdListActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(ElectricityBoardHouseholdListActivity.class, lastStarted());
     }
 }

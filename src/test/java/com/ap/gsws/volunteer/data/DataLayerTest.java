@@ -21,40 +21,23 @@ import app.volunteer.dao.RiceCardWeaSubmitDaoImpl;
 import app.volunteer.dao.SurveyAttachment;
 import app.volunteer.dao.RiceCardSubmit;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.room.MyDatabase;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The offline store the jobs rest on: what a DAO writes, the screens' queries read back. */
-@RunWith(RobolectricTestRunner.class)
-public class DataLayerTest {
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+public class DataLayerTest extends AppTest {
     private MyDatabase db;
 
     @Before
-    public void open() throws Exception {
+    public void openDatabase() {
+        clearDatabase();
         db = MyDatabase.getInstance(RuntimeEnvironment.getApplication());
-        // Room refuses queries on the main thread, as the app's AsyncTasks do; run them on a worker.
-        off(() -> { db.clearAllTables(); return null; });
-    }
-
-    @After
-    public void stop() {
-        worker.shutdownNow();
-    }
-
-    private <T> T off(Callable<T> work) throws Exception {
-        return worker.submit(work).get();
     }
 
     @Test

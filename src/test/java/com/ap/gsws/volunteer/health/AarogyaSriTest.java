@@ -3,36 +3,32 @@ package com.ap.gsws.volunteer.health;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.AarogyaSriActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** New Aarogyasri cards distribution, opened as the dashboard's card choice opens it. */
-public class AarogyaSriTest extends HealthTest {
+public class AarogyaSriTest extends AppTest {
 
     @Test
     public void cardIsAcknowledgedAfterTheHeadsOtp() {
-        loginVolunteer();
+        loginVolunteer("VV100001");
         AarogyaSriActivity screen = launch(AarogyaSriActivity.class,
                 new Intent().putExtra("mode", "0").putExtra("title", "Acknowledgment of beneficiaries"));
         click(screen, R.id.submitBtn);
-        assertEquals("Please enter the card number", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter the card number", toast());
 
-        ((EditText) screen.findViewById(R.id.subReceiptNumber)).setText("AS1029000101");
+        type(screen, R.id.subReceiptNumber, "AS1029000101");
         click(screen, R.id.submitBtn);
-        RecyclerView members = rows(screen, R.id.rv_Pendingsurvey);
+        RecyclerView members = laidOut(screen, R.id.rv_Pendingsurvey);
         assertEquals(3, members.getAdapter().getItemCount());
         members.getChildAt(0).performClick();
         assertEquals("Please select above question to proceed for submission.",
@@ -40,16 +36,14 @@ public class AarogyaSriTest extends HealthTest {
 
         ((RadioButton) screen.findViewById(R.id.asyes)).setChecked(true);
         members.getChildAt(0).performClick();
-        Dialog auth = ShadowDialog.getLatestDialog();
-        ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
-        auth.findViewById(R.id.tvOTP).performClick();
+        chooseAuth(R.id.tvOTP);
         idle();
-        assertEquals("OTP sent to the mobile of Venkata Rao Kondapalli", ShadowToast.getTextOfLatestToast());
+        assertEquals("OTP sent to the mobile of Venkata Rao Kondapalli", toast());
 
         screen.otpEditText.setText(server.collection("aarogyasriOtps").get(0).get("otp").getAsString());
         screen.dialog.findViewById(R.id.btn_submit).performClick();
         idle();
-        assertEquals("Aarogyasri card acknowledged for Venkata Rao Kondapalli", ShadowToast.getTextOfLatestToast());
+        assertEquals("Aarogyasri card acknowledged for Venkata Rao Kondapalli", toast());
         assertEquals("Y", server.collection("aarogyasriCardMembers").get(0).get("Distributed").getAsString());
         assertEquals("Y", server.collection("aarogyasriCardMembers").get(0).get("CardHandedOver").getAsString());
     }

@@ -3,8 +3,6 @@ package com.ap.gsws.volunteer.health;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -13,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.ArogyaSurakshaAttendance;
 import com.ap.gsws.volunteer.activities.ArogyaSurakshaHouseHoldList;
@@ -22,17 +21,15 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Jagananna Arogya Suraksha, opened as the dashboard tile's visit choice opens it. */
-public class ArogyaSurakshaTest extends HealthTest {
+public class ArogyaSurakshaTest extends AppTest {
 
     @Test
     public void attendanceIsMarkedAndSubmitted() {
-        loginVolunteer();
+        loginVolunteer("VV100001");
         ArogyaSurakshaAttendance screen = launch(ArogyaSurakshaAttendance.class, new Intent().putExtra("visit", "ATTENDANCE"));
-        RecyclerView families = rows(screen, R.id.lvFamiliesList);
+        RecyclerView families = laidOut(screen, R.id.lvFamiliesList);
         assertEquals(5, families.getAdapter().getItemCount());
         families.getChildAt(0).performClick();
         idle();
@@ -40,7 +37,7 @@ public class ArogyaSurakshaTest extends HealthTest {
         LinearLayout members = screen.findViewById(R.id.houseMembersPanelDetails);
         assertEquals(3, members.getChildCount());
         click(screen, R.id.submitAttendance);
-        assertEquals("Please select members to mark Attendance", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please select members to mark Attendance", toast());
 
         ((CheckBox) members.getChildAt(0).findViewById(R.id.cb)).setChecked(true);
         ((CheckBox) members.getChildAt(2).findViewById(R.id.cb)).setChecked(true);
@@ -53,16 +50,15 @@ public class ArogyaSurakshaTest extends HealthTest {
 
     @Test
     public void householdQuestionnaireIsAnsweredAndSubmittedAfterOtp() {
-        loginVolunteer();
+        loginVolunteer("VV100001");
         ArogyaSurakshaHouseHoldList list = launch(ArogyaSurakshaHouseHoldList.class, new Intent().putExtra("visit", "PRE"));
-        RecyclerView families = rows(list, R.id.lvFamiliesList);
+        RecyclerView families = laidOut(list, R.id.lvFamiliesList);
         assertEquals(3, families.getAdapter().getItemCount());
         families.getChildAt(0).performClick();
         idle();
 
         ArogyaSurakshaQuestionariesActivity form = (ArogyaSurakshaQuestionariesActivity) open(lastStarted());
-        RecyclerView questions = rows(form, R.id.surakshaDynamicView);
-        System.out.println("DBG " + server.posted("api/JaganannaAarogyaSuraksha/GetDynamicQuestionaries") + " " + ShadowToast.getTextOfLatestToast() + " q=" + form.questions);
+        RecyclerView questions = laidOut(form, R.id.surakshaDynamicView);
         assertEquals(3, questions.getAdapter().getItemCount());
         click(form, R.id.btn_submit);
         assertEquals("Please select Does any member have high blood pressure?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
@@ -72,9 +68,7 @@ public class ArogyaSurakshaTest extends HealthTest {
         ((EditText) questions.getChildAt(2).findViewById(R.id.edit)).setText("3");
         click(form, R.id.btn_submit);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        Dialog auth = ShadowDialog.getLatestDialog();
-        ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
-        auth.findViewById(R.id.tvOTP).performClick();
+        chooseAuth(R.id.tvOTP);
         idle();
         ((EditText) form.otpDialog.findViewById(R.id.et_OTP)).setText("482913");
         form.otpDialog.findViewById(R.id.btn_submit).performClick();

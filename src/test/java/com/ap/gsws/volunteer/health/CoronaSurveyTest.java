@@ -5,10 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.CaronaDashboardActivity;
 import com.ap.gsws.volunteer.activities.CaronaQuestionsActivity;
@@ -17,22 +17,21 @@ import com.ap.gsws.volunteer.activities.CoronaOfflineSubmitActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import devices.Gps;
 
 /** The Corona survey, opened as the services hub's card opens it. */
-public class CoronaSurveyTest extends HealthTest {
+public class CoronaSurveyTest extends AppTest {
 
     @Test
     public void pendingHouseholdIsSurveyedAndSubmitted() {
-        loginVolunteer();
+        loginVolunteer("VV100001");
         CaronaDashboardActivity dashboard = launch(CaronaDashboardActivity.class, null);
-        assertEquals("5", ((TextView) dashboard.findViewById(R.id.tv_pendingCount)).getText().toString());
+        assertEquals("5", text(dashboard, R.id.tv_pendingCount));
         click(dashboard, R.id.card_screeningPending);
 
         CaronavirusActivity households = (CaronavirusActivity) open(lastStarted());
-        RecyclerView list = rows(households, R.id.householddetails);
+        RecyclerView list = laidOut(households, R.id.householddetails);
         assertEquals(5, list.getAdapter().getItemCount());
         assertTrue(visibleTexts(list).contains("Venkata Rao Kondapalli"));
         list.getChildAt(0).performClick();
@@ -44,40 +43,40 @@ public class CoronaSurveyTest extends HealthTest {
         Gps.fix(questions);
         idle();
         click(questions, R.id.btn_submit);
-        assertEquals("Please select anyone sick in family", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please select anyone sick in family", toast());
 
         ((RadioButton) questions.findViewById(R.id.sick_no)).setChecked(true);
         click(questions, R.id.btn_submit);
         JsonObject sent = server.posted("api/caronaVirusSurvey/CovidfeverSubmissionTest").get(0);
         assertEquals("1029000101", sent.get("hhId").getAsString());
         assertEquals(3, sent.getAsJsonArray("newAppData").size());
-        assertEquals(CaronavirusActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(CaronavirusActivity.class, lastStarted());
         assertEquals("1", server.collection("coronaCitizens").get(2).get("STATUS").getAsString());
     }
 
     @Test
     public void offlineSurveyIsSavedListedAndSyncedLater() {
-        loginVolunteer();
-        goOffline();
+        loginVolunteer("VV100001");
+        workOffline();
         CaronaDashboardActivity dashboard = launch(CaronaDashboardActivity.class, null);
-        assertEquals("2", ((TextView) dashboard.findViewById(R.id.tv_pendingCount)).getText().toString());
+        assertEquals("2", text(dashboard, R.id.tv_pendingCount));
         click(dashboard, R.id.card_screeningPending);
 
         CaronavirusActivity households = (CaronavirusActivity) open(lastStarted());
-        RecyclerView list = rows(households, R.id.householddetails);
+        RecyclerView list = laidOut(households, R.id.householddetails);
         assertEquals(2, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();
         idle();
         CaronaQuestionsActivity questions = (CaronaQuestionsActivity) open(lastStarted());
         ((RadioButton) questions.findViewById(R.id.sick_no)).setChecked(true);
         click(questions, R.id.btn_submit);
-        assertEquals(CaronavirusActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(CaronavirusActivity.class, lastStarted());
         assertTrue(server.posted("api/caronaVirusSurvey/CovidfeverSubmissionTest").isEmpty());
 
         dashboard = launch(CaronaDashboardActivity.class, null);
         click(dashboard, R.id.card_screeningCompleted);
         CoronaOfflineSubmitActivity offline = (CoronaOfflineSubmitActivity) open(lastStarted());
-        RecyclerView saved = rows(offline, R.id.rvOfflineList);
+        RecyclerView saved = laidOut(offline, R.id.rvOfflineList);
         assertEquals(1, saved.getAdapter().getItemCount());
         saved.getChildAt(0).findViewById(R.id.btnSubmit).performClick();
         idle();

@@ -4,31 +4,30 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.rapid_testing.ip.IndividualRapidTestingActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 /** Covid-19 rapid testing, opened as the hub's consent dialog opens it. */
-public class RapidTestingTest extends HealthTest {
+public class RapidTestingTest extends AppTest {
 
     @Test
     public void testIsRecordedWithTheServersSampleId() {
-        loginVolunteer();
+        loginVolunteer("VV100001");
         IndividualRapidTestingActivity screen = launch(IndividualRapidTestingActivity.class, null);
-        RecyclerView members = rows(screen, R.id.rvHouseHoldsList);
+        RecyclerView members = laidOut(screen, R.id.rvHouseHoldsList);
         assertEquals(3, members.getAdapter().getItemCount());
         members.getChildAt(0).performClick();
         idle();
 
         Dialog dialog = screen.dialog;
-        assertEquals("KRI-RT-240611-0042", ((EditText) dialog.findViewById(R.id.etSampleID)).getText().toString());
+        assertEquals("KRI-RT-240611-0042", text(dialog, R.id.etSampleID));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.llSampleDetails).getVisibility());
         dialog.findViewById(R.id.btnSubmit).performClick();
         idle();
@@ -36,19 +35,19 @@ public class RapidTestingTest extends HealthTest {
         JsonObject test = server.posted("api/submitRapidTests").get(0).getAsJsonArray("items").get(0).getAsJsonObject();
         assertEquals("631700210745", test.get("aadhaar").getAsString());
         assertEquals("RT-PCR negative", test.get("remark").getAsString());
-        assertEquals("Rapid test recorded", ShadowToast.getTextOfLatestToast());
+        assertEquals("Rapid test recorded", toast());
     }
 
     @Test
     public void memberWithoutSampleMustAnswerTheRtpcrQuestion() {
-        loginVolunteer();
+        loginVolunteer("VV100001");
         IndividualRapidTestingActivity screen = launch(IndividualRapidTestingActivity.class, null);
-        rows(screen, R.id.rvHouseHoldsList).getChildAt(2).performClick();
+        laidOut(screen, R.id.rvHouseHoldsList).getChildAt(2).performClick();
         idle();
-        assertEquals("No RT-PCR sample taken for this member", ShadowToast.getTextOfLatestToast());
+        assertEquals("No RT-PCR sample taken for this member", toast());
 
         screen.dialog.findViewById(R.id.btnSubmit).performClick();
-        assertEquals("Please Check RTPCR Test Result", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please Check RTPCR Test Result", toast());
         assertEquals(0, server.posted("api/submitRapidTests").size());
     }
 }

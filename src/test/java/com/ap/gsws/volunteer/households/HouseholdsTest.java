@@ -5,14 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.app.Dialog;
-import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -20,17 +15,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.DashboardActivity;
 import com.ap.gsws.volunteer.activities.HouseholdDetailActivity;
 import com.ap.gsws.volunteer.activities.HouseholdsListActivity;
-import com.ap.gsws.volunteer.activities.LoginActivity;
-import com.ap.gsws.volunteer.rdservices.DeviceSelectionActivity;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -39,15 +29,11 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import devices.Camera;
 import devices.Gps;
-import devices.RdService;
 
 /** The family details tile of a volunteer's dashboard: consent, the cluster's households, a household's members. */
 public class HouseholdsTest extends AppTest {
@@ -57,18 +43,7 @@ public class HouseholdsTest extends AppTest {
 
     @Before
     public void logIn() {
-        // On a phone androidx.startup starts WorkManager (the dashboard schedules its upload); Robolectric runs no provider.
-        Application app = RuntimeEnvironment.getApplication();
-        Configuration config = new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor())));
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
-        LoginActivity login = (LoginActivity) startApp();
-        Gps.fix(login);
-        idle();
-        ((EditText) login.findViewById(R.id.etAadhaar)).setText("VV100001");
-        click(login, R.id.btnAuthenticate);
-        dashboard = (DashboardActivity) open(lastStarted());
+        dashboard = (DashboardActivity) open(loginVolunteer("VV100001"));
     }
 
     /** Taps the family details tile; agrees to the consent when it is asked, and says whether it was. */
@@ -95,12 +70,6 @@ public class HouseholdsTest extends AppTest {
         throw new AssertionError("no dialog on screen with " + RuntimeEnvironment.getApplication().getResources().getResourceEntryName(view));
     }
 
-    private static List<String> rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return visibleTexts(list);
-    }
-
     /** The household list, opened from the tile. */
     private HouseholdsListActivity openList() {
         tapFamilyDetails();
@@ -111,12 +80,12 @@ public class HouseholdsTest extends AppTest {
     public void tileAsksConsentOnceThenListsTheClustersHouseholds() {
         assertTrue(tapFamilyDetails());
         HouseholdsListActivity list = (HouseholdsListActivity) open(lastStarted());
-        List<String> rows = rows(list.findViewById(R.id.lvFamiliesList));
+        List<String> rows = visibleTexts(laidOut(list, R.id.lvFamiliesList));
         assertTrue(rows.containsAll(Arrays.asList("Venkata Rao Kondapalli", "Suresh Babu Pothuri", "1029000103")));
         assertFalse(rows.contains("Ramesh Gudivada"));
 
         assertFalse(tapFamilyDetails());
-        assertEquals(HouseholdsListActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(HouseholdsListActivity.class, lastStarted());
     }
 
     @Test
@@ -126,7 +95,7 @@ public class HouseholdsTest extends AppTest {
         SearchView search = (SearchView) toolbar.getMenu().findItem(R.id.searchBar).getActionView();
         search.setQuery("pothuri", false);
         idle();
-        List<String> rows = rows(list.findViewById(R.id.lvFamiliesList));
+        List<String> rows = visibleTexts(laidOut(list, R.id.lvFamiliesList));
         assertTrue(rows.contains("Suresh Babu Pothuri"));
         assertFalse(rows.contains("Venkata Rao Kondapalli"));
         search.setQuery("", false);
@@ -137,7 +106,7 @@ public class HouseholdsTest extends AppTest {
     /** Opens the household of the list's first row (Kondapalli, 1029000101) as its row does. */
     private HouseholdDetailActivity openHousehold() {
         RecyclerView families = openList().findViewById(R.id.lvFamiliesList);
-        rows(families);
+        laidOut(families);
         families.getChildAt(0).performClick();
         return (HouseholdDetailActivity) open(lastStarted());
     }
@@ -147,7 +116,7 @@ public class HouseholdsTest extends AppTest {
         HouseholdDetailActivity detail = openHousehold();
         List<String> members = visibleTexts(detail.findViewById(R.id.ll_members_details));
         assertTrue(members.containsAll(Arrays.asList("Venkata Rao Kondapalli", "Padmavathi Kondapalli", "Srinivas Kondapalli")));
-        assertEquals("2-14", ((EditText) detail.findViewById(R.id.etdno)).getText().toString());
+        assertEquals("2-14", text(detail, R.id.etdno));
     }
 
     /** Starts adding Harika to the household: her Aadhaar is checked, then the eKYC choice is shown. */
@@ -155,7 +124,7 @@ public class HouseholdsTest extends AppTest {
         Gps.fix(detail);
         click(detail, R.id.btnAddFamily);
         Dialog add = dialogWith(R.id.chk_add_mmeber_family_concent);
-        ((EditText) add.findViewById(R.id.etAadhaar)).setText(HARIKA);
+        type(add, R.id.etAadhaar, HARIKA);
         ((CheckBox) add.findViewById(R.id.chk_add_mmeber_family_concent)).setChecked(true);
         add.findViewById(R.id.btnPersonDetails).performClick();
         idle();
@@ -169,8 +138,8 @@ public class HouseholdsTest extends AppTest {
     /** The eKYC's person as the app shows it, and the eKYC the server recorded. */
     private void assertEkycDone(String authType) {
         Dialog person = dialogWith(R.id.tv_tname);
-        assertEquals("Harika Kondapalli", ((EditText) person.findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("09-03-2016", ((EditText) person.findViewById(R.id.etDOB)).getText().toString());
+        assertEquals("Harika Kondapalli", text(person, R.id.tv_name));
+        assertEquals("09-03-2016", text(person, R.id.etDOB));
         JsonObject harika = resident(HARIKA);
         assertEquals("Y", harika.get("EKYC_STATUS").getAsString());
         assertEquals(authType, harika.get("EKYC_AUTH_TYPE").getAsString());
@@ -193,7 +162,7 @@ public class HouseholdsTest extends AppTest {
         JsonObject otp = server.collection("ekycOtps").get(0);
         assertEquals(HARIKA, otp.get("uid").getAsString());
         Dialog otpDialog = dialogWith(R.id.et_OTP);
-        ((EditText) otpDialog.findViewById(R.id.et_OTP)).setText(otp.get("otp").getAsString());
+        type(otpDialog, R.id.et_OTP, otp.get("otp").getAsString());
         otpDialog.findViewById(R.id.btn_submit).performClick();
         idle();
         assertEkycDone("OTPValidate");
@@ -204,59 +173,42 @@ public class HouseholdsTest extends AppTest {
         HouseholdDetailActivity detail = openHousehold();
         click(detail, R.id.btnAddFamily);
         Dialog add = dialogWith(R.id.chk_add_mmeber_family_concent);
-        ((EditText) add.findViewById(R.id.etAadhaar)).setText("631700211485"); // Suresh Babu Pothuri of 1029000102
+        type(add, R.id.etAadhaar, "631700211485"); // Suresh Babu Pothuri of 1029000102
         ((CheckBox) add.findViewById(R.id.chk_add_mmeber_family_concent)).setChecked(true);
         add.findViewById(R.id.btnPersonDetails).performClick();
         idle();
-        assertEquals("Aadhaar XXXXXXXX1485 is already a member of household 1029000102", ShadowToast.getTextOfLatestToast());
+        assertEquals("Aadhaar XXXXXXXX1485 is already a member of household 1029000102", toast());
         assertFalse(add.isShowing());
 
         addHarika(detail).findViewById(R.id.tvOTP).performClick();
         idle();
         String otp = server.collection("ekycOtps").get(0).get("otp").getAsString();
         Dialog otpDialog = dialogWith(R.id.et_OTP);
-        ((EditText) otpDialog.findViewById(R.id.et_OTP)).setText(otp.substring(1) + (otp.charAt(0) == '1' ? '2' : '1'));
+        type(otpDialog, R.id.et_OTP, otp.substring(1) + (otp.charAt(0) == '1' ? '2' : '1'));
         otpDialog.findViewById(R.id.btn_submit).performClick();
         idle();
-        assertEquals("Invalid OTP, please enter the OTP sent to the registered mobile number", ShadowToast.getTextOfLatestToast());
+        assertEquals("Invalid OTP, please enter the OTP sent to the registered mobile number", toast());
         assertFalse(resident(HARIKA).has("EKYC_STATUS"));
     }
 
-    /** The fingerprint device's capture for the screen's last request, handed back to the screen. */
-    private void captureFingerprint(HouseholdDetailActivity detail) {
-        ShadowActivity.IntentForResult toDevice = shadowOf(detail).getNextStartedActivityForResult();
-        DeviceSelectionActivity device = Robolectric.buildActivity(DeviceSelectionActivity.class, toDevice.intent).setup().get();
-        RdService.answer(device);
-        RdService.answer(device);
-        shadowOf(detail).receiveResult(toDevice.intent, Activity.RESULT_OK, shadowOf(device).getResultIntent());
-        idle();
-    }
-
     @Test
-    public void memberEkycByFingerprint() {
+    public void fingerprintEkycedMemberNeedsItsFieldsThenTheFamilyIsSubmitted() {
         HouseholdDetailActivity detail = openHousehold();
         addHarika(detail).findViewById(R.id.tvBIOEKYC).performClick();
-        captureFingerprint(detail);
+        captureBiometric(detail);
         assertEkycDone("BIOEKYC");
-    }
-
-    @Test
-    public void addedMemberNeedsItsFieldsThenTheFamilyIsSubmitted() {
-        HouseholdDetailActivity detail = openHousehold();
-        addHarika(detail).findViewById(R.id.tvBIOEKYC).performClick();
-        captureFingerprint(detail);
         Dialog person = dialogWith(R.id.tv_tname);
         person.findViewById(R.id.btnAddPersonDetailsHof).performClick();
-        assertEquals("Please Enter Member Address", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please Enter Member Address", toast());
 
-        ((EditText) person.findViewById(R.id.tv_address)).setText("2-14, Main Road, Gannavaram");
+        type(person, R.id.tv_address, "2-14, Main Road, Gannavaram");
         pick(person, R.id.etRelation, "Daughter");
         pick(person, R.id.etFatherDetails, "Venkata Rao Kondapalli (");
         pick(person, R.id.etMotherDetails, "Padmavathi Kondapalli (");
         ((RadioButton) person.findViewById(R.id.radioNo)).setChecked(true);
-        ((EditText) person.findViewById(R.id.etMobileNumber)).setText("9848012345");
+        type(person, R.id.etMobileNumber, "9848012345");
         person.findViewById(R.id.btnAddPersonDetailsHof).performClick();
-        assertEquals(detail.getString(R.string.new_member_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(detail.getString(R.string.new_member_success), toast());
         assertTrue(visibleTexts(detail.findViewById(R.id.ll_members_details)).contains("Harika Kondapalli"));
 
         click(detail, R.id.btnCaptureHouseImage);
@@ -272,7 +224,7 @@ public class HouseholdsTest extends AppTest {
         Dialog choice = dialogWith(R.id.tvIn);
         ((CheckBox) choice.findViewById(R.id.chk_iris_consent)).setChecked(true);
         choice.findViewById(R.id.tvIn).performClick();
-        captureFingerprint(detail);
+        captureBiometric(detail);
 
         JsonObject household = server.collection("households").get(0);
         List<String> uids = new ArrayList<>();

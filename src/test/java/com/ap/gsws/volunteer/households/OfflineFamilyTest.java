@@ -4,40 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Application;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.DashboardActivity;
 import com.ap.gsws.volunteer.activities.HouseholdsListActivity;
-import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.ap.gsws.volunteer.activities.OfflineActivity;
 import com.ap.gsws.volunteer.activities.OfflineSubmitActivity;
-import com.ap.gsws.volunteer.room.MyDatabase;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executors;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** A family added by a volunteer who works offline: stored on the phone, listed on the offline-submit screen, submitted. */
 public class OfflineFamilyTest extends AppTest {
@@ -47,19 +36,11 @@ public class OfflineFamilyTest extends AppTest {
     private HouseholdsListActivity list;
 
     @Before
-    public void logInOffline() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        Configuration config = new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build();
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor())));
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
-        Executors.newSingleThreadExecutor().submit(() -> MyDatabase.getInstance(app).clearAllTables()).get();
+    public void logInOffline() {
+        clearDatabase();
         // the department has set this volunteer's cluster to offline working
         server.collection("clusters").get(0).addProperty("OFFLINE_DATA", "1");
-        LoginActivity login = (LoginActivity) startApp();
-        ((EditText) login.findViewById(R.id.etAadhaar)).setText("VV100001");
-        click(login, R.id.btnAuthenticate);
-        DashboardActivity dashboard = (DashboardActivity) open(lastStarted());
+        DashboardActivity dashboard = (DashboardActivity) open(loginVolunteer("VV100001"));
         click(dashboard, R.id.ll_family_details);
         Dialog consent = ShadowDialog.getLatestDialog();
         ((CheckBox) consent.findViewById(R.id.chk_family_concent)).setChecked(true);
@@ -70,7 +51,7 @@ public class OfflineFamilyTest extends AppTest {
     private static void addMember(OfflineActivity family, String uid, boolean head) {
         family.findViewById(R.id.btnAddFamily).performClick();
         Dialog add = ShadowDialog.getLatestDialog();
-        ((EditText) add.findViewById(R.id.etAadhaar)).setText(uid);
+        type(add, R.id.etAadhaar, uid);
         ((Spinner) add.findViewById(R.id.spinner_family)).setSelection(1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         if (head) {
@@ -88,19 +69,17 @@ public class OfflineFamilyTest extends AppTest {
         OfflineActivity family = (OfflineActivity) open(lastStarted());
 
         family.findViewById(R.id.btn_submit).performClick();
-        assertEquals(family.getString(R.string.select_head_of_the_family), ShadowToast.getTextOfLatestToast());
+        assertEquals(family.getString(R.string.select_head_of_the_family), toast());
         addMember(family, YARLAGADDA, true);
         addMember(family, KUMARI, false);
         assertEquals(2, ((android.view.ViewGroup) family.findViewById(R.id.ll_members_details)).getChildCount());
-        ((EditText) family.findViewById(R.id.etdno)).setText("6-30");
+        type(family, R.id.etdno, "6-30");
         click(family, R.id.btn_submit);
-        assertEquals(HouseholdsListActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(HouseholdsListActivity.class, lastStarted());
 
         click(list, R.id.btn_submit);
         OfflineSubmitActivity pending = (OfflineSubmitActivity) open(lastStarted());
-        RecyclerView rows = pending.findViewById(R.id.rvOfflineList);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        RecyclerView rows = laidOut(pending, R.id.rvOfflineList);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(visibleTexts(rows).contains(YARLAGADDA));
 

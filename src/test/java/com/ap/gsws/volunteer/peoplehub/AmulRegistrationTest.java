@@ -5,33 +5,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.AmulListActivity;
 import com.ap.gsws.volunteer.rdservices.DeviceSelection;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import devices.Camera;
-import devices.Gps;
-import devices.RdService;
 
 /** The AMUL members come from the server; a member's registration is submitted after the member's authentication. */
-public class AmulRegistrationTest extends PeopleHubTest {
+public class AmulRegistrationTest extends AppTest {
 
     @Test
     public void amulRegistrationIsListedAndSubmittedAfterAuthentication() {
@@ -45,21 +35,19 @@ public class AmulRegistrationTest extends PeopleHubTest {
 
         click(amul, R.id.btnaddricecard);
         Dialog search = ShadowDialog.getLatestDialog();
-        ((EditText) search.findViewById(R.id.search_members_edt)).setText("734100251111");
+        type(search, R.id.search_members_edt, "734100251111");
         search.findViewById(R.id.btnGetDetails).performClick();
         idle();
         assertEquals(View.VISIBLE, search.findViewById(R.id.cardamul).getVisibility());
         search.findViewById(R.id.cardamul).performClick();
 
         Dialog form = ShadowDialog.getLatestDialog();
-        ListView family = form.findViewById(R.id.listview);
-        shadowOf(family).populateItems();
-        ((RadioButton) family.getChildAt(0).findViewById(R.id.selection_checkbox)).setChecked(true);
-        assertEquals("9848022331", ((EditText) form.findViewById(R.id.etmobilenumber)).getText().toString());
-        ((EditText) form.findViewById(R.id.etaccountno)).setText("30211456789");
-        ((EditText) form.findViewById(R.id.etifsccode)).setText("SBIN0012345");
+        choose(form, 0);
+        assertEquals("9848022331", text(form, R.id.etmobilenumber));
+        type(form, R.id.etaccountno, "30211456789");
+        type(form, R.id.etifsccode, "SBIN0012345");
         idle();
-        assertEquals("State Bank of India", ((EditText) form.findViewById(R.id.etbankname)).getText().toString());
+        assertEquals("State Bank of India", text(form, R.id.etbankname));
         form.findViewById(R.id.captureimg).performClick();
         assertNotNull(Camera.answer(amul));
         form.findViewById(R.id.btnDeleteFamilyMember).performClick();
@@ -69,7 +57,7 @@ public class AmulRegistrationTest extends PeopleHubTest {
         assertEquals("734100251111", registration.get("aadhaarNumber").getAsString());
         assertEquals("SBIN0012345", registration.get("ifscCode").getAsString());
         assertTrue(registration.get("image").getAsString().length() > 100);
-        assertEquals(AmulListActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(AmulListActivity.class, lastStarted());
         assertEquals("1", server.collection("amulMembers").get(0).get("status").getAsString());
     }
 
@@ -78,29 +66,15 @@ public class AmulRegistrationTest extends PeopleHubTest {
         AmulListActivity amul = openAmulList();
         click(amul, R.id.btnaddricecard);
         Dialog search = ShadowDialog.getLatestDialog();
-        ((EditText) search.findViewById(R.id.search_members_edt)).setText("734100251112");
+        type(search, R.id.search_members_edt, "734100251112");
         search.findViewById(R.id.btnGetDetails).performClick();
         idle();
-        assertEquals("Please Enter Correct Aadhaar Number", message());
+        assertEquals("Please Enter Correct Aadhaar Number", toast());
         assertEquals(View.GONE, search.findViewById(R.id.cardamul).getVisibility());
     }
 
     private AmulListActivity openAmulList() {
-        click(openCard(openHub(), R.id.card_amulbyapgovernment), R.id.card_amulmeet);
+        click(openCard(openPeopleHub(), R.id.card_amulbyapgovernment), R.id.card_amulmeet);
         return (AmulListActivity) open(lastStarted());
-    }
-
-    /** Authenticates the member in DeviceSelection: one finger, consent, capture through the RD-service stand-in. */
-    private DeviceSelection authenticate(Intent toDeviceSelection) {
-        Gps.fix(RuntimeEnvironment.getApplication());
-        DeviceSelection device = Robolectric.buildActivity(DeviceSelection.class, toDeviceSelection).setup().get();
-        idle();
-        device.findViewById(R.id.chbxRightThumb).performClick();
-        ((CheckBox) device.findViewById(R.id.chk_bio_consent)).setChecked(true);
-        click(device, R.id.btCapture);
-        assertNotNull(RdService.answer(device));
-        assertNotNull(RdService.answer(device));
-        idle();
-        return device;
     }
 }

@@ -3,29 +3,24 @@ package com.ap.gsws.volunteer.peoplehub;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.ResurveyHouseholdActivity;
 import com.ap.gsws.volunteer.activities.ResurveyOfflineSubmitActivity;
 import com.ap.gsws.volunteer.activities.ResurveyhouseholdDetailActivity;
-import com.ap.gsws.volunteer.webservices.RestAdapter;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
-
-import app.util.SessionManager;
 
 /**
  * The resurvey list shows the cluster's households from the server; a household's religion and caste are
  * updated online, and a survey saved while working offline is submitted later from the offline list.
  */
-public class ResurveyTest extends PeopleHubTest {
+public class ResurveyTest extends AppTest {
 
     @Test
     public void householdIsResurveyedOnline() {
@@ -43,13 +38,13 @@ public class ResurveyTest extends PeopleHubTest {
         assertEquals("1", sent.get("P_RELIGION").getAsString());
         assertEquals("13", sent.get("P_CASTE_ID").getAsString());
         assertEquals("1311", sent.get("P_CASTE_CATEGEORY_ID").getAsString());
-        assertEquals(ResurveyHouseholdActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(ResurveyHouseholdActivity.class, lastStarted());
     }
 
     @Test
     public void surveySavedOfflineIsSubmittedLater() {
         ResurveyHouseholdActivity list = openList();
-        SessionManager.getInstance().editor.putString("OFFLINE_STATUS", RestAdapter.encrypt("1")).commit();
+        workOffline();
         ResurveyhouseholdDetailActivity survey = openHousehold(list, 1);
         assertTrue(visibleTexts(survey.findViewById(R.id.ll_members_details)).contains("Ravi Teja Kakani"));
         fillSurvey(survey);
@@ -75,15 +70,15 @@ public class ResurveyTest extends PeopleHubTest {
     public void religionAndCasteAreRequired() {
         ResurveyhouseholdDetailActivity survey = openHousehold(openList(), 0);
         click(survey, R.id.btn_submit);
-        assertEquals("Please select the religion", message());
+        assertEquals("Please select the religion", toast());
         pick(survey, R.id.etreligion, 0);
         click(survey, R.id.btn_submit);
-        assertEquals("Please select the caste", message());
+        assertEquals("Please select the caste", toast());
         assertTrue(server.collection("resurveys").isEmpty());
     }
 
     private ResurveyHouseholdActivity openList() {
-        return (ResurveyHouseholdActivity) openCard(openHub(), R.id.card_resurveyhouseholdmapping);
+        return (ResurveyHouseholdActivity) openCard(openPeopleHub(), R.id.card_resurveyhouseholdmapping);
     }
 
     private static RecyclerView households(ResurveyHouseholdActivity list) {
@@ -102,14 +97,5 @@ public class ResurveyTest extends PeopleHubTest {
         assertEquals(View.VISIBLE, survey.findViewById(R.id.ll_castecategory).getVisibility());
         pick(survey, R.id.etcastecategory, 0);
         assertEquals("Kamma", text(survey, R.id.etcastecategory));
-    }
-
-    /** Taps a picker field and the given entry of the list dialog it opens. */
-    private void pick(ResurveyhouseholdDetailActivity survey, int field, int entry) {
-        click(survey, field);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView list = dialog.findViewById(R.id.list_selection);
-        list.performItemClick(list.getAdapter().getView(entry, null, list), entry, entry);
-        idle();
     }
 }

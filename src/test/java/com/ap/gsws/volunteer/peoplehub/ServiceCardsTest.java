@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.AmulInvitationActivity;
 import com.ap.gsws.volunteer.activities.CitizenEkycUpdateActivity;
@@ -22,11 +23,11 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Each card of the people hub opens its screen; the APSSDC card starts the skill app or offers to install it. */
-public class ServiceCardsTest extends PeopleHubTest {
+public class ServiceCardsTest extends AppTest {
 
     @Test
     public void eachCardOpensItsScreen() {
-        ServiceRequestActivity hub = openHub();
+        ServiceRequestActivity hub = openPeopleHub();
         int[] cards = {R.id.card_update_ekyc, R.id.card_ekyc_citizen, R.id.card_resurveyhouseholdmapping,
                 R.id.card_amulbyapgovernment, R.id.card_riceApplication, R.id.card_riceApplication_new,
                 R.id.card_healthcard, R.id.card_mobile_update};
@@ -40,7 +41,7 @@ public class ServiceCardsTest extends PeopleHubTest {
 
     @Test
     public void apssdcCardLaunchesTheSkillAppOrOffersItsInstall() {
-        ServiceRequestActivity hub = openHub();
+        ServiceRequestActivity hub = openPeopleHub();
         click(hub, R.id.apssdcskill);
         Intent launch = lastStarted();
         assertEquals("in.apssdc", launch.getComponent().getPackageName());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.util.SessionManager;
 import app.volunteer.dao.RiceCardSubmit;
@@ -41,7 +39,12 @@ public class OfficeRiceCardsTest extends RiceCardTestBase {
 
     @Before
     public void logIn() {
-        modules = (WesModulesActivity) open(login(true, "wesuser1", "Wes@1234"));
+        LoginActivity login = openLogin();
+        click(login, R.id.rbOffice);
+        type(login, R.id.etMobile, "wesuser1");
+        type(login, R.id.etAadhaar1, "Wes@1234");
+        click(login, R.id.btnSendOtp);
+        modules = (WesModulesActivity) open(lastStarted());
     }
 
     @Test
@@ -70,11 +73,7 @@ public class OfficeRiceCardsTest extends RiceCardTestBase {
 
     @Test
     public void cardIsMappedAndSubmitted() {
-        WesDashboardActivity dashboard = openWesDashboard();
-        click(dashboard, R.id.ll_servicesdelivered);
-        MappedActivity mapped = (MappedActivity) open(lastStarted());
-        ((EditText) mapped.findViewById(R.id.search_members_edt)).setText("2810290002001");
-        click(mapped, R.id.btnsearch);
+        MappedActivity mapped = searchMapped("2810290002001");
         assertEquals("Koteswara Rao Bandi", text(mapped, R.id.tvname));
         assertEquals("Pending", text(mapped, R.id.tvdistributeStatus));
 
@@ -97,7 +96,7 @@ public class OfficeRiceCardsTest extends RiceCardTestBase {
         click(inEligibility, R.id.ll_ricecards);
         WESInEligibilityRicecardsListActivity list = (WESInEligibilityRicecardsListActivity) open(lastStarted());
 
-        tapCard(list.findViewById(R.id.AlreadyMappedList), 1);
+        tapRow(list.findViewById(R.id.AlreadyMappedList), 1, 0);
         pickMemberWithPhotoAndGps(list, 0).findViewById(R.id.btnDeleteFamilyMember).performClick();
         idle();
 
@@ -111,7 +110,7 @@ public class OfficeRiceCardsTest extends RiceCardTestBase {
         saved.rcId = "2810290001002";
         saved.deliveredTo = "403847561203";
         RiceCardWeaSubmitDaoImpl dao = (RiceCardWeaSubmitDaoImpl) MyDatabase.getInstance(RuntimeEnvironment.getApplication()).riceCardWeaSubmitDao();
-        offMain(() -> {
+        off(() -> {
             dao.insertAll(Collections.singletonList(saved));
             return null;
         });
@@ -150,18 +149,23 @@ public class OfficeRiceCardsTest extends RiceCardTestBase {
 
     @Test
     public void unknownRiceCardShowsTheServersMessage() {
-        WesDashboardActivity dashboard = openWesDashboard();
-        click(dashboard, R.id.ll_servicesdelivered);
-        MappedActivity mapped = (MappedActivity) open(lastStarted());
-        ((EditText) mapped.findViewById(R.id.search_members_edt)).setText("2810290003001");
-        click(mapped, R.id.btnsearch);
+        MappedActivity mapped = searchMapped("2810290003001");
 
-        assertEquals("No rice card 2810290003001 in this secretariat", ShadowToast.getTextOfLatestToast());
+        assertEquals("No rice card 2810290003001 in this secretariat", toast());
         assertFalse(mapped.findViewById(R.id.btnpay).isShown());
     }
 
     private WesDashboardActivity openWesDashboard() {
         click(modules, R.id.card_ricecards);
         return (WesDashboardActivity) open(lastStarted());
+    }
+
+    /** The WES dashboard's delivered card: the mapping screen, searched for the rice card. */
+    private MappedActivity searchMapped(String riceCard) {
+        click(openWesDashboard(), R.id.ll_servicesdelivered);
+        MappedActivity mapped = (MappedActivity) open(lastStarted());
+        type(mapped, R.id.search_members_edt, riceCard);
+        click(mapped, R.id.btnsearch);
+        return mapped;
     }
 }

@@ -2,18 +2,14 @@ package com.ap.gsws.volunteer.ricecards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ListView;
-import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.volunteer.R;
-import com.ap.gsws.volunteer.activities.DashboardActivity;
 import com.ap.gsws.volunteer.activities.InEligibilityRicecardsListActivity;
 import com.ap.gsws.volunteer.activities.RicecardDistributionActivity;
 import com.ap.gsws.volunteer.activities.RicecardInEligibilityDashboardActivity;
@@ -26,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.volunteer.dao.RiceCardSubmitDao;
 import devices.Camera;
@@ -38,7 +33,7 @@ public class VolunteerRiceCardsTest extends RiceCardTestBase {
 
     @Before
     public void logIn() {
-        assertScreen(DashboardActivity.class, login(false, "VV100001", null));
+        loginVolunteer("VV100001");
     }
 
     @Test
@@ -58,7 +53,7 @@ public class VolunteerRiceCardsTest extends RiceCardTestBase {
         assertEquals(3, cards.getAdapter().getItemCount());
         assertTrue(visibleTexts(cards).contains("2810290001001"));
 
-        tapCard(cards, 0);
+        tapRow(cards, 0, 0);
         Dialog members = pickMemberWithPhotoAndGps(list, 1);
         members.findViewById(R.id.btnDeleteFamilyMember).performClick();
         idle();
@@ -77,7 +72,7 @@ public class VolunteerRiceCardsTest extends RiceCardTestBase {
     public void offlineDeliveryIsSavedListedAndSubmittedLater() {
         workOffline();
         RicecardsListActivity list = openList();
-        tapCard(list.findViewById(R.id.AlreadyMappedList), 0);
+        tapRow(list.findViewById(R.id.AlreadyMappedList), 0, 0);
         pickMemberWithPhotoAndGps(list, 0).findViewById(R.id.btnDeleteFamilyMember).performClick();
         idle();
         assertTrue(server.posted("api/riceCards/riceCardSubmission").isEmpty());
@@ -87,8 +82,7 @@ public class VolunteerRiceCardsTest extends RiceCardTestBase {
         click(dashboard, R.id.ll_offline_records);
         VolunteerRiceCardOfflineSubmitActivity offline = (VolunteerRiceCardOfflineSubmitActivity) open(lastStarted());
         RecyclerView saved = offline.findViewById(R.id.rvOfflineList);
-        row(saved, 0).findViewById(R.id.btnSubmit).performClick();
-        idle();
+        tapRow(saved, 0, R.id.btnSubmit);
 
         assertEquals("402938475612", server.posted("api/riceCards/riceCardSubmission").get(0).get("deliveredTo").getAsString());
         assertEquals(0, savedDeliveries());
@@ -101,7 +95,7 @@ public class VolunteerRiceCardsTest extends RiceCardTestBase {
         click(inEligibility, R.id.ll_ricecards);
         InEligibilityRicecardsListActivity list = (InEligibilityRicecardsListActivity) open(lastStarted());
 
-        tapCard(list.findViewById(R.id.AlreadyMappedList), 0);
+        tapRow(list.findViewById(R.id.AlreadyMappedList), 0, 0);
         pickMemberWithPhotoAndGps(list, 0).findViewById(R.id.btnDeleteFamilyMember).performClick();
         idle();
 
@@ -114,25 +108,23 @@ public class VolunteerRiceCardsTest extends RiceCardTestBase {
     @Test
     public void deliveryNeedsMemberPhotoGpsAndConsentInThatOrder() {
         RicecardsListActivity list = openList();
-        tapCard(list.findViewById(R.id.AlreadyMappedList), 0);
+        tapRow(list.findViewById(R.id.AlreadyMappedList), 0, 0);
         Dialog members = ShadowDialog.getLatestDialog();
         View submit = members.findViewById(R.id.btnDeleteFamilyMember);
         submit.performClick();
-        assertEquals("Please select atlease one family  member ", ShadowToast.getTextOfLatestToast());
-        ListView names = members.findViewById(R.id.listview);
-        shadowOf(names).populateItems();
-        ((RadioButton) names.getChildAt(0).findViewById(R.id.selection_checkbox)).setChecked(true);
+        assertEquals("Please select atlease one family  member ", toast());
+        choose(members, 0);
         submit.performClick();
-        assertEquals("Please Capture Image", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please Capture Image", toast());
         members.findViewById(R.id.captureimg).performClick();
         Camera.answer(list);
         submit.performClick();
-        assertEquals("Please Capture GPS", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please Capture GPS", toast());
         members.findViewById(R.id.capturelatlng).performClick();
         Gps.fix(list);
         idle();
         submit.performClick();
-        assertEquals(list.getString(R.string.volunteer_consent_msg), ShadowToast.getTextOfLatestToast());
+        assertEquals(list.getString(R.string.volunteer_consent_msg), toast());
         assertTrue(server.posted("img/api/riceCards/saveRiceCard").isEmpty());
     }
 
@@ -148,6 +140,6 @@ public class VolunteerRiceCardsTest extends RiceCardTestBase {
 
     private int savedDeliveries() {
         MyDatabase db = MyDatabase.getInstance(RuntimeEnvironment.getApplication());
-        return offMain(() -> ((RiceCardSubmitDao) db.riceCardSubmitDao()).getAllRiceCardSubmits().size());
+        return off(() -> ((RiceCardSubmitDao) db.riceCardSubmitDao()).getAllRiceCardSubmits().size());
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.GruhaNirmanaActivity;
 import com.ap.gsws.volunteer.activities.GruhanirmanaDetailsActivity;
@@ -20,23 +21,17 @@ import org.robolectric.Robolectric;
 
 import devices.RdService;
 
-import org.junit.Before;
 import org.junit.Test;
 
 /** Gruha Nirmana and house places: a beneficiary's questionnaire answered and submitted after authentication. */
-public class HouseSitesTest extends ServicesTestBase {
-
-    @Before
-    public void open() {
-        loginAndOpenHub();
-    }
+public class HouseSitesTest extends AppTest {
 
     @Test
     public void gruhaNirmanaQuestionnaireIsSubmittedAfterAuthentication() {
-        GruhaNirmanaActivity list = openCard(R.id.card_gruhanirmanam);
+        GruhaNirmanaActivity list = openCard(openServicesHub(), R.id.card_gruhanirmanam);
         RecyclerView beneficiaries = list.findViewById(R.id.rvBeneficiaries);
         assertEquals(2, beneficiaries.getAdapter().getItemCount());
-        tapRow(beneficiaries, 0, 0);
+        tapRow(beneficiaries, 0, R.id.card1);
         GruhanirmanaDetailsActivity form = (GruhanirmanaDetailsActivity) open(lastStarted());
         // exactly one answer may be yes
         click(form, R.id.rb_question1yes);
@@ -53,14 +48,12 @@ public class HouseSitesTest extends ServicesTestBase {
         assertEquals("473829105650", answers.get("uidNum").getAsString());
         assertEquals("yes", answers.get("answer1").getAsString());
         assertEquals("no", answers.get("answer2").getAsString());
-        assertEquals(GruhaNirmanaActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(GruhaNirmanaActivity.class, lastStarted());
     }
 
     @Test
     public void housePlaceQuestionnaireIsSubmittedAfterAuthentication() {
-        HousePlaceActivity list = openCard(R.id.card_houseplace);
-        tapRow(list.findViewById(R.id.rvBeneficiaries), 0, 0);
-        HousePlaceDetailsActivity form = (HousePlaceDetailsActivity) open(lastStarted());
+        HousePlaceDetailsActivity form = openHousePlaceForm();
         click(form, R.id.rb_question1yes);
         click(form, R.id.btn_submit);
         assertEquals("Please select whether the beneficiary accepts the house site", toast());
@@ -77,9 +70,7 @@ public class HouseSitesTest extends ServicesTestBase {
 
     @Test
     public void captureNeedsAFingerAndTheCitizensConsent() {
-        HousePlaceActivity list = openCard(R.id.card_houseplace);
-        tapRow(list.findViewById(R.id.rvBeneficiaries), 0, 0);
-        HousePlaceDetailsActivity form = (HousePlaceDetailsActivity) open(lastStarted());
+        HousePlaceDetailsActivity form = openHousePlaceForm();
         click(form, R.id.rb_question1no);
         click(form, R.id.rb_question2no);
         click(form, R.id.btn_submit);
@@ -91,5 +82,12 @@ public class HouseSitesTest extends ServicesTestBase {
         assertEquals("Please take consent", toast());
         assertNull(RdService.answer(device));
         assertTrue(server.posted("api/submitHousePlace").isEmpty());
+    }
+
+    /** The house places card and its first beneficiary's questionnaire. */
+    private HousePlaceDetailsActivity openHousePlaceForm() {
+        HousePlaceActivity list = openCard(openServicesHub(), R.id.card_houseplace);
+        tapRow(list.findViewById(R.id.rvBeneficiaries), 0, R.id.card1);
+        return (HousePlaceDetailsActivity) open(lastStarted());
     }
 }

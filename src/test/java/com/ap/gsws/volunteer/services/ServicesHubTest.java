@@ -5,21 +5,18 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.VidyadeeDevanaActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 
 /** The services hub: each card opens its screen. */
-public class ServicesHubTest extends ServicesTestBase {
-
-    @Before
-    public void open() {
-        loginAndOpenHub();
-    }
+public class ServicesHubTest extends AppTest {
 
     @Test
     public void eachCardOpensItsScreen() {
+        VidyadeeDevanaActivity hub = openServicesHub();
         String[][] cards = {
                 {"card_ysrbheema", "YSRBheemaActivity"}, {"card_ysrstatusbheema", "YSRBheemaStatusActivity"},
                 {"card_ysrbankdetailsupdation", "YSRBheemaBanklistActivity"}, {"card_ysrbheemaaccountupdation", "YSRBheemaBankupdationlistActivity"},

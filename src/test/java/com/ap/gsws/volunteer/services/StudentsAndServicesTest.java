@@ -7,11 +7,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.RadioButton;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.ArogyasriActivity;
 import com.ap.gsws.volunteer.activities.MainActivity;
@@ -19,24 +18,18 @@ import com.ap.gsws.volunteer.activities.ServicesDashboardActivity;
 import com.ap.gsws.volunteer.activities.ServiceslistActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import devices.Gps;
 
 /** Vidya, service delivery and Aarogyasri: a student mapped, a service delivered, a health card mapped. */
-public class StudentsAndServicesTest extends ServicesTestBase {
-
-    @Before
-    public void open() {
-        loginAndOpenHub();
-    }
+public class StudentsAndServicesTest extends AppTest {
 
     @Test
     public void studentIsMappedToAnAdultOfTheFamily() {
-        MainActivity vidya = openCard(R.id.card_vidya);
-        tapRow(vidya.findViewById(R.id.rvStudents), 0, 0);
+        MainActivity vidya = openCard(openServicesHub(), R.id.card_vidya);
+        tapRow(vidya.findViewById(R.id.rvStudents), 0, R.id.card1);
         // Kiran's family; after the GPS capture only an adult may be authenticated
         Dialog family = ShadowDialog.getLatestDialog();
         choose(family, 3);
@@ -50,12 +43,12 @@ public class StudentsAndServicesTest extends ServicesTestBase {
         JsonObject mapping = server.posted("api/riceCards/studentUpdation").get(0);
         assertEquals("734512890599", mapping.get("studentUid").getAsString());
         assertEquals("734512890568", mapping.get("uid").getAsString());
-        assertEquals(MainActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(MainActivity.class, lastStarted());
     }
 
     @Test
     public void serviceRequestIsListedItsSchemeChosenAndDelivered() {
-        ServicesDashboardActivity dashboard = openCard(R.id.card_servicerequest);
+        ServicesDashboardActivity dashboard = openCard(openServicesHub(), R.id.card_servicerequest);
         click(dashboard, R.id.etselect);
         shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_selection)).performItemClick(0);
         idle();
@@ -65,7 +58,7 @@ public class StudentsAndServicesTest extends ServicesTestBase {
         ServiceslistActivity list = (ServiceslistActivity) open(lastStarted());
         RecyclerView requests = list.findViewById(R.id.rvServices);
         assertEquals(1, requests.getAdapter().getItemCount());
-        tapRow(requests, 0, 0);
+        tapRow(requests, 0, R.id.card1);
         // the service goes to a family member of the applicant
         Dialog receiver = ShadowDialog.getLatestDialog();
         receiver.findViewById(R.id.btnFamilyMember).performClick();
@@ -77,17 +70,17 @@ public class StudentsAndServicesTest extends ServicesTestBase {
         assertEquals("T2001", delivery.get("transId").getAsString());
         assertEquals("928374651031", delivery.get("uid").getAsString());
         assertEquals("1", server.collection("serviceTransactions").get(0).get("IS_SERVICE_CLOSED").getAsString());
-        assertEquals(ServiceslistActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(ServiceslistActivity.class, lastStarted());
     }
 
     @Test
     public void aarogyasriCardIsListedAndMapped() {
-        ArogyasriActivity aarogyasri = openCard(R.id.card_aarogyasri);
+        ArogyasriActivity aarogyasri = openCard(openServicesHub(), R.id.card_aarogyasri);
         RecyclerView mapped = aarogyasri.findViewById(R.id.rvAlreadyMappedList);
         assertEquals(1, mapped.getAdapter().getItemCount());
         type(aarogyasri, R.id.etAadhaar, "852930174619");
         click(aarogyasri, R.id.btnSearch);
-        assertEquals("AS0281000123", ((TextView) aarogyasri.findViewById(R.id.tvuhid)).getText().toString());
+        assertEquals("AS0281000123", text(aarogyasri, R.id.tvuhid));
         click(aarogyasri, R.id.ll_aadhaardetails);
         Dialog family = ShadowDialog.getLatestDialog();
         captureGps(aarogyasri, family);
@@ -100,13 +93,6 @@ public class StudentsAndServicesTest extends ServicesTestBase {
         assertEquals("852930174626", mapping.get("uid").getAsString());
         ArogyasriActivity after = (ArogyasriActivity) open(lastStarted());
         assertEquals(2, ((RecyclerView) after.findViewById(R.id.rvAlreadyMappedList)).getAdapter().getItemCount());
-    }
-
-    /** Picks a member in a dialog's radio list. */
-    private void choose(Dialog dialog, int row) {
-        ListView members = dialog.findViewById(R.id.listview);
-        shadowOf(members).populateItems();
-        ((RadioButton) members.getChildAt(row).findViewById(R.id.selection_checkbox)).setChecked(true);
     }
 
     /** Captures the GPS as the dialog's button does; Bio Auth shows once there is a fix. */

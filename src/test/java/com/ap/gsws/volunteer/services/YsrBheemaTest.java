@@ -5,14 +5,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.VidyadeeDevanaActivity;
 import com.ap.gsws.volunteer.activities.YSRBheemaActivity;
 import com.ap.gsws.volunteer.activities.YSRBheemaBankUpdationDetails;
 import com.ap.gsws.volunteer.activities.YSRBheemaBanklistActivity;
@@ -20,27 +21,17 @@ import com.ap.gsws.volunteer.activities.YSRBheemaBankupdationlistActivity;
 import com.ap.gsws.volunteer.activities.YSRBheemaStatusActivity;
 import com.ap.gsws.volunteer.activities.YSRBheemaDetailsActivity;
 import com.ap.gsws.volunteer.activities.YSROfflineSubmitActivity;
-import com.ap.gsws.volunteer.webservices.RestAdapter;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-
-import app.util.SessionManager;
 
 /** YSR Bheema from the services hub: the members list, the nominee and bank form, status, bank details, accounts. */
-public class YsrBheemaTest extends ServicesTestBase {
-
-    @Before
-    public void open() {
-        loginAndOpenHub();
-    }
+public class YsrBheemaTest extends AppTest {
 
     @Test
     public void listComesFromTheServer() {
-        YSRBheemaActivity ysr = openCard(R.id.card_ysrbheema);
+        YSRBheemaActivity ysr = openCard(openServicesHub(), R.id.card_ysrbheema);
         RecyclerView list = ysr.findViewById(R.id.householddetails);
         // cluster 10290001 has two rice cards (the two members of one card make one row)
         assertEquals(2, list.getAdapter().getItemCount());
@@ -49,10 +40,11 @@ public class YsrBheemaTest extends ServicesTestBase {
 
     @Test
     public void formWithAMissingFieldIsRefusedThenSavedOfflineAndSubmittedAfterAuthentication() {
+        VidyadeeDevanaActivity hub = openServicesHub();
         // a volunteer of an offline cluster: the login keeps OFFLINE_STATUS "1"
-        SessionManager.getInstance().editor.putString("OFFLINE_STATUS", RestAdapter.encrypt("1")).commit();
-        YSRBheemaActivity ysr = openCard(R.id.card_ysrbheema);
-        tapRow(ysr.findViewById(R.id.householddetails), 0, 0);
+        workOffline();
+        YSRBheemaActivity ysr = openCard(hub, R.id.card_ysrbheema);
+        tapRow(ysr.findViewById(R.id.householddetails), 0, R.id.card1);
         YSRBheemaDetailsActivity form = (YSRBheemaDetailsActivity) open(lastStarted());
         // the family of rice card 2810123456, from the master list the phone kept
         ListView family = form.findViewById(R.id.listview);
@@ -103,25 +95,24 @@ public class YsrBheemaTest extends ServicesTestBase {
 
     @Test
     public void statusAndBankListsComeFromTheServer() {
-        YSRBheemaStatusActivity status = openCard(R.id.card_ysrstatusbheema);
-        RecyclerView members = status.findViewById(R.id.rvStatusList);
-        members.measure(0, 0);
-        members.layout(0, 0, 480, 4000);
+        VidyadeeDevanaActivity hub = openServicesHub();
+        YSRBheemaStatusActivity status = openCard(hub, R.id.card_ysrstatusbheema);
+        RecyclerView members = laidOut(status, R.id.rvStatusList);
         assertEquals(3, members.getAdapter().getItemCount());
         assertTrue(visibleTexts(members).contains("Ramana"));
         assertTrue(visibleTexts(members).contains("Completed"));
 
-        YSRBheemaBanklistActivity banks = openCard(R.id.card_ysrbankdetailsupdation);
+        YSRBheemaBanklistActivity banks = openCard(hub, R.id.card_ysrbankdetailsupdation);
         RecyclerView families = banks.findViewById(R.id.rvBankList);
         assertEquals(2, families.getAdapter().getItemCount());
-        tapRow(families, 0, 0);
+        tapRow(families, 0, R.id.card1);
         assertEquals("2810123456", lastStarted().getStringExtra("rice"));
     }
 
     @Test
     public void accountUpdateReachesTheServer() {
-        YSRBheemaBankupdationlistActivity accounts = openCard(R.id.card_ysrbheemaaccountupdation);
-        tapRow(accounts.findViewById(R.id.rvBankList), 0, 0);
+        YSRBheemaBankupdationlistActivity accounts = openCard(openServicesHub(), R.id.card_ysrbheemaaccountupdation);
+        tapRow(accounts.findViewById(R.id.rvBankList), 0, R.id.card1);
         YSRBheemaBankUpdationDetails form = (YSRBheemaBankUpdationDetails) open(lastStarted());
         type(form, R.id.etaccountno, "301234567891234");
         type(form, R.id.etconfirmaccountno, "301234567891234");
@@ -137,15 +128,6 @@ public class YsrBheemaTest extends ServicesTestBase {
         assertEquals("645281930731", update.get("P_MEMBER_ADHAAR").getAsString());
         assertEquals("301234567891234", update.get("P_ACCOUNT_NUMBER").getAsString());
         assertEquals("Savings Account", update.get("P_ACCOUNT_TYPE").getAsString());
-        assertEquals(YSRBheemaBankupdationlistActivity.class.getName(), lastStarted().getComponent().getClassName());
-    }
-
-    /** Taps a picker field of the form and picks a row of the list it opens. */
-    private void pick(Activity form, int field, int row) {
-        click(form, field);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView list = dialog.findViewById(R.id.list_selection);
-        shadowOf(list).performItemClick(row);
-        idle();
+        assertScreen(YSRBheemaBankupdationlistActivity.class, lastStarted());
     }
 }

@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.HomelistActivity;
 import com.ap.gsws.volunteer.activities.HomequarantineDashboardActivity;
@@ -16,12 +17,12 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Home quarantine: the cluster's people to check, and their status update. */
-public class HomeQuarantineTest extends VolunteerAppTest {
+public class HomeQuarantineTest extends AppTest {
 
     @Test
     public void personIsCheckedAndMovesToTheCheckedList() {
-        login("VV100001");
-        HomequarantineDashboardActivity dashboard = openCard(HomequarantineDashboardActivity.class);
+        loginVolunteer("VV100001");
+        HomequarantineDashboardActivity dashboard = launch(HomequarantineDashboardActivity.class, null);
         click(dashboard, R.id.card_quarantine_pending);
         HomelistActivity pending = (HomelistActivity) open(lastStarted());
         RecyclerView people = pending.findViewById(R.id.householddetails);

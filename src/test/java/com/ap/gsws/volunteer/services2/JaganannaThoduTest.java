@@ -5,10 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.JaganannaBankDetailsActivity;
 import com.ap.gsws.volunteer.activities.JaganannaBankListActivity;
@@ -21,12 +21,12 @@ import org.junit.Test;
 import devices.Camera;
 
 /** Jagananna Thodu: the small merchants' bank details update and their photos. */
-public class JaganannaThoduTest extends VolunteerAppTest {
+public class JaganannaThoduTest extends AppTest {
 
     @Test
     public void merchantBankDetailsAreUpdated() {
-        login("VV100001");
-        JaganannaBankListActivity list = openCard(JaganannaBankListActivity.class);
+        loginVolunteer("VV100001");
+        JaganannaBankListActivity list = launch(JaganannaBankListActivity.class, null);
         RecyclerView merchants = list.findViewById(R.id.rv_merchants);
         assertEquals(2, merchants.getAdapter().getItemCount());
         tapRow(merchants, 0, R.id.card1);
@@ -45,12 +45,12 @@ public class JaganannaThoduTest extends VolunteerAppTest {
                 .filter(m -> m.get("TRANSACTION_ID").getAsString().equals("JT1029000101")).findFirst().get();
         assertEquals("520101004455667", merchant.get("ACCOUNT_NUMBER").getAsString());
         assertEquals("Kesarapalli", merchant.get("BRANCH_NAME").getAsString());
-        assertEquals(JaganannaBankListActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(JaganannaBankListActivity.class, lastStarted());
     }
 
     @Test
     public void wrongIfscIsRefused() {
-        login("VV100001");
+        loginVolunteer("VV100001");
         JaganannaBankDetailsActivity details = launch(JaganannaBankDetailsActivity.class, new Intent()
                 .putExtra("jagname", "Ramulamma").putExtra("jagdob", "14/02/1978").putExtra("jaggender", "FEMALE")
                 .putExtra("jagmobile", "9876543220").putExtra("jagaccount", "31250100012345").putExtra("jagifsc", "SBIN0012345")
@@ -63,8 +63,8 @@ public class JaganannaThoduTest extends VolunteerAppTest {
 
     @Test
     public void merchantPhotoIsTakenAndUploaded() {
-        login("VV100001");
-        JaganannaImagesListActivity list = openCard(JaganannaImagesListActivity.class);
+        loginVolunteer("VV100001");
+        JaganannaImagesListActivity list = launch(JaganannaImagesListActivity.class, null);
         RecyclerView merchants = list.findViewById(R.id.rv_merchants);
         assertEquals(1, merchants.getAdapter().getItemCount());
         tapRow(merchants, 0, R.id.card1);
@@ -81,14 +81,6 @@ public class JaganannaThoduTest extends VolunteerAppTest {
         assertEquals("1", merchant.get("PHOTO_STATUS").getAsString());
         assertFalse(merchant.get("pPhoto").getAsString().isEmpty());
         assertEquals("Photo of Ramulamma saved", toast());
-        assertEquals(JaganannaImagesListActivity.class.getName(), lastStarted().getComponent().getClassName());
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((EditText) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void type(android.app.Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        assertScreen(JaganannaImagesListActivity.class, lastStarted());
     }
 }

@@ -13,6 +13,7 @@ import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.MaskOfflineSubmitActivity;
 import com.ap.gsws.volunteer.activities.MasksDetailActivity;
@@ -24,12 +25,12 @@ import org.robolectric.shadows.ShadowDialog;
 import devices.Camera;
 
 /** Masks distribution: the cluster's households, a family's masks with its photo, online and offline. */
-public class MasksTest extends VolunteerAppTest {
+public class MasksTest extends AppTest {
 
     @Test
     public void familyGetsMasksWithItsPhoto() {
-        login("VV100001");
-        MaskslistActiviy list = openCard(MaskslistActiviy.class);
+        loginVolunteer("VV100001");
+        MaskslistActiviy list = launch(MaskslistActiviy.class, null);
         RecyclerView rows = list.findViewById(R.id.rvAlreadyMappedList);
         assertEquals(2, rows.getAdapter().getItemCount());
         MasksDetailActivity family = openFamily(list, 0, "HH1029000101");
@@ -40,15 +41,15 @@ public class MasksTest extends VolunteerAppTest {
 
         assertEquals(1, server.collection("maskImages").size());
         assertEquals(2, server.collection("maskDistributions").size());
-        assertEquals(MaskslistActiviy.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(MaskslistActiviy.class, lastStarted());
         assertEquals("1", server.collection("maskCitizens").stream()
                 .filter(c -> c.get("uidNum").getAsString().equals("234567890124")).findFirst().get().get("masksStatus").getAsString());
     }
 
     @Test
     public void submitNeedsEveryMemberAndThePhoto() {
-        login("VV100001");
-        MasksDetailActivity family = openFamily(openCard(MaskslistActiviy.class), 0, "HH1029000101");
+        loginVolunteer("VV100001");
+        MasksDetailActivity family = openFamily(launch(MaskslistActiviy.class, null), 0, "HH1029000101");
         click(family, R.id.btn_submit);
         assertEquals("Please capture  all the Family members details.", toast());
         chooseMasks(family, 0);
@@ -60,8 +61,8 @@ public class MasksTest extends VolunteerAppTest {
 
     @Test
     public void offlineDistributionIsSubmittedLater() {
-        login("VV100051");
-        MaskslistActiviy households = openCard(MaskslistActiviy.class);
+        loginVolunteer("VV100051");
+        MaskslistActiviy households = launch(MaskslistActiviy.class, null);
         // the offline copy is taken afresh from the server
         shadowOf(households).clickMenuItem(R.id.action_fetch_masks);
         idle();

@@ -4,11 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.VillageDetailsActivity;
 import com.ap.gsws.volunteer.activities.VillagelistActivity;
@@ -16,7 +16,7 @@ import com.ap.gsws.volunteer.activities.VillagelistActivity;
 import org.junit.Test;
 
 /** Village list: the cluster's households and the village survey of one of them. */
-public class VillageListTest extends VolunteerAppTest {
+public class VillageListTest extends AppTest {
     private static final int[][] ANSWERS = {{R.id.rg_garbage_collection, R.id.rb_garbage_collection_yes},
             {R.id.rg_rfid_tags, R.id.rb_rfid_tags_no}, {R.id.rg_public_health, R.id.rb_public_health_yes},
             {R.id.rg_silt_canals, R.id.rb_silt_canals_yes}, {R.id.rg_water_supply, R.id.rb_water_supply_no},
@@ -24,8 +24,8 @@ public class VillageListTest extends VolunteerAppTest {
 
     @Test
     public void householdSurveyIsSaved() {
-        login("VV100001");
-        VillagelistActivity list = openCard(VillagelistActivity.class);
+        loginVolunteer("VV100001");
+        VillagelistActivity list = launch(VillagelistActivity.class, null);
         RecyclerView households = list.findViewById(R.id.rv_households);
         assertEquals(2, households.getAdapter().getItemCount());
         tapRow(households, 0, 0);
@@ -41,14 +41,14 @@ public class VillageListTest extends VolunteerAppTest {
         assertEquals(1, server.collection("villageSurveys").size());
         assertEquals("0", server.collection("villageSurveys").get(0).get("P_RFID_TAGS_THE_HOUSE").getAsString());
         assertEquals("Survey of household HH1029000101 saved", toast());
-        assertEquals(VillagelistActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(VillagelistActivity.class, lastStarted());
     }
 
     @Test
     public void unansweredQuestionAndUnknownHouseholdAreShown() {
-        login("VV100001");
-        VillagelistActivity list = openCard(VillagelistActivity.class);
-        ((EditText) list.findViewById(R.id.search_members_edt)).setText("HH9999");
+        loginVolunteer("VV100001");
+        VillagelistActivity list = launch(VillagelistActivity.class, null);
+        type(list, R.id.search_members_edt, "HH9999");
         click(list, R.id.btnAddNewFamily);
         assertEquals("No household with ID HH9999", toast());
 

@@ -3,19 +3,17 @@ package com.ap.gsws.volunteer.services2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.RadioGroup;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.YuvajanasurveyActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Yuvajana survey: a youth's details fetched by Aadhaar, the survey's checks and its submission. */
-public class YuvajanaSurveyTest extends VolunteerAppTest {
+public class YuvajanaSurveyTest extends AppTest {
     private YuvajanasurveyActivity form;
 
     @Test
@@ -42,57 +40,42 @@ public class YuvajanaSurveyTest extends VolunteerAppTest {
     }
 
     private void fillForm() {
-        login("VV100001");
-        form = openCard(YuvajanasurveyActivity.class);
-        type(R.id.question1A, "456789012341");
+        loginVolunteer("VV100001");
+        form = launch(YuvajanasurveyActivity.class, null);
+        type(form, R.id.question1A, "456789012341");
         click(form, R.id.btnGetDetails);
-        assertEquals("Sai Kiran", ((EditText) form.findViewById(R.id.question1B)).getText().toString());
-        pick(R.id.question1F, 1);
-        check(R.id.question1G, R.id.rb_question1G_no);
-        type(R.id.question1C, "9876543240");
-        pick(R.id.question1H, 1);
-        type(R.id.etcurrentmandal, "Gannavaram");
-        check(R.id.question1I, R.id.rb_question1I_no);
-        check(R.id.question1N, R.id.rb_question1N_yes);
-        check(R.id.question1O, R.id.rb_question1O_no);
-        type(R.id.question1M, "4");
-        pick(R.id.question1P, 2);
-        check(R.id.question1R, R.id.rb_question1R_no);
-        check(R.id.question1S, R.id.rb_question1S_no);
-        check(R.id.question1Q, R.id.rb_question1Q_no);
-        type(R.id.question1V, "12000");
-        pick(R.id.question1W, 1);
-        pick(R.id.question1K, 2);
-        check(R.id.highestqualification, R.id.rb_highestqualification_yes);
-        check(R.id.question21, R.id.rb_question21_no);
-        check(R.id.additionaltraining, R.id.rb_additionaltraining_no);
-        type(R.id.question4A, "Masonry");
-        pick(R.id.question4B, 1);
-        check(R.id.question4C, R.id.rb_question4C_no);
-        check(R.id.question4E, R.id.rb_question4E_no);
-        check(R.id.etcurrentlyemployed, R.id.rb_currentlyemployed_no);
-        check(R.id.question2, R.id.rb_question2_no);
-        check(R.id.withinstate, R.id.rb_withinstate_yes);
-        check(R.id.otherstate, R.id.rb_otherstate_no);
-        pick(R.id.etwillingtotakeup, 0);
-        check(R.id.etdevelopmenttraining, R.id.rb_developmenttraining_yes);
-        type(R.id.etdetailsofdevelopment, "EDP course at the mandal office");
+        assertEquals("Sai Kiran", text(form, R.id.question1B));
+        pick(form, R.id.question1F, 1);
+        check(form, R.id.question1G, R.id.rb_question1G_no);
+        type(form, R.id.question1C, "9876543240");
+        pick(form, R.id.question1H, 1);
+        type(form, R.id.etcurrentmandal, "Gannavaram");
+        check(form, R.id.question1I, R.id.rb_question1I_no);
+        check(form, R.id.question1N, R.id.rb_question1N_yes);
+        check(form, R.id.question1O, R.id.rb_question1O_no);
+        type(form, R.id.question1M, "4");
+        pick(form, R.id.question1P, 2);
+        check(form, R.id.question1R, R.id.rb_question1R_no);
+        check(form, R.id.question1S, R.id.rb_question1S_no);
+        check(form, R.id.question1Q, R.id.rb_question1Q_no);
+        type(form, R.id.question1V, "12000");
+        pick(form, R.id.question1W, 1);
+        pick(form, R.id.question1K, 2);
+        check(form, R.id.highestqualification, R.id.rb_highestqualification_yes);
+        check(form, R.id.question21, R.id.rb_question21_no);
+        check(form, R.id.additionaltraining, R.id.rb_additionaltraining_no);
+        type(form, R.id.question4A, "Masonry");
+        pick(form, R.id.question4B, 1);
+        check(form, R.id.question4C, R.id.rb_question4C_no);
+        check(form, R.id.question4E, R.id.rb_question4E_no);
+        check(form, R.id.etcurrentlyemployed, R.id.rb_currentlyemployed_no);
+        check(form, R.id.question2, R.id.rb_question2_no);
+        check(form, R.id.withinstate, R.id.rb_withinstate_yes);
+        check(form, R.id.otherstate, R.id.rb_otherstate_no);
+        pick(form, R.id.etwillingtotakeup, 0);
+        check(form, R.id.etdevelopmenttraining, R.id.rb_developmenttraining_yes);
+        type(form, R.id.etdetailsofdevelopment, "EDP course at the mandal office");
         form.findViewById(R.id.teluguread).performClick();
         form.findViewById(R.id.teluguspeak).performClick();
-    }
-
-    private void pick(int field, int row) {
-        click(form, field);
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.list_selection);
-        list.performItemClick(null, row, row);
-        idle();
-    }
-
-    private void check(int group, int button) {
-        ((RadioGroup) form.findViewById(group)).check(button);
-    }
-
-    private void type(int id, String text) {
-        ((EditText) form.findViewById(id)).setText(text);
     }
 }

@@ -3,16 +3,13 @@ package com.ap.gsws.volunteer.services3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.widget.CheckBox;
-import android.widget.RadioGroup;
 import android.widget.SearchView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.CitizenOutReachDetailsActivity;
 import com.ap.gsws.volunteer.activities.CitizensOutReachActivity;
@@ -25,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import devices.Gps;
 
 /** Citizens outreach: the cluster's households, a household's members, and a member's survey with biometric consent. */
-public class CitizensOutreachTest extends Services3TestBase {
+public class CitizensOutreachTest extends AppTest {
 
     @Test
     public void citizenAnswersTheOutreachSurvey() {
@@ -45,9 +42,7 @@ public class CitizensOutreachTest extends Services3TestBase {
         Gps.fix(survey);
         idle();
         click(survey, R.id.submit_btn);
-        Dialog consent = ShadowDialog.getLatestDialog();
-        ((CheckBox) consent.findViewById(R.id.chk_iris_consent)).setChecked(true);
-        consent.findViewById(R.id.tvIn).performClick();
+        chooseAuth(R.id.tvIn);
         captureBiometric(survey);
 
         assertEquals(1, server.collection("corSurveys").size());
@@ -61,25 +56,24 @@ public class CitizensOutreachTest extends Services3TestBase {
         AlertDialog saved = (AlertDialog) ShadowDialog.getLatestDialog();
         saved.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(CitizensOutReachActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(CitizensOutReachActivity.class, lastStarted());
     }
 
     @Test
     public void surveyAsksTheQuestionsInOrder() {
         CitizenOutReachDetailsActivity survey = openMember();
         click(survey, R.id.submit_btn);
-        assertEquals("Please answer" + survey.getString(R.string.COR_KNOW_YOUR_SECRETARIAT), message());
+        assertEquals("Please answer" + survey.getString(R.string.COR_KNOW_YOUR_SECRETARIAT), alert());
         check(survey, R.id.rg_COR_KNOW_YOUR_SECRETARIAT, R.id.rg_question1_yes);
         check(survey, R.id.rg_COR_KNOW_YOUR_VOLUNTEER, R.id.rb_question2yes);
         click(survey, R.id.submit_btn);
-        assertEquals("Please answer" + survey.getString(R.string.COR_VOLUNTEER_VISITED_TIMES), message());
+        assertEquals("Please answer" + survey.getString(R.string.COR_VOLUNTEER_VISITED_TIMES), alert());
         assertTrue(server.collection("corSurveys").isEmpty());
     }
 
     /** The hub's outreach card: the cluster's households (searchable), then the first one's second member. */
     private CitizenOutReachDetailsActivity openMember() {
-        login();
-        CitizensOutReachActivity households = openFrom(hub, R.id.card_cormodule);
+        CitizensOutReachActivity households = openCard(openServicesHub(), R.id.card_cormodule);
         RecyclerView list = households.findViewById(R.id.citizenOutReach);
         assertEquals(2, list.getAdapter().getItemCount());
         ((SearchView) households.findViewById(R.id.searchId)).setQuery("venkata", false);
@@ -90,14 +84,5 @@ public class CitizensOutreachTest extends Services3TestBase {
         assertEquals(2, members.getAdapter().getItemCount());
         tapRow(members, 1, R.id.item_linear);
         return (CitizenOutReachDetailsActivity) open(lastStarted());
-    }
-
-    private void check(CitizenOutReachDetailsActivity survey, int group, int answer) {
-        ((RadioGroup) survey.findViewById(group)).check(answer);
-        idle();
-    }
-
-    private static String message() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 }

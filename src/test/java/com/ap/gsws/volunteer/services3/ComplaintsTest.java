@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.SixStepValidationActivity;
 import com.ap.gsws.volunteer.activities.SixStepValidationDetailsActivity;
@@ -26,18 +27,18 @@ import org.robolectric.shadows.ShadowDialog;
 import devices.Camera;
 
 /** Complaints: the six-step validation of the cluster's grievances, opened as the dashboard's code 6 opens it. */
-public class ComplaintsTest extends Services3TestBase {
+public class ComplaintsTest extends AppTest {
 
     @Test
     public void pendingGrievanceIsValidatedWithItsDocument() {
         SixStepValidationActivity list = openSixStepValidation();
-        assertEquals(":2", ((TextView) list.findViewById(R.id.compltedtxt)).getText().toString());
+        assertEquals(":2", text(list, R.id.compltedtxt));
         click(list, R.id.card_grievances);
         RecyclerView rows = list.findViewById(R.id.rv_grievances);
         assertEquals(2, rows.getAdapter().getItemCount());
         tapRow(rows, 0, R.id.card1);
         SixStepValidationDetailsActivity details = (SixStepValidationDetailsActivity) open(lastStarted());
-        assertEquals("GR1029000101", ((TextView) details.findViewById(R.id.tvrequestcode)).getText().toString());
+        assertEquals("GR1029000101", text(details, R.id.tvrequestcode));
 
         ((RadioGroup) details.findViewById(R.id.rg_status)).check(R.id.rb_resolved);
         type(details, R.id.et_remarks, "Pension credited on 10-03-2021");
@@ -57,7 +58,7 @@ public class ComplaintsTest extends Services3TestBase {
         assertEquals("Grievance GR1029000101 validated", ((TextView) answer.findViewById(android.R.id.message)).getText().toString());
         ((AlertDialog) answer).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(SixStepValidationActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(SixStepValidationActivity.class, lastStarted());
     }
 
     @Test
@@ -65,7 +66,7 @@ public class ComplaintsTest extends Services3TestBase {
         SixStepValidationActivity list = openSixStepValidation();
         ((RadioGroup) list.findViewById(R.id.rg_level)).check(R.id.rb_completed);
         idle();
-        assertEquals(":1", ((TextView) list.findViewById(R.id.compltedtxt)).getText().toString());
+        assertEquals(":1", text(list, R.id.compltedtxt));
         click(list, R.id.card_grievances);
         tapRow(list.findViewById(R.id.rv_grievances), 0, R.id.card1);
         assertNull(nextStarted());
@@ -73,15 +74,15 @@ public class ComplaintsTest extends Services3TestBase {
 
     @Test
     public void salaryCardOpensTheSalaryForm() {
-        login();
+        loginVolunteer("VV100001");
         ComplaintsActivity complaints = launch(ComplaintsActivity.class, new Intent());
         click(complaints, R.id.card_volunteersalaries);
-        assertEquals(VolunteerSalaryActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(VolunteerSalaryActivity.class, lastStarted());
     }
 
     private SixStepValidationActivity openSixStepValidation() {
-        login();
+        loginVolunteer("VV100001");
         ComplaintsActivity complaints = launch(ComplaintsActivity.class, new Intent());
-        return openFrom(complaints, R.id.card_sixstepvalidation);
+        return openCard(complaints, R.id.card_sixstepvalidation);
     }
 }

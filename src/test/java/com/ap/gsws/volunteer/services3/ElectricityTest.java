@@ -4,16 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.ElectricityBoardActivity;
 import com.ap.gsws.volunteer.activities.ElectricityBoardCompletedSurveyActivity;
@@ -24,13 +22,12 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 import devices.Camera;
 import devices.Gps;
 
 /** Electricity: Aadhaar seeding of the cluster's electricity services, from the hub's electricity card. */
-public class ElectricityTest extends Services3TestBase {
+public class ElectricityTest extends AppTest {
 
     @Test
     public void serviceIsSeededWithTheAadhaarCardAndEkyc() {
@@ -42,7 +39,7 @@ public class ElectricityTest extends Services3TestBase {
         RecyclerView members = family.findViewById(R.id.rv_familymember);
         assertEquals(2, members.getAdapter().getItemCount());
         click(family, R.id.btn_proceed);
-        assertEquals("Please select details are correct or not for Venkata Rao", message());
+        assertEquals("Please select details are correct or not for Venkata Rao", alert());
         tapRow(members, 0, R.id.name_yes);
         tapRow(members, 1, R.id.name_yes);
         click(family, R.id.btn_proceed);
@@ -51,7 +48,7 @@ public class ElectricityTest extends Services3TestBase {
         ElectricityBoardActivity board = (ElectricityBoardActivity) open(lastStarted());
         ((RadioGroup) board.findViewById(R.id.rg_usedBy)).check(R.id.rb_usedby_yes);
         search(board, "1122334455");
-        assertEquals("734512890715", ((TextView) board.findViewById(R.id.tvuid)).getText().toString());
+        assertEquals("734512890715", text(board, R.id.tvuid));
         ((RadioGroup) board.findViewById(R.id.rg_correctname)).check(R.id.rb_correctname_yes);
         ((RadioGroup) board.findViewById(R.id.rg_correctuid)).check(R.id.rb_correctuid_no);
         type(board, R.id.et_uid, "837465102932");
@@ -64,9 +61,7 @@ public class ElectricityTest extends Services3TestBase {
         click(board, R.id.btn_submit);
         Gps.fix(board);
         idle();
-        Dialog ekyc = ShadowDialog.getLatestDialog();
-        ((CheckBox) ekyc.findViewById(R.id.chk_iris_consent)).setChecked(true);
-        ekyc.findViewById(R.id.tvBIOEKYC).performClick();
+        chooseAuth(R.id.tvBIOEKYC);
         captureBiometric(board);
 
         assertEquals(2, server.collection("ebSurveys").size());
@@ -81,7 +76,7 @@ public class ElectricityTest extends Services3TestBase {
         assertTrue(survey.get("pidData").getAsString().contains("errCode=\"0\""));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
-        assertEquals(ElectricityBoardHouseholdListActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(ElectricityBoardHouseholdListActivity.class, lastStarted());
     }
 
     @Test
@@ -110,18 +105,16 @@ public class ElectricityTest extends Services3TestBase {
 
     @Test
     public void surveyedServiceNumbersAreListed() {
-        login();
-        ElectricityBoardSubOptionActivity options = openFrom(hub, R.id.card_electricity);
-        ElectricityBoardCompletedSurveyActivity completed = openFrom(options, R.id.card_electricity_completed);
+        ElectricityBoardSubOptionActivity options = openCard(openServicesHub(), R.id.card_electricity);
+        ElectricityBoardCompletedSurveyActivity completed = openCard(options, R.id.card_electricity_completed);
         RecyclerView list = completed.findViewById(R.id.rv_completedsurvey);
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(visibleTexts(list).contains("3344556677"));
     }
 
     private ElectricityBoardHouseholdListActivity openSurvey() {
-        login();
-        ElectricityBoardSubOptionActivity options = openFrom(hub, R.id.card_electricity);
-        return openFrom(options, R.id.card_electricity_survey);
+        ElectricityBoardSubOptionActivity options = openCard(openServicesHub(), R.id.card_electricity);
+        return openCard(options, R.id.card_electricity_survey);
     }
 
     /** Looks the service number up at APSPDCL. */
@@ -129,9 +122,5 @@ public class ElectricityTest extends Services3TestBase {
         ((Spinner) board.findViewById(R.id.sp_show_scheme)).setSelection(1);
         type(board, R.id.et_search_numbers, serviceNumber);
         click(board, R.id.btn_search);
-    }
-
-    private static String message() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 }

@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
-import android.widget.CheckBox;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.DetailsAnalyseActivity;
 import com.ap.gsws.volunteer.activities.FamilyDetailsActivity;
@@ -20,18 +18,17 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 
 import devices.Camera;
 import devices.Gps;
 
 /** Family details: a scheme's beneficiaries in the cluster and the acknowledgement of one of them. */
-public class FamilyDetailsTest extends Services3TestBase {
+public class FamilyDetailsTest extends AppTest {
 
     @Test
     public void beneficiaryAcknowledgesTheSchemeWithPhotoAndFingerprint() {
         DetailsAnalyseActivity form = openBeneficiary();
-        assertEquals("Padmavathi", ((TextView) form.findViewById(R.id.txt_name)).getText().toString());
+        assertEquals("Padmavathi", text(form, R.id.txt_name));
 
         ((RadioGroup) form.findViewById(R.id.rg_sick)).check(R.id.sick_yes);
         choose(form, R.id.btn_show_caste, 1);
@@ -46,9 +43,7 @@ public class FamilyDetailsTest extends Services3TestBase {
         type(form, R.id.amount_txt, "15000");
         type(form, R.id.date_txt, "10-03-2021");
         click(form, R.id.submit_btn);
-        Dialog auth = ShadowDialog.getLatestDialog();
-        ((CheckBox) auth.findViewById(R.id.chk_iris_consent)).setChecked(true);
-        auth.findViewById(R.id.tvIn).performClick();
+        chooseAuth(R.id.tvIn);
         captureBiometric(form);
 
         assertEquals(1, server.collection("schemeAcks").size());
@@ -64,7 +59,7 @@ public class FamilyDetailsTest extends Services3TestBase {
         assertTrue(ack.get("PID_DATA").getAsString().contains("errCode=\"0\""));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(FamilyDetailsActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(FamilyDetailsActivity.class, lastStarted());
     }
 
     @Test
@@ -81,8 +76,7 @@ public class FamilyDetailsTest extends Services3TestBase {
 
     /** The hub's family details card, the Amma Vodi scheme, its first beneficiary in cluster 10290001. */
     private DetailsAnalyseActivity openBeneficiary() {
-        login();
-        FamilyDetailsActivity schemes = openFrom(hub, R.id.card_familydetails);
+        FamilyDetailsActivity schemes = openCard(openServicesHub(), R.id.card_familydetails);
         assertEquals(4, ((Spinner) schemes.findViewById(R.id.schemeSpinner)).getAdapter().getCount());
         choose(schemes, R.id.schemeSpinner, 1);
         RecyclerView members = schemes.findViewById(R.id.rv_members);

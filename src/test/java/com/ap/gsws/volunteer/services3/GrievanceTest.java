@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ExpandableListView;
 import android.widget.RadioGroup;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.GrievanceRegistration;
 import com.ap.gsws.volunteer.activities.PeoplehubActivity;
@@ -21,11 +22,11 @@ import java.time.Duration;
 import org.junit.Test;
 
 /** Grievances: the registration (which nothing in the app starts), the Spandana desk it returns to, the people hub menu. */
-public class GrievanceTest extends Services3TestBase {
+public class GrievanceTest extends AppTest {
 
     @Test
     public void registeredGrievanceReturnsToSpandana() {
-        login();
+        loginVolunteer("VV100001");
         GrievanceRegistration registration = launch(GrievanceRegistration.class, new Intent());
         ((RadioGroup) registration.findViewById(R.id.radioGroup)).check(R.id.rb_keyword);
         assertEquals(View.VISIBLE, registration.findViewById(R.id.ll_keyword).getVisibility());
@@ -37,12 +38,12 @@ public class GrievanceTest extends Services3TestBase {
         assertEquals("Submitted Successfully", toast());
         SpandanaActivity spandana = (SpandanaActivity) open(lastStarted());
         click(spandana, R.id.card_register_grievance);
-        assertEquals(GrievanceRegistration.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(GrievanceRegistration.class, lastStarted());
     }
 
     @Test
     public void peopleHubMenuKeepsOneGroupOpen() {
-        login();
+        loginVolunteer("VV100001");
         PeoplehubActivity menu = launch(PeoplehubActivity.class, new Intent());
         ExpandableListView groups = menu.findViewById(R.id.expList);
         assertEquals(3, groups.getExpandableListAdapter().getGroupCount());

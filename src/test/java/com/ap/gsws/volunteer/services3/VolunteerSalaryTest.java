@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.ListView;
 import android.widget.RadioGroup;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.VolunteerSalaryActivity;
 import com.google.gson.JsonObject;
@@ -13,12 +14,11 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /** Volunteer salaries: whether the honorarium came, and for which months, as the hub's card opens it. */
-public class VolunteerSalaryTest extends Services3TestBase {
+public class VolunteerSalaryTest extends AppTest {
 
     @Test
     public void honorariumAnswerIsSubmitted() {
-        login();
-        VolunteerSalaryActivity salary = openFrom(hub, R.id.card_volunteersalaries);
+        VolunteerSalaryActivity salary = openCard(openServicesHub(), R.id.card_volunteersalaries);
         click(salary, R.id.btnsubmit);
         assertEquals(salary.getString(R.string.please_select) + " Received Honororuim or not", toast());
 
@@ -38,8 +38,7 @@ public class VolunteerSalaryTest extends Services3TestBase {
 
     @Test
     public void notReceivedNeedsTheMonthsFromAndTo() {
-        login();
-        VolunteerSalaryActivity salary = openFrom(hub, R.id.card_volunteersalaries);
+        VolunteerSalaryActivity salary = openCard(openServicesHub(), R.id.card_volunteersalaries);
         ((RadioGroup) salary.findViewById(R.id.rg_general)).check(R.id.rb_general_no);
         pick(salary, R.id.question2, "JAN");
         pick(salary, R.id.question2_1, "2020");

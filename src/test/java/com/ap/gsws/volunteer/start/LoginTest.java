@@ -6,12 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
@@ -28,12 +25,9 @@ import app.util.SessionManager;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import devices.Gps;
 import devices.RdService;
 
 /** The two login paths of the login screen, from the app's start, against the server and device stand-ins. */
@@ -41,22 +35,16 @@ public class LoginTest extends AppTest {
     private LoginActivity login;
 
     @Before
-    public void openLogin() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
-        login = (LoginActivity) startApp();
-        Gps.fix(login);
-        idle();
+    public void logInScreen() {
+        login = openLogin();
     }
 
     @Test
     public void volunteerLogsInWithBiometricCapture() {
-        type(R.id.etAadhaar, "VV100002");
+        type(login, R.id.etAadhaar, "VV100002");
         click(login, R.id.btnAuthenticate);
         // the server asks this volunteer for a biometric capture: consent, then the fingerprint device
-        Dialog choice = ShadowDialog.getLatestDialog();
-        ((CheckBox) choice.findViewById(R.id.chk_iris_consent)).setChecked(true);
-        choice.findViewById(R.id.tvIn).performClick();
+        chooseAuth(R.id.tvIn);
         ShadowActivity.IntentForResult toDevice = shadowOf(login).getNextStartedActivityForResult();
         DeviceSelectionActivity device = Robolectric.buildActivity(DeviceSelectionActivity.class, toDevice.intent).setup().get();
         assertTrue(RdService.answer(device).hasExtra("DEVICE_INFO"));
@@ -65,7 +53,7 @@ public class LoginTest extends AppTest {
         shadowOf(login).receiveResult(toDevice.intent, Activity.RESULT_OK, shadowOf(device).getResultIntent());
         idle();
 
-        assertEquals(DashboardActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(DashboardActivity.class, lastStarted());
         SessionManager session = SessionManager.getInstance();
         assertTrue(session.preferences.getBoolean("login_status", false));
         assertFalse(RestAdapter.decrypt(session.preferences.getString("SessionToken", "")).isEmpty());
@@ -75,7 +63,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void volunteerOfTwoClustersPicksOne() {
-        type(R.id.etAadhaar, "VV100003");
+        type(login, R.id.etAadhaar, "VV100003");
         click(login, R.id.btnAuthenticate);
         Dialog picker = ShadowDialog.getLatestDialog();
         ListView clusters = picker.findViewById(R.id.listview);
@@ -85,18 +73,18 @@ public class LoginTest extends AppTest {
         picker.findViewById(R.id.btnDeleteFamilyMember).performClick();
         idle();
 
-        assertEquals(DashboardActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(DashboardActivity.class, lastStarted());
         assertEquals("10290004", RestAdapter.decrypt(SessionManager.getInstance().preferences.getString("cluster_id", "")));
     }
 
     @Test
     public void officeUserLogsInWithUsernameAndPassword() {
         click(login, R.id.rbOffice);
-        type(R.id.etMobile, "wesuser1");
-        type(R.id.etAadhaar1, "Wes@1234");
+        type(login, R.id.etMobile, "wesuser1");
+        type(login, R.id.etAadhaar1, "Wes@1234");
         click(login, R.id.btnSendOtp);
 
-        assertEquals(WesModulesActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(WesModulesActivity.class, lastStarted());
         SessionManager session = SessionManager.getInstance();
         assertTrue(session.preferences.getBoolean("login_status", false));
         assertEquals("WES", RestAdapter.decrypt(session.preferences.getString("LOGIN_TYPE", "")));
@@ -105,15 +93,15 @@ public class LoginTest extends AppTest {
 
     @Test
     public void shortIdAndWrongPasswordAreRefused() {
-        type(R.id.etAadhaar, "VV1000");
+        type(login, R.id.etAadhaar, "VV1000");
         click(login, R.id.btnAuthenticate);
-        assertEquals("Please enter valid CFMS ID", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter valid CFMS ID", toast());
 
         click(login, R.id.rbOffice);
-        type(R.id.etMobile, "wesuser1");
-        type(R.id.etAadhaar1, "wrong-password");
+        type(login, R.id.etMobile, "wesuser1");
+        type(login, R.id.etAadhaar1, "wrong-password");
         click(login, R.id.btnSendOtp);
-        assertEquals("Please enter valid credentials", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter valid credentials", toast());
         assertNull(lastStarted());
         assertFalse(SessionManager.getInstance().preferences.getBoolean("login_status", false));
     }
@@ -121,16 +109,12 @@ public class LoginTest extends AppTest {
     @Test
     public void anotherServerVersionAsksForTheUpdate() {
         server.setVersion("7.2.0");
-        type(R.id.etAadhaar, "VV100001");
+        type(login, R.id.etAadhaar, "VV100001");
         click(login, R.id.btnAuthenticate);
 
-        assertEquals("Please update the app to version 7.2.0", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please update the app to version 7.2.0", toast());
         Intent update = lastStarted();
         assertEquals(Intent.ACTION_VIEW, update.getAction());
         assertFalse(SessionManager.getInstance().preferences.getBoolean("login_status", false));
-    }
-
-    private void type(int id, String text) {
-        ((EditText) login.findViewById(id)).setText(text);
     }
 }

@@ -1,9 +1,7 @@
 package com.ap.gsws.volunteer.surveys;
 
-import static com.ap.gsws.volunteer.surveys.CasteSurveyTest.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -14,6 +12,7 @@ import android.widget.Spinner;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.caste_survey.CasteSurveyHHQuestionnaire;
 import com.ap.gsws.volunteer.activities.caste_survey.TortaVelActivity;
@@ -24,26 +23,23 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The caste survey of a volunteer whose cluster works offline: answers kept on the phone, uploaded on refresh. */
-public class CasteSurveyOfflineTest extends SurveysTest {
-
-    @Override
-    protected boolean offlineVolunteer() {
-        return true;
-    }
+public class CasteSurveyOfflineTest extends AppTest {
 
     @Test
     public void aHouseholdSavedOfflineIsUploadedOnRefresh() {
-        TortaVelActivity list = launch(TortaVelActivity.class, new Intent(dashboard, TortaVelActivity.class).putExtra("IS_FROM_DASHBOARD", true));
+        server.collection("clusters").get(0).addProperty("OFFLINE_DATA", "1"); // the department set this cluster to offline working
+        loginVolunteer("VV100001");
+        TortaVelActivity list = launch(TortaVelActivity.class, new Intent().putExtra("IS_FROM_DASHBOARD", true));
         idle();
         RecyclerView households = laidOut(list, R.id.rv_house_hold);
         assertTrue(visibleTexts(households).containsAll(java.util.List.of("Venkata Rao", "Suresh Babu")));
 
         households.getChildAt(0).performClick();
-        TortaVelDetails details = (TortaVelDetails) open(shadowOf(list).getNextStartedActivityForResult().intent);
+        TortaVelDetails details = openForResult(list);
         idle();
         assertTrue(visibleTexts(laidOut(details, R.id.rv_house_hold_member)).containsAll(java.util.List.of("Venkata Rao", "Lakshmi")));
         click(details, R.id.pendingButton);
-        CasteSurveyHHQuestionnaire form = (CasteSurveyHHQuestionnaire) open(shadowOf(details).getNextStartedActivityForResult().intent);
+        CasteSurveyHHQuestionnaire form = openForResult(details);
         idle();
         RecyclerView questions = laidOut(form, R.id.rv_house_hold_questions);
         ((CheckBox) form.findViewById(R.id.checkbox_consent)).setChecked(true);

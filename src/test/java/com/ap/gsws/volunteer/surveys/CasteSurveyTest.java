@@ -2,19 +2,17 @@ package com.ap.gsws.volunteer.surveys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.caste_survey.CasteSurveyHHQuestionnaire;
 import com.ap.gsws.volunteer.activities.caste_survey.TortaVelActivity;
@@ -24,39 +22,28 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-public class CasteSurveyTest extends SurveysTest {
+public class CasteSurveyTest extends AppTest {
 
     /** Opens the caste survey as its dashboard tile does. */
     private TortaVelActivity openSurvey() {
-        return launch(TortaVelActivity.class, new Intent(dashboard, TortaVelActivity.class).putExtra("IS_FROM_DASHBOARD", true));
-    }
-
-    private Activity openStarted(Activity from) {
-        Intent next = shadowOf(from).getNextStartedActivityForResult().intent;
-        return open(next);
-    }
-
-    static RecyclerView laidOut(Activity screen, int id) {
-        RecyclerView list = screen.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 4000);
-        return list;
+        return launch(TortaVelActivity.class, new Intent().putExtra("IS_FROM_DASHBOARD", true));
     }
 
     @Test
     public void aHouseholdsQuestionnaireIsSubmittedAfterTheMembersOtp() {
+        loginVolunteer("VV100001");
         TortaVelActivity list = openSurvey();
         RecyclerView households = laidOut(list, R.id.rv_house_hold);
         assertEquals(2, households.getAdapter().getItemCount());
         assertTrue(visibleTexts(households).containsAll(java.util.List.of("Venkata Rao", "Suresh Babu")));
-        assertEquals("Total : 2", ((TextView) list.findViewById(R.id.tvVolunteerFamilies)).getText().toString());
+        assertEquals("Total : 2", text(list, R.id.tvVolunteerFamilies));
 
         households.getChildAt(0).performClick();
-        TortaVelDetails details = (TortaVelDetails) openStarted(list);
+        TortaVelDetails details = openForResult(list);
         assertTrue(visibleTexts(laidOut(details, R.id.rv_house_hold_member)).containsAll(java.util.List.of("Venkata Rao", "Lakshmi")));
 
         click(details, R.id.pendingButton);
-        CasteSurveyHHQuestionnaire form = (CasteSurveyHHQuestionnaire) openStarted(details);
+        CasteSurveyHHQuestionnaire form = openForResult(details);
         RecyclerView questions = laidOut(form, R.id.rv_house_hold_questions);
         ((CheckBox) form.findViewById(R.id.checkbox_consent)).setChecked(true);
         click(form, R.id.proceed_btn);
@@ -68,12 +55,10 @@ public class CasteSurveyTest extends SurveysTest {
         assertEquals(View.VISIBLE, form.findViewById(R.id.auth_layout).getVisibility());
 
         click(form, R.id.btn_member_auth);
-        Dialog choice = ShadowDialog.getLatestDialog();
-        ((CheckBox) choice.findViewById(R.id.chk_iris_consent)).setChecked(true);
-        choice.findViewById(R.id.tvOTP).performClick();
+        chooseAuth(R.id.tvOTP);
         idle();
         Dialog otp = ShadowDialog.getLatestDialog();
-        ((EditText) otp.findViewById(R.id.et_OTP)).setText(server.collection("casteOtps").get(0).get("otp").getAsString());
+        type(otp, R.id.et_OTP, server.collection("casteOtps").get(0).get("otp").getAsString());
         otp.findViewById(R.id.btn_submit).performClick();
         idle();
 
@@ -83,6 +68,6 @@ public class CasteSurveyTest extends SurveysTest {
         assertEquals("[{\"QuestionId\":\"1\",\"Answer\":\"Hindu\",\"AnswerCode\":\"1\"},{\"QuestionId\":\"2\",\"Answer\":\"4\",\"AnswerCode\":\"\"}]",
                 sent.get("answers").toString());
         assertEquals("Completed", server.collection("casteHouseholds").get(0).get("status").getAsString());
-        assertEquals(TortaVelDetails.class.getName(), lastStarted().getComponent().getClassName());
+        assertScreen(TortaVelDetails.class, lastStarted());
     }
 }

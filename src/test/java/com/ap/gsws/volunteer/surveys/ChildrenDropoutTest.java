@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -14,33 +13,28 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.volunteer.ChildrenDropoutListDetailsActivity;
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.ChildrenDropoutListActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import devices.RdService;
 
-public class ChildrenDropoutTest extends SurveysTest {
+public class ChildrenDropoutTest extends AppTest {
 
     @Test
     public void aDropoutChildsDetailsAreSubmittedAfterFingerprintEkyc() {
-        ChildrenDropoutListActivity list = launch(ChildrenDropoutListActivity.class, new Intent(dashboard, ChildrenDropoutListActivity.class));
+        loginVolunteer("VV100001");
+        ChildrenDropoutListActivity list = launch(ChildrenDropoutListActivity.class, new Intent());
         RecyclerView children = list.findViewById(R.id.rv_childrenDropoutList);
         assertTrue(visibleTexts(children).containsAll(java.util.List.of("Kiran Kumar", "Survey Pending", "Anitha", "Survey Completed")));
         assertFalse(visibleTexts(children).contains("Ramesh")); // another cluster's child
 
         children.getChildAt(0).findViewById(R.id.card1).performClick();
-        ShadowActivity.IntentForResult toDetails = shadowOf(list).getNextStartedActivityForResult();
-        ChildrenDropoutListDetailsActivity details = Robolectric.buildActivity(ChildrenDropoutListDetailsActivity.class, toDetails.intent).setup().get();
-        idle();
-        RecyclerView questions = details.findViewById(R.id.rv_question);
-        questions.measure(0, 0);
-        questions.layout(0, 0, 1080, 2400);
+        ChildrenDropoutListDetailsActivity details = openForResult(list);
+        RecyclerView questions = laidOut(details, R.id.rv_question);
 
         click(details, R.id.btn_submit);
         assertEquals("Years out of school cannot be empty", alert());
@@ -53,9 +47,7 @@ public class ChildrenDropoutTest extends SurveysTest {
         answer(questions, 0, "2");
         ((CheckBox) questions.getChildAt(2).findViewById(R.id.checkboxMultiple).findViewById(R.id.cb)).setChecked(true);
         click(details, R.id.btn_submit);
-        Dialog ekyc = ShadowDialog.getLatestDialog();
-        ((CheckBox) ekyc.findViewById(R.id.chk_iris_consent)).setChecked(true);
-        ekyc.findViewById(R.id.tvIn).performClick();
+        chooseAuth(R.id.tvIn);
         RdService.answer(details); // device info
         RdService.answer(details); // fingerprint capture
         idle();

@@ -6,47 +6,41 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.fenradex.EduFamilyDetailsActivity;
 import com.ap.gsws.volunteer.activities.fenradex.EduHouseholdListActivity;
-import com.ap.gsws.volunteer.rdservices.DeviceSelectionActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
 
 import devices.Gps;
-import devices.RdService;
 
 /**
  * The education survey calls its own host over https (https://edu-survey.example/...): the JVM runs with the
  * stand-in's hosts file and trust store (stubs/server/tls/README.md), and the server answers there too.
  */
-public class EduSurveyTest extends SurveysTest {
+public class EduSurveyTest extends AppTest {
 
     @Test
     public void aHouseholdsSurveyIsTimedAndSubmittedToTheSurveyHost() {
+        loginVolunteer("VV100001");
         assertNotNull("the JVM needs the https settings of stubs/server/tls/README.md", System.getProperty("jdk.net.hosts.file"));
-        EduHouseholdListActivity list = launch(EduHouseholdListActivity.class, new Intent(dashboard, EduHouseholdListActivity.class));
+        EduHouseholdListActivity list = launch(EduHouseholdListActivity.class, new Intent());
         RecyclerView households = list.findViewById(R.id.lvFamiliesList);
         List<String> shown = visibleTexts(households);
         assertTrue(shown.containsAll(List.of("Pallapu Venkata Rao", "Kota Sarojini")));
@@ -61,9 +55,9 @@ public class EduSurveyTest extends SurveysTest {
         details.findViewById(R.id.tv_name).performClick();
         Dialog form = ShadowDialog.getLatestDialog();
         form.findViewById(R.id.btn_next).performClick();
-        assertEquals("Please enter mobile number", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter mobile number", toast());
 
-        ((EditText) form.findViewById(R.id.et_mobile)).setText("9848012345");
+        type(form, R.id.et_mobile, "9848012345");
         check(form, R.id.rg_gender, "Male");
         pick(form, R.id.et_marital_status, "Married");
         pick(form, R.id.et_religion, "Hindu");
@@ -74,10 +68,10 @@ public class EduSurveyTest extends SurveysTest {
         assertEquals(View.VISIBLE, form.findViewById(R.id.ll_educational_details).getVisibility());
 
         form.findViewById(R.id.btn_next_edu).performClick(); // the two minutes a person's survey takes are not over
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("remaining seconds: 1"));
+        assertTrue(toast().startsWith("remaining seconds: 1"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
         form.findViewById(R.id.btn_next_edu).performClick();
-        assertEquals("Please select Qualification", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please select Qualification", toast());
 
         pick(form, R.id.et_qualification, "Never went to school");
         pick(form, R.id.et_read, "Yes");
@@ -87,17 +81,13 @@ public class EduSurveyTest extends SurveysTest {
         form.findViewById(R.id.btn_next_edu).performClick();
         idle();
         assertFalse(form.isShowing());
-        assertEquals("C", ((TextView) details.findViewById(R.id.tv_status)).getText().toString());
+        assertEquals("C", text(details, R.id.tv_status));
 
         details.findViewById(R.id.btn_capture_edu).performClick(); // waits for a location, then asks who gives the fingerprint
         Gps.fix(details);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         pick(ShadowDialog.getLatestDialog(), 0, "Pallapu Venkata Rao");
-        ShadowActivity.IntentForResult toDevice = shadowOf(details).getNextStartedActivityForResult();
-        DeviceSelectionActivity device = Robolectric.buildActivity(DeviceSelectionActivity.class, toDevice.intent).setup().get();
-        RdService.answer(device);
-        RdService.answer(device);
-        shadowOf(details).receiveResult(toDevice.intent, Activity.RESULT_OK, shadowOf(device).getResultIntent());
+        captureBiometric(details);
 
         click(details, R.id.btn_submit);
         JsonObject member = server.posted("ed-survey/api/v1/survey/submitSurvey").get(0).getAsJsonArray("SurveyList").get(0).getAsJsonObject();
@@ -105,8 +95,8 @@ public class EduSurveyTest extends SurveysTest {
         assertEquals("234567890142", member.get("uid").getAsString());
         assertEquals("Never went to school", member.get("qualification").getAsString());
         assertEquals("Farmer", member.get("jobRole").getAsString());
-        assertEquals("Education survey of household EDU1029000101 saved (1 members)", ShadowToast.getTextOfLatestToast());
-        assertEquals(EduHouseholdListActivity.class.getName(), lastStarted().getComponent().getClassName());
+        assertEquals("Education survey of household EDU1029000101 saved (1 members)", toast());
+        assertScreen(EduHouseholdListActivity.class, lastStarted());
     }
 
     /** Opens a picker field of the dialog (0: the dialog is the picker) and chooses the item shown under that name. */

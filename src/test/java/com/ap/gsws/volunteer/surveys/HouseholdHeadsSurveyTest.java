@@ -10,6 +10,7 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.HouseholdsSurveyList;
 import com.google.gson.JsonArray;
@@ -17,18 +18,18 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import devices.Gps;
 
 /** The household heads' survey (HouseholdsSurveyList): no screen of the app opens it; it is opened here directly. */
-public class HouseholdHeadsSurveyTest extends SurveysTest {
+public class HouseholdHeadsSurveyTest extends AppTest {
 
     @Test
     public void aHeadsThreeAnswersAreSubmittedOnceTheListHasALocation() {
-        HouseholdsSurveyList list = launch(HouseholdsSurveyList.class, new Intent(dashboard, HouseholdsSurveyList.class));
+        loginVolunteer("VV100001");
+        HouseholdsSurveyList list = launch(HouseholdsSurveyList.class, new Intent());
         Gps.fix(list);
         idle();
         RecyclerView heads = list.findViewById(R.id.lvFamiliesList);
@@ -40,7 +41,7 @@ public class HouseholdHeadsSurveyTest extends SurveysTest {
         Dialog survey = ShadowDialog.getLatestDialog();
         ((RadioButton) survey.findViewById(R.id.q1yes)).setChecked(true);
         survey.findViewById(R.id.btn_yes).performClick();
-        assertEquals("Please complete the Survey", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please complete the Survey", toast());
 
         ((RadioButton) survey.findViewById(R.id.q2No)).setChecked(true);
         ((RadioButton) survey.findViewById(R.id.q3yes)).setChecked(true);

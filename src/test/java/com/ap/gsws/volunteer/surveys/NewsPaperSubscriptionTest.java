@@ -10,8 +10,8 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.NewPaperSubscriptionActivity;
 import com.google.gson.JsonObject;
@@ -22,21 +22,22 @@ import org.robolectric.shadows.ShadowDialog;
 
 import devices.Camera;
 
-public class NewsPaperSubscriptionTest extends SurveysTest {
+public class NewsPaperSubscriptionTest extends AppTest {
 
     private NewPaperSubscriptionActivity openScreen() {
-        return launch(NewPaperSubscriptionActivity.class, new Intent(dashboard, NewPaperSubscriptionActivity.class));
+        return launch(NewPaperSubscriptionActivity.class, new Intent());
     }
 
     @Test
     public void subscriptionAndThenItsReceiptAreSubmitted() {
+        loginVolunteer("VV100001");
         NewPaperSubscriptionActivity screen = openScreen();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.subsImageDetails).getVisibility());
 
         click(screen, R.id.submitBtn);
         assertEquals("Please enter subscription date", alert());
 
-        ((TextView) screen.findViewById(R.id.subsDate)).setText("03-06-2024");
+        type(screen, R.id.subsDate, "03-06-2024");
         click(screen, R.id.subsImageButton);
         Dialog chooser = ShadowDialog.getLatestDialog();
         chooser.findViewById(R.id.capture_btn).performClick();
@@ -49,9 +50,9 @@ public class NewsPaperSubscriptionTest extends SurveysTest {
         assertFalse(saved.get("SubscriptionImage").getAsString().isEmpty());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.receiptDetails).getVisibility());
 
-        ((TextView) screen.findViewById(R.id.subReceiptMonth)).setText("06-2024");
-        ((TextView) screen.findViewById(R.id.subReceiptDate)).setText("04-06-2024");
-        ((TextView) screen.findViewById(R.id.subReceiptNumber)).setText("R-5521");
+        type(screen, R.id.subReceiptMonth, "06-2024");
+        type(screen, R.id.subReceiptDate, "04-06-2024");
+        type(screen, R.id.subReceiptNumber, "R-5521");
         click(screen, R.id.submitBtn);
         assertEquals("Please attach receipt image", alert());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -67,10 +68,11 @@ public class NewsPaperSubscriptionTest extends SurveysTest {
 
     @Test
     public void aSubscribedVolunteerIsAskedForTheReceipt() {
+        loginVolunteer("VV100001");
         server.collection("newsSubscriptions").get(0).addProperty("VolunteerID", "VV100001");
         server.collection("newsSubscriptions").get(0).addProperty("ClusterID", "10290001");
         NewPaperSubscriptionActivity screen = openScreen();
-        assertEquals("01-05-2024", ((TextView) screen.findViewById(R.id.subsDate)).getText().toString());
+        assertEquals("01-05-2024", text(screen, R.id.subsDate));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.receiptDetails).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.subsImageDetails).getVisibility());
     }

@@ -1,19 +1,17 @@
 package com.ap.gsws.volunteer.surveys;
 
-import static com.ap.gsws.volunteer.surveys.CasteSurveyTest.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.solrovia_andhra.SolroviaAndhraActivity;
 import com.ap.gsws.volunteer.activities.solrovia_andhra.SolroviaAndhraQuestionnaire;
@@ -22,20 +20,21 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-public class SolroviaAndhraTest extends SurveysTest {
+public class SolroviaAndhraTest extends AppTest {
 
     @Test
     public void aMembersAnswersAreSubmittedAfterTheMobileOtp() {
-        SolroviaAndhraActivity list = launch(SolroviaAndhraActivity.class, new Intent(dashboard, SolroviaAndhraActivity.class));
+        loginVolunteer("VV100001");
+        SolroviaAndhraActivity list = launch(SolroviaAndhraActivity.class, new Intent());
         idle();
         RecyclerView members = laidOut(list, R.id.rv_solrovia_andhra);
         assertEquals(3, members.getAdapter().getItemCount());
         assertTrue(visibleTexts(members).containsAll(java.util.List.of("Kiran Kumar", "Ayesha", "Imran")));
         assertFalse(visibleTexts(members).contains("Ramesh"));
-        assertEquals("Completed : 1", ((TextView) list.findViewById(R.id.tvCompletedFamilies)).getText().toString());
+        assertEquals("Completed : 1", text(list, R.id.tvCompletedFamilies));
 
         members.getChildAt(0).performClick();
-        SolroviaAndhraQuestionnaire form = (SolroviaAndhraQuestionnaire) open(shadowOf(list).getNextStartedActivityForResult().intent);
+        SolroviaAndhraQuestionnaire form = openForResult(list);
         idle();
         RecyclerView questions = laidOut(form, R.id.rv_house_hold_questions);
         click(form, R.id.submit);
@@ -49,7 +48,7 @@ public class SolroviaAndhraTest extends SurveysTest {
         questions.getChildAt(0).findViewById(R.id.verifyBtn).performClick();
         idle();
         Dialog otp = ShadowDialog.getLatestDialog();
-        ((EditText) otp.findViewById(R.id.et_OTP)).setText(server.collection("solroviaOtps").get(0).get("otp").getAsString());
+        type(otp, R.id.et_OTP, server.collection("solroviaOtps").get(0).get("otp").getAsString());
         otp.findViewById(R.id.btn_submit).performClick();
         idle();
         assertEquals("Verified", form.verificationStatus);
