@@ -31,7 +31,7 @@ public final class ArogyaSurakshaSubmitTask extends AsyncTask<Void, Void, Intege
         // before execute is called.
         ArogyaSurakshaDao dao = (ArogyaSurakshaDao) activity.database.arogyaSurakshaDao();
         String householdId = activity.hhId;
-        String memberUid = activity.optedUid;
+        String memberUid = activity.visit;
         // The cast relies on the DAO being this implementation, since its shared statement and
         // database are needed directly.
         ArogyaSurakshaDao daoImpl = (ArogyaSurakshaDao) dao;
@@ -41,7 +41,7 @@ public final class ArogyaSurakshaSubmitTask extends AsyncTask<Void, Void, Intege
         database.assertNotMainThread();
         SharedSQLiteStatement statement = daoImpl.upsertAdapter;
         SupportSQLiteStatement sqlStatement = statement.acquire();
-        // Placeholders 1 to 3 are user id, household id and member uid in that order, and a null
+        // Placeholders 1 to 3 are submit data, household id and visit in that order, and a null
         // value is bound as SQL NULL.
         if (userId == null) {
             sqlStatement.bindNull(1);

@@ -13,7 +13,6 @@ import com.google.gson.Gson;
 import responses.IndividualPersonResponse;
 import responses.MemberForm;
 import app.util.CommonUtils;
-import app.util.PlainTypeToken;
 import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;
@@ -98,7 +97,7 @@ public final class ResurveyDetailCallback implements Callback<IndividualPersonRe
                 sessionManager.editor.putString("personel_temp_data", encoded).commit();
                 String memberData = RestAdapter.decode(SessionManager.getInstance().preferences.getString("personel_temp_data", null));
 
-                MemberForm dashboardData = (MemberForm) new Gson().fromJson(memberData, new PlainTypeToken().getType());
+                MemberForm dashboardData = (MemberForm) new Gson().fromJson(memberData, MemberForm.class);
                 activity.memberForm = dashboardData;
 
                 activity.persondetail_layout.setVisibility(View.VISIBLE);

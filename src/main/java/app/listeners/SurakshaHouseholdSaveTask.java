@@ -30,7 +30,7 @@ public final class SurakshaHouseholdSaveTask extends AsyncTask<Void, Void, Void>
     public final Void doInBackground(Void[] voidArr) {
         // Runs before the transaction so every member carries the activity's visit type.
         for (int i = 0; i < members.size(); i++) {
-            ((QuestionOption)members.get(i)).setVisitType(activity.visitType);
+            ((QuestionOption)members.get(i)).setVisit(activity.visitType);
         }
         List list = members;
         ArogyaSurakshaDao dao = (ArogyaSurakshaDao) activity.database.arogyaSurakshaDao();

@@ -163,7 +163,7 @@ public final class SurakshaQuestionsLoadTask extends AsyncTask<Void, Void, List<
         }
         // Serialises and then parses the list, so savedQuestions holds separate objects from
         // questions.
-        this.activity.savedQuestions = (List) new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(this.activity.questions), new PlainTypeToken().getType());
+        this.activity.savedQuestions = (List) new com.google.gson.Gson().fromJson(new com.google.gson.Gson().toJson(this.activity.questions), new PersonListTypeToken().type);
         if (z) {
             // SurakshaLoadTask starts only when the flag above was set. LoadOptionsTask always
             // runs after it.

@@ -85,7 +85,7 @@ import app.listeners.RemarksDialogClickListener;
 import app.listeners.SurakshaConfirmClickListener;
 import app.listeners.SurakshaLocationCallback;
 import app.listeners.SurakshaLocationCallback2;
-import com.ap.gsws.volunteer.activities.SurakshaQuestionariesCallback;
+import listeners.SurakshaQuestionariesCallback;
 import app.listeners.SurakshaQuestionsLoadTask;
 import app.listeners.SurakshaSubmitTask;
 import app.model.FamilyMember;
@@ -752,7 +752,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
         trackingRequest.setVisit(SessionManager.getInstance().getUserAadhaar());
         if (CommonUtils.isNetworkAvailable(this)) {
           ProgressDialogHelper.showDialog(this);
-          ((ApiService) RestAdapter.createService("api/JaganannaSurakshaUat/")).fetchVisit(trackingRequest).enqueue(new SurakshaQuestionariesCallback(this));
+          ((ApiService) RestAdapter.createService("api/JaganannaSurakshaUat/")).fetchVisit(trackingRequest).enqueue(new com.ap.gsws.volunteer.activities.SurakshaQuestionariesCallback(this));
         } else {
           CommonUtils.showSnackbar(this, getResources().getString(R.string.no_internet));
         }

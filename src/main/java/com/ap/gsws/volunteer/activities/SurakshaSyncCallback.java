@@ -74,7 +74,7 @@ public final class SurakshaSyncCallback implements Callback<OfflineDataResponseB
                 // unchanged.
                 if (response.body().getQuestions() != null && response.body().getQuestions().size() > 0) {
                     List<QuestionDetail> questionsList = response.body().getQuestions();
-                    new SurakshaInsertTask(activity, questionsList).execute();
+                    new SurakshaInsertTask(activity, questionsList).execute(new Void[0]);
                 }
                 if (response.body().getOptions() != null && response.body().getOptions().size() > 0) {
                     List<Option> optionsList = response.body().getOptions();
@@ -83,7 +83,7 @@ public final class SurakshaSyncCallback implements Callback<OfflineDataResponseB
 
                 if (response.body().getServices() != null && response.body().getServices().size() > 0) {
                     List<ServiceScheme> serviceSchemesList = response.body().getServices();
-                    new SaveHouseHoldListTask(activity, serviceSchemesList).execute();
+                    new SaveHouseHoldListTask(activity, serviceSchemesList).execute(new Void[0]);
 
                 }
                 if (response.body().getLocations() != null && response.body().getLocations().size() > 0) {

@@ -1038,7 +1038,7 @@ public interface ApiService {
     Call<app.model.StatusResponse> submitSuraksha(@Body app.model.SubmitRequest request);
 
     @POST("submit")
-    Call<app.model.MasterDataResponse> submit(@Body app.model.SubmitRequest request);
+    Call<app.model.StatusResponse> submit(@Body app.model.SubmitRequest request);
 
     @POST("fetchVisit")
     Call<app.model.MasterDataResponse> fetchVisit(@Body model.TrackingRequest request);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +15,7 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.SurakshaHHmemberActivity;
 import com.ap.gsws.volunteer.activities.SurakshaHouseHoldList;
 import com.ap.gsws.volunteer.activities.SurakshaQuestionariesActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -48,5 +51,40 @@ public class SurakshaTest extends AppTest {
         click(form, R.id.btn_submit);
         assertEquals("Please select Has the member applied for any welfare scheme?",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void answeredQuestionnaireIsSavedOfflineListedAndUploadedLater() {
+        clearDatabase();
+        loginVolunteer("VV100001");
+        workOffline();
+        SurakshaHouseHoldList list = launch(SurakshaHouseHoldList.class, null);
+        laidOut(list, R.id.lvFamiliesList).getChildAt(0).performClick();
+        idle();
+        SurakshaHHmemberActivity members = (SurakshaHHmemberActivity) open(lastStarted());
+        laidOut(members, R.id.surakshaMemberRecyclerview).getChildAt(0).performClick();
+        click(members, R.id.proceedBtn);
+
+        SurakshaQuestionariesActivity form = (SurakshaQuestionariesActivity) open(lastStarted());
+        RecyclerView questions = laidOut(form, R.id.surakshaDynamicView);
+        ((RadioButton) questions.getChildAt(0).findViewById(R.id.yesRadio)).setChecked(true);
+        click(form, R.id.btn_submit);
+        assertEquals("Mobile number of the member " + form.getString(R.string.cannot_be_empty),
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        ((EditText) questions.getChildAt(1).findViewById(R.id.edit)).setText("9848022338");
+        click(form, R.id.btn_submit);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        idle();
+        assertEquals("Submitted Successfully", alert());
+
+        list = launch(SurakshaHouseHoldList.class, null);
+        assertTrue(visibleTexts(laidOut(list, R.id.lvFamiliesList)).contains("Saved"));
+        click(list, R.id.btnSubmitOffline);
+        JsonObject sent = server.posted("api/JaganannaSurakshaUat/saveHousehold").get(0);
+        assertEquals("1029000101", sent.get("HHID").getAsString());
+        assertEquals("Offline", sent.get("AuthenticationType").getAsString());
+        assertEquals(2, sent.getAsJsonArray("SubmissionDetails").size());
+        list = launch(SurakshaHouseHoldList.class, null);
+        assertTrue(visibleTexts(laidOut(list, R.id.lvFamiliesList)).contains("Completed"));
     }
 }

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.volunteer.AppTest;
@@ -59,5 +61,30 @@ public class SolroviaAndhraTest extends AppTest {
         assertEquals("[{\"ID\":\"1\",\"Value\":\"9876543210\",\"ValueId\":\"\"},{\"ID\":\"2\",\"Value\":\"Kabaddi\",\"ValueId\":\"2\"}]",
                 member.get("SubmissionDetails").toString());
         assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void answersSavedOfflineAreUploadedOnRefresh() {
+        server.collection("clusters").get(0).addProperty("OFFLINE_DATA", "1"); // a cluster that works offline
+        loginVolunteer("VV100001");
+        clearDatabase();
+        SolroviaAndhraActivity list = launch(SolroviaAndhraActivity.class, new Intent());
+        laidOut(list, R.id.rv_solrovia_andhra).getChildAt(0).performClick();
+        SolroviaAndhraQuestionnaire form = openForResult(list);
+        idle();
+        RecyclerView questions = laidOut(form, R.id.rv_house_hold_questions);
+        ((EditText) questions.getChildAt(0).findViewById(R.id.edit)).setText("9876543210");
+        ((Spinner) questions.getChildAt(1).findViewById(R.id.spinner)).setSelection(1);
+        click(form, R.id.submit);
+        assertTrue(form.isFinishing());
+        assertEquals("Pending", server.collection("solroviaMembers").get(0).get("status").getAsString());
+
+        click(list, R.id.refreshButton);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        JsonObject member = server.collection("solroviaMembers").get(0);
+        assertEquals("Completed", member.get("status").getAsString());
+        assertEquals("Cricket", member.getAsJsonArray("SubmissionDetails").get(1).getAsJsonObject().get("Value").getAsString());
+        assertEquals("Completed : 2", text(list, R.id.tvCompletedFamilies));
     }
 }
