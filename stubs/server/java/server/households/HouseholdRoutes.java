@@ -2,7 +2,8 @@
  * Server stand-in routes of the households and family details module (see StubServer and data/households.json):
  * the cluster's household list, a household's family details, the Aadhaar check and the eKYC (OTP or biometric)
  * of a person joining a household, the members who may authenticate a household, the household submission, the
- * removal of a family and the submission of a family entered offline. Households are the "households"
+ * removal of a family, the submission of a family entered offline, and the family resurvey's person lookup and
+ * (unauthenticated) family submission. Households are the "households"
  * collection (shared with the health module), people known to the eKYC service are "ekycResidents"; OTPs sent
  * are kept in "ekycOtps" and every completed eKYC in "ekycDone".
  */
@@ -314,6 +315,83 @@ public final class HouseholdRoutes {
         }
     }
 
+    /**
+     * A person to be added to a household, as the eKYC service knows them: {"UID_ID"} -> {"statusCode": 200, "data":
+     * name, Aadhaar, gender, date of birth, age, mobile and address}; statusCode 400 when the Aadhaar is unknown or
+     * already a member of a household. The data carries both field names the app reads (NAME and CITIZEN_NAME ...).
+     */
+    public static Reply individualPerson(Req req) {
+        String uid = req.text("UID_ID");
+        JsonObject person = resident(req, uid);
+        JsonObject hh = householdOf(req, uid);
+        JsonObject out = new JsonObject();
+        if (person == null || hh != null) {
+            out.addProperty("statusCode", 400);
+            out.addProperty("remarks", person == null ? "No Aadhaar details found for " + mask(uid)
+                    : "Aadhaar " + mask(uid) + " is already a member of household " + text(hh, "HOUSEHOLD_ID"));
+            return Reply.ok(out);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("NAME", text(person, "name"));
+        data.addProperty("CITIZEN_NAME", text(person, "name"));
+        data.addProperty("UID", uid);
+        data.addProperty("UID_NUM", uid);
+        data.addProperty("GENDER", text(person, "gender"));
+        data.addProperty("DOB", text(person, "dob"));
+        data.addProperty("DOB_DT", text(person, "dob"));
+        data.addProperty("AGE", String.valueOf(age(text(person, "dob"))));
+        data.addProperty("MOBILE", text(person, "phoneNo"));
+        data.addProperty("MOBILE_NUMBER", text(person, "phoneNo"));
+        data.addProperty("ADDRESS", text(person, "street"));
+        data.addProperty("MappingStatus", "0");
+        out.addProperty("statusCode", 200);
+        out.addProperty("remarks", "");
+        out.add("data", data);
+        return Reply.ok(out);
+    }
+
+    /**
+     * The family resurvey's submission (no authentication): {"HOUSEHOLD_ID", "clusterId", "doorNo", "houseImage",
+     * "insertedBy", "personList"} -> {"status": "200"}: its members (removed ones dropped), door number and house
+     * image replace the household's; without a household id a new household of the cluster is created. Refused
+     * when a member belongs to another household.
+     */
+    public static Reply citizenSubmission(Req req) {
+        JsonArray submitted = req.body.has("personList") && req.body.get("personList").isJsonArray()
+                ? req.body.getAsJsonArray("personList") : new JsonArray();
+        synchronized (req.server) {
+            String id = req.text("HOUSEHOLD_ID");
+            JsonObject hh = id.isEmpty() ? null : household(req, id);
+            if (!id.isEmpty() && hh == null) {
+                return Reply.ok(submission("201", "No household " + id));
+            }
+            JsonArray members = new JsonArray();
+            for (JsonElement e : submitted) {
+                JsonObject m = e.getAsJsonObject().deepCopy();
+                JsonObject other = householdOf(req, text(m, "UID_NUM"));
+                if (other != null && other != hh) {
+                    return Reply.ok(submission("201", "Aadhaar " + mask(text(m, "UID_NUM")) + " is already a member of household " + text(other, "HOUSEHOLD_ID")));
+                }
+                if (!bool(m, "ismemberDeleted")) {
+                    members.add(m);
+                }
+            }
+            if (hh == null) {
+                hh = newHousehold(req, req.text("clusterId"));
+            }
+            for (JsonElement m : members) {
+                m.getAsJsonObject().addProperty("HOUSEHOLD_ID", text(hh, "HOUSEHOLD_ID"));
+            }
+            hh.add("personlist", members);
+            hh.addProperty("doorNo", req.text("doorNo"));
+            if (!req.text("houseImage").isEmpty()) {
+                hh.addProperty("houseImage", req.text("houseImage"));
+            }
+            hh.addProperty("insertedBy", req.text("insertedBy"));
+            return Reply.ok(submission("200", "Family details of household " + text(hh, "HOUSEHOLD_ID") + " submitted with " + members.size() + " members"));
+        }
+    }
+
     // ---- helpers ---------------------------------------------------------------------------------------------
 
     private static List<JsonObject> households(Req req) {
@@ -424,6 +502,12 @@ public final class HouseholdRoutes {
         JsonObject out = new JsonObject();
         out.addProperty("statusCode", code);
         out.addProperty("message", message);
+        return out;
+    }
+
+    private static JsonObject submission(String code, String message) {
+        JsonObject out = status(code, message);
+        out.addProperty("status", code);
         return out;
     }
 

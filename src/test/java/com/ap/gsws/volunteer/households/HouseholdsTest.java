@@ -21,6 +21,7 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.DashboardActivity;
 import com.ap.gsws.volunteer.activities.HouseholdDetailActivity;
 import com.ap.gsws.volunteer.activities.HouseholdsListActivity;
+import com.ap.gsws.volunteer.activities.ResurveyDetailActivity;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -231,6 +232,45 @@ public class HouseholdsTest extends AppTest {
         household.getAsJsonArray("personlist").forEach(m -> uids.add(m.getAsJsonObject().get("UID_NUM").getAsString()));
         assertTrue(uids.contains(HARIKA));
         assertEquals(4, uids.size());
+    }
+
+    @Test
+    public void personAddedFromTheListIsLookedUpFilledInAndSubmitted() {
+        HouseholdsListActivity list = openList();
+        click(list, R.id.btnAddNewFamily);
+        Dialog add = dialogWith(R.id.chk_add_volunteer);
+        ((CheckBox) add.findViewById(R.id.chk_add_volunteer)).setChecked(true);
+        type(add, R.id.etAadhaar, "631700210376");
+        add.findViewById(R.id.btnPersonDetails).performClick();
+        assertEquals(list.getString(R.string.not_valid_aadhaar), toast());
+        type(add, R.id.etAadhaar, "631700210375"); // Venkata Rao, head of 1029000101
+        add.findViewById(R.id.btnPersonDetails).performClick();
+        ResurveyDetailActivity resurvey = (ResurveyDetailActivity) open(lastStarted());
+
+        click(resurvey, R.id.btnAddFamily);
+        Dialog person = dialogWith(R.id.chk_add_mmeber_family_concent);
+        type(person, R.id.etAadhaar, HARIKA);
+        ((CheckBox) person.findViewById(R.id.chk_add_mmeber_family_concent)).setChecked(true);
+        person.findViewById(R.id.btnPersonDetails).performClick();
+        idle();
+        assertEquals("Harika Kondapalli", text(person, R.id.tv_name));
+        pick(person, R.id.etRelation, "Daughter");
+        pick(person, R.id.etFatherDetails, "Venkata Rao Kondapalli (");
+        pick(person, R.id.etMotherDetails, "Padmavathi Kondapalli (");
+        type(person, R.id.etMobileNumber, "9848012345");
+        person.findViewById(R.id.btnAddPersonDetailsHof).performClick();
+        assertTrue(visibleTexts(resurvey.findViewById(R.id.ll_members_details)).contains("Harika Kondapalli"));
+
+        click(resurvey, R.id.btnCaptureHouseImage);
+        Camera.answer(resurvey);
+        idle();
+        click(resurvey, R.id.btn_submit);
+        dialogWith(R.id.btnheadoffamily).findViewById(R.id.btnSubmit).performClick();
+        idle();
+        assertScreen(HouseholdsListActivity.class, lastStarted());
+        JsonObject harika = server.collection("households").get(0).getAsJsonArray("personlist").get(3).getAsJsonObject();
+        assertEquals(HARIKA, harika.get("UID_NUM").getAsString());
+        assertEquals("631700210375", harika.get("fatherAadhaar").getAsString());
     }
 
     /** Opens a pick list from its field and taps the entry that starts with the text. */
