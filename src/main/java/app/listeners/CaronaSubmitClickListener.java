@@ -77,7 +77,7 @@ public final class CaronaSubmitClickListener implements View.OnClickListener {
             // Closes the dialog before the save starts, so the user cannot tap submit twice for
             // the same records.
             activity.covidDialog.dismiss();
-            new SaveFamilyDetailsTask2(activity, records).execute();
+            new SaveFamilyDetailsTask2(activity, records).execute(new Void[0]);
             return;
         }
 

@@ -120,7 +120,7 @@ public class CoronaAddmemberOfflineActivity extends BaseActivity implements Offl
             // selected.
             if (selectedRecords != null && selectedRecords.get(DEFAULT_INDEX) != null) {
               String id = selectedRecords.get(DEFAULT_INDEX).hhId;
-              new DeleteOfflineMemberTask(CoronaAddmemberOfflineActivity.this, id).execute();
+              new DeleteOfflineMemberTask(CoronaAddmemberOfflineActivity.this, id).execute(new Void[0]);
             }
           } else {
             if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
