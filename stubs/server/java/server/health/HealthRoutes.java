@@ -55,7 +55,15 @@ public final class HealthRoutes {
         Map<String, JsonElement> vars = new HashMap<>();
         for (Map.Entry<String, JsonElement> part : req.route.getAsJsonObject("parts").entrySet()) {
             JsonObject lookup = part.getValue().getAsJsonObject();
-            JsonObject keys = lookup.has("keys") ? lookup.getAsJsonObject("keys") : new JsonObject();
+            JsonObject keys = new JsonObject();
+            // A key "a|b" is the first of the request fields a, b that is given (callers name the same value either way).
+            for (Map.Entry<String, JsonElement> k : (lookup.has("keys") ? lookup.getAsJsonObject("keys") : new JsonObject()).entrySet()) {
+                String name = k.getKey();
+                for (String alt : k.getKey().split("\\|")) {
+                    name = req.text(name).isEmpty() ? alt : name;
+                }
+                keys.add(name, k.getValue());
+            }
             JsonArray found = new JsonArray();
             req.matches(lookup.get("collection").getAsString(), keys).forEach(found::add);
             vars.put(part.getKey(), found);

@@ -1,6 +1,7 @@
 package com.ap.gsws.volunteer.health;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -79,5 +80,34 @@ public class ArogyaSurakshaTest extends AppTest {
         assertEquals("OTPVALIDATE", sent.get("AuthenticationType").getAsString());
         assertEquals(3, sent.getAsJsonArray("SubmissionDetails").size());
         assertEquals("Completed", server.collection("arogyaSurakshaFamilies").get(0).get("Status").getAsString());
+    }
+
+    @Test
+    public void questionnaireIsAnsweredOfflineSavedAndUploadedLater() {
+        clearDatabase();
+        loginVolunteer("VV100001");
+        workOffline();
+        ArogyaSurakshaHouseHoldList list = launch(ArogyaSurakshaHouseHoldList.class, new Intent().putExtra("visit", "PRE"));
+        laidOut(list, R.id.lvFamiliesList).getChildAt(0).performClick();
+        idle();
+
+        ArogyaSurakshaQuestionariesActivity form = (ArogyaSurakshaQuestionariesActivity) open(lastStarted());
+        RecyclerView questions = laidOut(form, R.id.surakshaDynamicView);
+        assertEquals(3, questions.getAdapter().getItemCount());
+        ((RadioButton) questions.getChildAt(0).findViewById(R.id.noRadio)).setChecked(true);
+        ((RadioButton) questions.getChildAt(1).findViewById(R.id.yesRadio)).setChecked(true);
+        ((EditText) questions.getChildAt(2).findViewById(R.id.edit)).setText("2");
+        click(form, R.id.btn_submit);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        idle();
+        assertEquals("Submitted Successfully", alert());
+
+        list = launch(ArogyaSurakshaHouseHoldList.class, new Intent().putExtra("visit", "PRE"));
+        click(list, R.id.btnSubmitOffline);
+        JsonObject sent = server.posted("api/JaganannaAarogyaSuraksha/submitSurakshaDetails").get(0);
+        assertEquals("1029000101", sent.get("HHID").getAsString());
+        assertEquals("Offline", sent.get("AuthenticationType").getAsString());
+        assertEquals(3, sent.getAsJsonArray("SubmissionDetails").size());
+        assertTrue(visibleTexts(laidOut(list, R.id.lvFamiliesList)).contains("Completed"));
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -51,6 +52,35 @@ public class SurakshaTest extends AppTest {
         click(form, R.id.btn_submit);
         assertEquals("Please select Has the member applied for any welfare scheme?",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void answeredQuestionnaireIsSubmittedOnlineAfterFingerprint() {
+        loginVolunteer("VV100001");
+        SurakshaHouseHoldList list = launch(SurakshaHouseHoldList.class, null);
+        laidOut(list, R.id.lvFamiliesList).getChildAt(0).performClick();
+        idle();
+        SurakshaHHmemberActivity members = (SurakshaHHmemberActivity) open(lastStarted());
+        laidOut(members, R.id.surakshaMemberRecyclerview).getChildAt(0).performClick();
+        click(members, R.id.proceedBtn);
+
+        SurakshaQuestionariesActivity form = (SurakshaQuestionariesActivity) open(lastStarted());
+        RecyclerView questions = laidOut(form, R.id.surakshaDynamicView);
+        ((RadioButton) questions.getChildAt(0).findViewById(R.id.yesRadio)).setChecked(true);
+        ((EditText) questions.getChildAt(1).findViewById(R.id.edit)).setText("9848022338");
+        click(form, R.id.btn_submit);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        chooseAuth(R.id.tvIn);
+        captureBiometric(form);
+
+        JsonObject sent = server.posted("api/JaganannaSurakshaUat/submit").get(0);
+        assertEquals("1029000101", sent.get("HHID").getAsString());
+        assertEquals("BIO", sent.get("AuthenticationType").getAsString());
+        assertEquals(2, sent.getAsJsonArray("SubmissionDetails").size());
+        assertEquals("Survey of household 1029000101 submitted", alert());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(form.isFinishing());
     }
 
     @Test
