@@ -56,11 +56,15 @@ public final class HealthRoutes {
         for (Map.Entry<String, JsonElement> part : req.route.getAsJsonObject("parts").entrySet()) {
             JsonObject lookup = part.getValue().getAsJsonObject();
             JsonObject keys = new JsonObject();
-            // A key "a|b" is the first of the request fields a, b that is given (callers name the same value either way).
+            // A key "a|b" is the first of the request fields a, b that is given, else the last (callers name the same value either way).
             for (Map.Entry<String, JsonElement> k : (lookup.has("keys") ? lookup.getAsJsonObject("keys") : new JsonObject()).entrySet()) {
-                String name = k.getKey();
-                for (String alt : k.getKey().split("\\|")) {
-                    name = req.text(name).isEmpty() ? alt : name;
+                String[] alts = k.getKey().split("\\|");
+                String name = alts[alts.length - 1];
+                for (String alt : alts) {
+                    if (!req.text(alt).isEmpty()) {
+                        name = alt;
+                        break;
+                    }
                 }
                 keys.add(name, k.getValue());
             }
