@@ -35,6 +35,7 @@
  *     "field": "version",                version: the request field that holds the app version
  *     "handler": "server.<module>.<Class>#<method>", java: a public static Reply method(Req req)
  *     "open": true,                      no session needed
+ *     "as": "<path>",                    the same call under another path: that path's route answers it
  *     "reply": <template>, "empty": <template>, "outdated": <template>,
  *     "status": 200, "emptyStatus": 200 } HTTP status of "reply" / of "empty" (default 200)
  * list: the matching records are $items ($count), "empty" when none and it is given. detail, status: the first
@@ -342,6 +343,9 @@ public final class StubServer {
                         break;
                     }
                 }
+            }
+            if (route != null && route.has("as")) {
+                route = routes.get(strip(route.get("as").getAsString()));
             }
         }
         if (route == null) {

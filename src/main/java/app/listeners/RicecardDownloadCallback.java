@@ -51,10 +51,11 @@ public final class RicecardDownloadCallback implements Callback<ResultResponse> 
 		// nothing is written.
 		if (storageDir.exists() || storageDir.mkdirs()) {
 			String timeStamp = new SimpleDateFormat("ddMMyyyy_HHmm").format(new Date());
-			// The name is the secretariat code, the card number and a minute-level timestamp, e.g.
-			// code + card + "_01012024_0930.jpg". A second save in the same minute overwrites the
+			// The name holds what the gallery reads back for the upload, secretariat code, cluster,
+			// member uid and card number, then a minute-level timestamp, e.g.
+			// code_cluster_uid_card_01012024_0930.jpg. A second save in the same minute overwrites the
 			// first.
-			String fileName = context.loginDetails.getSECRETARIAT_CODE() + context.riceCardNo + "_" + timeStamp + ".jpg";
+			String fileName = context.loginDetails.getSECRETARIAT_CODE() + "_" + context.loginDetails.getCLUSTER_ID() + "_" + context.uid + "_" + context.riceCardNo + "_" + timeStamp + ".jpg";
 			imageFile = new File(storageDir.getPath() + File.separator + fileName);
 			directory = imageFile;
 		}

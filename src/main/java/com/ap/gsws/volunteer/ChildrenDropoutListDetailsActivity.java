@@ -26,6 +26,7 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.StatFs;
 import android.provider.MediaStore;
 import android.provider.Settings;
@@ -78,7 +79,11 @@ import com.ap.gsws.volunteer.webservices.IdValueUpdate;
 import com.ap.gsws.volunteer.webservices.QuestionOption;
 import com.ap.gsws.volunteer.webservices.QuestionnaireField;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -495,13 +500,33 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
     }
 
     /**
-     * For the storage request, it checks free space on external storage in whole MiB and then
-     * launches the camera with a FileProvider URI. Five MiB or less is treated as too little.
+     * A granted storage request, or a granted request of an image row's tap, starts the capture. A
+     * denied image-row request opens this app's settings page.
      */
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == storageRequestCode && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            openCamera();
+        }
+        else if (requestCode == permissionRequestCode) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                openCamera();
+                return;
+            }
+            Intent intent = new Intent();
+            intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+            intent.setData(Uri.fromParts("package", "com.ap.gsws.volunteer", null));
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
+        }
+    }
+
+    /**
+     * Checks free space on external storage in whole MiB and then launches the camera with a
+     * FileProvider URI. Five MiB or less is treated as too little.
+     */
+    public final void openCamera() {
             FILE_NAME = "";
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
                 long availableSpace = 0L;
@@ -570,13 +595,6 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
 
                 myQuittingDialogBox.show();
             }
-        }
-        else if (requestCode == permissionRequestCode) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                throw null;
-            }
-            throw null;
-        }
     }
 
     /**
@@ -702,11 +720,79 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
                         }
                     }
                 } else if (getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getInputType().equalsIgnoreCase("Radio2")) {
-                    throw null;
+                    if (getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getName().equalsIgnoreCase("NA")) {
+                        holder.radioLabel.setVisibility(GONE);
+                    } else if (!getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getName().isEmpty()) {
+                        holder.radioLayout.setVisibility(VISIBLE);
+                        holder.radioLabel.setTextSize(Float.parseFloat(getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getFontSize()));
+                        if (getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getMandatory().equalsIgnoreCase("Y")) {
+                            SpannableStringBuilder ss = new SpannableStringBuilder(getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getName() + "*");
+                            ss.setSpan(new ForegroundColorSpan(Color.RED), ss.length() - 1, ss.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                            holder.radioLabel.setText(ss);
+                        } else {
+                            holder.radioLabel.setText(getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getName());
+                        }
+                        // The two buttons take the question's first two options in order. The
+                        // radio group's listener stores the checked button's text, so a saved
+                        // value is matched against the option names.
+                        ArrayList<String> radioOptions = new ArrayList<>();
+                        for (int i = 0; i < getOptions(ChildrenDropoutListDetailsActivity.this).size(); i++) {
+                            if (getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getId().equals(getOptions(ChildrenDropoutListDetailsActivity.this).get(i).getId())) {
+                                radioOptions.add(getOptions(ChildrenDropoutListDetailsActivity.this).get(i).getOptionName());
+                            }
+                        }
+                        holder.yesRadio.setText(radioOptions.get(0));
+                        holder.noRadio.setText(radioOptions.get(1));
+                        String value = getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getValue();
+                        if (value != null && value.equalsIgnoreCase(radioOptions.get(0))) {
+                            holder.yesRadio.setChecked(true);
+                        } else if (value != null && value.equalsIgnoreCase(radioOptions.get(1))) {
+                            holder.noRadio.setChecked(true);
+                        }
+                        if (getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getDisabled().equalsIgnoreCase("Y")) {
+                            holder.radioLayout.setVisibility(GONE);
+                        }
+                    }
                 } else if (getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getInputType().equalsIgnoreCase("Radio3")) {
-                    throw null;
+                    if (getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getName().equalsIgnoreCase("NA")) {
+                        holder.radioGroupThreeLayout.setVisibility(GONE);
+                    } else if (!getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getName().isEmpty()) {
+                        holder.radioGroupThreeLayout.setVisibility(VISIBLE);
+                        holder.radioTextName.setTextSize(Float.parseFloat(getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getFontSize()));
+                        if (getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getMandatory().equalsIgnoreCase("Y")) {
+                            SpannableStringBuilder ss = new SpannableStringBuilder(getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getName() + "*");
+                            ss.setSpan(new ForegroundColorSpan(Color.RED), ss.length() - 1, ss.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                            holder.radioTextName.setText(ss);
+                        } else {
+                            holder.radioTextName.setText(getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getName());
+                        }
+                        // Radio3 needs three options for the question, shown in their order.
+                        ArrayList<String> radioOptions = new ArrayList<>();
+                        for (int i = 0; i < getOptions(ChildrenDropoutListDetailsActivity.this).size(); i++) {
+                            if (getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getId().equals(getOptions(ChildrenDropoutListDetailsActivity.this).get(i).getId())) {
+                                radioOptions.add(getOptions(ChildrenDropoutListDetailsActivity.this).get(i).getOptionName());
+                            }
+                        }
+                        holder.yesButton.setText(radioOptions.get(0));
+                        holder.noButton.setText(radioOptions.get(1));
+                        holder.naButton.setText(radioOptions.get(2));
+                        String value = getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getValue();
+                        if (value != null && value.equalsIgnoreCase(radioOptions.get(0))) {
+                            holder.yesButton.setChecked(true);
+                        } else if (value != null && value.equalsIgnoreCase(radioOptions.get(1))) {
+                            holder.noButton.setChecked(true);
+                        } else if (value != null && value.equalsIgnoreCase(radioOptions.get(2))) {
+                            holder.naButton.setChecked(true);
+                        }
+                        if (getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getDisabled().equalsIgnoreCase("Y")) {
+                            holder.yesButton.setEnabled(false);
+                            holder.noButton.setEnabled(false);
+                            holder.naButton.setEnabled(false);
+                        }
+                    }
                 } else if (getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getInputType().equalsIgnoreCase("Button")) {
-                    throw null;
+                    // Button rows are not bound and get no listeners
+                    return;
                 } else if (getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getInputType().equalsIgnoreCase("Date")) {
                     holder.dateLayout.setVisibility(VISIBLE);
                     if (getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getName().equalsIgnoreCase("NA")) {
@@ -1039,7 +1125,8 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
                                     Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
                             androidx.core.content.ContextCompat.checkSelfPermission(ChildrenDropoutListDetailsActivity.this,
                                     Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-                        throw null;
+                        openCamera();
+                        return;
                     }
                     // Permissions are not granted, request them
                     androidx.core.app.ActivityCompat.requestPermissions(ChildrenDropoutListDetailsActivity.this,
@@ -1091,6 +1178,10 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
             public final LinearLayout checkboxLayout;
 
             public final RadioGroup multipleRadioGroup;
+            public final LinearLayout radioLayout;
+            public final TextView radioLabel;
+            public final LinearLayout radioGroupThreeLayout;
+            public final TextView radioTextName;
 
 
             public QuestionViewHolder(View itemView) {
@@ -1163,6 +1254,10 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
                 // rows are inflated at bind time.
                 this.checkboxLayout = checkboxMultiple;
                 this.onlyTextView = onlyTextView;
+                this.radioLayout = radioLayout;
+                this.radioLabel = labelRadio;
+                this.radioGroupThreeLayout = radioGroupThreeLayout;
+                this.radioTextName = radioTextName;
 
 
             }
@@ -1507,7 +1602,15 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
                                 progressDialog.setMessage("Please wait while we are fetching the Location");
                                 progressDialog.show();
                                 if (androidx.core.content.ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                                    throw null;
+                                    // The first fix ends the wait and stops the updates.
+                                    FusedLocationProviderClient locationClient = LocationServices.getFusedLocationProviderClient(this);
+                                    locationClient.requestLocationUpdates(new LocationRequest(), new LocationCallback() {
+                                        @Override
+                                        public void onLocationResult(LocationResult locationResult) {
+                                            progressDialog.dismiss();
+                                            locationClient.removeLocationUpdates(this);
+                                        }
+                                    }, Looper.myLooper());
                                 } else {
                                     Intent intent = new Intent();
                                     intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);

@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -34,7 +35,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
@@ -76,6 +79,8 @@ public abstract class AppTest {
         server = StubServer.shared();
         server.reset();
         SessionManager.instance = null; // the app's preferences are new in each test; its cached holder is not
+        // so are the phone's folders; FileProvider keeps the roots it read first per authority
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
         // On a phone androidx.startup's provider starts WorkManager; here the test does, for the same process.
         Application app = RuntimeEnvironment.getApplication();
         Configuration config = new Configuration.Builder().setDefaultProcessName(app.getPackageName()).build();

@@ -97,7 +97,7 @@ public class ArogyaOfflineLoadTask extends AsyncTask<Void, Void, List<QuestionOp
         for (int i = 0; i < detailList.size(); i++) {
             MemberItem item = new MemberItem();
             item.setMemberId(detailList.get(i).getResidentId());
-            item.setMemberName(detailList.get(i).getHhName());
+            item.setMemberName(detailList.get(i).getMemberName());
             // The members list is appended to without being cleared, so repeated runs add the same
             // members again. The list is also modified from the background thread.
             activity.members.add(item);

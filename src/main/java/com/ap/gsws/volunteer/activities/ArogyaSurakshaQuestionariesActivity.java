@@ -1341,9 +1341,8 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
                             textLayout.setVisibility(View.GONE);
                         }
                     } else if (questions.get(position).getInputType().equalsIgnoreCase("Button")) {
-                        // A "Button" input type always throws. The catch then leaves the row
-                        // unbound.
-                        throw null;
+                        // Button rows are not bound and get no listeners
+                        return;
                     } else if (questions.get(position).getInputType().equalsIgnoreCase("Date")) {
                         holder.dateLayout.setVisibility(View.VISIBLE);
                         if (questions.get(position).getName().equalsIgnoreCase("NA")) {

@@ -180,7 +180,7 @@ public class InEligibilityMappedActivity extends BaseActivity implements MemberS
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Ricecards");
         if (folder.exists() || folder.mkdirs()) {
             String card = activity.search_members_edt.getText().toString().trim();
-            File photo = new File(folder, activity.selectedMemberUid + "_" + card + "_" + SessionManager.getInstance().getSecId() + "_" + activity.headName + ".jpg");
+            File photo = new File(folder, SessionManager.getInstance().getSecId() + "_" + SessionManager.getInstance().getClusterId() + "_" + activity.selectedMemberUid + "_" + card + "_" + activity.headName + ".jpg");
             try (FileOutputStream out = new FileOutputStream(photo)) {
                 out.write(Base64.decode(activity.capturedImage, Base64.NO_WRAP));
             } catch (IOException e) {

@@ -271,7 +271,7 @@ public class InEligibilityRicecardsListActivity extends BaseActivity implements 
         }
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Ricecards");
         if (folder.exists() || folder.mkdirs()) {
-            File photo = new File(folder, activity.uid + "_" + activity.riceCardNo + "_" + SessionManager.getInstance().getSecId() + "_" + activity.memberName + ".jpg");
+            File photo = new File(folder, SessionManager.getInstance().getSecId() + "_" + SessionManager.getInstance().getClusterId() + "_" + activity.uid + "_" + activity.riceCardNo + "_" + activity.memberName + ".jpg");
             try (FileOutputStream out = new FileOutputStream(photo)) {
                 BitmapFactory.decodeByteArray(activity.imageBytes, 0, activity.imageBytes.length).compress(Bitmap.CompressFormat.JPEG, 90, out);
             } catch (IOException e) {

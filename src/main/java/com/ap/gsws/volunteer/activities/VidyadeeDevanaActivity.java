@@ -163,6 +163,12 @@ public class VidyadeeDevanaActivity extends androidx.appcompat.app.AppCompatActi
 
                 }
             });
+            card_sixstepvalidation.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    startActivity(new Intent(VidyadeeDevanaActivity.this, SixStepValidationActivity.class));
+                }
+            });
             card_jaganannathodu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -211,7 +211,7 @@ public class WESInEligibilityMappedActivity extends BaseActivity implements Memb
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Ricecards");
         if (folder.exists() || folder.mkdirs()) {
             String card = activity.search_members_edt.getText().toString().trim();
-            File photo = new File(folder, activity.uid + "_" + card + "_" + SessionManager.getInstance().getSecId() + "_" + activity.name + ".jpg");
+            File photo = new File(folder, SessionManager.getInstance().getSecId() + "_other_" + activity.uid + "_" + card + "_" + activity.name + ".jpg");
             try (FileOutputStream out = new FileOutputStream(photo)) {
                 out.write(Base64.decode(activity.image, Base64.NO_WRAP));
             } catch (IOException e) {

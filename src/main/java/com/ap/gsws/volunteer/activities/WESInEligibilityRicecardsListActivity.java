@@ -235,8 +235,8 @@ public class WESInEligibilityRicecardsListActivity extends BaseActivity implemen
         request.setRcId(riceCardNumber);
         request.setUpdatedBy(SessionManager.getInstance().getUniqueId());
         request.setDeliveredTo(memberUid);
-        request.setLatitude(secretariatId);
-        request.setLongitude(clusterId);
+        request.setLatitude(clusterId);
+        request.setLongitude(secretariatId);
         request.setSecId(SessionManager.getInstance().getSecId());
         request.setImage(image);
         ProgressDialogHelper.showDialog(this);
@@ -270,7 +270,7 @@ public class WESInEligibilityRicecardsListActivity extends BaseActivity implemen
         }
         File folder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES) + "/Ricecards");
         if (folder.exists() || folder.mkdirs()) {
-            File photo = new File(folder, activity.memberUid + "_" + activity.riceCardNumber + "_" + SessionManager.getInstance().getSecId() + "_" + activity.memberName + ".jpg");
+            File photo = new File(folder, SessionManager.getInstance().getSecId() + "_Other_" + activity.memberUid + "_" + activity.riceCardNumber + "_" + activity.memberName + ".jpg");
             try (FileOutputStream out = new FileOutputStream(photo)) {
                 BitmapFactory.decodeByteArray(activity.imageBytes, 0, activity.imageBytes.length).compress(Bitmap.CompressFormat.JPEG, 90, out);
             } catch (IOException e) {

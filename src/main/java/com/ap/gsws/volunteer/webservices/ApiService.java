@@ -1043,7 +1043,7 @@ public interface ApiService {
     @POST("fetchVisit")
     Call<app.model.MasterDataResponse> fetchVisit(@Body model.TrackingRequest request);
 
-    @POST("submitAttendance")
+    @POST("MarkAttendence")
     Call<model.AttendanceResponse> submitAttendance(@Body AttendanceRequest request);
 
     @POST("SubmitQuestionnaire")

@@ -27,13 +27,19 @@ import com.ap.gsws.volunteer.activities.usermnualActivity;
 import com.ap.gsws.volunteer.room.MyDatabase;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
 
+import app.model.AttendanceRecord;
+import app.model.HouseholdMember;
+import app.model.MemberDetail;
 import app.model.MemberSummary;
 import app.model.SubmitRequest;
 import app.util.SessionManager;
+import attendance.AttendanceRequest;
+import app.volunteer.dao.ArogyaSurakshaDao;
 import app.volunteer.dao.RiceCardSubmitDao;
 import app.volunteer.dao.RiceCardSubmitEntity;
 import app.volunteer.dao.SurakshaResultDaoImpl;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -187,6 +193,45 @@ public class DashboardTest extends AppTest {
             idle();
         }
         assertEquals("HH10290001007", server.posted(route).get(0).get("HHID").getAsString());
+    }
+
+    @Test
+    public void workerUploadsSavedArogyaSurakshaAndAttendanceRows() {
+        Intent toDashboard = loginVolunteer("VV100001");
+        SubmitRequest survey = new SubmitRequest();
+        survey.setHhId("1029000101");
+        survey.setVisit("PRE");
+        MemberDetail saved = new MemberDetail();
+        saved.setHhId("1029000101");
+        saved.setVisit("PRE");
+        saved.setStatus("Saved");
+        saved.label = new Gson().toJson(survey);
+        HouseholdMember member = new HouseholdMember();
+        member.setHhId("1029000101");
+        member.setMemberId("ASM10290001012");
+        AttendanceRequest marked = new AttendanceRequest();
+        marked.setMembers(new ArrayList<>(Arrays.asList(member)));
+        AttendanceRecord attendance = new AttendanceRecord();
+        attendance.setHhId("1029000101");
+        attendance.setMemberId("ASM10290001012");
+        attendance.remark = new Gson().toJson(marked);
+        attendance.source = "Saved";
+        MyDatabase db = MyDatabase.getInstance(RuntimeEnvironment.getApplication());
+        off(() -> {
+            ((ArogyaSurakshaDao) db.arogyaSurakshaDao()).insertAdapter.insert(saved);
+            db.attendanceMemberDao().insertAttendance(Arrays.asList(attendance));
+            return null;
+        });
+        dashboard = (DashboardActivity) open(toDashboard);
+        for (int i = 0; i < 100 && (server.posted("api/JaganannaAarogyaSuraksha/submitSurakshaSurvey").isEmpty()
+                || server.posted("api/JaganannaAarogyaSuraksha/MarkAttendence").isEmpty()); i++) {
+            idle();
+        }
+        idle();
+        assertEquals("Completed", server.collection("arogyaSurakshaOffline").get(0).get("Status").getAsString());
+        assertEquals("ASM10290001012", server.collection("arogyaAttendanceMarked").get(0).getAsJsonArray("members").get(0).getAsJsonObject().get("MemberID").getAsString());
+        assertTrue(off(() -> ((ArogyaSurakshaDao) db.arogyaSurakshaDao()).getSavedResults().isEmpty()));
+        assertTrue(off(() -> db.attendanceMemberDao().getSavedAttendance().isEmpty()));
     }
 
     @Test

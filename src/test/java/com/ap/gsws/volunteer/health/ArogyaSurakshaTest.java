@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.ListAdapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +61,9 @@ public class ArogyaSurakshaTest extends AppTest {
 
         ArogyaSurakshaQuestionariesActivity form = (ArogyaSurakshaQuestionariesActivity) open(lastStarted());
         RecyclerView questions = laidOut(form, R.id.surakshaDynamicView);
-        assertEquals(3, questions.getAdapter().getItemCount());
+        assertEquals(4, questions.getAdapter().getItemCount());
+        assertEquals("Button", form.questions.get(3).getInputType());
+        assertEquals(4, questions.getChildCount());
         click(form, R.id.btn_submit);
         assertEquals("Please select Does any member have high blood pressure?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
@@ -93,11 +96,14 @@ public class ArogyaSurakshaTest extends AppTest {
 
         ArogyaSurakshaQuestionariesActivity form = (ArogyaSurakshaQuestionariesActivity) open(lastStarted());
         RecyclerView questions = laidOut(form, R.id.surakshaDynamicView);
-        assertEquals(3, questions.getAdapter().getItemCount());
+        assertEquals(4, questions.getAdapter().getItemCount());
         ((RadioButton) questions.getChildAt(0).findViewById(R.id.noRadio)).setChecked(true);
         ((RadioButton) questions.getChildAt(1).findViewById(R.id.yesRadio)).setChecked(true);
         ((EditText) questions.getChildAt(2).findViewById(R.id.edit)).setText("2");
         click(form, R.id.btn_submit);
+        ListAdapter members = ShadowAlertDialog.getLatestAlertDialog().getListView().getAdapter();
+        assertEquals("Venkata Rao Kondapalli", members.getItem(0));
+        assertEquals("Padmavathi Kondapalli", members.getItem(1));
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         idle();
         assertEquals("Submitted Successfully", alert());
@@ -107,6 +113,7 @@ public class ArogyaSurakshaTest extends AppTest {
         JsonObject sent = server.posted("api/JaganannaAarogyaSuraksha/submitSurakshaDetails").get(0);
         assertEquals("1029000101", sent.get("HHID").getAsString());
         assertEquals("Offline", sent.get("AuthenticationType").getAsString());
+        assertEquals("JAS10290001011", sent.get("ResidentId").getAsString());
         assertEquals(3, sent.getAsJsonArray("SubmissionDetails").size());
         assertTrue(visibleTexts(laidOut(list, R.id.lvFamiliesList)).contains("Completed"));
     }

@@ -21,6 +21,7 @@ import com.ap.gsws.volunteer.activities.WesDashboardActivity;
 import com.ap.gsws.volunteer.activities.WesModulesActivity;
 import com.ap.gsws.volunteer.activities.WesRiceCardOfflineSubmitActivity;
 import com.ap.gsws.volunteer.room.MyDatabase;
+import com.google.gson.JsonObject;
 
 import java.util.Collections;
 
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.util.SessionManager;
 import app.volunteer.dao.RiceCardSubmit;
 import app.volunteer.dao.RiceCardWeaSubmitDaoImpl;
+import devices.Gps;
 
 /** The office (WES) user's rice-card modules, after the username/password login, against the stand-ins. */
 public class OfficeRiceCardsTest extends RiceCardTestBase {
@@ -101,7 +103,32 @@ public class OfficeRiceCardsTest extends RiceCardTestBase {
         idle();
 
         assertEquals("406120345689", server.posted("img/api/riceCards/submitRationCardEntry").get(0).get("uid").getAsString());
-        assertEquals("2810290002001", server.posted("api/riceCards/InriceCardSubmission").get(0).get("rcId").getAsString());
+        JsonObject mark = server.posted("api/riceCards/InriceCardSubmission").get(0);
+        assertEquals("2810290002001", mark.get("rcId").getAsString());
+        assertEquals(String.valueOf(Gps.LATITUDE), mark.get("latitude").getAsString());
+        assertEquals(String.valueOf(Gps.LONGITUDE), mark.get("longitude").getAsString());
+    }
+
+    @Test
+    public void photoKeptByAnUnsentMarkIsUploadedFromTheGallery() throws Exception {
+        WesDashboardActivity dashboard = openWesDashboard();
+        click(dashboard, R.id.ll_ricecards_in_eligibility);
+        click(open(lastStarted()), R.id.ll_ricecards);
+        WESInEligibilityRicecardsListActivity list = (WESInEligibilityRicecardsListActivity) open(lastStarted());
+        tapRow(list.findViewById(R.id.AlreadyMappedList), 1, 0);
+        Dialog members = pickMemberWithPhotoAndGps(list, 1);
+        withoutImageServer(() -> {
+            members.findViewById(R.id.btnDeleteFamilyMember).performClick();
+            idle();
+        });
+
+        click(dashboard, R.id.ll_images);
+        uploadFirstPhoto(open(lastStarted()));
+
+        JsonObject photo = server.posted("img/api/riceCards/saveRiceCard").get(0);
+        assertEquals("2810290002001", photo.get("rcId").getAsString());
+        assertEquals("406120345690", photo.get("uid").getAsString());
+        assertEquals("10690001", photo.get("secId").getAsString());
     }
 
     @Test

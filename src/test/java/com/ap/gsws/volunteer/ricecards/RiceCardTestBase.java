@@ -3,11 +3,15 @@ package com.ap.gsws.volunteer.ricecards;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.CheckBox;
+import android.widget.GridView;
 
 import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.net.ServerSocket;
 
 import devices.Camera;
 import devices.Gps;
@@ -26,5 +30,26 @@ abstract class RiceCardTestBase extends AppTest {
         idle();
         ((CheckBox) dialog.findViewById(R.id.chk_add_volunteer)).setChecked(true);
         return dialog;
+    }
+
+    /** Does the work while the image server cannot be reached (a port nothing listens on), then reaches it again. */
+    protected void withoutImageServer(Runnable work) throws IOException {
+        String url = System.getProperty("gsws.getImageBaseURL");
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("gsws.getImageBaseURL", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        try {
+            work.run();
+        } finally {
+            System.setProperty("gsws.getImageBaseURL", url);
+        }
+    }
+
+    /** In the saved-images gallery: ticks the first photo and confirms its upload. */
+    protected void uploadFirstPhoto(Activity gallery) {
+        GridView grid = gallery.findViewById(R.id.PhoneImageGrid);
+        ((CheckBox) grid.getAdapter().getView(0, null, grid).findViewById(R.id.itemCheckBox)).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        idle();
     }
 }

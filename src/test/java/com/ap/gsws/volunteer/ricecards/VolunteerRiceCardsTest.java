@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.AndroidCustomGalleryActivity;
 import com.ap.gsws.volunteer.activities.InEligibilityRicecardsListActivity;
 import com.ap.gsws.volunteer.activities.RicecardDistributionActivity;
 import com.ap.gsws.volunteer.activities.RicecardInEligibilityDashboardActivity;
@@ -66,6 +67,25 @@ public class VolunteerRiceCardsTest extends RiceCardTestBase {
         assertEquals("402938475623", delivery.get("deliveredTo").getAsString());
         assertTrue(delivery.get("Image").getAsString().startsWith("photos/2810290001001_"));
         assertEquals(2, ((RecyclerView) list.findViewById(R.id.AlreadyMappedList)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void deliveryPhotoKeptWhenUnsentIsUploadedFromTheGallery() throws Exception {
+        RicecardsListActivity list = openList();
+        tapRow(list.findViewById(R.id.AlreadyMappedList), 0, 0);
+        Dialog members = pickMemberWithPhotoAndGps(list, 1);
+        withoutImageServer(() -> {
+            members.findViewById(R.id.btnDeleteFamilyMember).performClick();
+            idle();
+        });
+
+        uploadFirstPhoto(launch(AndroidCustomGalleryActivity.class, null));
+
+        JsonObject photo = server.posted("img/api/riceCards/saveRiceCard").get(0);
+        assertEquals("2810290001001", photo.get("rcId").getAsString());
+        assertEquals("402938475623", photo.get("uid").getAsString());
+        assertEquals("10690001", photo.get("secId").getAsString());
+        assertEquals("10290001", photo.get("clusterId").getAsString());
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +13,7 @@ import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.GruhaNirmanaActivity;
 import com.ap.gsws.volunteer.activities.GruhanirmanaDetailsActivity;
+import com.ap.gsws.volunteer.activities.GruhanirmanaDetailsActivityUpdate;
 import com.ap.gsws.volunteer.activities.HousePlaceActivity;
 import com.ap.gsws.volunteer.activities.HousePlaceDetailsActivity;
 import com.ap.gsws.volunteer.rdservices.DeviceSelection;
@@ -49,6 +51,16 @@ public class HouseSitesTest extends AppTest {
         assertEquals("yes", answers.get("answer1").getAsString());
         assertEquals("no", answers.get("answer2").getAsString());
         assertScreen(GruhaNirmanaActivity.class, lastStarted());
+    }
+
+    @Test
+    public void completedBeneficiaryUpdateFormShowsTheSavedAnswers() {
+        GruhaNirmanaActivity list = openCard(openServicesHub(), R.id.card_gruhanirmanam);
+        tapRow(list.findViewById(R.id.rvBeneficiaries), 1, R.id.card1);
+        GruhanirmanaDetailsActivityUpdate form = (GruhanirmanaDetailsActivityUpdate) open(lastStarted());
+        assertEquals(R.id.rb_question1no, ((RadioGroup) form.findViewById(R.id.rg_question1)).getCheckedRadioButtonId());
+        assertEquals(R.id.rb_question2yes, ((RadioGroup) form.findViewById(R.id.rg_question2)).getCheckedRadioButtonId());
+        assertEquals(R.id.rb_question3no, ((RadioGroup) form.findViewById(R.id.rg_question3)).getCheckedRadioButtonId());
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.SixStepValidationActivity;
 import com.ap.gsws.volunteer.activities.VidyadeeDevanaActivity;
 
 import org.junit.Test;
@@ -40,5 +41,11 @@ public class ServicesHubTest extends AppTest {
         hub.findViewById(R.id.card_parishrama).performClick();
         hub.findViewById(R.id.card_rapid_survey).performClick();
         assertNull(lastStarted());
+    }
+
+    @Test
+    public void sixStepCardOpensTheSixStepList() {
+        SixStepValidationActivity list = openCard(openServicesHub(), R.id.card_sixstepvalidation);
+        assertEquals(":2", text(list, R.id.compltedtxt));
     }
 }

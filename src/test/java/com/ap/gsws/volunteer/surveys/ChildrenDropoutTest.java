@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Environment;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,10 +19,14 @@ import com.ap.gsws.volunteer.ChildrenDropoutListDetailsActivity;
 import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.ChildrenDropoutListActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 
+import devices.Camera;
 import devices.RdService;
 
 public class ChildrenDropoutTest extends AppTest {
@@ -46,6 +53,20 @@ public class ChildrenDropoutTest extends AppTest {
 
         answer(questions, 0, "2");
         ((CheckBox) questions.getChildAt(2).findViewById(R.id.checkboxMultiple).findViewById(R.id.cb)).setChecked(true);
+        assertTrue(visibleTexts(questions).containsAll(java.util.List.of("Works to support the family*", "Yes", "No",
+                "Enrolled in a bridge course*", "Not known", "Photo of the child*")));
+        questions.getChildAt(3).findViewById(R.id.noRadio).performClick();
+        questions.getChildAt(4).findViewById(R.id.naId).performClick();
+        click(details, R.id.btn_submit);
+        assertEquals("Photo of the child : Please capture the image", alert());
+
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the phone's storage, with room for a photo
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
+        tapRow(questions, 6, R.id.image);
+        Camera.answer(details);
+        idle();
+        ImageView photoView = laidOut(questions).getChildAt(6).findViewById(R.id.image);
+        assertEquals(640, ((BitmapDrawable) photoView.getDrawable()).getBitmap().getWidth()); // the stamped photo
         click(details, R.id.btn_submit);
         chooseAuth(R.id.tvIn);
         RdService.answer(details); // device info
@@ -56,8 +77,12 @@ public class ChildrenDropoutTest extends AppTest {
         assertEquals("CD2024001", sent.get("ApplicationId").getAsString());
         assertEquals("BIOEKYC", sent.get("AUTHENTICATION_TYPE").getAsString());
         assertTrue(sent.get("PID_DATA").getAsString().contains("errCode=\"0\""));
-        assertEquals("[{\"ID\":\"1\",\"Value\":\"2\"},{\"ID\":\"2\",\"Value\":\"Works at home\"},{\"ID\":\"3\",\"Value\":\"1\"}]",
-                sent.get("Submission_Details").toString());
+        JsonArray answers = sent.getAsJsonArray("Submission_Details");
+        JsonObject photo = answers.remove(5).getAsJsonObject();
+        assertEquals("[{\"ID\":\"1\",\"Value\":\"2\"},{\"ID\":\"2\",\"Value\":\"Works at home\"},{\"ID\":\"3\",\"Value\":\"1\"},"
+                + "{\"ID\":\"4\",\"Value\":\"No\"},{\"ID\":\"5\",\"Value\":\"Not known\"}]", answers.toString());
+        assertEquals("7", photo.get("ID").getAsString());
+        assertFalse(photo.get("Value").getAsString().isEmpty());
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
         assertEquals("YES", server.collection("dropoutChildren").get(0).get("Issurveycmpltd").getAsString());
     }

@@ -38,6 +38,7 @@ public class EduSurveyTest extends AppTest {
 
     @Test
     public void aHouseholdsSurveyIsTimedAndSubmittedToTheSurveyHost() {
+        clearDatabase();
         loginVolunteer("VV100001");
         assertNotNull("the JVM needs the https settings of stubs/server/tls/README.md", System.getProperty("jdk.net.hosts.file"));
         EduHouseholdListActivity list = launch(EduHouseholdListActivity.class, new Intent());
@@ -57,14 +58,7 @@ public class EduSurveyTest extends AppTest {
         form.findViewById(R.id.btn_next).performClick();
         assertEquals("Please enter mobile number", toast());
 
-        type(form, R.id.et_mobile, "9848012345");
-        check(form, R.id.rg_gender, "Male");
-        pick(form, R.id.et_marital_status, "Married");
-        pick(form, R.id.et_religion, "Hindu");
-        pick(form, R.id.et_community, "BC");
-        pick(form, R.id.et_subcaste, "Gouda");
-        check(form, R.id.rg_disability, "No");
-        form.findViewById(R.id.btn_next).performClick();
+        personalDetails(form);
         assertEquals(View.VISIBLE, form.findViewById(R.id.ll_educational_details).getVisibility());
 
         form.findViewById(R.id.btn_next_edu).performClick(); // the two minutes a person's survey takes are not over
@@ -73,13 +67,7 @@ public class EduSurveyTest extends AppTest {
         form.findViewById(R.id.btn_next_edu).performClick();
         assertEquals("Please select Qualification", toast());
 
-        pick(form, R.id.et_qualification, "Never went to school");
-        pick(form, R.id.et_read, "Yes");
-        pick(form, R.id.et_write, "Yes");
-        pick(form, R.id.et_occupation, "SELF EMP UNORG");
-        pick(form, R.id.et_job_role, "Farmer");
-        form.findViewById(R.id.btn_next_edu).performClick();
-        idle();
+        educationDetails(form);
         assertFalse(form.isShowing());
         assertEquals("C", text(details, R.id.tv_status));
 
@@ -97,6 +85,47 @@ public class EduSurveyTest extends AppTest {
         assertEquals("Farmer", member.get("jobRole").getAsString());
         assertEquals("Education survey of household EDU1029000101 saved (1 members)", toast());
         assertScreen(EduHouseholdListActivity.class, lastStarted());
+    }
+
+    @Test
+    public void aSurveyedMemberStaysSurveyedWhenTheHouseholdIsReopened() {
+        clearDatabase();
+        loginVolunteer("VV100001");
+        EduHouseholdListActivity list = launch(EduHouseholdListActivity.class, new Intent());
+        RecyclerView households = list.findViewById(R.id.lvFamiliesList);
+        households.getChildAt(0).performClick();
+        EduFamilyDetailsActivity details = (EduFamilyDetailsActivity) open(lastStarted());
+        details.findViewById(R.id.tv_name).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        personalDetails(form);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        educationDetails(form);
+        details.finish();
+
+        households.getChildAt(0).performClick();
+        EduFamilyDetailsActivity reopened = (EduFamilyDetailsActivity) open(lastStarted());
+        assertEquals(List.of("Pallapu Venkata Rao", "C"), List.of(text(reopened, R.id.tv_name), text(reopened, R.id.tv_status)));
+    }
+
+    private void personalDetails(Dialog form) {
+        type(form, R.id.et_mobile, "9848012345");
+        check(form, R.id.rg_gender, "Male");
+        pick(form, R.id.et_marital_status, "Married");
+        pick(form, R.id.et_religion, "Hindu");
+        pick(form, R.id.et_community, "BC");
+        pick(form, R.id.et_subcaste, "Gouda");
+        check(form, R.id.rg_disability, "No");
+        form.findViewById(R.id.btn_next).performClick();
+    }
+
+    private void educationDetails(Dialog form) {
+        pick(form, R.id.et_qualification, "Never went to school");
+        pick(form, R.id.et_read, "Yes");
+        pick(form, R.id.et_write, "Yes");
+        pick(form, R.id.et_occupation, "SELF EMP UNORG");
+        pick(form, R.id.et_job_role, "Farmer");
+        form.findViewById(R.id.btn_next_edu).performClick();
+        idle();
     }
 
     /** Opens a picker field of the dialog (0: the dialog is the picker) and chooses the item shown under that name. */
