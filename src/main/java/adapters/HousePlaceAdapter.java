@@ -59,16 +59,20 @@ public final class HousePlaceAdapter extends RecyclerView.Adapter<HousePlaceAdap
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         List<CitizenRecord> list = items;
         String text;
-        // Each field is set only when its value is non-empty. A recycled holder bound to a row
-        // with an empty value keeps the text of the row it showed before.
+        // Each field is set when its value is non-empty and cleared otherwise, so a recycled
+        // holder does not keep the text of the row it showed before.
         if(!TextUtils.isEmpty(list.get(position).getGswsCode())){
             text = list.get(position).getGswsCode();
             holder.name.setText(text);
+        } else {
+            holder.name.setText("");
         }
 
         if(!TextUtils.isEmpty(list.get(position).getCitizenName())){
             text = list.get(position).getCitizenName();
             holder.designation.setText(text);
+        } else {
+            holder.designation.setText("");
         }
 
         if(!TextUtils.isEmpty(list.get(position).getUidNum())){
@@ -76,16 +80,20 @@ public final class HousePlaceAdapter extends RecyclerView.Adapter<HousePlaceAdap
             holder.empId.setText(text);
             // The view displays masked text, while the text it holds stays the full UID value.
             holder.empId.setTransformationMethod(new MaskPasswordTransformation());
+        } else {
+            holder.empId.setText("");
         }
 
         if(!TextUtils.isEmpty(list.get(position).getGender())){
             text = list.get(position).getGender();
             holder.fatherName.setText(text);
+        } else {
+            holder.fatherName.setText("");
         }
 
         if(!TextUtils.isEmpty(list.get(position).getUpdateStatus())){
             // Only "1", in any case, counts as completed. Any other non-empty value shows pending,
-            // and an empty or null status leaves the view untouched.
+            // and an empty or null status clears the view's text.
             boolean b =list.get(position).getUpdateStatus().equalsIgnoreCase("1");
             if(b) {
                 holder.status.setText(activity.getResources().getString(R.string.completed));
@@ -94,6 +102,8 @@ public final class HousePlaceAdapter extends RecyclerView.Adapter<HousePlaceAdap
                 holder.status.setText(activity.getResources().getString(R.string.pending));
                 holder.status.setTextColor(activity.getResources().getColor(R.color.red_primary_dark));
             }
+        } else {
+            holder.status.setText("");
         }
 
 
