@@ -70,38 +70,56 @@ public final class AmulItemAdapter extends RecyclerView.Adapter {
 
         if (!TextUtils.isEmpty(items.get(position).getName())) {
             employeeHolder.nameText.setText(items.get(position).getName());
+        } else {
+            employeeHolder.nameText.setText("");
         }
 
         if (!TextUtils.isEmpty(items.get(position).getDesignation())) {
             employeeHolder.designationText.setText(items.get(position).getDesignation());
+        } else {
+            employeeHolder.designationText.setText("");
         }
 
         if (!TextUtils.isEmpty(items.get(position).getEmpId())) {
             employeeHolder.empIdText.setText(items.get(position).getEmpId());
             // The employee id is masked on screen, and the full value stays in the text.
             employeeHolder.empIdText.setTransformationMethod(new MaskPasswordTransformation());
+        } else {
+            employeeHolder.empIdText.setText("");
         }
 
-        // Fields are set only when non-empty, so a recycled holder keeps its old text when a value
-        // is empty.
+        // Fields are set when non-empty and cleared otherwise, so a recycled holder shows no old
+        // text when a value is empty.
         if (!TextUtils.isEmpty(items.get(position).getBuffaloes())) {
             employeeHolder.buffaloesText.setText(items.get(position).getBuffaloes());
+        } else {
+            employeeHolder.buffaloesText.setText("");
         }
         if (!TextUtils.isEmpty(items.get(position).getBuffaloMale())) {
             // Each count gets a label, for example a value of "3" gives "Buffalo Male:3".
             employeeHolder.buffaloMaleText.setText("Buffalo Male:"+items.get(position).getBuffaloMale());
+        } else {
+            employeeHolder.buffaloMaleText.setText("");
         }
         if (!TextUtils.isEmpty(items.get(position).getBuffaloFemale())) {
             employeeHolder.buffaloFemaleText.setText("Buffalo Female:"+items.get(position).getBuffaloFemale());
+        } else {
+            employeeHolder.buffaloFemaleText.setText("");
         }
         if (!TextUtils.isEmpty(items.get(position).getCowMale())) {
             employeeHolder.cowMaleText.setText("Cow Male:"+items.get(position).getCowMale());
+        } else {
+            employeeHolder.cowMaleText.setText("");
         }
         if (!TextUtils.isEmpty(items.get(position).getCowFemale())) {
             employeeHolder.cowFemaleText.setText("Cow Female:"+items.get(position).getCowFemale());
+        } else {
+            employeeHolder.cowFemaleText.setText("");
         }
         if (!TextUtils.isEmpty(items.get(position).getDataBelongs())) {
             employeeHolder.dataBelongsText.setText(items.get(position).getDataBelongs());
+        } else {
+            employeeHolder.dataBelongsText.setText("");
         }
         // A status shows as registered ("1", green) or pending (red).
         if (!TextUtils.isEmpty(items.get(position).getStatus())) {
@@ -109,6 +127,8 @@ public final class AmulItemAdapter extends RecyclerView.Adapter {
             TextView statusText = employeeHolder.itemView.findViewById(R.id.tvcows);
             statusText.setText(registered ? R.string.completed : R.string.pending);
             statusText.setTextColor(inflater.getContext().getResources().getColor(registered ? R.color.green_primary_dark : R.color.red_primary_dark));
+        } else {
+            ((TextView) employeeHolder.itemView.findViewById(R.id.tvcows)).setText("");
         }
 
         // The click listener gets the position captured at this bind.
