@@ -132,9 +132,9 @@ public final class ApplicationDetailsAdapter extends RecyclerView.Adapter {
         int index=0;
         for(int i=0;i<relatives.size();i++) {
             relations[i] = relatives.get(i).getRValue();
-            // getRelationCode must not be null here, even though the check further down allows for
+            // A null getRelationCode matches no relative, as the check further down also allows for
             // null.
-            if(items.get(position).getRelationCode().equals(relatives.get(i).getRId())){
+            if(items.get(position).getRelationCode() != null && items.get(position).getRelationCode().equals(relatives.get(i).getRId())){
                 RelativeSelected=relatives.get(i).getRValue();
                 index=i;
             }
