@@ -52,12 +52,16 @@ public final class ArogyasethuListAdapter extends RecyclerView.Adapter<Arogyaset
 	public void onBindViewHolder(ArogyasethuViewHolder holder, int position) {
 		if (!TextUtils.isEmpty(items.get(position).getCitizenName()))
 			holder.nameView.setText(items.get(position).getCitizenName());
+		else
+			holder.nameView.setText("");
 
 		if (!TextUtils.isEmpty(items.get(position).getHouseholdId()))
 			holder.designationView.setText(items.get(position).getHouseholdId());
+		else
+			holder.designationView.setText("");
 
 		// Status "1" counts as completed and any other non-empty value as pending; an empty status
-		// leaves the recycled row's text unchanged.
+		// clears the row's status text.
 		if (!TextUtils.isEmpty(items.get(position).getStatus())) {
 			if (items.get(position).getStatus().equalsIgnoreCase("1")) {
 				holder.statusView.setText(context.getResources().getString(R.string.surveycompleted));
@@ -66,12 +70,16 @@ public final class ArogyasethuListAdapter extends RecyclerView.Adapter<Arogyaset
 				holder.statusView.setText(context.getResources().getString(R.string.surveypending));
 				holder.statusView.setTextColor(context.getResources().getColor(R.color.red_primary_dark));
 			}
+		} else {
+			holder.statusView.setText("");
 		}
 
-		// Aadhaar numbers are masked; an empty one leaves the recycled row's text unchanged.
+		// Aadhaar numbers are masked; an empty one clears the row's text.
 		if (!TextUtils.isEmpty(items.get(position).getUidNumber())) {
 			holder.employeeIdView.setText(items.get(position).getUidNumber());
 			holder.employeeIdView.setTransformationMethod(new MaskPasswordTransformation());
+		} else {
+			holder.employeeIdView.setText("");
 		}
 
 		holder.cardView.setOnClickListener(new ArogyasethuItemClickListener(this, position));
