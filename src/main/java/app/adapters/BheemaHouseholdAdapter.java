@@ -24,6 +24,7 @@ public final class BheemaHouseholdAdapter extends ArrayAdapter {
     public final SelectionListener listener;
     public RadioButton selectedButton = null;
     public static BheemaHousehold selectedItem;
+    private boolean binding;
 
     public interface SelectionListener {
         void onSelected(BheemaHousehold item);
@@ -69,6 +70,9 @@ public final class BheemaHouseholdAdapter extends ArrayAdapter {
             holder.radioButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                    if (binding) {
+                        return;
+                    }
                     if (b) {
                         BheemaHousehold viewItem = items.get((Integer) compoundButton.getTag());
                         selectedItem = items.get((Integer) compoundButton.getTag());
@@ -94,6 +98,9 @@ public final class BheemaHouseholdAdapter extends ArrayAdapter {
             holder = (RadioHolder) convertView.getTag();
         }
         holder.radioButton.setTag(Integer.valueOf(position));
+        binding = true;
+        holder.radioButton.setChecked(items.get(position) == selectedItem);
+        binding = false;
         holder.radioButton.setText(items.get(position).getName());
         return convertView;
     }
