@@ -66,18 +66,20 @@ public final class CaronaHouseholdAdapter extends RecyclerView.Adapter<RecyclerV
             viewHolder.householdIdView.setText(capitalizeWords("Not Available"));
         }
 
+        viewHolder.nameView.setTransformationMethod(null);
+        viewHolder.viewFamilyView.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(this.households.get(position).getCitizenName())) {
             viewHolder.nameView.setText(capitalizeWords(this.households.get(position).getCitizenName()));
             viewHolder.viewFamilyView.setText(capitalizeWords(this.households.get(position).getCitizenName()) + "'s Bio Auth");
         } else if (!TextUtils.isEmpty(this.households.get(position).getUidNum())) {
             viewHolder.nameView.setText(capitalizeWords(this.households.get(position).getUidNum()));
-            // This transformation is never cleared, so a recycled view can also mask a later row's
-            // name.
+            // This transformation is cleared at the start of each bind, so a recycled view does not
+            // mask a later row's name.
             viewHolder.nameView.setTransformationMethod(new MaskPasswordTransformation());
-            viewHolder.viewFamilyView.setText(capitalizeWords(this.households.get(position).getCitizenName()) + "'s Bio Auth");
+            viewHolder.viewFamilyView.setText(capitalizeWords(this.households.get(position).getUidNum()) + "'s Bio Auth");
         } else {
-            // Views are recycled, so a row that hides viewFamilyView here is never made visible
-            // again for a later row that has a name.
+            // Views are recycled, so viewFamilyView hidden here is made visible again at the start
+            // of each bind for a later row that has a name.
             viewHolder.viewFamilyView.setVisibility(View.GONE);
             viewHolder.nameView.setText(capitalizeWords("Yet to be Verified"));
         }
