@@ -130,10 +130,15 @@ public final class ChildDropoutAdapter extends RecyclerView.Adapter {
             visibleChildren.clear();
             notifyDataSetChanged();
             boolean itemFound = false;
-            // With an empty query the empty view's visibility is left as it was.
-            if (searchText.length() == 0)
+            // With an empty query the list is shown again, or the empty view if there are no children.
+            if (searchText.length() == 0) {
                 visibleChildren.addAll(allChildren);
-            else {
+                if (recyclerView != null && emptyView != null) {
+                    boolean hasChildren = !visibleChildren.isEmpty();
+                    recyclerView.setVisibility(hasChildren ? View.VISIBLE : View.GONE);
+                    emptyView.setVisibility(hasChildren ? View.GONE : View.VISIBLE);
+                }
+            } else {
                 for (ChildInfo child : allChildren) {
                     // Children that are null or have no name or UID are skipped, so they never
                     // show up in a non-empty search.
