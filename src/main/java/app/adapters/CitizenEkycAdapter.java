@@ -1,6 +1,7 @@
 package app.adapters;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,22 +59,26 @@ public final class CitizenEkycAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CitizenEkycViewHolder villageViewHolder = (CitizenEkycViewHolder) holder;
-        // Empty or null name shows a red placeholder instead. Recycled rows keep a red colour set
-        // earlier, since the colour is never reset to the default.
+        // Empty or null name shows a red placeholder instead. A value resets the layout's colour,
+        // so a recycled row does not keep a red colour set earlier.
         if (!TextUtils.isEmpty(items.get(position).getName())) {
             villageViewHolder.nameView.setText(items.get(position).getName());
+            villageViewHolder.nameView.setTextColor(villageViewHolder.textColors);
         } else {
             villageViewHolder.nameView.setText("Update Name");
             villageViewHolder.nameView.setTextColor(activity.getResources().getColor(R.color.red_primary_dark));
         }
 
-        // With no address the view keeps whatever text a recycled row left in it.
+        // With no address the view is cleared so a recycled row shows no earlier text.
         if (!TextUtils.isEmpty(items.get(position).getAddress())) {
             villageViewHolder.addressView.setText(items.get(position).getAddress());
 
+        } else {
+            villageViewHolder.addressView.setText("");
         }
         if (!TextUtils.isEmpty(items.get(position).getAge())) {
             villageViewHolder.ageView.setText(items.get(position).getAge());
+            villageViewHolder.ageView.setTextColor(villageViewHolder.textColors);
         } else {
             villageViewHolder.ageView.setText("Update Age");
             villageViewHolder.ageView.setTextColor(activity.getResources().getColor(R.color.red_primary_dark));
@@ -81,6 +86,7 @@ public final class CitizenEkycAdapter extends RecyclerView.Adapter {
 
         if (!TextUtils.isEmpty(items.get(position).getGender())) {
             villageViewHolder.genderView.setText(items.get(position).getGender());
+            villageViewHolder.genderView.setTextColor(villageViewHolder.textColors);
 
         } else {
             villageViewHolder.genderView.setText("Update Gender");
@@ -88,6 +94,8 @@ public final class CitizenEkycAdapter extends RecyclerView.Adapter {
         }
         if (!TextUtils.isEmpty(items.get(position).getHouseholdHeadName())) {
             villageViewHolder.householdName.setText(items.get(position).getHouseholdHeadName());
+        } else {
+            villageViewHolder.householdName.setText("");
         }
 
         // The Aadhaar value is only shown through MaskPasswordTransformation, so the raw number is
@@ -95,6 +103,8 @@ public final class CitizenEkycAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(items.get(position).getAadhaar())) {
             villageViewHolder.aadhaarView.setText(items.get(position).getAadhaar());
             villageViewHolder.aadhaarView.setTransformationMethod(new MaskPasswordTransformation());
+        } else {
+            villageViewHolder.aadhaarView.setText("");
         }
 
 
@@ -126,6 +136,8 @@ public final class CitizenEkycAdapter extends RecyclerView.Adapter {
         public final TextView aadhaarView;
         public final TextView ageView;
         public final CardView card;
+        /** The layout's text colour, shared by the name, gender and age views. */
+        public final ColorStateList textColors;
 
         CitizenEkycViewHolder(View v) {
             super(v);
@@ -137,6 +149,7 @@ public final class CitizenEkycAdapter extends RecyclerView.Adapter {
             TextView mobileView = v.findViewById(R.id.tvmobileNo);
             addressView = v.findViewById(R.id.tvAddress);
             card = v.findViewById(R.id.card1);
+            textColors = nameView.getTextColors();
             LinearLayout ll_sec = v.findViewById(R.id.ll_secretariat);
             LinearLayout ll_vol = v.findViewById(R.id.ll_volunteer);
 
