@@ -84,6 +84,11 @@ public final class ClusterListAdapter extends ArrayAdapter {
         // The position tag is rewritten on every bind because rows are recycled.
         holder.radioButton.setTag(position);
         holder.radioButton.setText(clusters.get(position).getCLUSTER_NAME());
+        boolean isSelected = clusters.get(position) == selectedCluster;
+        if (!isSelected && selectedRadio == holder.radioButton) {
+            selectedRadio = null;
+        }
+        holder.radioButton.setChecked(isSelected);
         return view;
     }
 
