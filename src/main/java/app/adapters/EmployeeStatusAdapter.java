@@ -59,24 +59,33 @@ public final class EmployeeStatusAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         EmployeeViewHolder employeeViewHolder = (EmployeeViewHolder) viewHolder;
         // The relation goes in the name field and the member name goes in the designation field.
-        // Empty values leave any recycled text in place.
+        // Empty values clear any recycled text.
         if (!TextUtils.isEmpty(items.get(i).getRelation())) {
             employeeViewHolder.nameView.setText(items.get(i).getRelation());
+        } else {
+            employeeViewHolder.nameView.setText("");
         }
         if (!TextUtils.isEmpty(items.get(i).getMemberName())) {
             employeeViewHolder.designationView.setText(items.get(i).getMemberName());
+        } else {
+            employeeViewHolder.designationView.setText("");
         }
         if (!TextUtils.isEmpty(items.get(i).getUidNumber())) {
             // The masking transformation is set before the text, so the UID number is never drawn
             // unmasked.
             employeeViewHolder.empIdView.setTransformationMethod(new MaskPasswordTransformation());
             employeeViewHolder.empIdView.setText(items.get(i).getUidNumber());
+        } else {
+            employeeViewHolder.empIdView.setText("");
         }
         if (!TextUtils.isEmpty(items.get(i).getRiceCardNo())) {
             employeeViewHolder.fatherNameView.setText(items.get(i).getRiceCardNo());
+        } else {
+            employeeViewHolder.fatherNameView.setText("");
         }
-        // Only "1" (completed) and "0" (pending) set the status view. Any other code leaves its
-        // previous text and colour.
+        // Only "1" (completed) and "0" (pending) set the status view. Any other code leaves it
+        // empty.
+        employeeViewHolder.statusView.setText("");
         if (!TextUtils.isEmpty(items.get(i).getStatus())) {
             if (((RiceCardMember2) this.items.get(i)).getStatus().equalsIgnoreCase("1")) {
                 employeeViewHolder.statusView.setText(this.activity.getResources().getString(R.string.completed));
