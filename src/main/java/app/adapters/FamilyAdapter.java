@@ -42,15 +42,19 @@ public final class FamilyAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        // Set only when non-empty. Otherwise a recycled view keeps its previous name.
+        // Set when non-empty, cleared otherwise so a recycled view does not keep its previous name.
         if (!TextUtils.isEmpty(items.get(position).getHeadOfFamily())) {
             String name = items.get(position).getHeadOfFamily();
             ((RiceCardViewHolder) holder).nameView.setText(name);
+        } else {
+            ((RiceCardViewHolder) holder).nameView.setText("");
         }
         // The rice card number is written into the tvfatherName view.
         if (!TextUtils.isEmpty(items.get(position).getRiceCardNo())) {
             String mobile = items.get(position).getRiceCardNo();
             ((RiceCardViewHolder) holder).fatherNameView.setText(mobile);
+        } else {
+            ((RiceCardViewHolder) holder).fatherNameView.setText("");
         }
 
         // The UID row is shown only when a UID exists and hidden otherwise, so a recycled row
