@@ -55,7 +55,7 @@ public final class FamilyMemberRadioAdapter extends ArrayAdapter {
             view = inflater.inflate(R.layout.radio_listview_item, null);
             holder.radioButton = (RadioButton)
                     view.findViewById(R.id.selection_checkbox);
-            holder.radioButton.setOnCheckedChangeListener (new CompoundButton.OnCheckedChangeListener() {
+            holder.listener = new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
 
@@ -73,7 +73,8 @@ public final class FamilyMemberRadioAdapter extends ArrayAdapter {
                     } notifyDataSetChanged();
 
                 }
-            });
+            };
+            holder.radioButton.setOnCheckedChangeListener(holder.listener);
             view.setTag(R.id.selection_checkbox, holder.radioButton);
             view.setTag(holder);
 
@@ -81,6 +82,15 @@ public final class FamilyMemberRadioAdapter extends ArrayAdapter {
         else {holder= (FamilyRadioHolder) view.getTag();}
         // The tag is set again on every bind, so a recycled view reports its current row.
         holder.radioButton.setTag(i);
+        boolean checked = familyMembers.get(i) == selectedFamilyMember;
+        holder.radioButton.setOnCheckedChangeListener(null);
+        holder.radioButton.setChecked(checked);
+        holder.radioButton.setOnCheckedChangeListener(holder.listener);
+        if (checked) {
+            selectedRadio = holder.radioButton;
+        } else if (selectedRadio == holder.radioButton) {
+            selectedRadio = null;
+        }
 
         holder.radioButton.setText(familyMembers.get(i).getName());
 
@@ -92,5 +102,6 @@ public final class FamilyMemberRadioAdapter extends ArrayAdapter {
     public static final class FamilyRadioHolder {
 
         public RadioButton radioButton;
+        public CompoundButton.OnCheckedChangeListener listener;
     }
 }
