@@ -65,28 +65,36 @@ public final class GruhaNirmanaAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         GruhaNirmanaViewHolder viewHolder = (GruhaNirmanaViewHolder) holder;
-        // Each field is only set when non-empty, so a recycled view can show stale text from the
-        // earlier row.
+        // Each field is set when non-empty and cleared otherwise, so a recycled view shows no
+        // stale text from the earlier row.
         if (!TextUtils.isEmpty(items.get(position).getGswsCode())) {
             viewHolder.nameView.setText(items.get(position).getGswsCode());
+        } else {
+            viewHolder.nameView.setText("");
         }
         if (!TextUtils.isEmpty(items.get(position).getCitizenName()))
             viewHolder.designationView.setText(items.get(position).getCitizenName());
+        else
+            viewHolder.designationView.setText("");
 
         if (!TextUtils.isEmpty(items.get(position).getUidNum())) {
             viewHolder.empIdView.setText(items.get(position).getUidNum());
             // The UID is masked for display only; the full number is still the TextView's text.
             viewHolder.empIdView.setTransformationMethod(new MaskPasswordTransformation());
 
+        } else {
+            viewHolder.empIdView.setText("");
         }
         if (!TextUtils.isEmpty(items.get(position).getGender())) {
             viewHolder.fatherNameView.setText(items.get(position).getGender());
 
 
+        } else {
+            viewHolder.fatherNameView.setText("");
         }
 
         // A status of "1", compared ignoring case, means completed; any other non-empty value
-        // means pending. An empty status leaves the previous text and colour in place.
+        // means pending. An empty status clears the text.
         if (!TextUtils.isEmpty(items.get(position).getUpdateStatus())) {
 
             if (items.get(position).getUpdateStatus().equalsIgnoreCase("1")) {
@@ -98,6 +106,8 @@ public final class GruhaNirmanaAdapter extends RecyclerView.Adapter {
                 viewHolder.statusView.setTextColor(activity.getResources().getColor(R.color.red_primary_dark));
             }
 
+        } else {
+            viewHolder.statusView.setText("");
         }
         // The position is captured at bind time, so it can be stale if items move without a
         // rebind.
