@@ -82,7 +82,7 @@ public final class HofSelectionAdapter extends ArrayAdapter<HofSelectionBean>
                 radioHolder.radioButton.setChecked(true);
             }
             final RadioHolder holder = radioHolder;
-            radioHolder.radioButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener()
+            radioHolder.listener = new CompoundButton.OnCheckedChangeListener()
             {
                 // The button tag holds the row position, which is reset on every getView, so the
                 // tag always points to the current row.
@@ -109,7 +109,8 @@ public final class HofSelectionAdapter extends ArrayAdapter<HofSelectionBean>
                     notifyDataSetChanged();
 
                 }
-            });
+            };
+            radioHolder.radioButton.setOnCheckedChangeListener(radioHolder.listener);
             converView.setTag(R.id.selection_checkbox, radioHolder.radioButton);
             converView.setTag(radioHolder);
         } else {
@@ -118,6 +119,15 @@ public final class HofSelectionAdapter extends ArrayAdapter<HofSelectionBean>
         // The tag is set after reuse so the listener resolves to this row and not the view's
         // earlier row.
         radioHolder.radioButton.setTag(Integer.valueOf(position));
+        boolean isSelected = this.hofList.get(position) == selectedHof;
+        radioHolder.radioButton.setOnCheckedChangeListener(null);
+        radioHolder.radioButton.setChecked(isSelected);
+        radioHolder.radioButton.setOnCheckedChangeListener(radioHolder.listener);
+        if (isSelected) {
+            this.selectedRadio = radioHolder.radioButton;
+        } else if (this.selectedRadio == radioHolder.radioButton) {
+            this.selectedRadio = null;
+        }
         if(offline){
             radioHolder.radioButton.setText(((HofSelectionBean)this.hofList.get(position)).getUID_NUM());
             radioHolder.radioButton.setTransformationMethod(new MaskPasswordTransformation());
@@ -130,5 +140,6 @@ public final class HofSelectionAdapter extends ArrayAdapter<HofSelectionBean>
 
     public static final class RadioHolder {
         public RadioButton radioButton;
+        public CompoundButton.OnCheckedChangeListener listener;
     }
 }
