@@ -71,6 +71,8 @@ public final boolean compact;
     {
       holder.householdIdText.setText(toTitleCase("Not Available"));
     }
+    holder.nameText.setTransformationMethod(null);
+    holder.viewFamilyButton.setVisibility(View.VISIBLE);
     if (!TextUtils.isEmpty(items.get(position).c()))
     {
     	 String s = toTitleCase(items.get(position).c());
@@ -85,14 +87,14 @@ public final boolean compact;
       holder.nameText.setText(s);
       holder.nameText.setTransformationMethod(new MaskPasswordTransformation());
    
-      // The button label uses c() here, which is empty in this branch.
-      String s1 = toTitleCase(items.get(position).c());
+      // The button label uses d() here, as c() is empty in this branch.
+      String s1 = toTitleCase(items.get(position).d());
       holder.viewFamilyButton.setText(s1 + "'s Bio Auth");
     }
     else
     {
-    	// Neither name source is present, so the bio-auth button is hidden; it is not made visible
-    	// again in other branches, so a recycled row may stay hidden.
+    	// Neither name source is present, so the bio-auth button is hidden; it is made visible
+    	// again at the start of each bind.
     	holder.viewFamilyButton.setVisibility(View.GONE);
       holder.nameText.setText(toTitleCase("Yet to be Verified"));
     }
@@ -185,7 +187,7 @@ public final boolean compact;
   
   /**
    * Case-insensitive substring match on c(); an empty query restores all items. A Family with null
-   * c() throws here.
+   * c() does not match.
    */
   public final void filter(String paramString)
   {
@@ -200,7 +202,7 @@ public final boolean compact;
       String str1 = paramString.toLowerCase();
       for (Family familyItem : this.originalItems)
       {
-        String str2 = familyItem.c().toLowerCase();
+        String str2 = familyItem.c() == null ? "" : familyItem.c().toLowerCase();
         if (str2.contains(str1)) {
           localArrayList.add(familyItem);
         }
