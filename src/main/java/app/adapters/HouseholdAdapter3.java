@@ -49,23 +49,31 @@ public final class HouseholdAdapter3 extends RecyclerView.Adapter {
     }
 
     /**
-     * Empty or null fields are not cleared, so recycled cards can keep values from an earlier row.
+     * Empty or null fields are cleared, so recycled cards do not keep values from an earlier row.
      */
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         HouseholdViewHolder householdViewHolder = (HouseholdViewHolder) viewHolder;
         if (!TextUtils.isEmpty(((HHEnumerationItem) this.items.get(i)).getName())) {
             householdViewHolder.nameView.setText(((HHEnumerationItem) this.items.get(i)).getName());
+        } else {
+            householdViewHolder.nameView.setText("");
         }
         if (!TextUtils.isEmpty(((HHEnumerationItem) this.items.get(i)).getMobileNumber())) {
             householdViewHolder.mobileView.setText(((HHEnumerationItem) this.items.get(i)).getMobileNumber());
+        } else {
+            householdViewHolder.mobileView.setText("");
         }
         if (!TextUtils.isEmpty(((HHEnumerationItem) this.items.get(i)).getGender())) {
             householdViewHolder.genderView.setText(((HHEnumerationItem) this.items.get(i)).getGender());
+        } else {
+            householdViewHolder.genderView.setText("");
         }
         if (!TextUtils.isEmpty(((HHEnumerationItem) this.items.get(i)).getAadhaarNo())) {
             householdViewHolder.aadhaarView.setText(((HHEnumerationItem) this.items.get(i)).getAadhaarNo());
             // The Aadhaar number is masked on screen. The full value stays in the TextView.
             householdViewHolder.aadhaarView.setTransformationMethod(new MaskPasswordTransformation());
+        } else {
+            householdViewHolder.aadhaarView.setText("");
         }
 
 
