@@ -27,7 +27,7 @@ public final class HouseholdArrayAdapter extends ArrayAdapter {
     public final Context context;
 
     public HouseholdArrayAdapter(ResurveyhouseholdDetailActivity ctx, List<MandalCorporation> cities) {
-        super(ctx, R.layout.country_item);
+        super(ctx, R.layout.country_item, cities);
         context = ctx;
         items = cities;
         allItems.addAll(cities);
@@ -50,9 +50,11 @@ public final class HouseholdArrayAdapter extends ArrayAdapter {
             rowView.setTag(viewHolder);
         }
         ViewHolder holder = (ViewHolder) rowView.getTag();
-        // An empty name leaves the row's current text unchanged.
+        // An empty name clears the row's text, so a reused row shows no earlier name.
         if (!TextUtils.isEmpty(items.get(position).getName())) {
             holder.nameText.setText(items.get(position).getName());
+        } else {
+            holder.nameText.setText("");
         }
         return rowView;
     }
