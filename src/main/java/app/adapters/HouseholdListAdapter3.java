@@ -29,6 +29,7 @@ public final class HouseholdListAdapter3 extends ArrayAdapter {
      */
     public static CitizenLivestockDetails selectedHousehold;
     public RadioButton selectedRadio = null;
+    private boolean binding = false;
 
     public HouseholdListAdapter3(Activity activity, List<CitizenLivestockDetails> holders) {
         super(activity, R.layout.house_hold_list_item);
@@ -68,6 +69,10 @@ public final class HouseholdListAdapter3 extends ArrayAdapter {
                 @Override
                 public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
+                    if (binding) {
+                        return;
+                    }
+
                     if (isChecked) {
 
                         households.get((int) buttonView.getTag());
@@ -104,6 +109,15 @@ public final class HouseholdListAdapter3 extends ArrayAdapter {
         // showed before.
         holder.radioButton.setTag(position);
         holder.radioButton.setText(households.get(position).getCitizenName());
+        boolean checked = households.get(position) == selectedHousehold;
+        binding = true;
+        holder.radioButton.setChecked(checked);
+        binding = false;
+        if (checked) {
+            selectedRadio = holder.radioButton;
+        } else if (selectedRadio == holder.radioButton) {
+            selectedRadio = null;
+        }
 
         return view;
     }
