@@ -60,7 +60,7 @@ public final class HouseholdListAdapter4 extends ArrayAdapter  {
             view = inflater.inflate(R.layout.radio_listview_item, null);
             holder.radioButton = (RadioButton )
                     view.findViewById(R.id.selection_checkbox);
-            holder.radioButton.setOnCheckedChangeListener (new CompoundButton.OnCheckedChangeListener() {
+            holder.listener = new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                     // Unchecking the previously selected radio calls back here with isChecked
@@ -76,7 +76,8 @@ public final class HouseholdListAdapter4 extends ArrayAdapter  {
                         selectedRadio = holder.radioButton;
                     } notifyDataSetChanged();
                 }
-            });
+            };
+            holder.radioButton.setOnCheckedChangeListener(holder.listener);
             // The holder is stored as the plain tag, and getView reads it back through the plain
             // tag when a view is reused.
             view.setTag(R.id.selection_checkbox, holder.radioButton);
@@ -88,6 +89,13 @@ public final class HouseholdListAdapter4 extends ArrayAdapter  {
         // The tag is set again on every bind, so a recycled radio button always reports its
         // current row to the listener.
         holder.radioButton.setTag(i);
+        boolean isSelected = households.get(i).equals(selectedHousehold);
+        if (isSelected) {
+            selectedRadio = holder.radioButton;
+        }
+        holder.radioButton.setOnCheckedChangeListener(null);
+        holder.radioButton.setChecked(isSelected);
+        holder.radioButton.setOnCheckedChangeListener(holder.listener);
 
 
         holder.radioButton.setText(households.get(i).getName());
@@ -99,5 +107,6 @@ public final class HouseholdListAdapter4 extends ArrayAdapter  {
     public static final class HouseholdRadioHolder  {
 
         public RadioButton radioButton;
+        public CompoundButton.OnCheckedChangeListener listener;
     }
 }
