@@ -28,6 +28,7 @@ public final class HouseholdRadioAdapter extends ArrayAdapter {
     public SelectedHousehold selectedItem;
     public SelectionListener listener;
     public RadioButton selectedRadio = null;
+    private boolean binding = false;
 
     public HouseholdRadioAdapter(Covid19RapidTestingActivity context, final List<SelectedHousehold> items) {
         super(context, R.layout.house_hold_list_item);
@@ -64,6 +65,8 @@ public final class HouseholdRadioAdapter extends ArrayAdapter {
             holder.radio.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    if (binding)
+                        return;
                     if (isChecked) {
                         // The radio's tag holds the current row position, which is reset on every
                         // getView.
@@ -72,9 +75,8 @@ public final class HouseholdRadioAdapter extends ArrayAdapter {
                         int selection = NO_SELECTION;
                         selectedItem = items.get((Integer) buttonView.getTag());
                         if (HouseholdRadioAdapter.this.listener != null) {
-                            // This passes the position captured when the view was created, which
-                            // can differ from the tag after recycling.
-                            listener.onItemSelected(position, selectedItem);
+                            // This passes the current row position held in the tag.
+                            listener.onItemSelected((Integer) buttonView.getTag(), selectedItem);
                         }
                         // Unchecks the previously chosen radio to keep the selection single.
                         if (selectedRadio != null)
@@ -92,6 +94,12 @@ public final class HouseholdRadioAdapter extends ArrayAdapter {
         // The tag has to be refreshed on every bind so a recycled radio resolves to the right
         // item.
         holder.radio.setTag(position);
+        boolean isSelected = items.get(position) == selectedItem;
+        binding = true;
+        holder.radio.setChecked(isSelected);
+        binding = false;
+        if (isSelected)
+            selectedRadio = holder.radio;
         holder.radio.setText(items.get(position).getDisplayName());
         return (convertView);
     }
