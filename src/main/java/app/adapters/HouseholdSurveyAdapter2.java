@@ -59,6 +59,7 @@ public final class HouseholdSurveyAdapter2 extends RecyclerView.Adapter<Househol
         if (!TextUtils.isEmpty(items.get(position).getHhName())) {
             holder.nameView.setText(toTitleCase(items.get(position).getHhName()));
             holder.viewFamilyView.setText(toTitleCase(items.get(position).getHhName()) + "'s Bio Auth");
+            holder.viewFamilyView.setVisibility(View.VISIBLE);
         } else {
             holder.viewFamilyView.setVisibility(View.GONE);
             holder.nameView.setText(toTitleCase("Yet to be Verified"));
@@ -67,6 +68,7 @@ public final class HouseholdSurveyAdapter2 extends RecyclerView.Adapter<Househol
         if (items.get(position).getAddress() != null && !TextUtils.isEmpty(items.get(position).getAddress())) {
             String address = toTitleCase(items.get(position).getAddress());
             holder.addressView.setText(address);
+            holder.addressLayout.setVisibility(View.VISIBLE);
         } else {
             holder.addressLayout.setVisibility(View.GONE);
         }
@@ -74,6 +76,7 @@ public final class HouseholdSurveyAdapter2 extends RecyclerView.Adapter<Househol
         // A non-null status selects ApplicantClickListener; a null status hides the status row and
         // selects SurveyClickListener2.
         if(items.get(position).getStatus() != null) {
+            holder.surveyStatusLayout.setVisibility(View.VISIBLE);
 
         if (items.get(position).getStatus().equalsIgnoreCase("completed")) {
             holder.surveyStatusView.setText("Completed");
@@ -149,8 +152,8 @@ public final class HouseholdSurveyAdapter2 extends RecyclerView.Adapter<Househol
             value = value.toLowerCase();
 
             for (HouseholdMember item : filteredItems) {
-                // An item with a null household name throws here.
-                if (item.getHhName().toLowerCase().contains(value)) {
+                // An item with a null household name does not match.
+                if (item.getHhName() != null && item.getHhName().toLowerCase().contains(value)) {
                     results.add(item);
                 }
             }
