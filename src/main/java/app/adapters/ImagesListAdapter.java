@@ -73,11 +73,15 @@ public final class ImagesListAdapter
     {
       holder.nameText.setText("NA");
     }
-    // No else branch: an empty mobile number leaves the recycled row's previous text.
+    // An empty mobile number shows "NA".
     if (!TextUtils.isEmpty(((SmallMerchantRecord)items.get(position)).getMobileNumber()))
     {
       String s = ((SmallMerchantRecord)items.get(position)).getMobileNumber();
       holder.designationText.setText(s);
+    }
+    else
+    {
+      holder.designationText.setText("NA");
     }
     // The date of birth goes into the father-name field, with "NA" when empty.
     if (!TextUtils.isEmpty(((SmallMerchantRecord)items.get(position)).getDobOfApplicant()))
