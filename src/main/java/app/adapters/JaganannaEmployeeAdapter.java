@@ -56,8 +56,8 @@ public final class JaganannaEmployeeAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         JaganannaEmployeeAdapter.EmployeeViewHolder employeeHolder = (JaganannaEmployeeAdapter.EmployeeViewHolder) holder;
-        // Name and date of birth fall back to "NA" when empty. Mobile and account number are set
-        // only when present, so a reused row can show the previous row's values.
+        // Name, date of birth, mobile and account number fall back to "NA" when empty, so a
+        // reused row never keeps the previous row's values.
         if (!TextUtils.isEmpty(items.get(position).getNameOfSmallMarchant())) {
             String employeeName = items.get(position).getNameOfSmallMarchant();
             employeeHolder.nameView.setText(employeeName);
@@ -68,6 +68,8 @@ public final class JaganannaEmployeeAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(items.get(position).getMobileNumber())) {
             String employeeid = items.get(position).getMobileNumber();
             employeeHolder.designationView.setText(employeeid);
+        } else {
+            employeeHolder.designationView.setText("NA");
         }
 
         if (!TextUtils.isEmpty(items.get(position).getAccountNumber())) {
@@ -75,6 +77,9 @@ public final class JaganannaEmployeeAdapter extends RecyclerView.Adapter {
             employeeHolder.idView.setText(employeePanNumber);
             // The account number is displayed masked through MaskPasswordTransformation.
             employeeHolder.idView.setTransformationMethod(new MaskPasswordTransformation());
+        } else {
+            employeeHolder.idView.setTransformationMethod(null);
+            employeeHolder.idView.setText("NA");
         }
         if (!TextUtils.isEmpty(items.get(position).getDobOfApplicant())) {
             String employeeDesignation = items.get(position).getDobOfApplicant();
