@@ -48,11 +48,15 @@ public final class MappedRiceCardAdapter extends RecyclerView.Adapter {
         if (!TextUtils.isEmpty(items.get(i).getMemberName())) {
             final String text = items.get(i).getMemberName();
             MappedRiceCardViewHolder.nameView.setText(text);
+        } else {
+            MappedRiceCardViewHolder.nameView.setText("");
         }
-        // Fields that are empty skip setText, so a reused card may keep the previous row's value.
+        // Fields that are empty are cleared, so a reused card does not keep the previous row's value.
         if (!TextUtils.isEmpty(items.get(i).getRiceCardNo())) {
             final String RiseCardNo = items.get(i).getRiceCardNo();
             MappedRiceCardViewHolder.fatherNameView.setText(RiseCardNo);
+        } else {
+            MappedRiceCardViewHolder.fatherNameView.setText("");
         }
 
         if (!TextUtils.isEmpty(items.get(i).getUidNo())) {
@@ -61,6 +65,8 @@ public final class MappedRiceCardAdapter extends RecyclerView.Adapter {
             // The UID number is shown through MaskPasswordTransformation; the text itself still
             // holds the full number.
             MappedRiceCardViewHolder.designationView.setTransformationMethod(new MaskPasswordTransformation());
+        } else {
+            MappedRiceCardViewHolder.designationView.setText("");
         }
         // Card taps go to EmptyClickListener, built fresh on every bind.
         EmptyClickListener emptyClickListener=new EmptyClickListener(this);
