@@ -73,6 +73,8 @@ public final class MaskListAdapter extends RecyclerView.Adapter {
                 viewHolder.statusText.setTextColor(activity.getResources().getColor(R.color.red_primary_dark));
             }
 
+        } else {
+            viewHolder.statusText.setText("");
         }
 
         if (!TextUtils.isEmpty(localRecords.get(position).getUidNumber())) {
