@@ -62,15 +62,18 @@ public final class MemberListContract extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Each text is set only when its value is non-empty. Otherwise a recycled view keeps its
-        // previous text.
+        // Empty values clear the view, so a recycled view keeps no previous text.
         if (!TextUtils.isEmpty(items.get(position).getStudentName())) {
             String empName = items.get(position).getStudentName();
             ((EmployeeViewHolder) holder).nameView.setText(empName);
+        } else {
+            ((EmployeeViewHolder) holder).nameView.setText("");
         }
         if (!TextUtils.isEmpty(items.get(position).getClassName())) {
             String empDesg = items.get(position).getClassName();
             ((EmployeeViewHolder) holder).designationView.setText(empDesg);
+        } else {
+            ((EmployeeViewHolder) holder).designationView.setText("");
         }
         // "1" in any case shows distributed in green. Any other non-empty value shows not
         // distributed in red.
@@ -83,6 +86,8 @@ public final class MemberListContract extends RecyclerView.Adapter {
                 ((EmployeeViewHolder) holder).statusView.setTextColor(activity.getResources().getColor(R.color.red_primary_dark));
             }
 
+        } else {
+            ((EmployeeViewHolder) holder).statusView.setText("");
         }
         // The view holds the full id, but MaskPasswordTransformation changes how it is displayed.
         if (!TextUtils.isEmpty(items.get(position).getStudentUid())) {
@@ -90,10 +95,14 @@ public final class MemberListContract extends RecyclerView.Adapter {
             ((EmployeeViewHolder) holder).empIdView.setText(empId);
             ((EmployeeViewHolder) holder).empIdView.setTransformationMethod(
                     new MaskPasswordTransformation());
+        } else {
+            ((EmployeeViewHolder) holder).empIdView.setText("");
         }
         if (!TextUtils.isEmpty(items.get(position).getFatherName())) {
             String fatherName = items.get(position).getFatherName();
             ((EmployeeViewHolder) holder).fatherNameView.setText(fatherName);
+        } else {
+            ((EmployeeViewHolder) holder).fatherNameView.setText("");
         }
 
         // The position is fixed at bind time. The click reads items at that index.
