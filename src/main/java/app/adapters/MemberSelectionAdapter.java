@@ -24,6 +24,8 @@ public final class MemberSelectionAdapter extends ArrayAdapter {
     public final List<RiceCardItem> items;
     public final HouseholdSelectListener listener;
     public RadioButton selectedRadio = null;
+    private int selectedPosition = -1;
+    private boolean binding = false;
 
     public MemberSelectionAdapter(Activity activity, List<RiceCardItem> items) {
         super(activity, R.layout.house_hold_list_item);
@@ -70,6 +72,9 @@ public final class MemberSelectionAdapter extends ArrayAdapter {
             holder.radioButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    if (binding) {
+                        return;
+                    }
 
                     // Only a check does the selection work. An uncheck, including the one done on
                     // selectedRadio below, goes straight to notifyDataSetChanged.
@@ -77,6 +82,7 @@ public final class MemberSelectionAdapter extends ArrayAdapter {
                         RiceCardItem radioText = items.get((Integer) buttonView.getTag());
 
                         int pos = (Integer) buttonView.getTag();
+                        selectedPosition = pos;
                         ((RiceCardItem) items.get(pos)).getHeadOfFamily();
 
                         items.get((Integer) buttonView.getTag());
@@ -98,7 +104,7 @@ public final class MemberSelectionAdapter extends ArrayAdapter {
 
                     }
 
-                    // Runs on every change, checked or unchecked.
+                    // Runs on every change outside of rebinding, checked or unchecked.
                     notifyDataSetChanged();
                 }
             });
@@ -112,6 +118,12 @@ public final class MemberSelectionAdapter extends ArrayAdapter {
         // Must be set on every call, because the shared change listener takes the row position
         // from this tag.
         holder.radioButton.setTag(Integer.valueOf(position));
+        binding = true;
+        holder.radioButton.setChecked(position == selectedPosition);
+        binding = false;
+        if (position == selectedPosition) {
+            selectedRadio = holder.radioButton;
+        }
         holder.radioButton.setText(items.get(position).getHeadOfFamily());
         return view;
     }
