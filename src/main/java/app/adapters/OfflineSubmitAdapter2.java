@@ -90,6 +90,8 @@ public final class OfflineSubmitAdapter2 extends RecyclerView.Adapter
         // The household id is written to nameText, and the status below is written to idText.
         if (!TextUtils.isEmpty(items.get(position).houseHoldId)) {
             viewHolder.nameText.setText(items.get(position).houseHoldId);
+        } else {
+            viewHolder.nameText.setText("");
         }
         if (!TextUtils.isEmpty(items.get(position).status)) {
             String str = items.get(position).status;
@@ -101,6 +103,8 @@ public final class OfflineSubmitAdapter2 extends RecyclerView.Adapter
                 matcher.appendReplacement(result, matcher.group(1).toUpperCase() + matcher.group(2).toUpperCase());
             }
             viewHolder.idText.setText(matcher.appendTail(result).toString());
+        } else {
+            viewHolder.idText.setText("");
         }
         // The click listener captures the position at bind time.
         viewHolder.submitButton.setOnClickListener(new MemberClickListener2(this, position));
