@@ -71,10 +71,12 @@ public final class OfflineSubmitAdapter3 extends RecyclerView.Adapter  {
             viewHolder.nameView.setText(toTitleCase("Not Available"));
         }
 
-        // An empty household ID leaves the previous row's text when the view is recycled.
+        // An empty household ID clears the field so a recycled view shows no previous row's text.
         if (!TextUtils.isEmpty(items.get(position).hhId)) {
             String hHid = items.get(position).hhId;
             viewHolder.householdIdView.setText(toTitleCase(hHid));
+        } else {
+            viewHolder.householdIdView.setText("");
         }
 
 
