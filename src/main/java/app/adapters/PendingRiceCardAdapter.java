@@ -47,19 +47,25 @@ public final class PendingRiceCardAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         final PendingRiceCardViewHolder pendingRiceCardViewHolder = (PendingRiceCardViewHolder) holder;
 
-        // Empty fields leave the view untouched, so a recycled card can still show text from an
+        // Empty fields clear the view, so a recycled card shows no text from an
         // earlier row.
         if (!TextUtils.isEmpty(items.get(i).getRiceCardNo())) {
             final String riceCardNo = items.get(i).getRiceCardNo();
             pendingRiceCardViewHolder.nameView.setText(riceCardNo);
+        } else {
+            pendingRiceCardViewHolder.nameView.setText("");
         }
         if (!TextUtils.isEmpty(items.get(i).getMemberName())) {
             final String memberName = items.get(i).getMemberName();
             pendingRiceCardViewHolder.designationView.setText(memberName);
+        } else {
+            pendingRiceCardViewHolder.designationView.setText("");
         }
         if (!TextUtils.isEmpty(items.get(i).getDataSource())) {
             final String Datasource = items.get(i).getDataSource();
             pendingRiceCardViewHolder.fatherNameView.setText(Datasource);
+        } else {
+            pendingRiceCardViewHolder.fatherNameView.setText("");
         }
 
         // A new listener object is made on every bind; it gets the adapter but no position.
