@@ -82,16 +82,22 @@ public final class PensionAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         PensionViewHolder pensionViewHolder = (PensionViewHolder) holder;
         List<CitizenCardRecord> list = this.pensions;
-        // Empty fields leave the view untouched, so a recycled view can keep text from an earlier
+        // Empty fields clear the view, so a recycled view keeps no text from an earlier
         // row.
         if (!TextUtils.isEmpty(((CitizenCardRecord) list.get(position)).getCardId())) {
             pensionViewHolder.nameView.setText(((CitizenCardRecord) list.get(position)).getCardId());
+        } else {
+            pensionViewHolder.nameView.setText("");
         }
         if (!TextUtils.isEmpty(((CitizenCardRecord) list.get(position)).getCitizenName())) {
             pensionViewHolder.designationView.setText(((CitizenCardRecord) list.get(position)).getCitizenName());
+        } else {
+            pensionViewHolder.designationView.setText("");
         }
         if (!TextUtils.isEmpty(((CitizenCardRecord) list.get(position)).getDataSource())) {
             pensionViewHolder.fatherNameView.setText(((CitizenCardRecord) list.get(position)).getDataSource());
+        } else {
+            pensionViewHolder.fatherNameView.setText("");
         }
         // The listener keeps the position from bind time. That position goes stale if items move
         // without a rebind.
