@@ -108,21 +108,27 @@ public final class QuarantineListAdapter extends RecyclerView.Adapter {
 
         List<QuarantineMember> localRecords = items;
 
-        // Each field is written only when it is non-empty, so a recycled row can keep text from an
-        // earlier item.
+        // Each field is written when it is non-empty and cleared otherwise, so a recycled row never
+        // keeps text from an earlier item.
         if (!TextUtils.isEmpty(localRecords.get(position).getClusterNumber())) {
             String cluster_number_dis = localRecords.get(position).getClusterNumber();
             viewHolder.householdIdText.setText(cluster_number_dis);
+        } else {
+            viewHolder.householdIdText.setText("");
         }
         if (!TextUtils.isEmpty(localRecords.get(position).getHeadOfFamily())) {
             String hof_dis = localRecords.get(position).getHeadOfFamily();
             viewHolder.nameText.setText(hof_dis);
+        } else {
+            viewHolder.nameText.setText("");
         }
         if (!TextUtils.isEmpty(localRecords.get(position).getUidNum())) {
             String uidNum_dis = localRecords.get(position).getUidNum();
             viewHolder.addressText.setText(uidNum_dis);
             // The UID is shown through a masking transformation rather than as plain text.
             viewHolder.addressText.setTransformationMethod(new MaskPasswordTransformation());
+        } else {
+            viewHolder.addressText.setText("");
         }
 
         // A fresh listener is bound to this position on every bind, so it follows the row's
