@@ -21,6 +21,7 @@ public final class RadioAdapter extends ArrayAdapter
 	
 	public final LayoutInflater inflater;
 	public RadioButton selectedButton = null;
+	private int selectedPosition = -1;
 	public SelectionListener listener;
 	
 	public final List<SurveyRecord>items;
@@ -68,8 +69,9 @@ public final class RadioAdapter extends ArrayAdapter
 								boolean isChecked) 
 						{
 
-							if (isChecked) {
+							if (isChecked && (Integer) view.getTag() != selectedPosition) {
 								
+								selectedPosition = (Integer) view.getTag();
 								items.get((Integer) view.getTag());
 
 								// The tag is set to the row position on every getView, so it
@@ -105,6 +107,10 @@ public final class RadioAdapter extends ArrayAdapter
 			holder = (RadioHolder) row.getTag();
 		}
 		holder.radioButton.setTag(Integer.valueOf(position));
+		boolean checked = position == selectedPosition;
+		if (checked) selectedButton = holder.radioButton;
+		else if (selectedButton == holder.radioButton) selectedButton = null;
+		holder.radioButton.setChecked(checked);
 		holder.radioButton.setText(((SurveyRecord)items.get(position)).getMemberName());
 
 		return row;
