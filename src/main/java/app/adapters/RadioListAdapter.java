@@ -89,6 +89,12 @@ public final class RadioListAdapter extends ArrayAdapter {
         // read the right position.
         holder.radioButton.setTag(position);
         holder.radioButton.setText(items.get(position).getName());
+        holder.radioButton.setChecked(items.get(position) == selectedItem);
+        if (holder.radioButton.isChecked()) {
+            selectedRadio = holder.radioButton;
+        } else if (selectedRadio == holder.radioButton) {
+            selectedRadio = null;
+        }
 
         return view;
     }
