@@ -65,6 +65,10 @@ public final class ResurveyHouseholdAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, @SuppressLint({"RecyclerView"}) int i) {
         EmployeeViewHolder employeeViewHolder = (EmployeeViewHolder) viewHolder;
         List<CitizenDetails2> list = this.households;
+        employeeViewHolder.nameText.setText("");
+        employeeViewHolder.designationText.setText("");
+        employeeViewHolder.statusText.setText("");
+        employeeViewHolder.empIdText.setText("");
         if (!TextUtils.isEmpty(list.get(i).getCitizenName())) {
             String citizenName = list.get(i).getCitizenName();
             employeeViewHolder.nameText.setText(citizenName);
@@ -74,8 +78,8 @@ public final class ResurveyHouseholdAdapter extends RecyclerView.Adapter {
             employeeViewHolder.designationText.setText(householdId);
         }
         if (!TextUtils.isEmpty(list.get(i).getStatus())) {
-            // Status "1" shows completed in green, "0" pending in red; any other value leaves the
-            // previous text and colour.
+            // Status "1" shows completed in green, "0" pending in red; any other value shows no
+            // status text.
             if (list.get(i).getStatus().equalsIgnoreCase("1")) {
                 employeeViewHolder.statusText.setText(this.activity.getResources().getString(R.string.surveycompleted));
                 employeeViewHolder.statusText.setTextColor(this.activity.getResources().getColor(R.color.green_primary_dark));
