@@ -60,10 +60,12 @@ public final class ResurveyOfflineAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
-        // An empty c leaves the name view as it was, with no placeholder.
+        // An empty c clears the name view, with no placeholder.
         if (!TextUtils.isEmpty(items.get(position).citizenName)) {
             String name = items.get(position).citizenName;
             ((ResurveyOfflineAdapter.ResurveyViewHolder) holder).nameView.setText(name);
+        } else {
+            ((ResurveyOfflineAdapter.ResurveyViewHolder) holder).nameView.setText("");
         }
         if (!TextUtils.isEmpty(items.get(position).householdId)) {
 
@@ -79,6 +81,8 @@ public final class ResurveyOfflineAdapter extends RecyclerView.Adapter {
 
 
             ((ResurveyOfflineAdapter.ResurveyViewHolder) holder).householdIdView.setText(householdId);
+        } else {
+            ((ResurveyOfflineAdapter.ResurveyViewHolder) holder).householdIdView.setText("");
         }
         // The position is fixed at bind time. The tap reads items at that index.
         ResurveySubmitClickListener listener = new ResurveySubmitClickListener(this,position);
