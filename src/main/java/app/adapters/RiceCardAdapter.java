@@ -87,19 +87,25 @@ public final class RiceCardAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int n) {
         final RiceCardViewHolder holder = (RiceCardViewHolder) viewHolder;
         List<SurveyMember> list = this.items;
-        // Each field is set only when it is non-empty, so recycled holders can show values from an
-        // earlier row.
+        // Each field is set when it is non-empty and cleared otherwise, so recycled holders do not
+        // show values from an earlier row.
         if (!TextUtils.isEmpty(list.get(n).getHeadOfFamily())) {
             holder.nameView.setText(list.get(n).getHeadOfFamily());
+        } else {
+            holder.nameView.setText("");
         }
         if (!TextUtils.isEmpty(list.get(n).getRiceCardNo())) {
             // The rice card number is shown in the view named for the father's name, and the
             // Aadhaar number in the designation view.
             holder.fatherNameView.setText(list.get(n).getRiceCardNo());
+        } else {
+            holder.fatherNameView.setText("");
         }
         if (!TextUtils.isEmpty(list.get(n).getUidNum())) {
             holder.designationView.setText(list.get(n).getUidNum());
             holder.designationView.setTransformationMethod(new MaskPasswordTransformation());
+        } else {
+            holder.designationView.setText("");
         }
         TextUtils.isEmpty(list.get(n).getImageStatus());
 
