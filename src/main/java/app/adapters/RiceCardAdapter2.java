@@ -65,16 +65,20 @@ public final class RiceCardAdapter2 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         RiceCardViewHolder riceCardHolder = (RiceCardViewHolder) holder;
-        // Each field is set only when non-empty. A recycled holder therefore keeps the previous
-        // row's text for any empty field.
+        // Each field is set when non-empty and cleared otherwise, so a recycled holder does not
+        // keep the previous row's text.
         if (!TextUtils.isEmpty(items.get(position).getHeadOfFamily())) {
             String riceCardName = items.get(position).getHeadOfFamily();
             riceCardHolder.nameView.setText(riceCardName);
+        } else {
+            riceCardHolder.nameView.setText("");
         }
 
         if (!TextUtils.isEmpty(items.get(position).getRiceCardNo())) {
             String fatherName = items.get(position).getRiceCardNo();
             riceCardHolder.fatherNameView.setText(fatherName);
+        } else {
+            riceCardHolder.fatherNameView.setText("");
         }
 
         if (!TextUtils.isEmpty(items.get(position).getUidNum())) {
@@ -83,6 +87,8 @@ public final class RiceCardAdapter2 extends RecyclerView.Adapter {
             // The UID is shown through MaskPasswordTransformation, so the raw number is set as
             // text but displayed masked.
             riceCardHolder.designationView.setTransformationMethod(new MaskPasswordTransformation());
+        } else {
+            riceCardHolder.designationView.setText("");
         }
 
         // The click listener captures the bind-time position, so it stays fixed until the row is
@@ -133,10 +139,10 @@ public final class RiceCardAdapter2 extends RecyclerView.Adapter {
         } else {
             ArrayList filteredList = new ArrayList<>();
             String lowercaseQuery = query.toLowerCase();
-            // The match is case-sensitive against the stored values; only the query is
-            // lower-cased. A null card number or UID throws here.
+            // The match is case-insensitive; a null card number or UID simply does not match.
             for (HouseholdSurveyRecord item : (ArrayList<HouseholdSurveyRecord>) originalItems) {
-                if (item.getRiceCardNo().contains(lowercaseQuery) || item.getUidNum().contains(lowercaseQuery)) {
+                if ((item.getRiceCardNo() != null && item.getRiceCardNo().toLowerCase().contains(lowercaseQuery))
+                        || (item.getUidNum() != null && item.getUidNum().toLowerCase().contains(lowercaseQuery))) {
                     filteredList.add(item);
                 }
             }
