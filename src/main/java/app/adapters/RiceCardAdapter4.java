@@ -49,10 +49,14 @@ public final class RiceCardAdapter4 extends RecyclerView.Adapter<RiceCardAdapter
     public void onBindViewHolder(RiceCardViewHolder holder, int position) {
         if (!TextUtils.isEmpty(items.get(position).getHeadOfFamily())) {
             holder.nameView.setText(items.get(position).getHeadOfFamily());
+        } else {
+            holder.nameView.setText("");
         }
 
         if (!TextUtils.isEmpty(items.get(position).getRiceCardNo())) {
             holder.fatherNameView.setText(items.get(position).getRiceCardNo());
+        } else {
+            holder.fatherNameView.setText("");
         }
 
         // The Aadhaar row is shown only when a number exists; it is masked by
@@ -86,8 +90,9 @@ public final class RiceCardAdapter4 extends RecyclerView.Adapter<RiceCardAdapter
             value = value.toLowerCase();
             for (SurveyMember item : allItems) {
                 // Matches card number or Aadhaar number by plain contains. Lower-casing only
-                // affects letters in the query, and a null field throws.
-                if (item.getRiceCardNo().contains(value) || item.getUidNum().contains(value))
+                // affects letters in the query; a null field does not match.
+                if ((item.getRiceCardNo() != null && item.getRiceCardNo().contains(value))
+                        || (item.getUidNum() != null && item.getUidNum().contains(value)))
                     result.add(item);
             }
             items.clear();
