@@ -58,8 +58,8 @@ public final class RiceCardAdapter5 extends RecyclerView.Adapter {
         } else {
             List<SurveyMember> result = new ArrayList<SurveyMember>();
             for (SurveyMember item : (ArrayList<SurveyMember>) allItems) {
-                // getRiceCardNo() must not be null for any item, or filtering throws.
-                if (item.getRiceCardNo().contains(text)) {
+                // Items without a card number never match a non-empty query.
+                if (item.getRiceCardNo() != null && item.getRiceCardNo().contains(text)) {
                     result.add(item);
                 }
             }
@@ -98,8 +98,8 @@ public final class RiceCardAdapter5 extends RecyclerView.Adapter {
             viewHolder.aadhaarLayout.setVisibility(View.GONE);
         }
 
-        // Status "0" shows a red dot and "1" a green one; any other value leaves the dot as it
-        // was, including on recycled rows.
+        // Status "0" shows a red dot and "1" a green one; any other value hides the dot.
+        viewHolder.imageView.setVisibility(View.GONE);
         if (!TextUtils.isEmpty(localRecords.get(position).getImageStatus())) {
             if (localRecords.get(position).getImageStatus().equalsIgnoreCase("0")) {
                 viewHolder.imageView.setVisibility(View.VISIBLE);
