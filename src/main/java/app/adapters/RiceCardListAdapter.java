@@ -56,15 +56,18 @@ public final class RiceCardListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         RiceCardViewHolder riceCardViewHolder = (RiceCardViewHolder) viewHolder;
         List<SurveyMember> list = this.riceCards;
+        riceCardViewHolder.nameText.setText("");
         if (!TextUtils.isEmpty(list.get(i).getHeadOfFamily())) {
             String headOfFamily = list.get(i).getHeadOfFamily();
             riceCardViewHolder.nameText.setText(headOfFamily);
         }
+        riceCardViewHolder.fatherNameText.setText("");
         if (!TextUtils.isEmpty(list.get(i).getRiceCardNo())) {
             String riceCardNo = list.get(i).getRiceCardNo();
             // The rice card number goes into the view held as fatherNameText.
             riceCardViewHolder.fatherNameText.setText(riceCardNo);
         }
+        riceCardViewHolder.designationText.setText("");
         if (!TextUtils.isEmpty(list.get(i).getUidNum())) {
             String uidNum = list.get(i).getUidNum();
             // The UID goes into designationText and is masked for display only.
