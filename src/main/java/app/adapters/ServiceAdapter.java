@@ -54,27 +54,37 @@ public final class ServiceAdapter extends RecyclerView.Adapter {
         ServiceViewHolder viewHolder = (ServiceViewHolder) holder;
 
 
-        // Each field is set only when non-empty, so recycled rows can keep text from an earlier
-        // service.
+        // Each field is set when non-empty and cleared otherwise, so recycled rows do not keep
+        // text from an earlier service.
         if (!TextUtils.isEmpty(items.get(position).getName())) {
             String serviceName = items.get(position).getName();
             viewHolder.serviceNameView.setText(serviceName);
+        } else {
+            viewHolder.serviceNameView.setText("");
         }
         if (!TextUtils.isEmpty(items.get(position).getDepartment())) {
             String department = items.get(position).getDepartment();
             viewHolder.departmentView.setText(department);
+        } else {
+            viewHolder.departmentView.setText("");
         }
         if (!TextUtils.isEmpty(items.get(position).getBenificiries())) {
             String benificiries = items.get(position).getBenificiries();
             viewHolder.benificiriesView.setText(benificiries);
+        } else {
+            viewHolder.benificiriesView.setText("");
         }
         if (!TextUtils.isEmpty(items.get(position).getDescription())) {
             String description = items.get(position).getDescription();
             viewHolder.descriptionView.setText(description);
+        } else {
+            viewHolder.descriptionView.setText("");
         }
         if (!TextUtils.isEmpty(items.get(position).getPre_requisites())) {
             String pre_requisites = items.get(position).getPre_requisites();
             viewHolder.prerequisitesView.setText(pre_requisites);
+        } else {
+            viewHolder.prerequisitesView.setText("");
         }
 
         // New animation objects are loaded on each bind, so each row's listener holds its own
