@@ -55,7 +55,8 @@ public final class ServiceAdapter2 extends RecyclerView.Adapter {
 
         ((ServiceAdapterViewHolder) holder).checkBox.setTag(serviceId);
         // On a holder's first bind no listener is attached yet. On later binds the previous
-        // ServiceCheckListener is still attached, so a changed state here reports the id again.
+        // ServiceCheckListener is detached first, so setting the state here reports nothing.
+        ((ServiceAdapterViewHolder) holder).checkBox.setOnCheckedChangeListener(null);
         if (services.get(position).selected) {
             ((ServiceAdapterViewHolder) holder).checkBox.setChecked(true);
         } else {
