@@ -69,6 +69,10 @@ public final class ServiceDeliveryAdapter extends BaseAdapter {
                 notifyDataSetChanged();
                 if (filterText.length() == 0) {
                     items.addAll(originalItems);
+                    if (listView != null && emptyView != null && !items.isEmpty()) {
+                        listView.setVisibility(View.VISIBLE);
+                        emptyView.setVisibility(View.GONE);
+                    }
                 } else {
                     boolean searchsource = false;
                     for (CitizenDetails items1 : originalItems) {
@@ -93,9 +97,8 @@ public final class ServiceDeliveryAdapter extends BaseAdapter {
                         }
                     }
 
-                    // Visibility is only toggled for non-empty filter text. Clearing the filter
-                    // leaves whatever the previous search set, so an empty-result view can stay
-                    // shown.
+                    // Visibility follows whether any entry matched. Clearing the filter shows the
+                    // list again when the snapshot has entries.
                     if (listView != null && emptyView != null) {
                         if (searchsource) {
                             listView.setVisibility(View.VISIBLE);
