@@ -28,6 +28,7 @@ public final class ServiceListAdapter extends ArrayAdapter {
      */
     public static CitizenDetails selectedService;
     public RadioButton selectedRadio = null;
+    private boolean binding = false;
 
     /**
      * The raw List is stored as List<CitizenDetails>; any other element type fails only when an
@@ -63,6 +64,9 @@ public final class ServiceListAdapter extends ArrayAdapter {
             holder.radioButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    if (binding) {
+                        return;
+                    }
 
                     if (isChecked) {
 
@@ -93,6 +97,15 @@ public final class ServiceListAdapter extends ArrayAdapter {
         // when checked.
         holder.radioButton.setTag(position);
         holder.radioButton.setText(services.get(position).getCitizenName());
+        boolean isSelected = services.get(position) == selectedService;
+        binding = true;
+        holder.radioButton.setChecked(isSelected);
+        binding = false;
+        if (isSelected) {
+            selectedRadio = holder.radioButton;
+        } else if (selectedRadio == holder.radioButton) {
+            selectedRadio = null;
+        }
 
         return view;
     }
