@@ -64,11 +64,19 @@ public final class ServiceRequestAdapter extends RecyclerView.Adapter
     }
 
     /**
-     * Fields whose value is empty or null are skipped and not cleared. A recycled card therefore
-     * keeps the text from its previous row for those fields.
+     * Fields are cleared first, so a field whose value is empty or null stays blank on a recycled
+     * card instead of keeping the text from its previous row.
      */
     public void onBindViewHolder(RecyclerView.ViewHolder holderVh, int position) {
         final ServiceViewHolder serviceViewHolder = (ServiceViewHolder)holderVh;
+        serviceViewHolder.nameView.setText("");
+        serviceViewHolder.fatherNameView.setText("");
+        serviceViewHolder.designationView.setText("");
+        serviceViewHolder.empIdView.setText("");
+        serviceViewHolder.deliveryView.setText("");
+        serviceViewHolder.ackView.setText("");
+        serviceViewHolder.deliveryView.setBackground(null);
+        serviceViewHolder.ackView.setBackground(null);
         // For filterType "0", the status "5" branch and the else branch bind the same fields in
         // the same way. A filterType other than "0", "1" or "2" leaves every field unbound.
         if (filterType.equalsIgnoreCase("0")) {
@@ -99,10 +107,9 @@ public final class ServiceRequestAdapter extends RecyclerView.Adapter
                 if (!TextUtils.isEmpty(items.get(position).getIsServiceAkgCompleted())){
                     if (items.get(position).getIsServiceAkgCompleted().equalsIgnoreCase("0")){
                         // This line is reached only when the ack flag is "0", so it shows "----"
-                        // only when the closed flag is also "0". It throws if getIsServiceClosed()
-                        // is null, because the closed-flag null check above does not guard this
-                        // call.
-                        if ( items.get(position).getIsServiceClosed().equalsIgnoreCase(items.get(position).getIsServiceAkgCompleted())) {
+                        // only when the closed flag is also "0". A null closed flag counts as not
+                        // matching.
+                        if ( items.get(position).getIsServiceAkgCompleted().equalsIgnoreCase(items.get(position).getIsServiceClosed())) {
                             RecyclerViewUtils.setStyledText(serviceViewHolder.ackView, "----", activity, R.color.white, R.color.blue_primary);
                         } else {
                             RecyclerViewUtils.setStyledText(serviceViewHolder.ackView, "Ack :Pending", activity, R.color.white, R.color.red);
@@ -137,7 +144,7 @@ public final class ServiceRequestAdapter extends RecyclerView.Adapter
                 }
                 if (!TextUtils.isEmpty(items.get(position).getIsServiceAkgCompleted())){
                     if (items.get(position).getIsServiceAkgCompleted().equalsIgnoreCase("0")){
-                        if ( items.get(position).getIsServiceClosed().equalsIgnoreCase(items.get(position).getIsServiceAkgCompleted())) {
+                        if ( items.get(position).getIsServiceAkgCompleted().equalsIgnoreCase(items.get(position).getIsServiceClosed())) {
                             RecyclerViewUtils.setStyledText(serviceViewHolder.ackView, "----", activity, R.color.white, R.color.blue_primary);
                         } else {
                             RecyclerViewUtils.setStyledText(serviceViewHolder.ackView, "Ack :Pending", activity, R.color.white, R.color.red);
@@ -177,7 +184,7 @@ public final class ServiceRequestAdapter extends RecyclerView.Adapter
             }
             if (!TextUtils.isEmpty(items.get(position).getIsServiceAkgCompleted())){
                 if (items.get(position).getIsServiceAkgCompleted().equalsIgnoreCase("0")){
-                    if ( items.get(position).getIsServiceClosed().equalsIgnoreCase(items.get(position).getIsServiceAkgCompleted())) {
+                    if ( items.get(position).getIsServiceAkgCompleted().equalsIgnoreCase(items.get(position).getIsServiceClosed())) {
                         RecyclerViewUtils.setStyledText(serviceViewHolder.ackView, "----", activity, R.color.white, R.color.blue_primary);
                     } else {
                         RecyclerViewUtils.setStyledText(serviceViewHolder.ackView, "Ack :Pending", activity, R.color.white, R.color.red);
@@ -213,7 +220,7 @@ public final class ServiceRequestAdapter extends RecyclerView.Adapter
             }
             if (!TextUtils.isEmpty(items.get(position).getIsServiceAkgCompleted())){
                 if (items.get(position).getIsServiceAkgCompleted().equalsIgnoreCase("0")){
-                    if ( items.get(position).getIsServiceClosed().equalsIgnoreCase(items.get(position).getIsServiceAkgCompleted())) {
+                    if ( items.get(position).getIsServiceAkgCompleted().equalsIgnoreCase(items.get(position).getIsServiceClosed())) {
                         RecyclerViewUtils.setStyledText(serviceViewHolder.ackView, "----", activity, R.color.white, R.color.blue_primary);
                     } else {
                         RecyclerViewUtils.setStyledText(serviceViewHolder.ackView, "Ack :Pending", activity, R.color.white, R.color.red);
