@@ -54,27 +54,37 @@ public final class SixStepValidationAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SixStepViewHolder householdViewHolder = (SixStepViewHolder) holder;
-        // Each field is set only when it is non-empty, so a recycled row may show an earlier
-        // record's value where the current one is empty.
+        // Each field is set when it is non-empty and cleared otherwise, so a recycled row never
+        // shows an earlier record's value.
         if (!TextUtils.isEmpty(items.get(position).getRequestCode())) {
             householdViewHolder.requestCodeView.setText(items.get(position).getRequestCode());
+        } else {
+            householdViewHolder.requestCodeView.setText("");
         }
         if (!TextUtils.isEmpty(items.get(position).getName())) {
             householdViewHolder.nameView.setText(items.get(position).getName());
+        } else {
+            householdViewHolder.nameView.setText("");
         }
         // The employee id is masked on screen by MaskPasswordTransformation.
         if (!TextUtils.isEmpty(items.get(position).getEmployeeId())) {
             householdViewHolder.empIdView.setText(items.get(position).getEmployeeId());
             householdViewHolder.empIdView.setTransformationMethod(new MaskPasswordTransformation());
 
+        } else {
+            householdViewHolder.empIdView.setText("");
         }
 
         if (!TextUtils.isEmpty(items.get(position).getMobile())) {
             householdViewHolder.mobileView.setText(items.get(position).getMobile());
+        } else {
+            householdViewHolder.mobileView.setText("");
         }
 
         if (!TextUtils.isEmpty(items.get(position).getStatus())) {
             householdViewHolder.statusView.setText(items.get(position).getStatus());
+        } else {
+            householdViewHolder.statusView.setText("");
         }
 
 
