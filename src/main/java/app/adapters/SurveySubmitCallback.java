@@ -40,6 +40,7 @@ public final class SurveySubmitCallback implements Callback<StatusMessageRespons
             Toast.makeText(owner.activity, owner.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogHelper.dismissDialog();
         } else {
+            ProgressDialogHelper.dismissDialog();
             CommonUtils.showSnackbar(owner.activity, owner.activity.getResources().getString(R.string.please_retry));
         }
     }
