@@ -63,23 +63,31 @@ public final class YsrBankUpdateAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         YsrBankViewHolder viewHolder = (YsrBankViewHolder) holder;
 
-        // Each field is set only when non-empty, so a recycled card can show stale values.
+        // Each field is cleared when empty, so a recycled card does not keep earlier values.
         if (!TextUtils.isEmpty(items.get(position).getSecretariatCode())) {
             viewHolder.nameView.setText(items.get(position).getSecretariatCode());
+        } else {
+            viewHolder.nameView.setText("");
         }
         if (!TextUtils.isEmpty(items.get(position).getRiceCardNo()))
             viewHolder.designationView.setText(items.get(position).getRiceCardNo());
+        else
+            viewHolder.designationView.setText("");
 
         if (!TextUtils.isEmpty(items.get(position).getMemberAadhaar())) {
             viewHolder.empIdView.setText(items.get(position).getMemberAadhaar());
             // The Aadhaar is only masked for display; the full value stays in the view's text.
             viewHolder.empIdView.setTransformationMethod(new MaskPasswordTransformation());
 
+        } else {
+            viewHolder.empIdView.setText("");
         }
         if (!TextUtils.isEmpty(items.get(position).getMemberName())) {
             viewHolder.fatherNameView.setText(items.get(position).getMemberName());
 
 
+        } else {
+            viewHolder.fatherNameView.setText("");
         }
         // The position is captured at bind time for the click.
         viewHolder.cardView.setOnClickListener(new ItemActionClickListener(this, position));
