@@ -262,10 +262,10 @@ public class DashboardFragment extends Fragment {
                     };
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-                    // The builder's params are set directly. The message, positive and neutral
-                    // labels reuse the Telugu strings exactly as written in
-                    // ServiceResponseCallback.
+                    // The message and the three labels are the same as in ServiceResponseCallback
+                    // (code 10); the positive label is plain English.
                     builder.setMessage("Please select");
+                    builder.setPositiveButton("Attendance", dialogClickListener);
                     builder.setNeutralButton("\u0c2e\u0c4a\u0c26\u0c1f\u0c3f \u0c35\u0c3f\u0c21\u0c24", dialogClickListener);
                     builder.setNegativeButton("\u0c30\u0c46\u0c02\u0c21\u0c4b \u0c35\u0c3f\u0c21\u0c24", dialogClickListener);
                     builder.show();
