@@ -71,6 +71,7 @@ public class HelpFragment extends Fragment {
 
         }
 
+        serviceBeans.clear();
         try {
             // Any missing key or bad entry stops parsing at that point; entries already added stay
             // in the list.
@@ -87,8 +88,8 @@ public class HelpFragment extends Fragment {
                 serviceBean.setDescription(jo_inside.getString("Description"));
                 serviceBean.setPre_requisites(jo_inside.getString("Pre_requisites"));
 
-                // serviceBeans is a field that is never cleared, so each call of x() appends the
-                // parsed entries again.
+                // serviceBeans is cleared before parsing, so each onCreateView lists the parsed
+                // entries only once.
                 serviceBeans.add(serviceBean);
 
             }
