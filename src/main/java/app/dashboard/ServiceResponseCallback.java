@@ -48,10 +48,10 @@ public final class ServiceResponseCallback implements Callback<VersionResponse> 
 
     @Override
     public final void onFailure(Call<VersionResponse> call, Throwable throwable) {
-        // Timeouts call checkVersionThenOpen again with no retry limit. The progress dialog stays
-        // up and a new one is shown on each try.
+        // Timeouts end the attempt and close the progress dialog; the user can retry from the tile.
         if (throwable instanceof SocketTimeoutException) {
-            DashboardFragment.checkVersionThenOpen(this.fragment, this.requestCode);
+            CommonUtils.showSnackbar(fragment.getActivity(), fragment.getResources().getString(R.string.please_retry));
+            ProgressDialogHelper.dismissDialog();
         } else {
             CommonUtils.showSnackbar(fragment.getActivity(), fragment.getResources().getString(R.string.please_retry));
             ProgressDialogHelper.dismissDialog();
@@ -123,6 +123,7 @@ public final class ServiceResponseCallback implements Callback<VersionResponse> 
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
                     builder.setMessage("Please select");
+                    builder.setPositiveButton("Attendance", dialogClickListener);
                     builder.setNeutralButton("\u0c2e\u0c4a\u0c26\u0c1f\u0c3f \u0c35\u0c3f\u0c21\u0c24", dialogClickListener);
                     builder.setNegativeButton("\u0c30\u0c46\u0c02\u0c21\u0c4b \u0c35\u0c3f\u0c21\u0c24", dialogClickListener);
                     builder.show();
