@@ -38,6 +38,8 @@ public final class UserManualsCallback implements Callback<UserManualResponse> {
         // The progress dialog is closed first so the spinner never stays up after a network
         // failure.
         ProgressDialogHelper.dismissDialog();
+        if (fragment.getActivity() == null)
+            return;
         if (t instanceof SocketTimeoutException)
             Toast.makeText(fragment.getActivity(), "Time Out", Toast.LENGTH_LONG).show();
         else
