@@ -183,6 +183,7 @@ public final class DropdownItemClickHandler implements AdapterView.OnItemClickLi
                         this.activity.remarksInput.setVisibility(View.GONE);
                         this.activity.remarksLabel.setVisibility(View.GONE);
                         this.activity.remarksInput.setText("");
+                        this.activity.studentIdInput.setVisibility(View.VISIBLE);
                         this.activity.admissionNumberInput.setVisibility(View.VISIBLE);
                         this.activity.joiningDateInput.setVisibility(View.VISIBLE);
                         this.activity.courseCode = "";
@@ -273,6 +274,7 @@ public final class DropdownItemClickHandler implements AdapterView.OnItemClickLi
                         this.activity.otherScholarshipInput.setText("");
                         this.activity.studentDetailsLayout.setVisibility(View.VISIBLE);
                         this.activity.studentDetailsHeader.setVisibility(View.VISIBLE);
+                        this.activity.studentIdInput.setVisibility(View.VISIBLE);
                         this.activity.admissionNumberInput.setVisibility(View.VISIBLE);
                         this.activity.joiningDateInput.setVisibility(View.VISIBLE);
                         this.activity.studentIdInput.setText("");
@@ -338,6 +340,7 @@ public final class DropdownItemClickHandler implements AdapterView.OnItemClickLi
                         this.activity.otherBranchInput.setVisibility(View.GONE);
                         this.activity.studentDetailsLayout.setVisibility(View.VISIBLE);
                         this.activity.studentDetailsHeader.setVisibility(View.VISIBLE);
+                        this.activity.studentIdInput.setVisibility(View.VISIBLE);
                         this.activity.admissionNumberInput.setVisibility(View.VISIBLE);
                         this.activity.joiningDateInput.setVisibility(View.VISIBLE);
                         this.activity.studentIdInput.setText("");
@@ -387,6 +390,7 @@ public final class DropdownItemClickHandler implements AdapterView.OnItemClickLi
                     } else if (educationLevel.equalsIgnoreCase("Research") || educationLevel.equalsIgnoreCase("Diploma")) {
                         this.activity.studentDetailsLayout.setVisibility(View.VISIBLE);
                         this.activity.studentDetailsHeader.setVisibility(View.VISIBLE);
+                        this.activity.studentIdInput.setVisibility(View.VISIBLE);
                         this.activity.admissionNumberInput.setVisibility(View.VISIBLE);
                         this.activity.joiningDateInput.setVisibility(View.VISIBLE);
                         this.activity.courseCode = "";
