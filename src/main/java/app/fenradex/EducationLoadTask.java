@@ -13,7 +13,7 @@ import app.volunteer.dao.PendingDataDao;
 import app.volunteer.dao.EducationRecord;
 
 /**
- * Loads the household's education rows and pairs them, by position, with activity.personalRecords
+ * Loads the household's education rows and pairs them, by position or by UID, with activity.personalRecords
  * to build StudentProfile entries.
  */
 public final class EducationLoadTask extends AsyncTask<Void, Void, List<EducationRecord>> {
@@ -87,7 +87,7 @@ public final class EducationLoadTask extends AsyncTask<Void, Void, List<Educatio
       int discAyIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "DISC_AY");
       int pursuingYearIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "PURSUINGYEAR");
       // Rows come back in cursor order; pairing with personal records below assumes both tables
-      // return members in the same order, since no UID match is done.
+      // return members in the same order when counts are equal; otherwise rows are matched by UID.
       List<EducationRecord> list = new ArrayList<>(cursor.getCount());
       while (cursor.moveToNext()) {
         EducationRecord record = new EducationRecord();
@@ -167,8 +167,8 @@ public final class EducationLoadTask extends AsyncTask<Void, Void, List<Educatio
           activity.studentProfile.setMaritalStatus(activity.personalRecords.get(i).maritalStatus);
           activity.studentProfile.setMobileNumber(activity.personalRecords.get(i).mobile);
           // An "OTHERS" choice is replaced by its free-text field. equalsIgnoreCase is called on
-          // the stored value, so a null religion, community, subcaste, discReason, interGroup,
-          // futureAmb or jobRole throws here.
+          // the stored value, so a null religion, community or subcaste
+          // throws here.
           activity.studentProfile.setReligion(activity.personalRecords.get(i).religion.equalsIgnoreCase("OTHERS") ? activity.personalRecords.get(i).religionOth : activity.personalRecords.get(i).religion);
           activity.studentProfile.setCommunity(activity.personalRecords.get(i).community.equalsIgnoreCase("OTHERS") ? activity.personalRecords.get(i).communityOth : activity.personalRecords.get(i).community);
           activity.studentProfile.setSubcaste(activity.personalRecords.get(i).subcaste.equalsIgnoreCase("OTHERS") ? activity.personalRecords.get(i).subcasteOth : activity.personalRecords.get(i).subcaste);
@@ -195,11 +195,11 @@ public final class EducationLoadTask extends AsyncTask<Void, Void, List<Educatio
           activity.studentProfile.setCompletedYear(educationRecords.get(i).completedYear);
           activity.studentProfile.setDropYear(educationRecords.get(i).discYear);
           activity.studentProfile.setCitizenStatus(educationRecords.get(i).citizenStatus);
-          activity.studentProfile.setDiscontReason(educationRecords.get(i).discReason.equalsIgnoreCase("OTHERS") ? educationRecords.get(i).discReasonOth : educationRecords.get(i).discReason);
-          activity.studentProfile.setInterGroup(educationRecords.get(i).interGroup.equalsIgnoreCase("OTHERS") ? educationRecords.get(i).interGroupOth : educationRecords.get(i).interGroup);
-          activity.studentProfile.setFutureAmbition(educationRecords.get(i).futureAmb.equalsIgnoreCase("OTHERS") ? educationRecords.get(i).futureAmbOth : educationRecords.get(i).futureAmb);
+          activity.studentProfile.setDiscontReason("OTHERS".equalsIgnoreCase(educationRecords.get(i).discReason) ? educationRecords.get(i).discReasonOth : educationRecords.get(i).discReason);
+          activity.studentProfile.setInterGroup("OTHERS".equalsIgnoreCase(educationRecords.get(i).interGroup) ? educationRecords.get(i).interGroupOth : educationRecords.get(i).interGroup);
+          activity.studentProfile.setFutureAmbition("OTHERS".equalsIgnoreCase(educationRecords.get(i).futureAmb) ? educationRecords.get(i).futureAmbOth : educationRecords.get(i).futureAmb);
           activity.studentProfile.setOccupation(educationRecords.get(i).occupation);
-          activity.studentProfile.setJobRole(educationRecords.get(i).jobRole.equalsIgnoreCase("OTHERS") ? educationRecords.get(i).jobRoleOth : educationRecords.get(i).jobRole);
+          activity.studentProfile.setJobRole("OTHERS".equalsIgnoreCase(educationRecords.get(i).jobRole) ? educationRecords.get(i).jobRoleOth : educationRecords.get(i).jobRole);
           activity.studentProfile.setStudyType(educationRecords.get(i).type);
           activity.studentProfile.setCourseCode(educationRecords.get(i).courseCode);
           activity.studentProfile.setCourseBranchCode(educationRecords.get(i).courseBranchCode);
@@ -239,21 +239,27 @@ public final class EducationLoadTask extends AsyncTask<Void, Void, List<Educatio
         // The bound simplifies to educationRecords.size(); e.g. 5 members and 3 education rows
         // builds 3 profiles from indexes 0 to 2.
         for (int i = 0; i < activity.personalRecords.size() - (activity.personalRecords.size() - educationRecords.size()); i++) {
+          int p = i;
+          for (int j = 0; j < activity.personalRecords.size(); j++) {
+            if (educationRecords.get(i).uid != null && educationRecords.get(i).uid.equals(activity.personalRecords.get(j).uid)) {
+              p = j;
+            }
+          }
           activity.studentProfile = new StudentProfile();
-          activity.studentProfile.setCitAge(activity.personalRecords.get(i).age);
-          activity.studentProfile.setCitizenName(activity.personalRecords.get(i).citizenName);
-          activity.studentProfile.setGender(activity.personalRecords.get(i).gender);
-          activity.studentProfile.setMaritalStatus(activity.personalRecords.get(i).maritalStatus);
-          activity.studentProfile.setMobileNumber(activity.personalRecords.get(i).mobile);
-          activity.studentProfile.setReligion(activity.personalRecords.get(i).religion.equalsIgnoreCase("OTHERS") ? activity.personalRecords.get(i).religionOth : activity.personalRecords.get(i).religion);
-          activity.studentProfile.setCommunity(activity.personalRecords.get(i).community.equalsIgnoreCase("OTHERS") ? activity.personalRecords.get(i).communityOth : activity.personalRecords.get(i).community);
-          activity.studentProfile.setSubcaste(activity.personalRecords.get(i).subcaste.equalsIgnoreCase("OTHERS") ? activity.personalRecords.get(i).subcasteOth : activity.personalRecords.get(i).subcaste);
-          activity.studentProfile.setEmail(activity.personalRecords.get(i).email);
-          activity.studentProfile.setUidNumber(activity.personalRecords.get(i).uid);
-          activity.studentProfile.setClusterId(activity.personalRecords.get(i).sectorId);
-          activity.studentProfile.setSecretariatId(activity.personalRecords.get(i).secretariatId);
-          activity.studentProfile.setDob(activity.personalRecords.get(i).dob);
-          activity.studentProfile.setDisability(activity.personalRecords.get(i).disability);
+          activity.studentProfile.setCitAge(activity.personalRecords.get(p).age);
+          activity.studentProfile.setCitizenName(activity.personalRecords.get(p).citizenName);
+          activity.studentProfile.setGender(activity.personalRecords.get(p).gender);
+          activity.studentProfile.setMaritalStatus(activity.personalRecords.get(p).maritalStatus);
+          activity.studentProfile.setMobileNumber(activity.personalRecords.get(p).mobile);
+          activity.studentProfile.setReligion(activity.personalRecords.get(p).religion.equalsIgnoreCase("OTHERS") ? activity.personalRecords.get(p).religionOth : activity.personalRecords.get(p).religion);
+          activity.studentProfile.setCommunity(activity.personalRecords.get(p).community.equalsIgnoreCase("OTHERS") ? activity.personalRecords.get(p).communityOth : activity.personalRecords.get(p).community);
+          activity.studentProfile.setSubcaste(activity.personalRecords.get(p).subcaste.equalsIgnoreCase("OTHERS") ? activity.personalRecords.get(p).subcasteOth : activity.personalRecords.get(p).subcaste);
+          activity.studentProfile.setEmail(activity.personalRecords.get(p).email);
+          activity.studentProfile.setUidNumber(activity.personalRecords.get(p).uid);
+          activity.studentProfile.setClusterId(activity.personalRecords.get(p).sectorId);
+          activity.studentProfile.setSecretariatId(activity.personalRecords.get(p).secretariatId);
+          activity.studentProfile.setDob(activity.personalRecords.get(p).dob);
+          activity.studentProfile.setDisability(activity.personalRecords.get(p).disability);
           activity.studentProfile.setQualification(educationRecords.get(i).qualification);
           activity.studentProfile.setDefaultAppVersion();
           activity.studentProfile.setCtzSurveyTimestamp(educationRecords.get(i).timestamp);
@@ -269,11 +275,11 @@ public final class EducationLoadTask extends AsyncTask<Void, Void, List<Educatio
           activity.studentProfile.setCompletedYear(educationRecords.get(i).completedYear);
           activity.studentProfile.setDropYear(educationRecords.get(i).discYear);
           activity.studentProfile.setCitizenStatus(educationRecords.get(i).citizenStatus);
-          activity.studentProfile.setDiscontReason(educationRecords.get(i).discReason.equalsIgnoreCase("OTHERS") ? educationRecords.get(i).discReasonOth : educationRecords.get(i).discReason);
-          activity.studentProfile.setInterGroup(educationRecords.get(i).interGroup.equalsIgnoreCase("OTHERS") ? educationRecords.get(i).interGroupOth : educationRecords.get(i).interGroup);
-          activity.studentProfile.setFutureAmbition(educationRecords.get(i).futureAmb.equalsIgnoreCase("OTHERS") ? educationRecords.get(i).futureAmbOth : educationRecords.get(i).futureAmb);
+          activity.studentProfile.setDiscontReason("OTHERS".equalsIgnoreCase(educationRecords.get(i).discReason) ? educationRecords.get(i).discReasonOth : educationRecords.get(i).discReason);
+          activity.studentProfile.setInterGroup("OTHERS".equalsIgnoreCase(educationRecords.get(i).interGroup) ? educationRecords.get(i).interGroupOth : educationRecords.get(i).interGroup);
+          activity.studentProfile.setFutureAmbition("OTHERS".equalsIgnoreCase(educationRecords.get(i).futureAmb) ? educationRecords.get(i).futureAmbOth : educationRecords.get(i).futureAmb);
           activity.studentProfile.setOccupation(educationRecords.get(i).occupation);
-          activity.studentProfile.setJobRole(educationRecords.get(i).jobRole.equalsIgnoreCase("OTHERS") ? educationRecords.get(i).jobRoleOth : educationRecords.get(i).jobRole);
+          activity.studentProfile.setJobRole("OTHERS".equalsIgnoreCase(educationRecords.get(i).jobRole) ? educationRecords.get(i).jobRoleOth : educationRecords.get(i).jobRole);
           activity.studentProfile.setStudyType(educationRecords.get(i).type);
           activity.studentProfile.setCourseCode(educationRecords.get(i).courseCode);
           activity.studentProfile.setCourseBranchCode(educationRecords.get(i).courseBranchCode);
