@@ -48,6 +48,18 @@ public final class FamilyDetailsCallback implements Callback<FamilyDetailRespons
                 this.aadhaarNumber = aadhaarNumber;
             }
 
+            private boolean hasDeletedProfile(String name, String uid) {
+                for (int i = 0; i < activity.studentProfiles.size(); i++) {
+                    StudentProfile profile = (StudentProfile) activity.studentProfiles.get(i);
+                    if ("Deleted".equalsIgnoreCase(profile.getCitizenStatus())
+                            && name.equalsIgnoreCase(profile.getCitizenName())
+                            && (uid == null ? profile.getUidNumber() == null : uid.equals(profile.getUidNumber()))) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+
             @Override
             public final void onFailure(final Call<FamilyDetailResponse> call, final Throwable t) {
                 ProgressDialogManager.dismissProgress();
@@ -79,6 +91,9 @@ public final class FamilyDetailsCallback implements Callback<FamilyDetailRespons
                             // familyMembers aliases the same server list as remoteMembers, so the
                             // appends and removals below also change remoteMembers.
                             activity.familyMembers = response.body().getResult().getFamilyMembers();
+                            if (activity.familyMembers == null) {
+                                activity.familyMembers = new ArrayList<FamilyMember>();
+                            }
 
                             if (activity.studentProfiles.size() > 0) {
                                 for (int i = 0; i < activity.studentProfiles.size(); i++) {
@@ -103,8 +118,8 @@ public final class FamilyDetailsCallback implements Callback<FamilyDetailRespons
                                     for (int j = 0; j < activity.deletedMembers.size(); j++) {
                                         for (int k = 0; k < activity.familyMembers.size(); k++) {
                                             // Deleted entries are matched to members by
-                                            // case-insensitive name, so two members with equal
-                                            // names can both match one entry.
+                                            // case-insensitive name; only the first member with
+                                            // an equal name matches one entry.
                                             if (activity.familyMembers.get(k).getCitizenName().equalsIgnoreCase(((TextTriple) activity.deletedMembers.get(j)).label)) {
                                                 activity.studentProfile = new StudentProfile();
                                                 // In a deleted entry, label is the name, code is the
@@ -119,25 +134,21 @@ public final class FamilyDetailsCallback implements Callback<FamilyDetailRespons
                                                 activity.studentProfile.setHhId(activity.householdId);
                                                 activity.studentProfile.setClusterId(SessionManager.getInstance().getLoginResponseSecretariat().getCLUSTER_ID());
                                                 activity.studentProfile.setSecretariatId(SessionManager.getInstance().getLoginResponseSecretariat().getSECRETARIAT_CODE());
-                                                activity.studentProfiles.add(activity.studentProfile);
-                                                // Removing while k advances skips the element that
-                                                // shifts into slot k.
+                                                if (!hasDeletedProfile(activity.studentProfile.getCitizenName(), activity.studentProfile.getUidNumber())) {
+                                                    activity.studentProfiles.add(activity.studentProfile);
+                                                }
+                                                // Each deleted entry removes only the first member
+                                                // it matches.
                                                 activity.familyMembers.remove(activity.familyMembers.get(k));
                                                 activity.deletedCount = activity.deletedCount + 1;
-                                            }
-                                            // The list is drawn only once deletedCount reaches the
-                                            // number of deleted entries. deletedCount is
-                                            // cumulative, so if a name never matches, the list is
-                                            // never drawn in this path.
-                                            if (activity.deletedMembers.size() == activity.deletedCount) {
-                                                EduFamilyDetailsActivity.populateFamilyList(activity, activity.familyMembers);
-                                                activity.updateFamilyListView();
-                                                // This break leaves only the inner loop; the outer
-                                                // loop can draw the list again on later passes.
                                                 break;
                                             }
                                         }
                                     }
+                                    // The list is drawn once, after every deleted entry has
+                                    // been checked.
+                                    EduFamilyDetailsActivity.populateFamilyList(activity, activity.familyMembers);
+                                    activity.updateFamilyListView();
                                 } else {
                                     // With no deletions, the list is drawn directly. An empty
                                     // family list draws nothing at all.
@@ -225,10 +236,10 @@ public final class FamilyDetailsCallback implements Callback<FamilyDetailRespons
                             }
                         }
                     } else {
-                        // Body status 400 with remarks still counts as proceed: the remarks are
+                        // In lookup mode, body status 400 with remarks still counts as proceed: the remarks are
                         // shown and the form is saved exactly as on the unmapped path. Other
                         // statuses do nothing.
-                        if (response.body().getRemarks() != null && response.body().getStatus() == 400) {
+                        if (Boolean.TRUE.equals(aadhaarLookup) && response.body().getRemarks() != null && response.body().getStatus() == 400) {
                             CommonUtils.showSnackbar(activity, response.body().getRemarks());
                             activity.studentProfile.setCitAge(activity.ageEditText.getText().toString());
                             activity.studentProfile.setCitizenName(activity.nameEditText.getText().toString());
