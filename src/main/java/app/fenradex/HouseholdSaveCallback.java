@@ -85,9 +85,8 @@ public final class HouseholdSaveCallback implements Callback<HouseholdSurveyResp
                             } else if (response.code() == 503) {
                                 CommonUtils.showSnackbar(activity, "Server Failure,Please try again");
                             } else {
-                                // With no body, toString throws, and the empty catch swallows it,
-                                // so unlisted codes show nothing.
-                                CommonUtils.showSnackbar(activity, "" + response.body().toString());
+                                // With no body to show, unlisted codes ask the user to retry.
+                                CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.please_retry));
                             }
                         } catch (Exception e) {
                         }
