@@ -146,9 +146,9 @@ public final class SaveDetailsCallback implements Callback<Boolean> {
                             } else if (response.code() == 503) {
                                 CommonUtils.showSnackbar(activity, "Server Failure,Please try again");
                             } else {
-                                // Only reached with a null body, so toString throws and the empty
-                                // catch hides it.
-                                CommonUtils.showSnackbar(activity, "" + response.body().toString());
+                                // Only reached with a null body, so a generic retry message is
+                                // shown instead.
+                                CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.please_retry));
                             }
                         } catch (Exception e) {
                         }
