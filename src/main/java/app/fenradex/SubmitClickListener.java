@@ -196,8 +196,8 @@ public final class SubmitClickListener implements View.OnClickListener {
         }
 
         // When the dropdown reads "OTHERS", the free-text input is stored instead of the word
-        // "OTHERS". Drop reason and discontinue reason both take this same value.
-        eduFamilyDetailsActivity.currentProfile.setDropReason((RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.reasonDiscontinueInput, "OTHERS") ? eduFamilyDetailsActivity.reasonDiscontinueOthersInput : eduFamilyDetailsActivity.reasonDiscontinueInput).getText().toString());
+        // "OTHERS". Drop reason is taken from its own dropdown as is.
+        eduFamilyDetailsActivity.currentProfile.setDropReason(eduFamilyDetailsActivity.reasonForDropInput.getText().toString());
         // The UG/PG type is always sent as empty from this screen.
         eduFamilyDetailsActivity.currentProfile.setUgPgType("");
         eduFamilyDetailsActivity.currentProfile.setHhId(eduFamilyDetailsActivity.householdId);
