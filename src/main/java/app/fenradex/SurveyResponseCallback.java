@@ -74,8 +74,8 @@ public final class SurveyResponseCallback implements Callback<HouseholdSurveyRes
             } else {
                EduFamilyDetailsActivity activity = this.activity;
                StringBuilder message = new StringBuilder("");
-               // A null body throws here; the catch swallows it, so no message is shown.
-               message.append(response.body().toString());
+               // An error reply carries no parsed body, so a retry message is shown instead.
+               message.append(activity.getResources().getString(R.string.please_retry));
                CommonUtils.showSnackbar(activity, message.toString());
             }
          } catch (Exception ignored) {
