@@ -35,10 +35,10 @@ public final class AarogyaSriCallback implements Callback<AuthSubmitResponse> {
         // handling throws.
         ProgressDialogManager.dismissProgress();
         try {
-            if (response.body() != null) {
+            if (response.body() != null || response.code() == 403 || response.code() == 401 || response.code() == 0) {
 
                 // The status here is a string, so it is compared with "200" rather than a number.
-                if (response.body().getStatus().equals("200")) {
+                if (response.body() != null && response.body().getStatus().equals("200")) {
                     Toast.makeText(activity, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     // The OTP dialog opens only when the current request was OTP generation; other
                     // successful types show just the toast.
