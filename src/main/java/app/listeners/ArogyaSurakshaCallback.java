@@ -49,10 +49,10 @@ public final class ArogyaSurakshaCallback implements Callback<SubmissionResponse
         ArogyaSurakshaQuestionariesActivity activity = this.activity;
         ProgressDialogManager.dismissProgress();
         try {
-            if (response.body() != null) {
+            if (response.body() != null || response.code() == 403 || response.code() == 401) {
                 // The status is a string compared to "200"; a null status throws and is shown by
                 // the catch below.
-                if (response.body().getStatus().equals("200")) {
+                if (response.body() != null && response.body().getStatus().equals("200")) {
 
                     Toast.makeText(activity, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     // The OTP dialog opens only when the last request type was OTP generation.
