@@ -47,10 +47,10 @@ public final class ArogyaSurakshaCallback3 implements Callback<StatusResponse> {
         ArogyaSurakshaQuestionariesActivity activity = this.activity;
         ProgressDialogManager.dismissProgress();
         try {
-            if (response.body() != null) {
+            if (response.body() != null || response.code() == 403 || response.code() == 401 || response.code() == 0) {
                 // Success is judged by the body's responseCode string, not the HTTP status, so an
                 // HTTP 200 with another code falls through.
-                if (response.body().getResponseCode().equals("200")) {
+                if (response.body() != null && response.body().getResponseCode().equals("200")) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
 
                     builder.setTitle("Arogya Suraksha");
