@@ -44,6 +44,7 @@ public final class ArogyasriResponseCallback2 implements Callback<ResultObjectsR
             Toast.makeText(arogyasriActivity, arogyasriActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogHelper.dismissDialog();
         } else {
+            ProgressDialogHelper.dismissDialog();
             CommonUtils.showSnackbar(arogyasriActivity, arogyasriActivity.getResources().getString(R.string.please_retry));
         }
     }
