@@ -81,8 +81,9 @@ public final class ClusterFetchCallback implements Callback<ServiceListResponse>
         } else if (response.code() == 503) {
             CommonUtils.showSnackbar(activity, "Server Failure,Please try again");
         } else {
-            // Any other status reads the message from the response body.
-            CommonUtils.showSnackbar(activity, response.body().getMessage());
+            // Any other status reads the message from the response body when one is present.
+            CommonUtils.showSnackbar(activity, response.body() != null ? response.body().getMessage()
+                    : activity.getResources().getString(R.string.please_retry));
         }
     }
 }
