@@ -34,8 +34,10 @@ public final class CoronaSubmitCallback implements Callback<StringArrayResponse>
 
     @Override
     public final void onFailure(Call<StringArrayResponse> call, Throwable th) {
-        // On a timeout the whole offline set is sent again, and the failure handling below still
+        // ProgressDialogManager's progress shown by submitRecords is closed first; a timeout then
+        // sends the whole offline set again with a new one, and the failure handling below still
         // runs.
+        ProgressDialogManager.dismissProgress();
         if (th instanceof SocketTimeoutException) {
             CoronaOfflineSubmitActivity coronaOfflineSubmitActivity = this.activity;
             CoronaOfflineSubmitActivity.submitRecords(coronaOfflineSubmitActivity, coronaOfflineSubmitActivity.offlineRecords);
@@ -43,8 +45,6 @@ public final class CoronaSubmitCallback implements Callback<StringArrayResponse>
         CoronaOfflineSubmitActivity activity = this.activity;
         if (th instanceof IOException) {
             Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), 0).show();
-            // This path closes ProgressDialogHelper's dialog, while other failures close
-            // ProgressDialogManager's; both helpers are used in this class.
             ProgressDialogHelper.dismissDialog();
             return;
         }
@@ -63,7 +63,7 @@ public final class CoronaSubmitCallback implements Callback<StringArrayResponse>
                     ProgressDialogManager.dismissProgress();
                     // This is always true here, because code 401 was already excluded above.
                     if (response.code() != 401) {
-                        CommonUtils.showSnackbar(coronaOfflineSubmitActivity, "" + response.body().getMessage());
+                        CommonUtils.showSnackbar(coronaOfflineSubmitActivity, response.body() != null ? "" + response.body().getMessage() : coronaOfflineSubmitActivity.getResources().getString(R.string.please_retry));
                     }
                 } catch (Exception unused) {
                 }
