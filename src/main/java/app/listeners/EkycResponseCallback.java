@@ -54,10 +54,10 @@ public final class EkycResponseCallback implements Callback<EkycResponseB> {
         // throws.
         ProgressDialogManager.dismissProgress();
         try {
-            if (response.body() != null) {
+            if (response.body() != null || response.code() == 403 || response.code() == 401 || response.code() == 0) {
                 // The service status travels as the string "200" inside the body, separate from
                 // the HTTP code; a null status code throws and lands in the catch.
-                if (response.body().getStatusCode().equals("200")) {
+                if (response.body() != null && response.body().getStatusCode().equals("200")) {
                     Toast.makeText(activity, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     // The OTP dialog opens only when the request was an OTP generation; other auth
                     // types just show the message.
@@ -79,9 +79,8 @@ public final class EkycResponseCallback implements Callback<EkycResponseB> {
                     Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 }
             } else{
-                // Here body() is null, so this call throws and the catch shows the exception text
-                // instead.
-                Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                // Here body() is null, so the user is asked to retry.
+                Toast.makeText(activity, activity.getResources().getString(R.string.please_retry), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             // Any failure while reading the response surfaces as a toast of the exception rather
