@@ -42,12 +42,12 @@ public final class EkycUpdateCallback implements Callback<EkycResponse> {
 
 	@Override
 	public final void onResponse(Call<EkycResponse> call, Response<EkycResponse> response) {
-		// The dialog is dismissed for every response. A null body does nothing further, not even
-		// the logout check.
+		// The dialog is dismissed for every response. A null body does nothing further, except
+		// the logout check for 401 and 403.
 		ProgressDialogManager.dismissProgress();
-		if (response.body() != null) {
+		if (response.body() != null || response.code() == 403 || response.code() == 401) {
 			// A null statusCode in a non-null body throws here.
-			boolean result = response.body().getStatusCode().equals("200");
+			boolean result = response.body() != null && response.body().getStatusCode().equals("200");
 
 			if (result) {
 				androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
