@@ -52,11 +52,11 @@ public final class ElectricityBoardCallback implements Callback<SaveElectricityR
     public final void onResponse(Call<SaveElectricityResponse> call, Response<SaveElectricityResponse> response) {
         ElectricityBoardActivity electricityBoardActivity = this.activity;
         ProgressDialogManager.dismissProgress();
-        // A null body is ignored entirely, so an HTTP error without a body shows nothing after the
-        // dialog closes.
-        if (response.body() != null) {
+        // A null body is ignored unless the code is 401 or 403, so other HTTP errors without a body
+        // show nothing after the dialog closes.
+        if (response.body() != null || response.code() == 403 || response.code() == 401) {
             // Status is compared as the string "200". A null status throws.
-            if (((SaveElectricityResponse) response.body()).getStatus().equals("200")) {
+            if (response.body() != null && ((SaveElectricityResponse) response.body()).getStatus().equals("200")) {
                 String message = ((SaveElectricityResponse) response.body()).getMessage();
                 // The alert cannot be cancelled, so the user must press OK, which is handled by
                 // ElectricityBoardDialogListener.
