@@ -51,9 +51,9 @@ public final class ElectricityMemberCallback implements Callback<StringResponse>
     @Override
     public final void onResponse(Call<StringResponse> call, Response<StringResponse> response) {
         ProgressDialogManager.dismissProgress();
-        if (response.body() == null) {
+        if (response.body() == null && response.code() != 403 && response.code() != 401 && response.code() != 0) {
             Toast.makeText(details, details.getResources().getString(R.string.please_retry), 0).show();
-        } else if (response.body().getResult().equals("200")) {
+        } else if (response.body() != null && response.body().getResult().equals("200")) {
             // The current screen finishes first, then the board screen reopens with the household
             // name, id and serialized relation master.
             details.finish();
