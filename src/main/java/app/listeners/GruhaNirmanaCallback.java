@@ -34,9 +34,8 @@ public final class GruhaNirmanaCallback implements Callback<StatusMessageItemsRe
         if (response.isSuccessful() && response.code() == 200) {
             if (response.body().getStatus().equalsIgnoreCase("200")) {
                 ProgressDialogHelper.dismissDialog();
-                // The first result is read but unused; an empty list still throws
-                // IndexOutOfBoundsException.
-                RiceCardMemberDetails item = response.body().getResult().get(0);
+                // The first result is read but unused; an empty list yields null.
+                RiceCardMemberDetails item = response.body().getResult().isEmpty() ? null : response.body().getResult().get(0);
                 CommonUtils.showSnackbar(activity, response.body().getMessage());
             } else {
                 ProgressDialogHelper.dismissDialog();
@@ -60,10 +59,11 @@ public final class GruhaNirmanaCallback implements Callback<StatusMessageItemsRe
                         CommonUtils.showSnackbar(activity, "Server Failure,Please try again");
                     }
                 }
-                // This also runs after the session-expired and 500/503 paths; a null body throws
-                // here and the catch skips the dismiss below.
-                CommonUtils.showSnackbar(activity, response.body().getMessage());
+                // This also runs after the session-expired and 500/503 paths, where the body may be null.
                 ProgressDialogHelper.dismissDialog();
+                if (response.body() != null) {
+                    CommonUtils.showSnackbar(activity, response.body().getMessage());
+                }
             } catch (Exception e) {
 
             }
