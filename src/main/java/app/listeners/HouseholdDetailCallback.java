@@ -108,10 +108,9 @@ public final class HouseholdDetailCallback implements Callback<EkycResponse> {
 
                 }
             } else {
-                // With a null body the getMessage call throws, so the catch toast shows the
-                // exception text.
-                if (response.body() == null) {
-                    Toast.makeText(mActivity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                // A null body outside the session-out codes shows a retry message.
+                if (response.body() == null && response.code() != 403 && response.code() != 401 && response.code() != 0) {
+                    Toast.makeText(mActivity, mActivity.getResources().getString(R.string.please_retry), Toast.LENGTH_SHORT).show();
                 } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) { // session out
                     HouseholdDetailActivity MActivity = mActivity;
                     CommonUtils.showSnackbar(mActivity, mActivity.getResources().getString(R.string.login_session_expired));
