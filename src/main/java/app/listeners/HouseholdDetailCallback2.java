@@ -51,9 +51,9 @@ public final class HouseholdDetailCallback2 implements Callback<ApiResponse2> {
         if (activity.previewDialog != null && !activity.isFinishing()) {
             activity.previewDialog.dismiss();
         }
-        // A reply with no body shows nothing at all.
-        if (response.body() != null) {
-            if (response.body().getStatusCode().equals("200")) {
+        // A reply with no body shows nothing, unless it reports an expired session.
+        if (response.body() != null || response.code() == 401 || response.code() == 403) {
+            if (response.body() != null && response.body().getStatusCode().equals("200")) {
                 if (requestCode == 1107) {
                     activity.previewSubmitButton.setBackgroundColor(activity.getResources().getColor(R.color.orange_primary_dark));
                     CommonUtils.showSnackbar(activity, response.body().getMessage());
