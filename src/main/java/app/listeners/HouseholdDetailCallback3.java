@@ -33,9 +33,9 @@ public final class HouseholdDetailCallback3 implements Callback<VersionResponse>
     @Override
     public void onResponse(Call<VersionResponse> call, Response<VersionResponse> response) {
         ProgressDialogHelper.dismissDialog();
-        // A body status of "400" opens the update URL before the HTTP code is even looked at. This
-        // line reads the body without a null check, so an error response with no body throws here.
-        if (response.body().getStatusCode().equalsIgnoreCase("400")) {
+        // A body status of "400" opens the update URL before the HTTP code is even looked at. An
+        // error response with no body falls through to the HTTP code checks below.
+        if (response.body() != null && response.body().getStatusCode().equalsIgnoreCase("400")) {
             CommonUtils.showSnackbar(householdActivity, response.body().getMessage());
 
             Intent i = new Intent(Intent.ACTION_VIEW);
@@ -67,13 +67,13 @@ public final class HouseholdDetailCallback3 implements Callback<VersionResponse>
                         householdActivity.ensureLocationPermission();
                     }
                 }
-            } else if (response.code() == 400) {
+            } else if (response.code() == 400 && response.body() != null) {
                 CommonUtils.showSnackbar(householdActivity, response.body().getMessage());
 
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(response.body().getUrl()));
                 householdActivity.startActivity(i);
-            } else if (response.code() == 500) {
+            } else if (response.code() == 500 && response.body() != null) {
                 CommonUtils.showSnackbar(householdActivity, response.body().getMessage());
 
                 Intent i = new Intent(Intent.ACTION_VIEW);
