@@ -31,14 +31,14 @@ public final class HouseholdDetailCallback4 implements Callback<CheckUidResponse
     }
 
     /**
-     * The IOException branch closes ProgressDialogHelper, while the other paths close
+     * Both branches close
      * ProgressDialogManager.
      */
     @Override
     public void onFailure(Call<CheckUidResponse> call, Throwable t) {
         if (t instanceof IOException) {
             Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
-            ProgressDialogHelper.dismissDialog();
+            ProgressDialogManager.dismissProgress();
         } else {
             ProgressDialogManager.dismissProgress();
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.please_retry));
