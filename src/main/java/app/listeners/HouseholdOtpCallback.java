@@ -43,8 +43,8 @@ public final class HouseholdOtpCallback implements Callback<EkycResponseB> {
       HouseholdDetailActivity activity = this.activity;
       ProgressDialogManager.dismissProgress();
       try {
-         if (response.body() != null) {
-            if (response.body().getStatusCode().equals("200")) {
+         if (response.body() != null || response.code() == 403 || response.code() == 401) {
+            if (response.body() != null && response.body().getStatusCode().equals("200")) {
                Toast.makeText(activity, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
                if (activity.authType != null && activity.authType.equals("OTPGenerate")) {
                   HouseholdDetailActivity.showOtpDialog(activity, response.body().getData());
@@ -61,7 +61,7 @@ public final class HouseholdOtpCallback implements Callback<EkycResponseB> {
                Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
             }
          } else {
-            Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.please_retry), Toast.LENGTH_SHORT).show();
          }
       } catch (Exception e) {
          Toast.makeText(activity, "" + e, Toast.LENGTH_SHORT).show();
