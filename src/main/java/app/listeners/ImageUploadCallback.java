@@ -68,7 +68,7 @@ public final class ImageUploadCallback implements Callback<ResultResponse> {
                 try {
                     ProgressDialogManager.dismissProgress();
                     if (response.code() != HttpURLConnection.HTTP_UNAUTHORIZED) {
-                        CommonUtils.showSnackbar(activity, "" + response.body().getResult());
+                        CommonUtils.showSnackbar(activity, response.body() != null ? "" + response.body().getResult() : activity.getResources().getString(R.string.please_retry));
                     }
                 } catch (Exception e) {
                 }
@@ -78,8 +78,10 @@ public final class ImageUploadCallback implements Callback<ResultResponse> {
 
     @Override
     public void onFailure(Call<ResultResponse> call, Throwable t) {
-        // A timeout retries the whole upload with the same data and path, and the IOException
-        // branch below still runs afterwards.
+        // ProgressDialogManager's progress shown by fetchRiceCards is closed first; a timeout then
+        // retries the whole upload with the same data and path, and the IOException branch below
+        // still runs afterwards.
+        ProgressDialogManager.dismissProgress();
         if (t instanceof SocketTimeoutException) {
             AndroidCustomGalleryActivity.fetchRiceCards(activity, uploadData, filePath);
         }
