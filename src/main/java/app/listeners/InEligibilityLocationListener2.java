@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
  */
 public final class InEligibilityLocationListener2 implements View.OnClickListener {
     public final InEligibilityMappedActivity activity;
+    private InEligibilityLocationListener registeredListener;
 
     public InEligibilityLocationListener2(InEligibilityMappedActivity mappedActivity) {
         this.activity = mappedActivity;
@@ -28,19 +29,23 @@ public final class InEligibilityLocationListener2 implements View.OnClickListene
     public final void onClick(View view) {
 
         InEligibilityMappedActivity activity = this.activity;
-        ProgressDialogHelper.showDialog(activity);
         activity.locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
-        // Either fine or coarse permission is enough here. Without one, nothing is requested, and
-        // the progress dialog shown above stays up.
+        // Either fine or coarse permission is enough here. Without one, nothing is requested and
+        // no progress dialog is shown.
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
             if (activity.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+                ProgressDialogHelper.showDialog(activity);
                 // A minimum time of 0 and a distance of 0 mean updates arrive as often as the
-                // provider sends them. Nothing here removes the listener.
+                // provider sends them. A listener registered by an earlier click is removed first.
+                if (registeredListener != null) {
+                    activity.locationManager.removeUpdates(registeredListener);
+                }
+                registeredListener = new InEligibilityLocationListener(activity);
                 activity.locationManager.requestLocationUpdates(
                         LocationManager.NETWORK_PROVIDER, 0,
-                        0, new InEligibilityLocationListener(activity));
+                        0, registeredListener);
             }
         }
     }
