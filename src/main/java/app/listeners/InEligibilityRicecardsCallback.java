@@ -49,9 +49,9 @@ public final class InEligibilityRicecardsCallback implements Callback<FamilyList
     public final void onResponse(Call<FamilyListResponse> call, Response<FamilyListResponse> response) {
         ProgressDialogHelper.dismissDialog();
         if (response.isSuccessful() && response.code() == 200) {
-            this.activity.members = response.body().getMembers();
-            // An empty member list shows nothing; a null list would throw here.
-            if (this.activity.members.size() > 0)
+            this.activity.members = response.body() != null ? response.body().getMembers() : null;
+            // An empty or missing member list shows nothing.
+            if (this.activity.members != null && this.activity.members.size() > 0)
                 InEligibilityRicecardsListActivity.showRiceCardDialog(this.activity, this.activity.members);
         } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
             CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.login_session_expired));
