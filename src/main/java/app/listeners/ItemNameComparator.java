@@ -5,12 +5,12 @@ import app.volunteer.dao.MappedRiceCardRecord;
 import java.util.Comparator;
 
 /**
- * Returns 0 for names equal ignoring case and 1 otherwise. It never returns negative, so it only
- * reports equal or unequal and cannot give a sort order.
+ * Returns 0 for names equal ignoring case and otherwise orders them by case-insensitive
+ * comparison.
  */
 public final class ItemNameComparator implements Comparator<MappedRiceCardRecord> {
     @Override // java.util.Comparator
     public final int compare(MappedRiceCardRecord mappedRiceCardRecord, MappedRiceCardRecord mappedRiceCardRecord2) {
-        return mappedRiceCardRecord.riceCardNo.equalsIgnoreCase(mappedRiceCardRecord2.riceCardNo) ? 0 : 1;
+        return mappedRiceCardRecord.riceCardNo.compareToIgnoreCase(mappedRiceCardRecord2.riceCardNo);
     }
 }
