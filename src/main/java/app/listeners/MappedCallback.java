@@ -25,8 +25,10 @@ public final class MappedCallback implements Callback<ResultResponse> {
     }
 
     @Override public void onFailure(Call<ResultResponse> call, Throwable t) {
-        // Not else-if: a timeout is also an IOException, so it reaches both this handler and the
+        // ProgressDialogManager's progress shown by submitMappedDetails is closed first. Not
+        // else-if: a timeout is also an IOException, so it reaches both this handler and the
         // no-internet branch.
+        ProgressDialogManager.dismissProgress();
         if (t instanceof SocketTimeoutException) {
             MappedActivity.onRequestTimeout(activity);
         }
@@ -52,18 +54,18 @@ public final class MappedCallback implements Callback<ResultResponse> {
             try {
                 ProgressDialogManager.dismissProgress();
                 if (response != null && response.code() == 401) {
-                    // a 401 response is not reported
+                    CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.please_retry));
                 } else if (response != null && response.code() == 500) {
                     CommonUtils.showSnackbar(activity, "Internal Server Error");
                 } else if (response != null && response.code() == 503) {
                     CommonUtils.showSnackbar(activity, "Server Failure,Please try again");
                 } else {
                     // Other codes show the body's result, which throws on a null body; the catch
-                    // swallows that, so nothing is shown.
+                    // then shows a retry message.
                     CommonUtils.showSnackbar(activity, "" + response.body().getResult());
                 }
             } catch (Exception exception) {
-
+                CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.please_retry));
             }
         }
     }
