@@ -32,6 +32,7 @@ public final class MaskSubmitCallback implements Callback<ResultResponse> {
       // The dialog is dismissed at once. A timeout is also an IOException, so it shows both the
       // "Time out" snackbar and the no-internet toast.
       ProgressDialogHelper.dismissDialog();
+      ProgressDialogManager.dismissProgress();
       if (throwable instanceof SocketTimeoutException) {
          CommonUtils.showSnackbar(this.activity, "Time out");
       }
