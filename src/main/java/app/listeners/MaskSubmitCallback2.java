@@ -37,11 +37,12 @@ public final class MaskSubmitCallback2 implements Callback<ResultResponse> {
    public void onFailure(Call<ResultResponse> call, Throwable error) {
       // Computed but never read, so timeouts fall into the IOException branch.
       boolean timedOut = error instanceof SocketTimeoutException;
-      // Network errors close ProgressDialogHelper's dialog, while other errors close
-      // ProgressDialogManager's; the two branches do not touch the same dialog.
+      // Network errors also close ProgressDialogHelper's dialog; both branches close
+      // ProgressDialogManager's progress.
       if (error instanceof IOException) {
          Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
          ProgressDialogHelper.dismissDialog();
+         ProgressDialogManager.dismissProgress();
       } else {
          ProgressDialogManager.dismissProgress();
          CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.please_retry));
