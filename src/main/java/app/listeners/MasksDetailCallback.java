@@ -70,8 +70,8 @@ public final class MasksDetailCallback implements Callback<StatusListResponse3> 
             if (response.body().getStatus().intValue() == 200) {
                 List<CitizenRecord3> result2 = response.body().getResult();
                 for (int z = 0; z < result2.size(); z++) {
-                    // getNoOfMasks must not be null here, or equalsIgnoreCase throws.
-                    if (!result2.get(z).getNoOfMasks().equalsIgnoreCase("3")) {
+                    // A member with no mask count recorded is kept, as it is not "3".
+                    if (!"3".equalsIgnoreCase(result2.get(z).getNoOfMasks())) {
                         mActivity.familyMembers.add((CitizenRecord3) result2.get(z));
                     }
                 }
