@@ -275,10 +275,9 @@ public final class MemberSaveClickListener implements View.OnClickListener {
                             }
 
                             // For "old" households, the age taken from the DOB field must be under
-                            // 15. For new members, the age from pendingNote is checked twice on
-                            // its own: under 15 adds the member, over 69 adds it again. Any age
-                            // fails at least one of the two checks, so a "Member Not Allowed"
-                            // snackbar is shown on every pass through this path.
+                            // 15. For new members, the age from pendingNote must be under 15 or
+                            // over 69 for the member to be added; any other age shows a "Member
+                            // Not Allowed" snackbar.
                             if (this.activity.newHouseholdFlag.equalsIgnoreCase("old")) {
                                 int age = this.activity.calculateAge(this.dobInput.getText().toString().trim());
                                 if (age >= 15) {
@@ -305,11 +304,7 @@ public final class MemberSaveClickListener implements View.OnClickListener {
                                         this.activity.familyMembers.add(familyMember);
                                         CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.new_member_success));
                                         HouseholdDetailActivity.showFamilyMembers(this.activity, this.activity.familyMembers);
-                                    } else {
-                                        CommonUtils.showSnackbar(this.activity, "Member Not Allowed");
-                                    }
-
-                                    if (this.activity.calculateAge(this.activity.pendingNote) > 69) {
+                                    } else if (this.activity.calculateAge(this.activity.pendingNote) > 69) {
                                         familyMember.setMemberAdded();
                                         familyMember.setRelationWithHoh(this.activity.defaultStatus);
                                         familyMember.setFatherAadhaar(this.activity.fatherDetail);
@@ -367,11 +362,7 @@ public final class MemberSaveClickListener implements View.OnClickListener {
                                     this.activity.familyMembers.add(familyMember);
                                     CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.new_member_success));
                                     HouseholdDetailActivity.showFamilyMembers(this.activity, this.activity.familyMembers);
-                                } else {
-                                    CommonUtils.showSnackbar(this.activity, "Member Not Allowed");
-                                }
-
-                                if (this.activity.calculateAge(this.activity.pendingNote) > 69) {
+                                } else if (this.activity.calculateAge(this.activity.pendingNote) > 69) {
                                     familyMember.setMemberAdded();
                                     familyMember.setRelationWithHoh(this.activity.defaultStatus);
                                     familyMember.setFatherAadhaar(this.activity.fatherDetail);
