@@ -12,6 +12,6 @@ public final class NameIgnoreCaseComparator implements Comparator<CaronaSurveyDa
 
     @Override
     public int compare(CaronaSurveyData first, CaronaSurveyData second) {
-        return first.hhId.equalsIgnoreCase(second.hhId) ? 0 : 1;
+        return first.hhId.compareToIgnoreCase(second.hhId);
     }
 }
