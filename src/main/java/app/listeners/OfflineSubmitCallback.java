@@ -9,7 +9,6 @@ import com.ap.gsws.volunteer.activities.OfflineSubmitActivity;
 
 import app.responses.CitizenSubmissionResponse;
 import app.util.CommonUtils;
-import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;
 import app.volunteer.dao.OfflineFamilyDetails;
@@ -25,6 +24,7 @@ import retrofit2.Response;
 public final class OfflineSubmitCallback implements Callback<CitizenSubmissionResponse> {
    public final OfflineSubmitActivity activity;
    public final List records;
+   private boolean retried;
 
    public OfflineSubmitCallback(OfflineSubmitActivity activity, List records) {
       this.activity = activity;
@@ -33,14 +33,16 @@ public final class OfflineSubmitCallback implements Callback<CitizenSubmissionRe
 
    @Override
    public final void onFailure(Call<CitizenSubmissionResponse> call, Throwable throwable) {
-      // A timeout resubmits the same records. It is also an IOException, so the no-internet toast
-      // and dismiss run as well.
-      if (throwable instanceof SocketTimeoutException) {
-         OfflineSubmitActivity.submitOfflineData(this.activity, this.records);
+      // A first timeout resubmits the same records once, keeping the progress dialog shown.
+      // A further timeout is treated as an IOException, so the no-internet toast and dismiss run.
+      if (throwable instanceof SocketTimeoutException && !this.retried) {
+         this.retried = true;
+         call.clone().enqueue(this);
+         return;
       }
       if (throwable instanceof IOException) {
          Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
-         ProgressDialogHelper.dismissDialog();
+         ProgressDialogManager.dismissProgress();
       } else {
          ProgressDialogManager.dismissProgress();
          CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.please_retry));
