@@ -42,7 +42,7 @@ public final class ResurveyDetailCallback2 implements Callback<VersionResponse> 
         ProgressDialogHelper.dismissDialog();
         // The body status is checked before the HTTP code, so a body status of "400" opens the
         // update link even on an HTTP 200 reply.
-        if (response.body().getStatusCode().equalsIgnoreCase("400")) {
+        if (response.body() != null && response.body().getStatusCode().equalsIgnoreCase("400")) {
             CommonUtils.showSnackbar(activity, response.body().getMessage());
             // The server-supplied URL is opened in whatever app handles it; the user is sent away
             // instead of continuing the submit.
@@ -53,12 +53,12 @@ public final class ResurveyDetailCallback2 implements Callback<VersionResponse> 
             if (response.isSuccessful() && response.code() == 200) {
                 ResurveyDetailActivity.submitFamilyDetails(activity);
             } else {
-                if (response.code() == 400) {
+                if (response.code() == 400 && response.body() != null) {
                     CommonUtils.showSnackbar(activity, response.body().getMessage());
                     Intent viewIntent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(response.body().getUrl()));
                     activity.startActivity(viewIntent);
                 } else {
-                    if (response.code() == 500) {
+                    if (response.code() == 500 && response.body() != null) {
                         CommonUtils.showSnackbar(activity, response.body().getMessage());
                         Intent viewIntent = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(response.body().getUrl()));
                         activity.startActivity(viewIntent);
