@@ -75,9 +75,9 @@ public final class ResurveyHouseholdCallback implements Callback<ResultEnvelope>
             } else if (response.code() == 503) {
                 CommonUtils.showSnackbar(activity, "Server Failure,Please try again");
             } else {
-                // An error response usually has no body, so this can throw a NullPointerException
-                // that is not caught here.
-                CommonUtils.showSnackbar(activity, response.body().getMessage());
+                // An error response usually has no body, so a generic retry message is shown then.
+                ResultEnvelope errorBody = response.body();
+                CommonUtils.showSnackbar(activity, errorBody != null ? errorBody.getMessage() : activity.getResources().getString(R.string.please_retry));
             }
         }
     }
