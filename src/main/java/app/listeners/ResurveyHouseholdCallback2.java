@@ -13,7 +13,6 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 
 import app.util.CommonUtils;
-import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;
 import retrofit2.Call;
@@ -29,14 +28,15 @@ public final class ResurveyHouseholdCallback2 implements Callback<IntegerStatusM
     }
 
     @Override public void onFailure(Call<IntegerStatusMessageResponse> call, Throwable t) {
-        // A timeout submits the survey again, without closing the progress, so each timeout sends
-        // one more request.
+        // A timeout closes the progress and asks the user to retry, since the server may already
+        // have stored the survey.
         if (t instanceof SocketTimeoutException) {
-            activity.submitSurvey();
+            ProgressDialogManager.dismissProgress();
+            CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.please_retry));
         } else if (t instanceof IOException) {
             Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT)
                     .show();
-            ProgressDialogHelper.dismissDialog();
+            ProgressDialogManager.dismissProgress();
         } else {
             ProgressDialogManager.dismissProgress();
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.please_retry));
