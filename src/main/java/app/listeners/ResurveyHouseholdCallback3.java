@@ -69,8 +69,8 @@ public final class ResurveyHouseholdCallback3 implements Callback<ResultEnvelope
             } else if (response.code() == 503) {
                 CommonUtils.showSnackbar(this.activity, "Server Failure,Please try again");
             } else {
-                // For any other error code, the body's message is shown.
-                CommonUtils.showSnackbar(this.activity, response.body().getMessage());
+                // For any other error code, the body's message is shown when there is a body.
+                CommonUtils.showSnackbar(this.activity, response.body() != null ? response.body().getMessage() : this.activity.getResources().getString(R.string.please_retry));
             }
         } else {
             CommonUtils.showSnackbar(this.activity, response.body().getMessage());
