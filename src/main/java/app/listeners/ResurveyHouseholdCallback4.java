@@ -66,8 +66,8 @@ public final class ResurveyHouseholdCallback4 implements Callback<ResultEnvelope
             } else if (response.code() == 503) {
                 CommonUtils.showSnackbar(resurveyHouseholdActivity, "Server Failure,Please try again");
             } else {
-                // A null error body makes this call throw, and nothing catches it here.
-                CommonUtils.showSnackbar(resurveyHouseholdActivity, response.body().getMessage());
+                // Any other failure status shows a general retry message.
+                CommonUtils.showSnackbar(resurveyHouseholdActivity, resurveyHouseholdActivity.getResources().getString(R.string.please_retry));
             }
         } else {
             CommonUtils.showSnackbar(resurveyHouseholdActivity, response.body().getMessage());
