@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -52,6 +53,7 @@ public final class ResurveyPhotoCaptureListener implements View.OnClickListener 
             activity.imageCaptureLauncher.launch(intent.putExtra("output", FileProvider.getUriForFile(activity, packageName + ".fileProvider", activity.photoFile)));
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(activity, "Unable to prepare a file for the photo", Toast.LENGTH_SHORT).show();
         }
     }
 }
