@@ -60,11 +60,11 @@ public final class RiceCardDetailsCallback implements Callback<ResponseWithResul
             // An empty result skips the loop and goes straight to the toast.
             if (riceCardDetailsActivity.riceCards.size() > 0) {
                 for (int index = 0; index < riceCardDetailsActivity.riceCards.size(); index++) {
-                    // A card whose mapping status is anything but "0" reaches throw null, which
-                    // raises a NullPointerException.
+                    // A card whose mapping status is anything but "0" is skipped and the loop
+                    // moves on to the next card.
                     if (!riceCardDetailsActivity.riceCards.get(index).getMappingStatus().equalsIgnoreCase("0")) {
                         RiceCardMappingMember member = riceCardDetailsActivity.riceCards.get(index);
-                        throw null;
+                        continue;
                     }
                     new RiceCardMappingMember();
                 }
