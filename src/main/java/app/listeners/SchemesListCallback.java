@@ -49,10 +49,12 @@ public final class SchemesListCallback implements Callback<SchemesListResponse> 
                             android.R.layout.simple_list_item_1, activity.schemeNames);
                     schemeArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     activity.schemeSpinner.setAdapter(schemeArrayAdapter);
-                    // The progress dialog is closed only once the spinner is filled; a null scheme
-                    // list leaves it showing.
+                    // The progress dialog is closed once the spinner is filled.
                     ProgressDialogHelper.dismissDialog();
 
+                } else {
+                    ProgressDialogHelper.dismissDialog();
+                    CommonUtils.showSnackbar(activity, "Something went wrong, please try again later");
                 }
             } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                 CommonUtils.showSnackbar(activity, response.body().getMessage());
