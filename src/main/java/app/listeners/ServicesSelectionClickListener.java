@@ -37,7 +37,7 @@ public final class ServicesSelectionClickListener implements View.OnClickListene
         if (select_service != null) {
             if (TextUtils.isEmpty(select_service.getUidNumber())) {
                 Toast.makeText(mListActivity, "Please Select Atleast One family Member", Toast.LENGTH_LONG).show();
-            } else if (Integer.parseInt(select_service.getAge()) <= 18) {
+            } else if (!isAdult(select_service.getAge())) {
                 CommonUtils.showSnackbar(mListActivity, "Please select member age more than 18");
             } else {
                 Intent intent = new Intent(mListActivity, DeviceSelection.class);
@@ -57,6 +57,14 @@ public final class ServicesSelectionClickListener implements View.OnClickListene
             }
         } else {
             CommonUtils.showSnackbar(mListActivity, "Please Select Atleast One family Member");
+        }
+    }
+
+    private static boolean isAdult(String age) {
+        try {
+            return Integer.parseInt(age) > 18;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }
