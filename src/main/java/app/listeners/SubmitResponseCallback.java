@@ -78,7 +78,7 @@ public final class SubmitResponseCallback implements Callback<StudentUpdateRespo
         CommonUtils.showSnackbar(mainActivity, "Record Already Submitted");
         try {
             new JSONObject(response.errorBody().string());
-            CommonUtils.showSnackbar(mainActivity, "");
+            CommonUtils.showSnackbar(mainActivity, "Record Already Submitted");
         } catch (Exception unused) {
         }
     }
