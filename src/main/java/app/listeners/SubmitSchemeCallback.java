@@ -72,8 +72,8 @@ public final class SubmitSchemeCallback implements Callback<SubmitSchemeResponse
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(i);
             } else {
-                // Throws on a null body; no catch surrounds this branch.
-                CommonUtils.showSnackbar(activity, response.body().getMessage());
+                // A null body falls back to the retry message; no catch surrounds this branch.
+                CommonUtils.showSnackbar(activity, response.body() != null ? response.body().getMessage() : activity.getResources().getString(R.string.please_retry));
                 ProgressDialogHelper.dismissDialog();
             }
         } else {
