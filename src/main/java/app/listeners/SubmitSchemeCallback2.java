@@ -74,8 +74,8 @@ public final class SubmitSchemeCallback2 implements Callback<SubmitSchemeRespons
 				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
 				context.startActivity(intent);
 			} else {
-				// The body may be null here, and then the call throws.
-				showSnackbar(context, response.body().getMessage());
+				// The body may be null here, and then the retry message is shown instead.
+				showSnackbar(context, response.body() != null ? response.body().getMessage() : context.getResources().getString(R.string.please_retry));
 				ProgressDialogHelper.dismissDialog();
 			}
 		} else {
