@@ -48,9 +48,9 @@ public final class SurakshaResponseCallback implements Callback<SubmissionRespon
         SurakshaQuestionariesActivity baseActivity = this.activity;
         ProgressDialogManager.dismissProgress();
         try {
-            if (response.body() != null) {
+            if (response.body() != null || response.code() == 403 || response.code() == 401 || response.code() == 0) {
                 // The status is compared as the string "200" in the body, not as the HTTP code.
-                if (response.body().getStatus().equals("200")) {
+                if (response.body() != null && response.body().getStatus().equals("200")) {
                     Toast.makeText(baseActivity, "" + response.body().getMessage(), 0).show();
                     String str = baseActivity.authMode;
                     // An OTP dialog follows only when the activity's auth mode is OTPGENERATE;
@@ -72,7 +72,7 @@ public final class SurakshaResponseCallback implements Callback<SubmissionRespon
                     Toast.makeText(baseActivity, response.body().getMessage(), 0).show();
                 }
             } else {
-                Toast.makeText(baseActivity, response.body().getMessage(), 0).show();
+                Toast.makeText(baseActivity, "" + response.message(), 0).show();
             }
         } catch (Exception e) {
             // Any exception in the branches above ends up here and is shown as raw text in a
