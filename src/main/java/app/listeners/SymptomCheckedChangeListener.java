@@ -79,9 +79,9 @@ public final class SymptomCheckedChangeListener implements CompoundButton.OnChec
             feverBox.setOnCheckedChangeListener(new CaronaYesCheckListener(caronaQuestionsActivity, feverBox));
             throatBox.setOnCheckedChangeListener(new CheckedYesNoListener(caronaQuestionsActivity, throatBox));
             breathBox.setOnCheckedChangeListener(new ConsentCheckListener2(caronaQuestionsActivity, breathBox));
-            // This listener is given breathBox rather than chestPainBox, so it acts on the breath
+            // This listener is given chestPainBox, so it acts on the chest pain
             // checkbox.
-            chestPainBox.setOnCheckedChangeListener(new CaronaCheckListener2(caronaQuestionsActivity, breathBox));
+            chestPainBox.setOnCheckedChangeListener(new CaronaCheckListener2(caronaQuestionsActivity, chestPainBox));
             conjunctivitisBox.setOnCheckedChangeListener(new ConsentCheckListener3(caronaQuestionsActivity, conjunctivitisBox));
             coughBox.setOnCheckedChangeListener(new CaronaCheckChangeListener(caronaQuestionsActivity, coughBox));
             // This replaces the listener set three lines up; a checkbox holds only one change
