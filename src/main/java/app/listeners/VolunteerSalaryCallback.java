@@ -9,7 +9,6 @@ import com.ap.gsws.volunteer.activities.VolunteerSalaryActivity;
 import com.ap.gsws.volunteer.webservices.IntegerStatusMessageResponse;
 
 import app.util.CommonUtils;
-import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;
 
@@ -40,9 +39,7 @@ public final class VolunteerSalaryCallback implements Callback<IntegerStatusMess
             volunteerSalaryActivity.submitSalary();
         } else if (th instanceof IOException) {
             Toast.makeText(volunteerSalaryActivity, volunteerSalaryActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
-            // Offline errors close the dialog through ProgressDialogHelper. Other errors use
-            // ProgressDialogManager.
-            ProgressDialogHelper.dismissDialog();
+            ProgressDialogManager.dismissProgress();
         } else {
             ProgressDialogManager.dismissProgress();
             CommonUtils.showSnackbar(volunteerSalaryActivity, volunteerSalaryActivity.getResources().getString(R.string.please_retry));
@@ -75,9 +72,9 @@ public final class VolunteerSalaryCallback implements Callback<IntegerStatusMess
                     CommonUtils.showSnackbar(volunteerSalaryActivity, "Server Failure,Please try again");
                 } else {
                     // Appending "" makes a null message show as "null". If the body itself is
-                    // null, this throws and the catch hides it silently.
+                    // null, the retry message is shown instead.
                     StringBuilder sb = new StringBuilder();
-                    sb.append(((IntegerStatusMessageResponse) response.body()).getMessage());
+                    sb.append(response.body() != null ? ((IntegerStatusMessageResponse) response.body()).getMessage() : volunteerSalaryActivity.getResources().getString(R.string.please_retry));
                     sb.append("");
                     CommonUtils.showSnackbar(volunteerSalaryActivity, sb.toString());
                 }
