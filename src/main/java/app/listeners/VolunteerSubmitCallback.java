@@ -72,10 +72,11 @@ public final class VolunteerSubmitCallback implements Callback<ResultResponse> {
                   CommonUtils.showSnackbar(this.activity, "Internal Server Error");
                } else if (response.code() == 503) {
                   CommonUtils.showSnackbar(this.activity, "Server Failure,Please try again");
-               } else {
-                  // On an error reply the body is usually null, so this throws and the empty catch
-                  // swallows it, leaving no message.
+               } else if (response.body() != null) {
                   CommonUtils.showSnackbar(this.activity, String.valueOf(response.body().getResult()));
+               } else {
+                  // On an error reply the body is usually null, so the retry message is shown.
+                  CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.please_retry));
                }
             }
          } catch (Exception e) {
