@@ -82,9 +82,11 @@ public final class WESInEligibilityCallback implements Callback<ResultResponse> 
                 } else if (response.code() == 503) {
                     CommonUtils.showSnackbar(this.activity, "Server Failure,Please try again");
                 } else {
-                    // The fallback shows the body's result; a null body throws here and the catch
-                    // silently drops the message.
-                    CommonUtils.showSnackbar(this.activity, "" + response.body().getResult());
+                    // The fallback shows the body's result; a null body shows the retry message.
+                    if (response.body() != null)
+                        CommonUtils.showSnackbar(this.activity, "" + response.body().getResult());
+                    else
+                        CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.please_retry));
                 }
             } catch (Exception exception) {
             
