@@ -41,18 +41,18 @@ public final class WhatsappFlagCallback implements Callback<WhatsappFlagResponse
             if (response.body().getResult() != null && response.body().getResult().size() > 0) {
                 // The survey flag is null-checked and compared case-insensitively. The
                 // data-captured, discom and resurvey flags below are compared with equals("Y"),
-                // which is case-sensitive and throws if the value is null.
+                // which is case-sensitive and treats a null value as not "Y".
                 if (response.body().getResult().get(0).getGovt_Performance_Survey_Flag() != null
                         && response.body().getResult().get(0).getGovt_Performance_Survey_Flag().equalsIgnoreCase("Y")) {
                     Intent intent = new Intent(dashboard, NewHouseHoldListActivity.class);
                     intent.putExtra("IS_FROM_DASHBOARD", true);
                     dashboard.startActivity(intent);
-                } else if (response.body().getResult().get(0).getData_captured_Flag().equals("Y")) {
+                } else if ("Y".equals(response.body().getResult().get(0).getData_captured_Flag())) {
 
                     // The dialog appears only when at least one of the two services is not "Y". If
                     // both are "Y", nothing is shown.
-                    if (!response.body().getResult().get(0).getDiscom_Survey_Flag().equals("Y") || !response.body().getResult().get(0)
-                            .getHousehold_Resurvey_Mapping_Flag().equals("Y")) {
+                    if (!"Y".equals(response.body().getResult().get(0).getDiscom_Survey_Flag()) || !"Y".equals(response.body().getResult().get(0)
+                            .getHousehold_Resurvey_Mapping_Flag())) {
                         String firebutton = response.body().getResult().get(0).getDiscom_Survey_Flag();
                         String secondbutton = response.body().getResult().get(0).getHousehold_Resurvey_Mapping_Flag();
                         dashboard.confirmDialog = new Dialog(dashboard, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
@@ -68,7 +68,7 @@ public final class WhatsappFlagCallback implements Callback<WhatsappFlagResponse
                         // N/Y shows only the discom button, Y/N shows only the resurvey button,
                         // and N/N shows both. Any other combination keeps the layout's default
                         // visibility.
-                        if (dashboard.titleText.equalsIgnoreCase("N") && dashboard.subtitleText.equalsIgnoreCase("Y")) {
+                        if ("N".equalsIgnoreCase(dashboard.titleText) && "Y".equalsIgnoreCase(dashboard.subtitleText)) {
                             if (dashboard.firstButton.getVisibility() == View.GONE) {
                                 dashboard.firstButton.setVisibility(View.VISIBLE);
                             }
@@ -76,7 +76,7 @@ public final class WhatsappFlagCallback implements Callback<WhatsappFlagResponse
                                 dashboard.secondButton.setVisibility(View.GONE);
                             }
 
-                        } else if (dashboard.titleText.equalsIgnoreCase("Y") && dashboard.subtitleText.equalsIgnoreCase("N")) {
+                        } else if ("Y".equalsIgnoreCase(dashboard.titleText) && "N".equalsIgnoreCase(dashboard.subtitleText)) {
                             if (dashboard.secondButton.getVisibility() == View.GONE) {
                                 dashboard.secondButton.setVisibility(View.VISIBLE);
                             }
@@ -84,7 +84,7 @@ public final class WhatsappFlagCallback implements Callback<WhatsappFlagResponse
                                 dashboard.firstButton.setVisibility(View.GONE);
                             }
 
-                        } else if (dashboard.titleText.equalsIgnoreCase("N") && dashboard.subtitleText.equalsIgnoreCase("N")) {
+                        } else if ("N".equalsIgnoreCase(dashboard.titleText) && "N".equalsIgnoreCase(dashboard.subtitleText)) {
                             if (dashboard.secondButton.getVisibility() == View.GONE) {
                                 dashboard.secondButton.setVisibility(View.VISIBLE);
                             }
