@@ -36,8 +36,8 @@ public final class WhatsappFlagCallback2 implements Callback<WhatsappUpdateFlagR
             ProgressDialogHelper.dismissDialog();
         } else {
             CommonUtils.showSnackbar(dashboard, dashboard.getResources().getString(R.string.please_retry));
-            // Log.e is given t.getMessage() directly, which can be null for some throwables.
-            Log.e("onFailure() - Response", t.getMessage());
+            // Log.e is given t.getMessage() as a string, which reads "null" for throwables without one.
+            Log.e("onFailure() - Response", String.valueOf(t.getMessage()));
         }
     }
 
