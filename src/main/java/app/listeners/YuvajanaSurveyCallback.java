@@ -84,8 +84,9 @@ public final class YuvajanaSurveyCallback implements Callback<StateListResponse>
                 if (response.code() == 503) {
                     CommonUtils.showSnackbar(activity, "Server Failure,Please try again");
                 } else {
-                    // Other codes show the body message; on an error reply the body may be null.
-                    CommonUtils.showSnackbar(activity, response.body().getMessage());
+                    // Other codes show the body message, or a retry prompt when there is no body.
+                    StateListResponse body = response.body();
+                    CommonUtils.showSnackbar(activity, body != null ? body.getMessage() : activity.getResources().getString(R.string.please_retry));
                 }
             }
         }
