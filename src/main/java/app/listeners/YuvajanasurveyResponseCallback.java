@@ -36,7 +36,7 @@ public final class YuvajanasurveyResponseCallback implements Callback<ObjectList
             activity.submitSurvey();
         } else if (t instanceof IOException) {
             Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
-            ProgressDialogHelper.dismissDialog();
+            ProgressDialogManager.dismissProgress();
         } else {
             ProgressDialogManager.dismissProgress();
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.please_retry));
