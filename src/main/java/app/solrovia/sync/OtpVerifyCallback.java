@@ -59,8 +59,16 @@ public final class OtpVerifyCallback implements Callback<OtpResponse> {
                 } else {
                     Toast.makeText(questionnaire, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 }
+            } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                CommonUtils.showSnackbar(questionnaire, questionnaire.getResources().getString(R.string.login_session_expired));
+                SessionManager.getInstance().clearAll();
+                Intent loginIntent = new Intent(questionnaire, LoginActivity.class);
+                loginIntent.addFlags(67108864);
+                loginIntent.addFlags(268435456);
+                loginIntent.addFlags(32768);
+                questionnaire.startActivity(loginIntent);
             } else {
-                Toast.makeText(questionnaire, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(questionnaire, "" + response.message(), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             // Any exception thrown while reading the response is shown as a toast instead of
