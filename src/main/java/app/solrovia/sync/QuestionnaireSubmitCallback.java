@@ -49,8 +49,8 @@ public final class QuestionnaireSubmitCallback implements Callback<SendOtpRespon
         SolroviaAndhraQuestionnaire solroviaAndhraQuestionnaire = this.questionnaire;
         ProgressDialogManager.dismissProgress();
         try {
-            if (response.body() != null) {
-                if (response.body().getStatus().equals("200")) {
+            if (response.body() != null || response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                if (response.body() != null && response.body().getStatus().equals("200")) {
                     Toast.makeText(solroviaAndhraQuestionnaire, "" + response.body().getMessage(), 0).show();
                     SolroviaAndhraQuestionnaire.onSubmitSuccess(solroviaAndhraQuestionnaire);
                 } else if (!(response.code() == 403 || response.code() == 401 || response.code() == 0)) {
@@ -68,7 +68,7 @@ public final class QuestionnaireSubmitCallback implements Callback<SendOtpRespon
                 }
                 return;
             }
-            Toast.makeText(solroviaAndhraQuestionnaire, response.body().getMessage(), 0).show();
+            CommonUtils.showSnackbar(solroviaAndhraQuestionnaire, solroviaAndhraQuestionnaire.getResources().getString(R.string.please_retry));
         } catch (Exception e) {
             Toast.makeText(solroviaAndhraQuestionnaire, "" + e, 0).show();
         }
