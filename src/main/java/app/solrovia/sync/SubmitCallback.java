@@ -29,8 +29,8 @@ public final class SubmitCallback implements Callback<QuestionnaireResponse> {
     @Override
     public final void onResponse(Call<QuestionnaireResponse> call, Response<QuestionnaireResponse> response) {
         ProgressDialogManager.dismissProgress();
-        if (response.body() != null) {
-            if (response.body().getStatusCode().equals("200")) {
+        if (response.body() != null || response.code() == 403 || response.code() == 401 || response.code() == 0) {
+            if (response.body() != null && response.body().getStatusCode().equals("200")) {
                 // Status "200" closes the questionnaire and shows the server's message.
                 this.questionnaire.finish();
                 CommonUtils.showSnackbar(this.questionnaire, response.body().getMessage());
