@@ -77,9 +77,9 @@ public final class UploadResponseCallback implements Callback<QuestionnaireRespo
             } else {
                 ProgressDialogHelper.dismissDialog();
             }
-        } else if (response.body().getStatus().equals("600") || response.body().getStatus().equals("401")) {
+        } else if (response.code() == 600 || response.code() == 401) {
             ProgressDialogHelper.dismissDialog();
-            CommonUtils.showSnackbar(activity, response.body().getStatus());
+            CommonUtils.showSnackbar(activity, String.valueOf(response.code()));
             SessionManager.getInstance().clearAll();
             Intent intent = new Intent(activity, LoginActivity.class);
             // Clear-top, new-task and clear-task together make the login screen the only remaining
