@@ -37,15 +37,15 @@ public final class HhOtpResponseCallback implements Callback<ApiResponse> {
         ProgressDialogManager.dismissProgress();
         try {
             ApiResponse apiResponse = response.body();
-            if (apiResponse == null) {
-                // With a null body this call throws. The catch below then shows the exception text
-                // as a toast.
-                Toast.makeText(questionnaire, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+            if (apiResponse == null && response.code() != HttpURLConnection.HTTP_FORBIDDEN
+                    && response.code() != HttpURLConnection.HTTP_UNAUTHORIZED && response.code() != 0) {
+                // With a null body there is no message to show, so the user is asked to retry.
+                Toast.makeText(questionnaire, questionnaire.getResources().getString(R.string.please_retry), Toast.LENGTH_SHORT).show();
                 return;
             }
 
             // Success is decided by statusCode "200" in the body, not by the HTTP status code.
-            if (response.body().getStatusCode().equals("200")) {
+            if (apiResponse != null && response.body().getStatusCode().equals("200")) {
                 Toast.makeText(questionnaire, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 // The OTP entry dialog only opens when this response belongs to an OTPGENERATE
                 // request.
