@@ -57,10 +57,10 @@ public final class HouseholdSubmitCallback implements Callback<ApiResponse> {
         public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
             // The progress dialog is dismissed first, on every response path.
             ProgressDialogManager.dismissProgress();
-            // A null body does nothing at all. The 401, 403 and 0 branch below is reached only
-            // when a body is present.
-            if (response.body() != null) {
-                if (response.body().getResponseCode() != null
+            // A null body does nothing unless the code is 401, 403 or 0, which reaches the
+            // session-expired branch below.
+            if (response.body() != null || response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                if (response.body() != null && response.body().getResponseCode() != null
                         && response.body().getResponseCode().equals("200")) {
                     questionnaire.showAlert(questionnaire,
                             questionnaire.getResources().getString(R.string.app_name),
@@ -119,7 +119,7 @@ public final class HouseholdSubmitCallback implements Callback<ApiResponse> {
                         hhIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         questionnaire.startActivity(hhIntent);
                     }
-                } else if (response.body().getResponseCode().equalsIgnoreCase("994")) {
+                } else if (response.body() != null && "994".equalsIgnoreCase(response.body().getResponseCode())) {
 
                     // An OTP failure reopens the OTP dialog with the stored memberPidXml value
                     // before the alert is shown.
