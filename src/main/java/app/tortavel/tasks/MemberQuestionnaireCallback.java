@@ -36,10 +36,10 @@ public final class MemberQuestionnaireCallback implements Callback<ApiResponse> 
     // redirect, starts with it gone.
     ProgressDialogManager.dismissProgress();
 
-    // A null body (non-2xx responses in Retrofit) is ignored entirely, so the dialog closes with
-    // no message.
-    if (response.body() != null) {
-      if (response.body().getResponseCode().equals("200")) {
+    // A null body (non-2xx responses in Retrofit) is ignored, so the dialog closes with no
+    // message, unless the code is 401 or 403, which is handled as session expiry below.
+    if (response.body() != null || response.code() == 401 || response.code() == 403) {
+      if (response.body() != null && response.body().getResponseCode().equals("200")) {
         activity.showAlert(
                 activity,
                 activity.getResources().getString(R.string.app_name),
@@ -90,7 +90,7 @@ public final class MemberQuestionnaireCallback implements Callback<ApiResponse> 
                 activity.volunteerAuthStatus.equalsIgnoreCase("success")) {
           activity.finish();
         }
-      } else if (response.body().getResponseCode().equalsIgnoreCase("994")) {
+      } else if (response.body() != null && response.body().getResponseCode().equalsIgnoreCase("994")) {
         // On an OTP failure the OTP dialog is reopened with the member PID XML before the alert is
         // shown.
         if (response.body().getMessage().contains("OTP validation failed")) {
