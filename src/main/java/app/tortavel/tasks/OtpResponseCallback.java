@@ -59,12 +59,22 @@ public final class OtpResponseCallback implements Callback<OtpResponse> {
           intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
           questionnaire.startActivity(intent);
         }
+      } else if (response.code() == 403 || response.code() == 401) {
+        // With no body, 401 or 403 also clears the session and restarts at login in a fresh task.
+        CommonUtils.showSnackbar(
+                questionnaire,
+                questionnaire.getResources().getString(R.string.login_session_expired));
+        SessionManager.getInstance().clearAll();
+        final Intent intent = new Intent(questionnaire, LoginActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        questionnaire.startActivity(intent);
       } else {
-        // Here the body is null, so this call throws; the catch below then shows the exception
-        // text as a toast.
+        // Here the body is null, so the user is asked to retry.
         Toast.makeText(
                 questionnaire,
-                response.body().getMessage(),
+                questionnaire.getResources().getString(R.string.please_retry),
                 Toast.LENGTH_SHORT).show();
       }
     } catch (Exception e) {
