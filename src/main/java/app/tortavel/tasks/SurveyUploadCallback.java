@@ -67,12 +67,11 @@ public final class SurveyUploadCallback implements Callback<ApiResponse> {
                 ProgressDialogHelper.dismissDialog();
             }
         } else {
-            // This branch runs only when body is null, so the check always fails and the redirect
-            // to login never happens.
-            if (apiResponse.body() != null && apiResponse.body().getStatusCode() != null &&
-                    (apiResponse.body().getStatusCode().equals("600") || apiResponse.body().getStatusCode().equals("401"))) {
+            // This branch runs only when body is null, so the HTTP status code decides the redirect
+            // to login.
+            if (apiResponse.code() == 600 || apiResponse.code() == 401) {
                 ProgressDialogHelper.dismissDialog();
-                CommonUtils.showSnackbar(activity, apiResponse.body().getStatusCode());
+                CommonUtils.showSnackbar(activity, String.valueOf(apiResponse.code()));
                 SessionManager.getInstance().clearAll();
                 Intent intent = new Intent(activity, LoginActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
