@@ -49,10 +49,10 @@ public final class ChildrenDropoutCallback implements Callback<QuestionnaireResp
     public void onResponse(Call<QuestionnaireResponse> call, Response<QuestionnaireResponse> response) {
         // The progress dialog is closed first, so it goes away on every response path.
         ProgressDialogManager.dismissProgress();
-        if (response.body() != null) {
+        if (response.body() != null || response.code() == 401 || response.code() == 403) {
 
             // Status is a string in the body; anything but "200" goes to the error branch.
-            if (response.body().getStatus().equals("200")) {
+            if (response.body() != null && response.body().getStatus().equals("200")) {
 
                 activity.questions = response.body().getResult().getQuestions();
                 activity.options = response.body().getResult().getOptions();
@@ -107,8 +107,8 @@ public final class ChildrenDropoutCallback implements Callback<QuestionnaireResp
                     activity.rv_question.setAdapter(activity.adapter);
                 }
             } else {
-                // This check reads the HTTP code while the body is present and its status is not
-                // "200". 401, 403 or 0 clear the session and return to login.
+                // This check reads the HTTP code when the body's status is not "200" or when the
+                // body is missing on 401 or 403. 401, 403 or 0 clear the session and return to login.
                 if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
 
                     CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
