@@ -510,7 +510,11 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
             openCamera();
         }
         else if (requestCode == permissionRequestCode) {
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            boolean allGranted = grantResults.length > 0;
+            for (int grantResult : grantResults) {
+                allGranted = allGranted && grantResult == PackageManager.PERMISSION_GRANTED;
+            }
+            if (allGranted) {
                 openCamera();
                 return;
             }
@@ -1418,7 +1422,7 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
         public OptionCheckListener(int position, RecyclerView.Adapter adapter, List<String> selectedOptions) {
             this.position = position;
             this.adapter = adapter;
-            this.selectedOptions = new ArrayList<>();
+            this.selectedOptions = (ArrayList<String>) selectedOptions;
         }
 
         @Override
@@ -1473,9 +1477,10 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
 
                         if (getQuestions(ChildrenDropoutListDetailsActivity.this).get(j).getId().equalsIgnoreCase("1")) {
 
-                            // The id "1" question's value must parse as an int once this row
+                            // A non-empty id "1" value must parse as an int once this row
                             // fires.
-                            if (Integer.parseInt(getQuestions(ChildrenDropoutListDetailsActivity.this).get(j).getValue()) > 1) {
+                            String firstValue = getQuestions(ChildrenDropoutListDetailsActivity.this).get(j).getValue();
+                            if (!TextUtils.isEmpty(firstValue) && Integer.parseInt(firstValue) > 1) {
 
                                 if (mposition == 0)
                                     childCategoryIdBack = "";
