@@ -256,7 +256,7 @@ public class AmulListActivity extends androidx.appcompat.app.AppCompatActivity i
                                 try {
                                     CommonUtils.showSnackbar(AmulListActivity.this, response.body().getMessage());
                                 } catch (Exception ex) {
-                                    CommonUtils.showSnackbar(AmulListActivity.this, response.body().getMessage());
+                                    CommonUtils.showSnackbar(AmulListActivity.this, getResources().getString(R.string.please_retry));
                                 }
                             }
                         }
