@@ -146,11 +146,11 @@ public class AndroidCustomGalleryActivity extends AppCompatActivity {
                     public void onClick(View v) {
                         if (((CheckBox) v).isChecked()) {
                             // Only the last '/' segment, the bare file name, is used for parsing.
-                            String ImageName = outerActivity().imagePaths.get(position);
+                            String ImageName = outerActivity().imagePaths.get((Integer) v.getTag());
                             String[] name = ImageName.split("/");
                             String imagename = name[name.length - 1];
                             if (!TextUtils.isEmpty(imagename)) {
-                                String ImagePath = outerActivity().imagePaths.get(position);
+                                String ImagePath = outerActivity().imagePaths.get((Integer) v.getTag());
                                 // the file name holds memberId_familyId_doorNum_memberName
                                 String[] items = imagename.split("_");
                                 String memberid = items[0];
@@ -194,6 +194,7 @@ public class AndroidCustomGalleryActivity extends AppCompatActivity {
                 holder = (GridItemHolder) convertView.getTag();
             }
 
+            convertView.findViewById(R.id.itemCheckBox).setTag(position);
             // Every bind decodes the full image file at full size to use as the thumbnail.
             Bitmap smaller_bmp = BitmapFactory.decodeFile(imagePaths.get(position));
             holder.thumbImage.setImageBitmap(smaller_bmp);
