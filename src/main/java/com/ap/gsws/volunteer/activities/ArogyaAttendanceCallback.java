@@ -88,8 +88,10 @@ public final class ArogyaAttendanceCallback implements Callback<ApiResponse> {
 					if (response.code() == 401) {
 						ArogyaSurakshaAttendance.showLogoutDialog(attendance);
 					} else if (response.code() == 500) {
+						ProgressDialogHelper.dismissDialog();
 						CommonUtils.showSnackbar(attendance, "Internal Server Error");
 					} else if (response.code() == 503) {
+						ProgressDialogHelper.dismissDialog();
 						CommonUtils.showSnackbar(attendance, "Server Failure,Please try again");
 					} else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
 						CommonUtils.showSnackbar(attendance.context, attendance.getResources().getString(R.string.login_session_expired));
