@@ -450,7 +450,7 @@ public class ArogyaSurakshaAttendance extends AppCompatActivity implements Searc
     public void onBackPressed() {
         // While the member panel is showing, back returns to the household list instead of closing
         // the screen.
-        if (houseHoldPanel.getVisibility() == View.GONE) {
+        if (houseHoldPanel != null && houseHoldPanel.getVisibility() == View.GONE) {
             houseHoldPanel.setVisibility(View.VISIBLE);
             houseMembersPanel.setVisibility(View.GONE);
             return;
