@@ -443,13 +443,16 @@ public class ArogyaSurakshaHouseHoldList extends BaseActivity implements SearchV
                         if (response.body() != null && response.body().getStatusCode() != null && response.body().getStatusCode() == 200) {
                             familyResponse = response.body();
                             families = response.body().getFamilies();
-                            // An empty or null list dismisses neither the shimmer nor the progress
+                            // An empty or null list only dismisses the shimmer and the progress
                             // dialog.
                             if (families != null && families.size() > 0) {
                                 adapter.updateItems(families);
 
                                 tvVolunteerFamilies.setText("" + tvVolunteerFamilies.getHint() + families.size());
 
+                                shimmerLayout.setVisibility(View.GONE);
+                                ProgressDialogHelper.dismissDialog();
+                            } else {
                                 shimmerLayout.setVisibility(View.GONE);
                                 ProgressDialogHelper.dismissDialog();
                             }
@@ -479,9 +482,11 @@ public class ArogyaSurakshaHouseHoldList extends BaseActivity implements SearchV
                             } else if (response.code() == 500) {
                                 // Internal Server Error
                                 CommonUtils.showSnackbar(ArogyaSurakshaHouseHoldList.this, "Internal Server Error");
+                                ProgressDialogHelper.dismissDialog();
                             } else if (response.code() == 503) {
                                 // Failure
                                 CommonUtils.showSnackbar(ArogyaSurakshaHouseHoldList.this, "Server Failure,Please try again");
+                                ProgressDialogHelper.dismissDialog();
                             } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                                 CommonUtils.showSnackbar(activity, getResources().getString(R.string.login_session_expired));
                                 SessionManager.getInstance().clearAll();
@@ -492,8 +497,8 @@ public class ArogyaSurakshaHouseHoldList extends BaseActivity implements SearchV
                                 startActivity(intent);
                             } else {
                                 CommonUtils.showSnackbar(ArogyaSurakshaHouseHoldList.this, "Something went wrong, please try again later");
-                                // Only this last fallback dismisses the progress dialog; the 500
-                                // and 503 paths leave it showing.
+                                // This fallback, like the 500 and 503 paths, dismisses the
+                                // progress dialog.
                                 ProgressDialogHelper.dismissDialog();
                             }
                         } catch (Exception ignored) {
