@@ -1506,9 +1506,9 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
                             holder.imageLabel.setTextSize(Float.parseFloat(questions.get(position).getFontSize()));
                             String imageValue = questions.get(position).getValue();
                             ImageView image = holder.image;
-                            // This condition is true for any non-null value, and decodeBase64Image
+                            // This condition is true for any non-empty value, and decodeBase64Image
                             // copes with bad input by returning null.
-                            if (imageValue != null || !questions.get(position).getValue().equalsIgnoreCase("")) {
+                            if (imageValue != null && !imageValue.equalsIgnoreCase("")) {
                                 image.setImageBitmap(decodeBase64Image(questions.get(position).getValue()));
                             }
                             if (questions.get(position).getIsMandatory().equalsIgnoreCase("Y")) {
