@@ -99,8 +99,8 @@ public class ArogyasethuActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // Submission is blocked until selectedMembers is at least as large as
                 // familyMembers, e.g. 3 of 4 members captured shows the snackbar. familyMembers
-                // must already be set by the time the button is tapped.
-                if (selectedMembers.size() < familyMembers.size()) {
+                // that has not been set yet also shows the snackbar.
+                if (familyMembers == null || selectedMembers.size() < familyMembers.size()) {
                     CommonUtils.showSnackbar(ArogyasethuActivity.this, "Please capture  all the Family members details.");
                 } else {
                     performArogyasethuUpload(selectedMembers);
