@@ -88,7 +88,7 @@ public class ArogyasethuListActivity extends AppCompatActivity  implements Membe
         });
 
         // Filters the adapter's items in place from allItems on every keystroke;
-        // memberAdapter is null until the first successful load, so typing before then would fail.
+        // memberAdapter is null until the first successful load, so typing before then is ignored.
         search_members_edt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -97,6 +97,9 @@ public class ArogyasethuListActivity extends AppCompatActivity  implements Membe
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 ArogyasethuListAdapter adapter = memberAdapter;
+                if (adapter == null) {
+                    return;
+                }
                 String query = s.toString();
                 ArrayList<HouseholdCitizen> allMembers = adapter.allItems;
                 List<HouseholdCitizen> shownMembers = adapter.items;
