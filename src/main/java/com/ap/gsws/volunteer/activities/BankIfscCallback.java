@@ -24,6 +24,7 @@ import retrofit2.Response;
 public final class BankIfscCallback implements Callback<ServiceListResponse2> {
     public final YSRBheemaDetailsActivity activity;
     public final AadhaarBankRequest bankRequest;
+    private boolean retried;
 
     public BankIfscCallback(YSRBheemaDetailsActivity ySRBheemaDetailsActivity, AadhaarBankRequest aadhaarBankRequest) {
         this.activity = ySRBheemaDetailsActivity;
@@ -58,11 +59,10 @@ public final class BankIfscCallback implements Callback<ServiceListResponse2> {
             CommonUtils.showSnackbar(this.activity, "IFSC Code not found.");
         } else {
             ServiceListResponse2 successResponse = response.body();
-            if (successResponse != null) {
+            if (successResponse != null && !successResponse.getResult().isEmpty()) {
                 // ifscSource tells which of the three bank sections the IFSC lookup was made for
                 if (this.activity.ifscSource.equalsIgnoreCase("1")) {
-                    // Only the first result is used; an empty result list throws
-                    // IndexOutOfBoundsException.
+                    // Only the first result is used; an empty result list fills in nothing.
                     this.activity.etbankname.setText(((BankAccountDetails) successResponse.getResult().get(0)).getBankName());
                     this.activity.etbranchName.setText(((BankAccountDetails) successResponse.getResult().get(0)).getBranchName());
                 } else if (this.activity.ifscSource.equalsIgnoreCase("2")) {
@@ -78,10 +78,12 @@ public final class BankIfscCallback implements Callback<ServiceListResponse2> {
 
     @Override
     public final void onFailure(Call<ServiceListResponse2> call, Throwable e) {
-        if (e instanceof SocketTimeoutException) {
-            // A timeout reissues the same request, and because a timeout is an IOException, the
-            // no-internet toast is still shown.
-            YSRBheemaDetailsActivity.fetchBankByIfsc(this.activity, this.bankRequest);
+        if (e instanceof SocketTimeoutException && !this.retried) {
+            // A first timeout reissues the same request once; a second one shows the
+            // no-internet toast.
+            this.retried = true;
+            call.clone().enqueue(this);
+            return;
         }
         if (e instanceof IOException) {
             Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
