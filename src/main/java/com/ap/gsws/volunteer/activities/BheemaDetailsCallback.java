@@ -24,6 +24,7 @@ import retrofit2.Response;
  */
 public final class BheemaDetailsCallback implements Callback<BheemaResponse> {
     public final YSRBheemaDetailsActivity bheemaActivity;
+    private int timeoutRetries;
 
     public BheemaDetailsCallback(YSRBheemaDetailsActivity ySRBheemaDetailsActivity) {
         this.bheemaActivity = ySRBheemaDetailsActivity;
@@ -86,11 +87,11 @@ public final class BheemaDetailsCallback implements Callback<BheemaResponse> {
 
     @Override // retrofit2.Callback
     public final void onFailure(Call<BheemaResponse> call, Throwable throwable) {
-        // A timeout is also an IOException, so it reloads the details and then falls through to the
-        // no-internet toast.
-        if (throwable instanceof SocketTimeoutException) {
-            int retryCount = YSRBheemaDetailsActivity.RETRY_COUNT;
-            this.bheemaActivity.loadJvdDetails();
+        // The first timeout (no retry made yet: RETRY_COUNT) repeats the same request once; a later
+        // one falls through to the no-internet toast, since a timeout is also an IOException.
+        if (throwable instanceof SocketTimeoutException && this.timeoutRetries++ == YSRBheemaDetailsActivity.RETRY_COUNT) {
+            call.clone().enqueue(this);
+            return;
         }
         if (throwable instanceof IOException) {
             Toast.makeText(this.bheemaActivity, this.bheemaActivity.getResources().getString(R.string.no_internet), 0).show();
