@@ -77,6 +77,8 @@ public class CaronaDashboardActivity extends base.BaseActivity {
     public String addedMembersCount = "0";
     public MyDatabase database;
     public static final int ZERO = 0;
+    private boolean pendingRetried = false;
+    private boolean completedRetried = false;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -250,11 +252,13 @@ public class CaronaDashboardActivity extends base.BaseActivity {
                 }
                 @Override
                 public void onFailure(Call<CitizenListResponse> call, Throwable t) {
-                    // A timeout starts a new fetch and then still falls through to the IOException
-                    // branch, since SocketTimeoutException is an IOException; there is no retry
-                    // limit.
-                    if ((t instanceof SocketTimeoutException)) {
+                    // A first timeout starts a new fetch, which keeps the progress dialog; a
+                    // second one falls through to the IOException branch, since
+                    // SocketTimeoutException is an IOException.
+                    if ((t instanceof SocketTimeoutException) && !pendingRetried) {
+                        pendingRetried = true;
                         fetchPendingCount(id);
+                        return;
                     }
                     if ((t instanceof IOException)) {
                         Toast.makeText(activity, getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
@@ -323,10 +327,12 @@ public class CaronaDashboardActivity extends base.BaseActivity {
                 }
                 @Override
                 public void onFailure(Call<CitizenListResponse> call, Throwable t) {
-                    // A timeout retries without limit and also shows the no-internet toast,
+                    // A first timeout retries once; a second one shows the no-internet toast,
                     // because a timeout is an IOException.
-                    if ((t instanceof SocketTimeoutException)) {
+                    if ((t instanceof SocketTimeoutException) && !completedRetried) {
+                        completedRetried = true;
                         fetchCompletedCount(clusterid);
+                        return;
                     }
                     if ((t instanceof IOException)) {
                         Toast.makeText(activity, getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
