@@ -740,7 +740,7 @@ public class CaronaQuestionsActivity extends BaseActivity {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        String[] split = dob.split("/");
+                        String[] split = dob.split(" ")[0].split("/");
                         int day = Integer.parseInt(split[0]);
                         int month = Integer.parseInt(split[1]);
                         int year = Integer.parseInt(split[2]);
