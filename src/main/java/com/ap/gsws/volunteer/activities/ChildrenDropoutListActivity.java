@@ -169,11 +169,10 @@ public class ChildrenDropoutListActivity extends androidx.appcompat.app.AppCompa
                 @Override
                 public void onResponse(Call<ObjectResponse> call, Response<ObjectResponse> response) {
                     ProgressDialogManager.dismissProgress();
-                    // A null body does nothing at all. That includes 401 and 403 responses, whose
-                    // body is usually null, so the session-expiry branch below can only run when a
-                    // non-200 code still comes with a body.
-                    if (response.body() != null) {
-                        if (response.body().getResponseCode().equals("200")) {
+                    // A null body does nothing at all, except for 401 and 403 responses, whose
+                    // body is usually null and which still reach the session-expiry branch below.
+                    if (response.body() != null || response.code() == 403 || response.code() == 401) {
+                        if (response.body() != null && response.body().getResponseCode().equals("200")) {
                             ChildrenDropoutListActivity.this.childrenList = response.body().getData().getChildren();
                             if (ChildrenDropoutListActivity.this.childrenList != null) {
                                 // Each pass overwrites childDetail, so after the loop it holds a
@@ -198,8 +197,11 @@ public class ChildrenDropoutListActivity extends androidx.appcompat.app.AppCompa
                                     ChildrenDropoutListActivity.this.childrenAdapter = new ChildDropoutAdapter(ChildrenDropoutListActivity.this, ChildrenDropoutListActivity.this.childrenList, ChildrenDropoutListActivity.this.rv_childrenDropoutList, ChildrenDropoutListActivity.this.tv_no_items, ChildrenDropoutListActivity.this.self);
                                     RecyclerViewUtils.setupLayoutManager(1,ChildrenDropoutListActivity.this.rv_childrenDropoutList);
                                     ChildrenDropoutListActivity.this.rv_childrenDropoutList.setAdapter(ChildrenDropoutListActivity.this.childrenAdapter);
+                                    ChildrenDropoutListActivity.this.tv_no_items.setVisibility(View.GONE);
                                     return;
                                 }
+                                ChildrenDropoutListActivity.this.rv_childrenDropoutList.setAdapter(null);
+                                ChildrenDropoutListActivity.this.tv_no_items.setVisibility(View.VISIBLE);
                                 return;
                             }
                             // This message is shown only when the body is 200 but its children
@@ -213,7 +215,7 @@ public class ChildrenDropoutListActivity extends androidx.appcompat.app.AppCompa
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             ChildrenDropoutListActivity.this.startActivity(intent);
-                        } else {
+                        } else if (response.body() != null) {
                             Toast.makeText(ChildrenDropoutListActivity.this, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
