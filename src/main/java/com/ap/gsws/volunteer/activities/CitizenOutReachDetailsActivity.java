@@ -230,7 +230,7 @@ public class CitizenOutReachDetailsActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // This also resets all rows. If the schemes have not loaded yet, schemeDetails is
-                // null and opening the picker fails.
+                // null and the picker is not opened.
                 showSchemesDialog(CitizenOutReachDetailsActivity.this);
             }
         });
@@ -416,6 +416,10 @@ public class CitizenOutReachDetailsActivity extends BaseActivity {
      */
     public static void showSchemesDialog(CitizenOutReachDetailsActivity activity) {
         activity.schemeRows = new ArrayList<>();
+        if (activity.schemeDetails == null) {
+            CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.please_retry));
+            return;
+        }
 
         for (int i =0;i < activity.schemeDetails.size();i++)
         {
