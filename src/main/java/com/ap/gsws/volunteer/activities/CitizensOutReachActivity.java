@@ -93,8 +93,10 @@ public class CitizensOutReachActivity extends BaseActivity {
             public boolean onQueryTextChange(String newText) {
 
                 // The adapter is only created once the fetch succeeds with members, so typing
-                // before then reaches a null adapter.
-                adapter.filter(newText);
+                // before then is ignored.
+                if (adapter != null) {
+                    adapter.filter(newText);
+                }
                 // filter recycler view when text is changed
                 return false;
             }
@@ -109,8 +111,7 @@ public class CitizensOutReachActivity extends BaseActivity {
         if (CommonUtils.isNetworkAvailable(this)) {
             citizenRequest=new ClusterRequest();
             citizenRequest.setClusterId(loginDetails.getCLUSTER_ID());
-            // Every branch of onResponse dismisses this dialog, but onFailure does not, so after a
-            // timeout or other failure it stays on screen.
+            // Every branch of onResponse and onFailure dismisses this dialog.
             ProgressDialogHelper.showDialog(CitizensOutReachActivity.this);
             ApiService apiService = (ApiService) RestAdapter.createService("api/Citizen/");
             Call<HouseholdFetchingResponse> call = apiService.fetchCitizens(citizenRequest);
@@ -127,8 +128,8 @@ public class CitizensOutReachActivity extends BaseActivity {
                         // body, which is handled by the else branch below.
                         if (response.body() != null && response.body().getStatusCode() == 200) {
                             citizens=response.body().getMembers();
-                            // An empty member list shows "no data"; a null list throws here.
-                            if(citizens.size()>0){
+                            // An empty or null member list shows "no data".
+                            if(citizens!=null && citizens.size()>0){
                                 citizenslist=new ArrayList<>();
                                 // Each pass replaces citizenslist with a new list holding the
                                 // whole member list, so after the loop it has one element whatever
@@ -165,9 +166,8 @@ public class CitizensOutReachActivity extends BaseActivity {
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                 startActivity(intent);
                             }else {
-                                // Reached only when the body is null or its status is not 200, so
-                                // a null body throws here.
-                                CommonUtils.showSnackbar(CitizensOutReachActivity.this,response.body().getMessage());
+                                // Reached only when the body is null or its status is not 200.
+                                CommonUtils.showSnackbar(CitizensOutReachActivity.this,response.body() != null ? response.body().getMessage() : "no data");
                                 ProgressDialogHelper.dismissDialog();
 
                             }
@@ -198,6 +198,7 @@ public class CitizensOutReachActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<HouseholdFetchingResponse> call, Throwable t) {
+                    ProgressDialogHelper.dismissDialog();
                     if (t instanceof SocketTimeoutException) {
                         Toast.makeText(CitizensOutReachActivity.this, "Time Out", Toast.LENGTH_LONG).show();
                     } else {
