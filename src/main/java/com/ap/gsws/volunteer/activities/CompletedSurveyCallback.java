@@ -49,10 +49,10 @@ public final class CompletedSurveyCallback implements Callback<StatusMessageReco
 
         // The progress dialog is dismissed before any branch, so every response path clears it.
         ProgressDialogManager.dismissProgress();
-        if (response.body() != null) {
+        if (response.body() != null || response.code() == 403 || response.code() == 401 || response.code() == 0) {
             // Success is decided by the status string in the body ("200"), not only by the HTTP
             // code.
-            if (response.body().getStatus().equals("200")) {
+            if (response.body() != null && response.body().getStatus().equals("200")) {
                 activity.completedSurveys = response.body().getResult();
                 if (activity.completedSurveys != null) {
                     for (int i = 0; i < activity.completedSurveys.size(); i++) {
