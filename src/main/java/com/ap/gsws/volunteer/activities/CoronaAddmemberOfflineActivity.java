@@ -116,9 +116,8 @@ public class CoronaAddmemberOfflineActivity extends BaseActivity implements Offl
           if (response != null && response.body() != null && response.body().getStatus() != null && response.body().getStatus().equalsIgnoreCase("200")) {
             ProgressDialogManager.dismissProgress();
             CommonUtils.showSnackbar(CoronaAddmemberOfflineActivity.this, "" + response.body().getMessage());
-            // The null check does not cover an empty list, so get(0) throws when nothing is
-            // selected.
-            if (selectedRecords != null && selectedRecords.get(DEFAULT_INDEX) != null) {
+            // Nothing is deleted when no record is selected.
+            if (selectedRecords != null && !selectedRecords.isEmpty() && selectedRecords.get(DEFAULT_INDEX) != null) {
               String id = selectedRecords.get(DEFAULT_INDEX).hhId;
               new DeleteOfflineMemberTask(CoronaAddmemberOfflineActivity.this, id).execute(new Void[0]);
             }
