@@ -391,11 +391,12 @@ public class DetailsAnalyseActivity extends BaseActivity {
         });
 
         // Validates fields in order and sets readyToSubmit only when the chosen branch is
-        // complete. The first failing check shows a message and leaves readyToSubmit unchanged.
+        // complete. The first failing check shows a message and leaves readyToSubmit false.
         submit_btn.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
+                readyToSubmit = false;
                 if(schemeType.equalsIgnoreCase("S31")){
                     readyToSubmit = true;
                     personNotAvailable = false;
