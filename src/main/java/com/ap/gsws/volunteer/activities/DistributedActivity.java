@@ -338,9 +338,9 @@ public class DistributedActivity extends BaseActivity implements RiceCardAdapter
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
-                // Filters only for non-empty text while an adapter exists, so clearing the field
-                // does not call filter.
-                if (s.length() > 0 && membersAdapter != null) {
+                // Filters whenever an adapter exists, so clearing the field passes empty text to
+                // filter.
+                if (membersAdapter != null) {
                     membersAdapter.filter(s.toString());
                 }
             }
