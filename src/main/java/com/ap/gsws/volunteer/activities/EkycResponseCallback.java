@@ -34,10 +34,10 @@ public final class EkycResponseCallback implements Callback<EkycResponse> {
         // screen.
         ProgressDialogManager.dismissProgress();
         try {
-            if (response.body() != null) {
+            if (response.body() != null || response.code() == 403 || response.code() == 401 || response.code() == 0) {
                 // The status is a string, and a null status throws; that exception is caught and
                 // shown as a toast.
-                if (response.body().getStatus().equals("200")) {
+                if (response.body() != null && response.body().getStatus().equals("200")) {
                     this.activity.ll_person_details.setVisibility(0);
                     demographicData = response.body().getResult();
                     if (demographicData != null && !TextUtils.isEmpty(demographicData.getUid())) {
