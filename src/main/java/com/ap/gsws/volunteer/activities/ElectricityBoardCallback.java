@@ -22,6 +22,7 @@ import retrofit2.Response;
  * sections.
  */
 public final class ElectricityBoardCallback implements Callback<ElectricityResponse> {
+    private boolean retried;
 
     public ElectricityBoardCallback(ElectricityBoardActivity electricActivity) {
         this.activity = electricActivity;
@@ -30,11 +31,12 @@ public final class ElectricityBoardCallback implements Callback<ElectricityRespo
     @Override
     public final void onFailure(Call<ElectricityResponse> call, Throwable th) {
 
-        // A timeout calls searchHousehold again. The IOException branch below still runs as well.
-        if (th instanceof SocketTimeoutException) {
-            ElectricityBoardActivity.searchHousehold(activity);
-        }
-        if ((th instanceof IOException)) {
+        // A first timeout sends the same request once more. Other IOExceptions, and a second
+        // timeout, are handled below.
+        if (th instanceof SocketTimeoutException && !retried) {
+            retried = true;
+            call.clone().enqueue(this);
+        } else if ((th instanceof IOException)) {
             Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogManager.dismissProgress();
 
@@ -47,11 +49,11 @@ public final class ElectricityBoardCallback implements Callback<ElectricityRespo
     @Override
     public final void onResponse(Call<ElectricityResponse> call, Response<ElectricityResponse> response) {
         ProgressDialogManager.dismissProgress();
-        // A missing body, which includes every non-2xx response, hides the data, the second
-        // question and submit, then shows no_data.
-        if (response.body() != null) {
+        // A missing body, which includes every non-2xx response other than an expired session,
+        // hides the data, the second question and submit, then shows no_data.
+        if (response.body() != null || response.code() == 403 || response.code() == 401 || response.code() == 0) {
             // Success is decided by the status string "200" in the body, not by the HTTP code.
-            if (response.body().getStatus().equals("200")) {
+            if (response.body() != null && response.body().getStatus().equals("200")) {
                 activity.householdInfo = response.body().getData();
 
                 // Both branches fill the same fields. The only difference is whether the data
