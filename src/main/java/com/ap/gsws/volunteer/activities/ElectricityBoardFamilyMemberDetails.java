@@ -117,13 +117,16 @@ public class ElectricityBoardFamilyMemberDetails extends androidx.appcompat.app.
         } else {
             CommonUtils.showSnackbar(this, getResources().getString(R.string.no_internet));
         }
-        // familyMembers is only set once the fetch callback has run, so this click relies on that
-        // response having arrived.
+        // familyMembers is only set once the fetch callback has run, so this click does nothing
+        // until that response has arrived.
         this.btn_proceed.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ElectricityBoardFamilyMemberDetails electricityBoardFamilyMemberDetails;
                 boolean allAnswered;
+                if (ElectricityBoardFamilyMemberDetails.this.familyMembers == null) {
+                    return;
+                }
                 // The scan stops at the first member with an empty answer and shows a dialog
                 // naming only that member. Later gaps surface on the next tap. An empty member
                 // list passes and submits an empty list.
