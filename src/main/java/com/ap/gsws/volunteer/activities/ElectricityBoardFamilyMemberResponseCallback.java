@@ -82,8 +82,16 @@ public final class ElectricityBoardFamilyMemberResponseCallback implements Callb
             } else {
                 Toast.makeText(details, response.body().getMessage(), Toast.LENGTH_SHORT).show();
             }
+        } else if (response.code() == 403 || response.code() == 401) {
+            CommonUtils.showSnackbar(details, details.getResources().getString(R.string.login_session_expired));
+            SessionManager.getInstance().clearAll();
+            Intent intent = new Intent(details, LoginActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            details.startActivity(intent);
         } else {
-            Toast.makeText(details, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(details, details.getResources().getString(R.string.please_retry), Toast.LENGTH_SHORT).show();
         }
     }
 
