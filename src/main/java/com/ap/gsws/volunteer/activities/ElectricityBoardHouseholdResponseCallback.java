@@ -34,8 +34,8 @@ public final class ElectricityBoardHouseholdResponseCallback implements Callback
     public void onResponse(Call<ServiceResponse> call, Response<ServiceResponse> response) {
         // Dismissed first, so a null body closes the dialog silently with no message.
         ProgressDialogManager.dismissProgress();
-        if (response.body() != null) {
-            if (response.body().getStatus().equals("200")) {
+        if (response.body() != null || response.code() == 403 || response.code() == 401) {
+            if (response.body() != null && response.body().getStatus().equals("200")) {
                 activity.households = response.body().getResult().getHouseholds();
                 activity.relationMasters = response.body().getResult().getRelationMasters();
                 // Without relation masters nothing is listed, even if households came back.
