@@ -51,10 +51,10 @@ public final class FamilyDetailsCallback implements Callback<FamilyListResponse>
     public final void onResponse(Call<FamilyListResponse> call, Response<FamilyListResponse> response) {
         ProgressDialogHelper.dismissDialog();
         if (response.isSuccessful() && response.code() == 200) {
-            activity.familyList = response.body().getResults();
+            activity.familyList = response.body() != null ? response.body().getResults() : null;
             // The header name, father name and distribution status all come from element 0, the
             // first family entry.
-            if (activity.familyList.size() > 0) {
+            if (activity.familyList != null && activity.familyList.size() > 0) {
                 activity.rvfamilyList.setVisibility(View.VISIBLE);
                 activity.familyAdapter = new FamilyAdapter(activity, activity.familyList);
                 RecyclerViewUtils.setupLayoutManager(1, activity.rvfamilyList);
