@@ -55,10 +55,11 @@ public class GruhanirmanaDetailsActivityUpdate extends base.BaseActivity {
     public String answer2;
     public String answer3;
     /**
-     * Always 0, so the timeout check in onFailure is always true and every socket timeout starts
-     * another request, with no limit.
+     * Always 0; onFailure compares timeoutRetries with it, so only the first socket timeout starts
+     * another request.
      */
     public static final int RETRY_COUNT = 0;
+    private int timeoutRetries;
 
 
     @Override
@@ -99,6 +100,7 @@ public class GruhanirmanaDetailsActivityUpdate extends base.BaseActivity {
                         break;
                     case R.id.rb_question1no:
                         answer1 = "no";
+                        setGroupEnabled(GruhanirmanaDetailsActivityUpdate.this, rg_question3, !"yes".equals(answer2));
 
                         break;
                 }
@@ -114,6 +116,7 @@ public class GruhanirmanaDetailsActivityUpdate extends base.BaseActivity {
                         break;
                     case R.id.rb_question2no:
                         answer2 = "no";
+                        setGroupEnabled(GruhanirmanaDetailsActivityUpdate.this, rg_question3, !"yes".equals(answer1));
                         break;
                 }
             }
@@ -277,13 +280,13 @@ public class GruhanirmanaDetailsActivityUpdate extends base.BaseActivity {
 
                 @Override
                 public void onFailure(Call<ResurveyResponse> call, Throwable t) {
-                    // A timeout restarts loadStatus and then also falls into the IOException
-                    // branch, because SocketTimeoutException is an IOException. The result is a
-                    // toast and a dismiss of the dialog, even though the new request has already
-                    // shown it.
+                    // The first timeout restarts loadStatus and returns. Later timeouts fall into
+                    // the IOException branch, because SocketTimeoutException is an IOException.
                     if (t instanceof SocketTimeoutException) {
-                        if (RETRY_COUNT == 0) {
+                        if (timeoutRetries++ == RETRY_COUNT) {
+                            ProgressDialogHelper.dismissDialog();
                             loadStatus();
+                            return;
                         }
                     }
                     if (t instanceof IOException) {
