@@ -45,6 +45,7 @@ public class HH_Enumeration_Activity extends base.BaseActivity {
     public LoginDetailsResponse loginDetails;
     public HouseholdAdapter3 adapter;
     public List<HHEnumerationItem> items = new ArrayList<>();
+    private boolean retriedAfterTimeout;
 
     @BindView(R.id.rv_mapped_list)
     RecyclerView rvAlreadyMappedList;
@@ -153,11 +154,12 @@ public class HH_Enumeration_Activity extends base.BaseActivity {
 
                 @Override
                 public void onFailure(Call<ClusterListResponse> call, Throwable t) {
-                    // Timeouts retry with no limit or delay, because nothing counts the attempts.
-                    // A timeout is also an IOException, so the toast and dismiss below run as
-                    // well.
-                    if (t instanceof SocketTimeoutException) {
+                    // A timeout is retried once only, keeping the retry's progress dialog; a later
+                    // timeout is an IOException, so the toast and dismiss below run.
+                    if (t instanceof SocketTimeoutException && !retriedAfterTimeout) {
+                        retriedAfterTimeout = true;
                         loadEnumerations(loginDetails.getCLUSTER_ID());
+                        return;
                     }
                     if (t instanceof IOException) {
                         Toast.makeText(HH_Enumeration_Activity.this, getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
