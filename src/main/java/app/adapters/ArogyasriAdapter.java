@@ -60,19 +60,25 @@ public final class ArogyasriAdapter
   
   public void onBindViewHolder(ArogyasriViewHolder holder, final int position)
   {
-    // Empty or null name leaves the previous text in the recycled view, since there is no else
-    // branch.
+    // Empty or null name clears the view, so a recycled view shows no previous text.
     if (!TextUtils.isEmpty(((HouseholdMember2)items.get(position)).getName()))
     {
       String s = ((HouseholdMember2)items.get(position)).getName();
       holder.nameText.setText(s);
     }
-    // The uhid value goes into the designation field; when empty, a recycled row keeps the old
-    // value.
+    else
+    {
+      holder.nameText.setText("");
+    }
+    // The uhid value goes into the designation field; when empty, the field is cleared.
     if (!TextUtils.isEmpty(((HouseholdMember2)items.get(position)).getUhid()))
     {
       String s = ((HouseholdMember2)items.get(position)).getUhid();
       holder.designationText.setText(s);
+    }
+    else
+    {
+      holder.designationText.setText("");
     }
     // A new listener is made on every bind with the position at bind time, so a stale position is
     // used if rows move without rebinding.

@@ -44,13 +44,17 @@ public final class ArogyasriAdapter2 extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ArogyasriViewHolder viewHolder = (ArogyasriViewHolder) holder;
-        // Empty values leave the field untouched, so a recycled card can keep the text from the
+        // Empty values clear the field, so a recycled card does not keep the text from the
         // item it showed before.
         if (!TextUtils.isEmpty(items.get(position).getName())) {
             viewHolder.nameView.setText(items.get(position).getName());
+        } else {
+            viewHolder.nameView.setText("");
         }
         if (!TextUtils.isEmpty(items.get(position).getUhid())) {
             viewHolder.uhidView.setText(items.get(position).getUhid());
+        } else {
+            viewHolder.uhidView.setText("");
         }
         // A fresh listener is made on every bind; it gets no position, so it cannot tell which
         // member was tapped.

@@ -69,10 +69,12 @@ public final class CoronaOfflineAdapter extends RecyclerView.Adapter {
             ((CoronaOfflineAdapter.OfflineViewHolder) holder).nameView.setText(capitalizeWords("Not Available"));
 
         }
-        // When hhId is empty the id view is not set, so it keeps whatever text the view already had.
+        // When hhId is empty the id view is cleared, so it keeps no text from an earlier row.
         if (!TextUtils.isEmpty(items.get(position).hhId)) {
             String householdId = capitalizeWords(items.get(position).hhId);
             ((CoronaOfflineAdapter.OfflineViewHolder) holder).householdIdView.setText(householdId);
+        } else {
+            ((CoronaOfflineAdapter.OfflineViewHolder) holder).householdIdView.setText("");
         }
 
         String name = context.getResources().getString(R.string.name);

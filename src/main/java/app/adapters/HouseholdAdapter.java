@@ -83,13 +83,15 @@ public final class HouseholdAdapter extends RecyclerView.Adapter {
         } else {
             householdViewHolder.tvName.setText(toTitleCase("Not Available"));
         }
-        // When the path is empty the view keeps whatever text a recycled holder had before.
+        // When the path is empty the view is cleared, so a recycled holder shows no earlier text.
         if (!TextUtils.isEmpty(list.get(n).filePath)) {
             final TextView tvHouseholdId = householdViewHolder.tvHouseholdId;
             tvHouseholdId.setText(toTitleCase(list.get(n).filePath));
             // The masking transformation hides the shown value on screen; the text itself is
             // unchanged.
             tvHouseholdId.setTransformationMethod(new MaskPasswordTransformation());
+        } else {
+            householdViewHolder.tvHouseholdId.setText("");
         }
 
         householdViewHolder.aadhaarLabel.setText(this.context.getResources().getString(R.string.aadhaar));

@@ -86,6 +86,8 @@ public final class HouseholdListAdapter extends RecyclerView.Adapter {
                 holder.tvDistributionStatus.setText("Survey Completed");
                 holder.tvDistributionStatus.setTextColor(this.context.getResources().getColor(R.color.green_primary_dark));
             }
+        } else {
+            holder.tvDistributionStatus.setText("");
         }
         // The position passed here is the one used to read the item when the row is clicked.
         holder.itemView.setOnClickListener(new HouseholdClickListener(this, n));

@@ -57,8 +57,7 @@ public final class OfflineMembersAdapter extends RecyclerView.Adapter {
         OfflineViewHolder viewHolder = (OfflineViewHolder) holder;
         List<CovidMemberRecord> localRecords = members;
 
-        // An empty name falls back to "Not Available"; an empty household id leaves the text view
-        // unchanged.
+        // An empty name falls back to "Not Available"; an empty household id clears the text view.
         if (!TextUtils.isEmpty(localRecords.get(position).name)) {
             String name = localRecords.get(position).name;
             viewHolder.nameText.setText(name);
@@ -70,6 +69,8 @@ public final class OfflineMembersAdapter extends RecyclerView.Adapter {
             // The household id also goes through title-casing, which affects only its letters.
             String ration = toTitleCase(localRecords.get(position).hhId);
             viewHolder.householdIdText.setText(ration);
+        } else {
+            viewHolder.householdIdText.setText("");
         }
         String name_label = context.getResources().getString(R.string.name);
         viewHolder.nameLabel.setText(name_label);

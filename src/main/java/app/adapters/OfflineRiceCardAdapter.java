@@ -61,11 +61,13 @@ public final class OfflineRiceCardAdapter extends RecyclerView.Adapter {
         } else {
             offlineRiceCardViewHolder.nameText.setText(toTitleCase("Not Available"));
         }
-        // deliveredTo is title-cased, then masked; an empty value keeps the recycled row's text.
+        // deliveredTo is title-cased, then masked; an empty value clears the recycled row's text.
         if (!TextUtils.isEmpty(list.get(i).deliveredTo)) {
             String titleCase = toTitleCase(list.get(i).deliveredTo);
             offlineRiceCardViewHolder.householdIdText.setText(titleCase);
             offlineRiceCardViewHolder.householdIdText.setTransformationMethod(new MaskPasswordTransformation());
+        } else {
+            offlineRiceCardViewHolder.householdIdText.setText("");
         }
         offlineRiceCardViewHolder.aadhaarLabel.setText(this.context.getResources().getString(R.string.aadhaar));
         offlineRiceCardViewHolder.householdIdLabel.setText(this.context.getResources().getString(R.string.household_id));

@@ -74,12 +74,16 @@ public final class OfflineSubmitAdapter
     {
       holder.nameText.setText(toTitleCase("Not Available"));
     }
-    // No else branch: an empty deliveredTo leaves the previous row's text in the view.
+    // An empty deliveredTo clears the view, so the previous row's text does not stay.
     if (!TextUtils.isEmpty(((RiceCardSubmit)items.get(position)).deliveredTo))
     {
       String s = toTitleCase(((RiceCardSubmit)items.get(position)).deliveredTo);
       holder.householdIdText.setText(s);
       holder.householdIdText.setTransformationMethod(new MaskPasswordTransformation());
+    }
+    else
+    {
+      holder.householdIdText.setText("");
     }
 
     String title1 = context.getResources().getString(R.string.aadhaar);

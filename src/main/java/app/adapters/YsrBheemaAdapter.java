@@ -69,14 +69,18 @@ public final class YsrBheemaAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EmployeeViewHolder employeeHolder = (EmployeeViewHolder) holder;
 
-        // Each field is set only when it is non-empty, so a reused holder can still show an
-        // earlier row's value.
+        // Each field is set when it is non-empty and cleared otherwise, so a reused holder does
+        // not show an earlier row's value.
         if (!TextUtils.isEmpty(items.get(position).getSecretariateCode())) {
             employeeHolder.nameText.setText(items.get(position).getSecretariateCode());
+        } else {
+            employeeHolder.nameText.setText("");
         }
 
         if (!TextUtils.isEmpty(items.get(position).getMemberName())) {
             employeeHolder.designationText.setText(items.get(position).getMemberName());
+        } else {
+            employeeHolder.designationText.setText("");
         }
         if (!TextUtils.isEmpty(items.get(position).getUidNumber())) {
             employeeHolder.empIdText.setText(items.get(position).getUidNumber());
@@ -84,9 +88,13 @@ public final class YsrBheemaAdapter extends RecyclerView.Adapter {
             // the text.
             employeeHolder.empIdText.setTransformationMethod(new MaskPasswordTransformation());
 
+        } else {
+            employeeHolder.empIdText.setText("");
         }
         if (!TextUtils.isEmpty(items.get(position).getRiceCardNo())) {
             employeeHolder.fatherNameText.setText(items.get(position).getRiceCardNo());
+        } else {
+            employeeHolder.fatherNameText.setText("");
         }
 
         if (!TextUtils.isEmpty(items.get(position).getStatus())) {
@@ -100,6 +108,8 @@ public final class YsrBheemaAdapter extends RecyclerView.Adapter {
                 employeeHolder.statusText.setText(activity.getResources().getString(R.string.pending));
                 employeeHolder.statusText.setTextColor(activity.getResources().getColor(R.color.red_primary_dark));
             }
+        } else {
+            employeeHolder.statusText.setText("");
         }
 
         // The card click carries the position captured at bind time.

@@ -60,15 +60,19 @@ public final class YsrBheemaBankAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
 
         final YsrEmployeeViewHolder ysrEmployeeViewHolder = (YsrEmployeeViewHolder) holder;
-        // Each field is set only when non-empty, so a recycled row may still show an earlier row's
-        // value.
+        // Each field is set when non-empty and cleared otherwise, so a recycled row does not show
+        // an earlier row's value.
         if (!TextUtils.isEmpty(items.get(i).getSecretariatCode())) {
             final String secid = items.get(i).getSecretariatCode();
             ysrEmployeeViewHolder.nameView.setText(secid);
+        } else {
+            ysrEmployeeViewHolder.nameView.setText("");
         }
         if (!TextUtils.isEmpty(items.get(i).getHofFamilyName())) {
             final String secname = items.get(i).getHofFamilyName();
             ysrEmployeeViewHolder.designationView.setText(secname);
+        } else {
+            ysrEmployeeViewHolder.designationView.setText("");
         }
         if (!TextUtils.isEmpty(items.get(i).getHofFamilyAdhaar())) {
             final String secadhar = items.get(i).getHofFamilyAdhaar();
@@ -76,10 +80,14 @@ public final class YsrBheemaBankAdapter extends RecyclerView.Adapter {
             // The Aadhaar field is masked on screen through MaskPasswordTransformation; the stored
             // text is unchanged.
             ysrEmployeeViewHolder.empIdView.setTransformationMethod(new MaskPasswordTransformation());
+        } else {
+            ysrEmployeeViewHolder.empIdView.setText("");
         }
         if (!TextUtils.isEmpty(items.get(i).getRiceCardNo())) {
             final String secricecard = items.get(i).getRiceCardNo();
             ysrEmployeeViewHolder.fatherNameView.setText(secricecard);
+        } else {
+            ysrEmployeeViewHolder.fatherNameView.setText("");
         }
 
         // The position is captured at bind time; it goes stale if items move without a rebind.

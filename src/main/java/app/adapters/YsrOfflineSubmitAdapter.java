@@ -54,10 +54,12 @@ public final class YsrOfflineSubmitAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         YsrOfflineViewHolder membViewHolder = (YsrOfflineViewHolder) holder;
         // The nameView shows the draft's rice card (phone) and householdIdView its head's name (email)
-        // fields; empty values leave a recycled row's old text in place.
+        // fields; empty values clear a recycled row's old text.
         if (!TextUtils.isEmpty(items.get(position).phone)) {
             membViewHolder.nameView.setText(items.get(position).phone);
 
+        } else {
+            membViewHolder.nameView.setText("");
         }
         if (!TextUtils.isEmpty(items.get(position).email)) {
 
@@ -84,6 +86,8 @@ public final class YsrOfflineSubmitAdapter extends RecyclerView.Adapter {
 
             String dis = s.toString();
             membViewHolder.householdIdView.setText(dis);
+        } else {
+            membViewHolder.householdIdView.setText("");
         }
 
 
