@@ -5,13 +5,13 @@ import app.volunteer.dao.SurveyAttachment;
 import java.util.Comparator;
 
 /**
- * Tests equality only: it never returns a negative value and is not symmetric, so it cannot be
- * used to order a list.
+ * Returns 0 for names equal ignoring case and otherwise orders them ignoring case, so sorted sets
+ * drop every duplicate.
  */
 public final class CaseInsensitiveComparator implements Comparator {
 
-    // Same name (ignoring case) compares as 0, any other pair as 1
+    // Same name (ignoring case) compares as 0, any other pair by case-insensitive order
     public final int compare(Object obj, Object obj2) {
-        return ((SurveyAttachment) obj).fileName.equalsIgnoreCase(((SurveyAttachment) obj2).fileName) ? 0 : 1;
+        return ((SurveyAttachment) obj).fileName.compareToIgnoreCase(((SurveyAttachment) obj2).fileName);
     }
 }

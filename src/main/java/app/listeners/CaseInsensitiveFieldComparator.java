@@ -5,12 +5,12 @@ import java.util.Comparator;
 import app.volunteer.dao.NameItem;
 
 /**
- * Returns 0 when the two NameItem names match ignoring case, and 1 otherwise, whatever the order
- * of the arguments.
+ * Returns 0 when the two NameItem card numbers match ignoring case and otherwise orders them
+ * ignoring case, so sorted sets drop every duplicate.
  */
 public final class CaseInsensitiveFieldComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ((NameItem) obj).riceCardNo.equalsIgnoreCase(((NameItem) obj2).riceCardNo) ? 0 : 1;
+        return ((NameItem) obj).riceCardNo.compareToIgnoreCase(((NameItem) obj2).riceCardNo);
     }
 }

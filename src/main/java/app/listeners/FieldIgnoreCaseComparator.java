@@ -5,12 +5,12 @@ import app.volunteer.dao.MappedRiceCardRecord;
 import java.util.Comparator;
 
 /**
- * Gives 0 only for names that match ignoring case and 1 otherwise, so it suits an equality check
- * but not ordering. A null name in the first record throws.
+ * Gives 0 only for names that match ignoring case and otherwise orders them ignoring case. A null
+ * name in the first record throws.
  */
 public final class FieldIgnoreCaseComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
-        return ((MappedRiceCardRecord) obj).riceCardNo.equalsIgnoreCase(((MappedRiceCardRecord) obj2).riceCardNo) ? 0 : 1;
+        return ((MappedRiceCardRecord) obj).riceCardNo.compareToIgnoreCase(((MappedRiceCardRecord) obj2).riceCardNo);
     }
 }
