@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -53,6 +54,7 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
             amulListActivity.photoLauncher.launch(takePictureIntent);
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(amulListActivity, "Unable to prepare a file for the photo", Toast.LENGTH_SHORT).show();
         }
     }
 }
