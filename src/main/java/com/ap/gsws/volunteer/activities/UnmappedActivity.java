@@ -198,12 +198,12 @@ public class UnmappedActivity extends BaseActivity implements RiceCardAdapter2.R
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
-            // Clearing the field to empty does not call filter, so the list keeps the last
-            // filtered result.
+            // Clearing the field to empty passes empty text to filter, which shows the whole
+            // list again.
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // the adapter only exists once a list has been loaded
-                if (s.length() > 0 && mappedAdapter != null) {
+                if (mappedAdapter != null) {
                     mappedAdapter.filter(s.toString());
                 }
             }
