@@ -346,6 +346,8 @@ public class YSRBheemaDetailsActivity extends BaseActivity implements BheemaHous
             ApiService apiService = (ApiService) RestAdapter.createService("api/");
             Call<AccountListResponse> call1 = apiService.getAccountDetails(request);
             call1.enqueue(new Callback<AccountListResponse>() {
+                private boolean retried;
+
                 @Override
                 public void onResponse(Call<AccountListResponse> call, Response<AccountListResponse> response) {
                     ProgressDialogHelper.dismissDialog();
@@ -404,12 +406,13 @@ public class YSRBheemaDetailsActivity extends BaseActivity implements BheemaHous
                 @Override
                 public void onFailure(Call<AccountListResponse> call, Throwable t) {
 
-                    // A SocketTimeoutException is also an IOException. After a timeout the request
-                    // is enqueued again, and then the IOException branch below still runs: it
-                    // shows the no-internet toast and dismisses the dialog that the new attempt
-                    // has just shown.
-                    if (t instanceof SocketTimeoutException) {
-                        fetchAccountDetails(request);
+                    // A SocketTimeoutException is also an IOException. After a first timeout the
+                    // request is enqueued once more and its progress dialog stays; a second
+                    // timeout goes on to the no-internet toast below.
+                    if (t instanceof SocketTimeoutException && !retried) {
+                        retried = true;
+                        call.clone().enqueue(this);
+                        return;
                     }
                     if (t instanceof IOException) {
                         Toast.makeText(YSRBheemaDetailsActivity.this, getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
