@@ -45,10 +45,10 @@ public final class ChildrenDropoutCallback implements Callback<BasicStatusRespon
     public void onResponse(Call<BasicStatusResponse> call, Response<BasicStatusResponse> response) {
         // Dismissed first so the progress dialog closes on every response path.
         ProgressDialogManager.dismissProgress();
-        if (response.body() != null) {
+        if (response.body() != null || response.code() == 403 || response.code() == 401 || response.code() == 0) {
 
             // Status is compared as the string "200"; a null status would throw here.
-            if (response.body().getStatus().equals("200")) {//success
+            if (response.body() != null && response.body().getStatus().equals("200")) {//success
                 Toast.makeText( activity, response.body().getMessage(), Toast.LENGTH_SHORT ).show();
 
                 Bundle bundle=new Bundle();
@@ -72,9 +72,8 @@ public final class ChildrenDropoutCallback implements Callback<BasicStatusRespon
                 Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
             }
         } else {
-            // This branch runs only when the body is null, so response.body() here throws
-            // NullPointerException.
-            Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
+            // This branch runs only when the body is null, so the user is asked to retry.
+            Toast.makeText(activity, activity.getResources().getString(R.string.please_retry), Toast.LENGTH_SHORT).show();
         }
     }
 }
