@@ -7,14 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.ArogyaSurakshaAttendance;
 import com.ap.gsws.volunteer.activities.DashboardActivity;
 import com.ap.gsws.volunteer.activities.ElectricityBoardHouseholdListActivity;
 import com.ap.gsws.volunteer.activities.HH_Enumeration_Activity;
@@ -90,6 +93,23 @@ public class DashboardTest extends AppTest {
         click(dashboard, R.id.ll_news_subscription);
         assertEquals("Please update the app to version 7.2.0", toast());
         assertEquals(Intent.ACTION_VIEW, lastStarted().getAction());
+    }
+
+    @Test
+    public void arogyaSurakshaTileOffersTheAttendanceOnlineAndOffline() {
+        openDashboard();
+        click(dashboard, R.id.ll_arogya_suraksha);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent attendance = lastStarted();
+        assertScreen(ArogyaSurakshaAttendance.class, attendance);
+        assertEquals("ATTENDANCE", attendance.getStringExtra("visit"));
+
+        workOffline();
+        click(dashboard, R.id.ll_arogya_suraksha);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertScreen(ArogyaSurakshaAttendance.class, lastStarted());
     }
 
     @Test

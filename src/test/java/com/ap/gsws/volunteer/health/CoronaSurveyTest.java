@@ -3,7 +3,10 @@ package com.ap.gsws.volunteer.health;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +20,7 @@ import com.ap.gsws.volunteer.activities.CoronaOfflineSubmitActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import devices.Gps;
 
@@ -83,5 +87,33 @@ public class CoronaSurveyTest extends AppTest {
         JsonObject sent = server.posted("api/caronaVirusSurvey/CovidfeverSubmissionTest").get(0);
         assertEquals(3, sent.getAsJsonArray("newAppData").size());
         assertEquals(View.VISIBLE, offline.findViewById(R.id.tv_no_records).getVisibility());
+    }
+
+    @Test
+    public void sickMembersChestPainIsSubmittedAsTicked() {
+        loginVolunteer("VV100001");
+        CaronaDashboardActivity dashboard = launch(CaronaDashboardActivity.class, null);
+        click(dashboard, R.id.card_screeningPending);
+        CaronavirusActivity households = (CaronavirusActivity) open(lastStarted());
+        laidOut(households, R.id.householddetails).getChildAt(0).performClick();
+        idle();
+        CaronaQuestionsActivity questions = (CaronaQuestionsActivity) open(lastStarted());
+        click(questions, R.id.btn_capture);
+        Gps.fix(questions);
+        idle();
+        ((RadioButton) questions.findViewById(R.id.sick_yes)).setChecked(true);
+
+        // the member's row opens the symptoms dialog; only chest pain is ticked
+        CheckBox sick = ((ViewGroup) questions.findViewById(R.id.ll_members_details)).getChildAt(0).findViewById(R.id.chk_living_with_family);
+        sick.setChecked(false);
+        sick.setChecked(true);
+        Dialog symptoms = ShadowDialog.getLatestDialog();
+        ((CheckBox) symptoms.findViewById(R.id.chk_chest_pain)).setChecked(true);
+        symptoms.findViewById(R.id.btn_ok).performClick();
+        click(questions, R.id.btn_submit);
+
+        JsonObject member = server.posted("api/caronaVirusSurvey/CovidfeverSubmissionTest").get(0).getAsJsonArray("newData").get(0).getAsJsonObject();
+        assertEquals("Yes", member.get("chestPain").getAsString());
+        assertEquals("", member.get("breathIssue").getAsString());
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -107,6 +108,27 @@ public class OfficeRiceCardsTest extends RiceCardTestBase {
         assertEquals("2810290002001", mark.get("rcId").getAsString());
         assertEquals(String.valueOf(Gps.LATITUDE), mark.get("latitude").getAsString());
         assertEquals(String.valueOf(Gps.LONGITUDE), mark.get("longitude").getAsString());
+    }
+
+    @Test
+    public void wesInEligibilityCardsAreSearchedWhenAHeadHasNoAadhaarOnRecord() {
+        // Sarojini Devi's card has no Aadhaar number on record
+        server.collection("riceCards").stream().filter(r -> r.get("riceCardNo").getAsString().equals("2810290001004"))
+                .forEach(r -> r.remove("uidNum"));
+        WesDashboardActivity dashboard = openWesDashboard();
+        click(dashboard, R.id.ll_ricecards_in_eligibility);
+        RicecardWESInEligibilityDashboardActivity inEligibility = (RicecardWESInEligibilityDashboardActivity) open(lastStarted());
+        click(inEligibility, R.id.ll_ricecards);
+        WESInEligibilityRicecardsListActivity list = (WESInEligibilityRicecardsListActivity) open(lastStarted());
+        assertEquals(2, ((RecyclerView) list.findViewById(R.id.AlreadyMappedList)).getAdapter().getItemCount());
+
+        type(list, R.id.search_members_edt, "2810290002001");
+        idle();
+
+        RecyclerView found = laidOut(list, R.id.AlreadyMappedList);
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertEquals("2810290002001", ((TextView) found.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.tvfatherName)).getText().toString());
     }
 
     @Test

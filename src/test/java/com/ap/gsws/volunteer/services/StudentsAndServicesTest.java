@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,6 +72,22 @@ public class StudentsAndServicesTest extends AppTest {
         assertEquals("928374651031", delivery.get("uid").getAsString());
         assertEquals("1", server.collection("serviceTransactions").get(0).get("IS_SERVICE_CLOSED").getAsString());
         assertScreen(ServiceslistActivity.class, lastStarted());
+    }
+
+    @Test
+    public void requestWhoseClosedFlagIsNotReportedYetIsListedWithItsAckPending() {
+        // the department has not yet told whether Srinivas's request is closed
+        server.collection("serviceTransactions").get(0).remove("IS_SERVICE_CLOSED");
+        ServicesDashboardActivity dashboard = openCard(openServicesHub(), R.id.card_servicerequest);
+        click(dashboard, R.id.etselect);
+        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_selection)).performItemClick(0);
+        idle();
+        click(dashboard, R.id.ll_total);
+        ServiceslistActivity list = (ServiceslistActivity) open(lastStarted());
+        RecyclerView requests = laidOut(list, R.id.rvServices);
+        assertEquals(2, requests.getAdapter().getItemCount());
+        View first = requests.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Ack :Pending", ((TextView) first.findViewById(R.id.tvack)).getText().toString());
     }
 
     @Test

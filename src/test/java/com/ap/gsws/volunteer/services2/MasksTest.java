@@ -1,6 +1,7 @@
 package com.ap.gsws.volunteer.services2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -84,6 +85,16 @@ public class MasksTest extends AppTest {
         assertEquals(View.VISIBLE, offline.findViewById(R.id.tv_no_records).getVisibility());
     }
 
+    @Test
+    public void memberWithoutAMaskCountIsListed() {
+        loginVolunteer("VV100001");
+        // a member the server holds no mask count for yet
+        server.collection("maskCitizens").stream().filter(c -> c.get("hhId").getAsString().equals("HH1029000101"))
+                .findFirst().get().remove("noOfMasks");
+        MasksDetailActivity family = openFamily(launch(MaskslistActiviy.class, null), 0, "HH1029000101");
+        assertEquals(2, ((LinearLayout) family.findViewById(R.id.ll_members_details)).getChildCount());
+    }
+
     private MasksDetailActivity openFamily(MaskslistActiviy list, int row, String householdId) {
         tapRow(list.findViewById(R.id.rvAlreadyMappedList), row, R.id.card1);
         Intent intent = lastStarted();
@@ -109,5 +120,24 @@ public class MasksTest extends AppTest {
         ((RadioGroup) dialog.findViewById(R.id.rg_masks)).check(R.id.rb_masks3);
         dialog.findViewById(R.id.btn_submit).performClick();
         idle();
+    }
+
+    @Test
+    public void aPhotoThatCannotBeSentLeavesTheFamilyScreenUsable() throws Exception {
+        loginVolunteer("VV100001");
+        MasksDetailActivity family = openFamily(launch(MaskslistActiviy.class, null), 0, "HH1029000101");
+        giveMasks(family);
+        String url = System.getProperty("gsws.getImageBaseURL");
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) { // a port nothing listens on
+            System.setProperty("gsws.getImageBaseURL", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        try {
+            click(family, R.id.btn_submit);
+        } finally {
+            System.setProperty("gsws.getImageBaseURL", url);
+        }
+        assertEquals(family.getString(R.string.no_internet), toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the progress is closed
+        assertTrue(server.collection("maskImages").isEmpty());
     }
 }

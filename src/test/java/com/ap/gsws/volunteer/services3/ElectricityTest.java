@@ -18,6 +18,7 @@ import com.ap.gsws.volunteer.activities.ElectricityBoardCompletedSurveyActivity;
 import com.ap.gsws.volunteer.activities.ElectricityBoardFamilyMemberDetails;
 import com.ap.gsws.volunteer.activities.ElectricityBoardHouseholdListActivity;
 import com.ap.gsws.volunteer.activities.ElectricityBoardSubOptionActivity;
+import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -104,6 +105,16 @@ public class ElectricityTest extends AppTest {
     }
 
     @Test
+    public void anExpiredSessionWhileMembersLoadLeadsBackToTheLogin() {
+        ElectricityBoardHouseholdListActivity households = openSurvey();
+        server.reset(); // the server forgets the session, as when it expires
+        tapRow(households.findViewById(R.id.rv_completedsurvey), 0, R.id.card1);
+        ElectricityBoardFamilyMemberDetails family = (ElectricityBoardFamilyMemberDetails) open(lastStarted());
+        assertEquals(family.getString(R.string.login_session_expired), toast());
+        assertScreen(LoginActivity.class, lastStarted());
+    }
+
+    @Test
     public void surveyedServiceNumbersAreListed() {
         ElectricityBoardSubOptionActivity options = openCard(openServicesHub(), R.id.card_electricity);
         ElectricityBoardCompletedSurveyActivity completed = openCard(options, R.id.card_electricity_completed);
@@ -122,5 +133,19 @@ public class ElectricityTest extends AppTest {
         ((Spinner) board.findViewById(R.id.sp_show_scheme)).setSelection(1);
         type(board, R.id.et_search_numbers, serviceNumber);
         click(board, R.id.btn_search);
+    }
+
+    @Test
+    public void anExpiredSessionOnTheMembersSubmitLeadsBackToTheLogin() {
+        ElectricityBoardHouseholdListActivity households = openSurvey();
+        tapRow(households.findViewById(R.id.rv_completedsurvey), 0, R.id.card1);
+        ElectricityBoardFamilyMemberDetails family = (ElectricityBoardFamilyMemberDetails) open(lastStarted());
+        RecyclerView members = family.findViewById(R.id.rv_familymember);
+        tapRow(members, 0, R.id.name_yes);
+        tapRow(members, 1, R.id.name_yes);
+        server.reset(); // the server forgets the session, as when it expires
+        click(family, R.id.btn_proceed);
+        assertEquals(family.getString(R.string.login_session_expired), toast());
+        assertScreen(LoginActivity.class, lastStarted());
     }
 }

@@ -2,9 +2,12 @@ package com.ap.gsws.volunteer.services3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.Spinner;
 
@@ -18,6 +21,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import devices.Camera;
 import devices.Gps;
@@ -60,6 +64,30 @@ public class FamilyDetailsTest extends AppTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertScreen(FamilyDetailsActivity.class, lastStarted());
+    }
+
+    @Test
+    public void aClearedAmountIsNotOfferedForAuthenticationAgain() {
+        DetailsAnalyseActivity form = openBeneficiary();
+        ((RadioGroup) form.findViewById(R.id.rg_sick)).check(R.id.sick_yes);
+        choose(form, R.id.btn_show_caste, 1);
+        choose(form, R.id.btn_show_subcaste, 1);
+        Gps.fix(form);
+        click(form, R.id.lat_lng);
+        Gps.fix(form);
+        idle();
+        ((RadioGroup) form.findViewById(R.id.amount_radiogroup)).check(R.id.amount_recieved);
+        type(form, R.id.amount_txt, "15000");
+        type(form, R.id.date_txt, "10-03-2021");
+        click(form, R.id.submit_btn);
+        Dialog modes = ShadowDialog.getLatestDialog();
+        modes.dismiss(); // the volunteer backs out to correct the amount
+
+        type(form, R.id.amount_txt, "");
+        click(form, R.id.submit_btn);
+        assertEquals("Please enter the amount", ((EditText) form.findViewById(R.id.amount_txt)).getError().toString());
+        assertSame(modes, ShadowDialog.getLatestDialog()); // no authentication for the old amount
+        assertTrue(server.collection("schemeAcks").isEmpty());
     }
 
     @Test

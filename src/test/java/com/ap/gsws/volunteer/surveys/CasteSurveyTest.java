@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.ap.gsws.volunteer.activities.caste_survey.CasteSurveyHHQuestionnaire;
 import com.ap.gsws.volunteer.activities.caste_survey.TortaVelActivity;
 import com.ap.gsws.volunteer.activities.caste_survey.TortaVelDetails;
@@ -69,5 +70,27 @@ public class CasteSurveyTest extends AppTest {
                 sent.get("answers").toString());
         assertEquals("Completed", server.collection("casteHouseholds").get(0).get("status").getAsString());
         assertScreen(TortaVelDetails.class, lastStarted());
+    }
+
+    @Test
+    public void anExpiredSessionAtTheMembersOtpRequestLeadsToTheLogin() {
+        loginVolunteer("VV100001");
+        TortaVelActivity list = openSurvey();
+        laidOut(list, R.id.rv_house_hold).getChildAt(0).performClick();
+        TortaVelDetails details = openForResult(list);
+        click(details, R.id.pendingButton);
+        CasteSurveyHHQuestionnaire form = openForResult(details);
+        RecyclerView questions = laidOut(form, R.id.rv_house_hold_questions);
+        ((CheckBox) form.findViewById(R.id.checkbox_consent)).setChecked(true);
+        ((Spinner) questions.getChildAt(0).findViewById(R.id.spinner)).setSelection(1);
+        ((EditText) questions.getChildAt(1).findViewById(R.id.edit)).setText("4");
+        click(form, R.id.proceed_btn);
+
+        server.reset(); // the server has ended the session
+        click(form, R.id.btn_member_auth);
+        chooseAuth(R.id.tvOTP);
+        idle();
+        assertEquals(form.getString(R.string.login_session_expired), toast());
+        assertScreen(LoginActivity.class, lastStarted());
     }
 }

@@ -87,7 +87,83 @@ public class ChildrenDropoutTest extends AppTest {
         assertEquals("YES", server.collection("dropoutChildren").get(0).get("Issurveycmpltd").getAsString());
     }
 
+    @Test
+    public void clearingASearchThatMatchedNoChildShowsTheListAgain() {
+        loginVolunteer("VV100001");
+        ChildrenDropoutListActivity list = launch(ChildrenDropoutListActivity.class, new Intent());
+        type(list, R.id.search_members_edt, "zzz");
+        idle();
+        assertEquals(android.view.View.VISIBLE, list.findViewById(R.id.tv_no_items).getVisibility());
+        type(list, R.id.search_members_edt, "");
+        idle();
+        RecyclerView children = laidOut(list, R.id.rv_childrenDropoutList);
+        assertEquals(android.view.View.GONE, list.findViewById(R.id.tv_no_items).getVisibility());
+        assertTrue(visibleTexts(list.findViewById(android.R.id.content)).containsAll(java.util.List.of("Kiran Kumar", "Anitha")));
+        assertEquals(android.view.View.VISIBLE, children.getVisibility());
+    }
+
     private static void answer(RecyclerView questions, int row, String text) {
         ((EditText) questions.getChildAt(row).findViewById(R.id.edit)).setText(text);
+    }
+
+    @Test
+    public void everyTickedRejoinOptionIsSubmitted() {
+        loginVolunteer("VV100001");
+        ChildrenDropoutListActivity list = launch(ChildrenDropoutListActivity.class, new Intent());
+        RecyclerView children = list.findViewById(R.id.rv_childrenDropoutList);
+        children.getChildAt(0).findViewById(R.id.card1).performClick();
+        ChildrenDropoutListDetailsActivity details = openForResult(list);
+        RecyclerView questions = laidOut(details, R.id.rv_question);
+
+        answer(questions, 0, "2");
+        answer(questions, 1, "Works at home");
+        // both options of "Willing to rejoin school"
+        android.view.ViewGroup options = questions.getChildAt(2).findViewById(R.id.checkboxMultiple);
+        ((CheckBox) options.getChildAt(0).findViewById(R.id.cb)).setChecked(true);
+        ((CheckBox) options.getChildAt(1).findViewById(R.id.cb)).setChecked(true);
+        questions.getChildAt(3).findViewById(R.id.noRadio).performClick();
+        questions.getChildAt(4).findViewById(R.id.naId).performClick();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
+        tapRow(questions, 6, R.id.image);
+        Camera.answer(details);
+        idle();
+        click(details, R.id.btn_submit);
+        chooseAuth(R.id.tvIn);
+        RdService.answer(details); // device info
+        RdService.answer(details); // fingerprint capture
+        idle();
+
+        JsonArray answers = server.posted("api/children/ChildrenDropoutSubmissionEkyc").get(0).getAsJsonArray("Submission_Details");
+        assertEquals("{\"ID\":\"3\",\"Value\":\"1,2\"}", answers.get(2).toString());
+    }
+
+    @Test
+    public void anExpiredSessionOnTheSubmitLeadsBackToTheLogin() {
+        loginVolunteer("VV100001");
+        ChildrenDropoutListActivity list = launch(ChildrenDropoutListActivity.class, new Intent());
+        RecyclerView children = list.findViewById(R.id.rv_childrenDropoutList);
+        children.getChildAt(0).findViewById(R.id.card1).performClick();
+        ChildrenDropoutListDetailsActivity details = openForResult(list);
+        RecyclerView questions = laidOut(details, R.id.rv_question);
+        answer(questions, 0, "2");
+        answer(questions, 1, "Works at home");
+        ((CheckBox) questions.getChildAt(2).findViewById(R.id.checkboxMultiple).findViewById(R.id.cb)).setChecked(true);
+        questions.getChildAt(3).findViewById(R.id.noRadio).performClick();
+        questions.getChildAt(4).findViewById(R.id.naId).performClick();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
+        tapRow(questions, 6, R.id.image);
+        Camera.answer(details);
+        idle();
+        click(details, R.id.btn_submit);
+        chooseAuth(R.id.tvIn);
+        server.reset(); // the server forgets the session, as when it expires
+        RdService.answer(details); // device info
+        RdService.answer(details); // fingerprint capture
+        idle();
+
+        assertEquals(details.getString(R.string.login_session_expired), toast());
+        assertScreen(com.ap.gsws.volunteer.activities.LoginActivity.class, lastStarted());
     }
 }

@@ -15,9 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.ap.gsws.volunteer.activities.solrovia_andhra.SolroviaAndhraActivity;
 import com.ap.gsws.volunteer.activities.solrovia_andhra.SolroviaAndhraQuestionnaire;
 import com.google.gson.JsonObject;
+
+import app.util.SessionManager;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -86,5 +89,27 @@ public class SolroviaAndhraTest extends AppTest {
         assertEquals("Completed", member.get("status").getAsString());
         assertEquals("Cricket", member.getAsJsonArray("SubmissionDetails").get(1).getAsJsonObject().get("Value").getAsString());
         assertEquals("Completed : 2", text(list, R.id.tvCompletedFamilies));
+    }
+
+    @Test
+    public void anExpiredSessionAtTheUploadOfSavedAnswersLeadsToTheLogin() {
+        server.collection("clusters").get(0).addProperty("OFFLINE_DATA", "1"); // a cluster that works offline
+        loginVolunteer("VV100001");
+        clearDatabase();
+        SolroviaAndhraActivity list = launch(SolroviaAndhraActivity.class, new Intent());
+        laidOut(list, R.id.rv_solrovia_andhra).getChildAt(0).performClick();
+        SolroviaAndhraQuestionnaire form = openForResult(list);
+        idle();
+        RecyclerView questions = laidOut(form, R.id.rv_house_hold_questions);
+        ((EditText) questions.getChildAt(0).findViewById(R.id.edit)).setText("9876543210");
+        ((Spinner) questions.getChildAt(1).findViewById(R.id.spinner)).setSelection(1);
+        click(form, R.id.submit);
+
+        server.reset(); // the server has ended the session
+        click(list, R.id.refreshButton);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertScreen(LoginActivity.class, lastStarted());
+        assertFalse(SessionManager.getInstance().preferences.getBoolean("login_status", false));
     }
 }
