@@ -32,8 +32,9 @@ public final class OtpVerifyCallback implements Callback<OtpResponse> {
         try {
             // Branches are tested in order: the body's status "200" wins over the HTTP code
             // checks, and "102" is reached only when the HTTP code is not 401, 403 or 0.
-            if (response.body() != null) {
-                if (response.body().getStatusCode().equals("200")) {
+            // A 401, 403 or 0 comes with no body; it takes the session branch below.
+            if (response.body() != null || response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                if (response.body() != null && response.body().getStatusCode().equals("200")) {
                     Toast.makeText(questionnaire, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     // Marking the member verified and disabling the button stops the same OTP
                     // being verified twice.
@@ -59,14 +60,6 @@ public final class OtpVerifyCallback implements Callback<OtpResponse> {
                 } else {
                     Toast.makeText(questionnaire, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 }
-            } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
-                CommonUtils.showSnackbar(questionnaire, questionnaire.getResources().getString(R.string.login_session_expired));
-                SessionManager.getInstance().clearAll();
-                Intent loginIntent = new Intent(questionnaire, LoginActivity.class);
-                loginIntent.addFlags(67108864);
-                loginIntent.addFlags(268435456);
-                loginIntent.addFlags(32768);
-                questionnaire.startActivity(loginIntent);
             } else {
                 Toast.makeText(questionnaire, "" + response.message(), Toast.LENGTH_SHORT).show();
             }

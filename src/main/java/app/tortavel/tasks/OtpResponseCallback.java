@@ -34,8 +34,9 @@ public final class OtpResponseCallback implements Callback<OtpResponse> {
     ProgressDialogManager.dismissProgress();
 
     try {
-      if (response.body() != null) {
-        if (response.body().getResponseCode().equals("200")) {
+      // A 401 or 403 comes with no body; it takes the session branch below.
+      if (response.body() != null || response.code() == 403 || response.code() == 401) {
+        if (response.body() != null && response.body().getResponseCode().equals("200")) {
           Toast.makeText(questionnaire, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
           // The OTP dialog opens only when the current auth mode is "OTPGENERATE", using the
           // reference returned by the server.
@@ -59,17 +60,6 @@ public final class OtpResponseCallback implements Callback<OtpResponse> {
           intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
           questionnaire.startActivity(intent);
         }
-      } else if (response.code() == 403 || response.code() == 401) {
-        // With no body, 401 or 403 also clears the session and restarts at login in a fresh task.
-        CommonUtils.showSnackbar(
-                questionnaire,
-                questionnaire.getResources().getString(R.string.login_session_expired));
-        SessionManager.getInstance().clearAll();
-        final Intent intent = new Intent(questionnaire, LoginActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        questionnaire.startActivity(intent);
       } else {
         // Here the body is null, so the user is asked to retry.
         Toast.makeText(

@@ -37,9 +37,10 @@ public final class ElectricityBoardFamilyMemberResponseCallback implements Callb
         // The progress dialog is closed before any branch, so every reply path leaves it
         // dismissed.
         ProgressDialogManager.dismissProgress();
-        if (response.body() != null) {
+        // A 401 or 403 comes with no body; it takes the session branch below.
+        if (response.body() != null || response.code() == 403 || response.code() == 401) {
             // The status checked here is the string inside the body, not the HTTP code.
-            if (response.body().getStatus().equals("200")) {
+            if (response.body() != null && response.body().getStatus().equals("200")) {
                 details.familyMembers = response.body().getResult().getFamilyMembers();
 
                 if (details.familyMembers != null) {
@@ -82,14 +83,6 @@ public final class ElectricityBoardFamilyMemberResponseCallback implements Callb
             } else {
                 Toast.makeText(details, response.body().getMessage(), Toast.LENGTH_SHORT).show();
             }
-        } else if (response.code() == 403 || response.code() == 401) {
-            CommonUtils.showSnackbar(details, details.getResources().getString(R.string.login_session_expired));
-            SessionManager.getInstance().clearAll();
-            Intent intent = new Intent(details, LoginActivity.class);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            details.startActivity(intent);
         } else {
             Toast.makeText(details, details.getResources().getString(R.string.please_retry), Toast.LENGTH_SHORT).show();
         }
