@@ -34,13 +34,7 @@ public class FamilyDetailsTest extends AppTest {
         DetailsAnalyseActivity form = openBeneficiary();
         assertEquals("Padmavathi", text(form, R.id.txt_name));
 
-        ((RadioGroup) form.findViewById(R.id.rg_sick)).check(R.id.sick_yes);
-        choose(form, R.id.btn_show_caste, 1);
-        choose(form, R.id.btn_show_subcaste, 1);
-        Gps.fix(form);
-        click(form, R.id.lat_lng);
-        Gps.fix(form);
-        idle();
+        answerPresenceCasteAndLocation(form);
         click(form, R.id.capture_btn);
         Camera.answer(form);
         ((RadioGroup) form.findViewById(R.id.amount_radiogroup)).check(R.id.amount_recieved);
@@ -69,13 +63,7 @@ public class FamilyDetailsTest extends AppTest {
     @Test
     public void aClearedAmountIsNotOfferedForAuthenticationAgain() {
         DetailsAnalyseActivity form = openBeneficiary();
-        ((RadioGroup) form.findViewById(R.id.rg_sick)).check(R.id.sick_yes);
-        choose(form, R.id.btn_show_caste, 1);
-        choose(form, R.id.btn_show_subcaste, 1);
-        Gps.fix(form);
-        click(form, R.id.lat_lng);
-        Gps.fix(form);
-        idle();
+        answerPresenceCasteAndLocation(form);
         ((RadioGroup) form.findViewById(R.id.amount_radiogroup)).check(R.id.amount_recieved);
         type(form, R.id.amount_txt, "15000");
         type(form, R.id.date_txt, "10-03-2021");
@@ -115,6 +103,16 @@ public class FamilyDetailsTest extends AppTest {
 
     private void choose(android.app.Activity screen, int spinner, int position) {
         ((Spinner) screen.findViewById(spinner)).setSelection(position);
+        idle();
+    }
+
+    private void answerPresenceCasteAndLocation(DetailsAnalyseActivity form) {
+        ((RadioGroup) form.findViewById(R.id.rg_sick)).check(R.id.sick_yes);
+        choose(form, R.id.btn_show_caste, 1);
+        choose(form, R.id.btn_show_subcaste, 1);
+        Gps.fix(form);
+        click(form, R.id.lat_lng);
+        Gps.fix(form);
         idle();
     }
 }

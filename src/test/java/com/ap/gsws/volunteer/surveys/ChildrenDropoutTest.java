@@ -108,28 +108,7 @@ public class ChildrenDropoutTest extends AppTest {
 
     @Test
     public void everyTickedRejoinOptionIsSubmitted() {
-        loginVolunteer("VV100001");
-        ChildrenDropoutListActivity list = launch(ChildrenDropoutListActivity.class, new Intent());
-        RecyclerView children = list.findViewById(R.id.rv_childrenDropoutList);
-        children.getChildAt(0).findViewById(R.id.card1).performClick();
-        ChildrenDropoutListDetailsActivity details = openForResult(list);
-        RecyclerView questions = laidOut(details, R.id.rv_question);
-
-        answer(questions, 0, "2");
-        answer(questions, 1, "Works at home");
-        // both options of "Willing to rejoin school"
-        android.view.ViewGroup options = questions.getChildAt(2).findViewById(R.id.checkboxMultiple);
-        ((CheckBox) options.getChildAt(0).findViewById(R.id.cb)).setChecked(true);
-        ((CheckBox) options.getChildAt(1).findViewById(R.id.cb)).setChecked(true);
-        questions.getChildAt(3).findViewById(R.id.noRadio).performClick();
-        questions.getChildAt(4).findViewById(R.id.naId).performClick();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 100000, 50000, 50000);
-        tapRow(questions, 6, R.id.image);
-        Camera.answer(details);
-        idle();
-        click(details, R.id.btn_submit);
-        chooseAuth(R.id.tvIn);
+        ChildrenDropoutListDetailsActivity details = fillTheFirstChildsForm(2); // both options of "Willing to rejoin school"
         RdService.answer(details); // device info
         RdService.answer(details); // fingerprint capture
         idle();
@@ -140,15 +119,31 @@ public class ChildrenDropoutTest extends AppTest {
 
     @Test
     public void anExpiredSessionOnTheSubmitLeadsBackToTheLogin() {
+        ChildrenDropoutListDetailsActivity details = fillTheFirstChildsForm(1);
+        server.reset(); // the server forgets the session, as when it expires
+        RdService.answer(details); // device info
+        RdService.answer(details); // fingerprint capture
+        idle();
+
+        assertEquals(details.getString(R.string.login_session_expired), toast());
+        assertScreen(com.ap.gsws.volunteer.activities.LoginActivity.class, lastStarted());
+    }
+
+    /** Answers the first child's form, ticking the first {@code ticked} rejoin options, and submits it for fingerprint eKYC. */
+    private ChildrenDropoutListDetailsActivity fillTheFirstChildsForm(int ticked) {
         loginVolunteer("VV100001");
         ChildrenDropoutListActivity list = launch(ChildrenDropoutListActivity.class, new Intent());
         RecyclerView children = list.findViewById(R.id.rv_childrenDropoutList);
         children.getChildAt(0).findViewById(R.id.card1).performClick();
         ChildrenDropoutListDetailsActivity details = openForResult(list);
         RecyclerView questions = laidOut(details, R.id.rv_question);
+
         answer(questions, 0, "2");
         answer(questions, 1, "Works at home");
-        ((CheckBox) questions.getChildAt(2).findViewById(R.id.checkboxMultiple).findViewById(R.id.cb)).setChecked(true);
+        android.view.ViewGroup options = questions.getChildAt(2).findViewById(R.id.checkboxMultiple);
+        for (int i = 0; i < ticked; i++) {
+            ((CheckBox) options.getChildAt(i).findViewById(R.id.cb)).setChecked(true);
+        }
         questions.getChildAt(3).findViewById(R.id.noRadio).performClick();
         questions.getChildAt(4).findViewById(R.id.naId).performClick();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -158,12 +153,6 @@ public class ChildrenDropoutTest extends AppTest {
         idle();
         click(details, R.id.btn_submit);
         chooseAuth(R.id.tvIn);
-        server.reset(); // the server forgets the session, as when it expires
-        RdService.answer(details); // device info
-        RdService.answer(details); // fingerprint capture
-        idle();
-
-        assertEquals(details.getString(R.string.login_session_expired), toast());
-        assertScreen(com.ap.gsws.volunteer.activities.LoginActivity.class, lastStarted());
+        return details;
     }
 }

@@ -68,17 +68,8 @@ public class SolroviaAndhraTest extends AppTest {
 
     @Test
     public void answersSavedOfflineAreUploadedOnRefresh() {
-        server.collection("clusters").get(0).addProperty("OFFLINE_DATA", "1"); // a cluster that works offline
-        loginVolunteer("VV100001");
-        clearDatabase();
-        SolroviaAndhraActivity list = launch(SolroviaAndhraActivity.class, new Intent());
-        laidOut(list, R.id.rv_solrovia_andhra).getChildAt(0).performClick();
-        SolroviaAndhraQuestionnaire form = openForResult(list);
-        idle();
-        RecyclerView questions = laidOut(form, R.id.rv_house_hold_questions);
-        ((EditText) questions.getChildAt(0).findViewById(R.id.edit)).setText("9876543210");
-        ((Spinner) questions.getChildAt(1).findViewById(R.id.spinner)).setSelection(1);
-        click(form, R.id.submit);
+        SolroviaAndhraActivity list = launchOffline();
+        SolroviaAndhraQuestionnaire form = saveTheFirstMembersAnswers(list);
         assertTrue(form.isFinishing());
         assertEquals("Pending", server.collection("solroviaMembers").get(0).get("status").getAsString());
 
@@ -93,17 +84,8 @@ public class SolroviaAndhraTest extends AppTest {
 
     @Test
     public void anExpiredSessionAtTheUploadOfSavedAnswersLeadsToTheLogin() {
-        server.collection("clusters").get(0).addProperty("OFFLINE_DATA", "1"); // a cluster that works offline
-        loginVolunteer("VV100001");
-        clearDatabase();
-        SolroviaAndhraActivity list = launch(SolroviaAndhraActivity.class, new Intent());
-        laidOut(list, R.id.rv_solrovia_andhra).getChildAt(0).performClick();
-        SolroviaAndhraQuestionnaire form = openForResult(list);
-        idle();
-        RecyclerView questions = laidOut(form, R.id.rv_house_hold_questions);
-        ((EditText) questions.getChildAt(0).findViewById(R.id.edit)).setText("9876543210");
-        ((Spinner) questions.getChildAt(1).findViewById(R.id.spinner)).setSelection(1);
-        click(form, R.id.submit);
+        SolroviaAndhraActivity list = launchOffline();
+        saveTheFirstMembersAnswers(list);
 
         server.reset(); // the server has ended the session
         click(list, R.id.refreshButton);
@@ -111,5 +93,24 @@ public class SolroviaAndhraTest extends AppTest {
         idle();
         assertScreen(LoginActivity.class, lastStarted());
         assertFalse(SessionManager.getInstance().preferences.getBoolean("login_status", false));
+    }
+
+    private SolroviaAndhraActivity launchOffline() {
+        server.collection("clusters").get(0).addProperty("OFFLINE_DATA", "1"); // a cluster that works offline
+        loginVolunteer("VV100001");
+        clearDatabase();
+        return launch(SolroviaAndhraActivity.class, new Intent());
+    }
+
+    /** Answers the first member's questionnaire and submits it; offline, the answers are kept on the phone. */
+    private SolroviaAndhraQuestionnaire saveTheFirstMembersAnswers(SolroviaAndhraActivity list) {
+        laidOut(list, R.id.rv_solrovia_andhra).getChildAt(0).performClick();
+        SolroviaAndhraQuestionnaire form = openForResult(list);
+        idle();
+        RecyclerView questions = laidOut(form, R.id.rv_house_hold_questions);
+        ((EditText) questions.getChildAt(0).findViewById(R.id.edit)).setText("9876543210");
+        ((Spinner) questions.getChildAt(1).findViewById(R.id.spinner)).setSelection(1);
+        click(form, R.id.submit);
+        return form;
     }
 }
