@@ -81,22 +81,24 @@ public class HomelistActivity extends BaseActivity {
                         homelistActivity.loadQuarantineList(clusterId);
                     } else if (th instanceof IOException) {
                         Toast.makeText(homelistActivity, homelistActivity.getResources().getString(R.string.no_internet), 0).show();
+                        ProgressDialogHelper.dismissDialog();
                     } else {
                         CommonUtils.showSnackbar(homelistActivity, homelistActivity.getResources().getString(R.string.please_retry));
+                        ProgressDialogHelper.dismissDialog();
                     }
                 }
 
                 @Override
                 public final void onResponse(Call<GenericListResponse> call, Response<GenericListResponse> response) {
                     ProgressDialogHelper.dismissDialog();
-                    // A null body, for example on an HTTP error, throws here before the error
+                    // A null body, for example on an HTTP error, leaves result null so the error
                     // codes below are checked.
-                    List<QuarantineMember> result = response.body().getResult();
+                    List<QuarantineMember> result = response.body() != null ? response.body().getResult() : null;
                     HomelistActivity homelistActivity = HomelistActivity.this;
                     homelistActivity.householdList = result;
                     // An empty result also falls into the error branch; its message snackbar is
                     // shown after any status-specific one and replaces it.
-                    if (result.size() > 0) {
+                    if (result != null && result.size() > 0) {
                         homelistActivity.adapter = new QuarantineListAdapter(homelistActivity, homelistActivity.householdList, homelistActivity.homeMode);
                         RecyclerViewUtils.setupLayoutManager(1, homelistActivity.householdRecycler);
                         homelistActivity.householdRecycler.setAdapter(homelistActivity.adapter);
@@ -144,9 +146,9 @@ public class HomelistActivity extends BaseActivity {
 
                 @Override
                 public final void onResponse(Call<GenericListResponse> call, Response<GenericListResponse> response) {
-                    // The status is read from the body, not the HTTP code, and a null body throws
-                    // here.
-                    int status = response.body().getStatus();
+                    // The status is read from the body, not the HTTP code; a null body falls back
+                    // to the HTTP code.
+                    int status = response.body() != null ? response.body().getStatus() : response.code();
                     HomelistActivity homelistActivity = HomelistActivity.this;
                     if (status == 200) {
                         ProgressDialogHelper.dismissDialog();
@@ -166,8 +168,8 @@ public class HomelistActivity extends BaseActivity {
                             } else if (response.code() == 503) {
                                 CommonUtils.showSnackbar(homelistActivity, "Server Failure,Please try again");
                             }
-                            CommonUtils.showSnackbar(homelistActivity, response.body().getMessage());
                             ProgressDialogHelper.dismissDialog();
+                            CommonUtils.showSnackbar(homelistActivity, response.body().getMessage());
                         } catch (Exception ignored) {
                         }
                     }
