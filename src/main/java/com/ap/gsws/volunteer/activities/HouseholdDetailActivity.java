@@ -1244,12 +1244,14 @@ public class HouseholdDetailActivity extends BaseActivity {
                             } else {
                                 ensureLocationPermission();
                             }
-                        } else if (response.code() != 403
-                                && response.code() != 401
-                                && response.code() != 0) {
+                        } else if (response.body().getStatusCode() != 403
+                                && response.body().getStatusCode() != 401
+                                && response.body().getStatusCode() != 0) {
+                            ProgressDialogManager.dismiss();
                             ll_no_items.setVisibility(View.VISIBLE);
                             ll_parent.setVisibility(View.GONE);
                         } else {
+                            ProgressDialogManager.dismiss();
                             // The session is cleared before LoginActivity starts. The three flags
                             // remove this activity and its back stack, so the user cannot navigate
                             // back into a logged-out screen.
@@ -1336,6 +1338,10 @@ public class HouseholdDetailActivity extends BaseActivity {
                             // progress dialog closes.
                             editor.commit();
                             ProgressDialogManager.dismiss();
+                        } else {
+                            ProgressDialogManager.dismiss();
+                            CommonUtils.showMessage(HouseholdDetailActivity.this,
+                                    "Something went wrong, please try again later");
                         }
                     } else if (response.code() != 403
                             && response.code() != 401
@@ -1431,22 +1437,27 @@ public class HouseholdDetailActivity extends BaseActivity {
             if (!TextUtils.isEmpty(pendingTaskValue)
                     && pendingTaskValue.equalsIgnoreCase("1")) {
                 fatherInput.setText("Dead");
-                // Reads the first entry of the female list without checking it. A pending task
-                // therefore needs at least one female member other than the one being mapped, or
-                // this throws.
-                motherInput.setText(((FamilyMember) females.get(0)).getCitizenName());
+                // Reads the first entry of the female list when there is at least one female
+                // member other than the one being mapped; otherwise the mother is left empty.
+                if (!females.isEmpty()) {
+                    motherInput.setText(((FamilyMember) females.get(0)).getCitizenName());
+                }
                 maritalStatusRadioGroup.check(R.id.radioNo);
             } else if (!TextUtils.isEmpty(pendingTaskValue)
                     && pendingTaskValue.equalsIgnoreCase("2")) {
                 fatherInput.setText("Info Not available");
-                motherInput.setText(((FamilyMember) females.get(0)).getCitizenName());
+                if (!females.isEmpty()) {
+                    motherInput.setText(((FamilyMember) females.get(0)).getCitizenName());
+                }
                 maritalStatusRadioGroup.check(R.id.radioNo);
             } else if (!TextUtils.isEmpty(pendingTaskValue)
                     && pendingTaskValue.equalsIgnoreCase("3")) {
                 // Value "3" clears the father and mobile fields but still fills in the mother and
                 // marks the member as not married.
                 fatherInput.setText("");
-                motherInput.setText(((FamilyMember) females.get(0)).getCitizenName());
+                if (!females.isEmpty()) {
+                    motherInput.setText(((FamilyMember) females.get(0)).getCitizenName());
+                }
                 maritalStatusRadioGroup.check(R.id.radioNo);
                 mobileInput.setText("");
             }
