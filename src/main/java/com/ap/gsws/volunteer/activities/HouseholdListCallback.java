@@ -54,8 +54,12 @@ public final class HouseholdListCallback implements Callback<HouseholdInfoRespon
                     } else {
                         if (response.code() == 500) {
                             CommonUtils.showSnackbar(activity, "Internal Server Error");
+                            activity.shimmerLayout.setVisibility(View.GONE);
+                            ProgressDialogHelper.dismissDialog();
                         } else if (response.code() == 503) {
                             CommonUtils.showSnackbar(activity, "Server Failure,Please try again");
+                            activity.shimmerLayout.setVisibility(View.GONE);
+                            ProgressDialogHelper.dismissDialog();
                         } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                             CommonUtils.showSnackbar(activity.activityRef, activity.getResources().getString(R.string.login_session_expired));
 
@@ -74,8 +78,8 @@ public final class HouseholdListCallback implements Callback<HouseholdInfoRespon
                 }
             }
         } else {
-            // A 200 response with a null or empty household list leaves the shimmer and the dialog
-            // showing.
+            // A 200 response hides the shimmer and the dialog whether or not any households come
+            // back.
             if (response.body().getStatusCode() == 200) {
                 activity.households = response.body().getHouseholds();
                 if (activity.households != null && activity.households.size() > 0) {
@@ -99,10 +103,10 @@ public final class HouseholdListCallback implements Callback<HouseholdInfoRespon
                     if (activity.loginDetails.getRURAL_URBAN_FLAG().equalsIgnoreCase("U") && activity.households.size() >= 300) {
                         CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.urban_families));
                     }
-                    // The loading shimmer is hidden only after the adapter has been refilled.
-                    activity.shimmerLayout.setVisibility(View.GONE);
-                    ProgressDialogHelper.dismissDialog();
                 }
+                // The loading shimmer is hidden once the household list has been handled.
+                activity.shimmerLayout.setVisibility(View.GONE);
+                ProgressDialogHelper.dismissDialog();
 
             } else {
                 CommonUtils.showSnackbar(activity.activityRef, response.body().getMessage().toString());
