@@ -22,7 +22,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.util.CommonUtils;
 import app.util.MaskPasswordTransformation;
-import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;
 
@@ -639,7 +638,7 @@ public class JagannanaChedoduActivity extends BaseActivity {
                         submitApplication(businessLoanApplication);
                     } else if (t instanceof IOException) {
                         Toast.makeText(JagannanaChedoduActivity.this, getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
-                        ProgressDialogHelper.dismissDialog();
+                        ProgressDialogManager.dismissProgress();
                     } else {
                         ProgressDialogManager.dismissProgress();
                         CommonUtils.showSnackbar(JagannanaChedoduActivity.this, getResources().getString(R.string.please_retry));
