@@ -138,6 +138,7 @@ public class LoginActivity extends BaseActivity {
 	public final UpdateDownloadListener locationCallback = new UpdateDownloadListener(this, 1);
 	public AppUpdateManager fusedLocationClient;
 	public LocationManager locationManager;
+	private LocationUpdateListener locationUpdateListener;
 
 	/**
 	 * Implemented in the "gsws_keys" native library; its value is stored as "RoomKey" before the
@@ -398,8 +399,12 @@ public class LoginActivity extends BaseActivity {
 						}
 						}
 					} else if (response.code()==400){
-						CommonUtils.showSnackbar(loginActivity, response.body().getMessage());
-						startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse(response.body().getRedirectUrl())));
+						if (response.body() != null) {
+							CommonUtils.showSnackbar(loginActivity, response.body().getMessage());
+							startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse(response.body().getRedirectUrl())));
+						} else {
+							CommonUtils.showSnackbar(loginActivity, getResources().getString(R.string.no_data));
+						}
 					}else if (response.code() == 500) {
 						CommonUtils.showSnackbar(LoginActivity.this, "Internal Server Error");
 					} else if (response.code() == 503) {
@@ -616,8 +621,19 @@ public class LoginActivity extends BaseActivity {
 		}
 		if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
 			// Zero interval and zero distance ask for updates as often as the provider gives them;
-			// a new listener is added on every call.
-			locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, INIT_VALUE, INIT_VALUE, new LocationUpdateListener(this));
+			// the same listener is reused on every call and removed in onDestroy.
+			if (locationUpdateListener == null) {
+				locationUpdateListener = new LocationUpdateListener(this);
+			}
+			locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, INIT_VALUE, INIT_VALUE, locationUpdateListener);
 		}
+	}
+
+	@Override
+	public void onDestroy() {
+		if (locationManager != null && locationUpdateListener != null) {
+			locationManager.removeUpdates(locationUpdateListener);
+		}
+		super.onDestroy();
 	}
 }
