@@ -212,7 +212,7 @@ public class MasksDetailActivity extends androidx.appcompat.app.AppCompatActivit
             public void onClick(View v) {
                 // Submit is allowed only once every loaded member has an entry in selectedMembers.
                 // Having the same or more entries than members passes this check.
-                if (selectedMembers.size() < familyMembers.size()) {
+                if (selectedMembers.size() < familyMembers.size() || (familyMembers.isEmpty() && RecyclerViewUtils.isOfflineStatus("1"))) {
                     CommonUtils.showSnackbar(MasksDetailActivity.this, "Please capture  all the Family members details.");
                 } else if (photoBase64.equalsIgnoreCase("")) {
                     CommonUtils.showSnackbar(MasksDetailActivity.this, "Please capture family photo.");
@@ -231,8 +231,8 @@ public class MasksDetailActivity extends androidx.appcompat.app.AppCompatActivit
                             }
                         }
                         if (isfamilyRegistered) {
-                            // familyMembers must not be empty here. The earlier size check passes
-                            // with zero members, and get(0) would then throw.
+                            // familyMembers must not be empty here. The earlier check stops an
+                            // empty list in this mode, since get(0) would throw.
                             String uid = familyMembers.get(0).getHhId();
                             new MasksUpdateTask(MasksDetailActivity.this, uid).execute();
                         }
@@ -335,8 +335,8 @@ public class MasksDetailActivity extends androidx.appcompat.app.AppCompatActivit
         if (mediaFile != null) {
             try {
                 FileOutputStream fos = new FileOutputStream(mediaFile);
-                // The bytes are PNG even though the name ends in .jpg. If writing fails, the
-                // IOException is swallowed: no message appears and the upload does not run.
+                // The bytes are PNG even though the name ends in .jpg. If writing fails, a
+                // message appears and the upload does not run.
                 activity.familyPhoto.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.close();
 
@@ -346,6 +346,8 @@ public class MasksDetailActivity extends androidx.appcompat.app.AppCompatActivit
                 activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(mediaFile)));
                 activity.uploadMembers(activity.selectedMembers);
             } catch (IOException e) {
+                e.printStackTrace();
+                CommonUtils.showSnackbar(activity, "Unable to save image.");
             }
 
         }
