@@ -79,6 +79,7 @@ public class NewPaperSubscriptionActivity extends BaseActivity {
     @BindView(R.id.submitBtn)
     Button submitBtn;
     public int imageTarget = 0;
+    private boolean timeoutRetried = false;
 
     public Dialog fileChooserDialog;
 
@@ -200,9 +201,9 @@ public class NewPaperSubscriptionActivity extends BaseActivity {
             length = blob.toByteArray().length / 1024;//in KBs
             System.gc();
             if (length > 5) {
-                return Base64.encodeToString(bitmapdata, Base64.DEFAULT);
+                return Base64.encodeToString(blob.toByteArray(), Base64.DEFAULT);
             } else {
-                return Base64.encodeToString(bitmapdata, Base64.DEFAULT);
+                return Base64.encodeToString(blob.toByteArray(), Base64.DEFAULT);
             }
         }
     }
@@ -350,13 +351,13 @@ public class NewPaperSubscriptionActivity extends BaseActivity {
             call1.enqueue(new Callback<NewsPaperSubscriptionResponse>() {
                 @Override
                 public void onResponse(Call<NewsPaperSubscriptionResponse> call, Response<NewsPaperSubscriptionResponse> response) {
-                    if (!response.isSuccessful() || response.code() != 200) {
+                    if ((!response.isSuccessful() || response.code() != 200) && response.code() != 403 && response.code() != 401) {
                         try {
                             CommonUtils.showAlert(NewPaperSubscriptionActivity.this, "Something went wrong, please try again later");
                         } catch (Exception s) {
 
                         }
-                    } else if (response.body().getStatus().equals("200")) {
+                    } else if (response.isSuccessful() && response.body().getStatus().equals("200")) {
                         if (!response.body().getResult().equals("NA")) {
                             subsDate.setText(response.body().getResult());
                             subsDate.setOnClickListener(null);
@@ -382,8 +383,10 @@ public class NewPaperSubscriptionActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call<NewsPaperSubscriptionResponse> call, Throwable t) {
                     ProgressDialogManager.hideProgress();
-                    if (t instanceof SocketTimeoutException) {
+                    if (t instanceof SocketTimeoutException && !timeoutRetried) {
+                        timeoutRetried = true;
                         checkSubscription();
+                        return;
                     }
                     if (t instanceof IOException) {
                         Toast.makeText(NewPaperSubscriptionActivity.this, NewPaperSubscriptionActivity.this.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
