@@ -1739,35 +1739,36 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                 CommonUtils.showSnackbar(self, self.getResources().getString(R.string.please_enter) + "Parishram Aadhar Number");
             }
         }
-        // Rejects Aadhaar input in this order: empty, fewer than 12 characters, all twelve digits
-        // the same, then AadhaarValidator. District, mandal and category are checked only after
-        // the Aadhaar number passes.
-        if (self.aadhaarNumber.length() == 0) {
+        // While the Aadhaar block is visible, rejects Aadhaar input in this order: empty, fewer
+        // than 12 characters, all twelve digits the same, then AadhaarValidator. District, mandal
+        // and category are checked only after the Aadhaar number passes or is not asked for.
+        boolean aadhaarShown = self.ll_parishramaadhaar.getVisibility() == View.VISIBLE;
+        if (aadhaarShown && self.aadhaarNumber.length() == 0) {
             RecyclerViewUtils.showMessage(self, R.string.please_enter_aadhaar, self);
         }
-        else if (self.aadhaarNumber.length() < 12) {
+        else if (aadhaarShown && self.aadhaarNumber.length() < 12) {
             RecyclerViewUtils.showMessage(self, R.string.aadhaar_12_digit, self);
-        } else if (self.aadhaarNumber.equalsIgnoreCase("111111111111")) {
+        } else if (aadhaarShown && self.aadhaarNumber.equalsIgnoreCase("111111111111")) {
             RecyclerViewUtils.showMessage(self, R.string.not_valid_aadhaar, self);
-        } else if (self.aadhaarNumber.equalsIgnoreCase("222222222222")) {
+        } else if (aadhaarShown && self.aadhaarNumber.equalsIgnoreCase("222222222222")) {
             RecyclerViewUtils.showMessage(self, R.string.not_valid_aadhaar, self);
-        } else if (self.aadhaarNumber.equalsIgnoreCase("333333333333")) {
+        } else if (aadhaarShown && self.aadhaarNumber.equalsIgnoreCase("333333333333")) {
             RecyclerViewUtils.showMessage(self, R.string.not_valid_aadhaar, self);
-        } else if (self.aadhaarNumber.equalsIgnoreCase("444444444444")) {
+        } else if (aadhaarShown && self.aadhaarNumber.equalsIgnoreCase("444444444444")) {
             RecyclerViewUtils.showMessage(self, R.string.not_valid_aadhaar, self);
-        } else if (self.aadhaarNumber.equalsIgnoreCase("555555555555")) {
+        } else if (aadhaarShown && self.aadhaarNumber.equalsIgnoreCase("555555555555")) {
             RecyclerViewUtils.showMessage(self, R.string.not_valid_aadhaar, self);
-        } else if (self.aadhaarNumber.equalsIgnoreCase("666666666666")) {
+        } else if (aadhaarShown && self.aadhaarNumber.equalsIgnoreCase("666666666666")) {
             RecyclerViewUtils.showMessage(self, R.string.not_valid_aadhaar, self);
-        } else if (self.aadhaarNumber.equalsIgnoreCase("777777777777")) {
+        } else if (aadhaarShown && self.aadhaarNumber.equalsIgnoreCase("777777777777")) {
             RecyclerViewUtils.showMessage(self, R.string.not_valid_aadhaar, self);
-        } else if (self.aadhaarNumber.equalsIgnoreCase("888888888888")) {
+        } else if (aadhaarShown && self.aadhaarNumber.equalsIgnoreCase("888888888888")) {
             RecyclerViewUtils.showMessage(self, R.string.not_valid_aadhaar, self);
-        } else if (self.aadhaarNumber.equalsIgnoreCase("999999999999")) {
+        } else if (aadhaarShown && self.aadhaarNumber.equalsIgnoreCase("999999999999")) {
             RecyclerViewUtils.showMessage(self, R.string.not_valid_aadhaar, self);
-        } else if (self.aadhaarNumber.equalsIgnoreCase("000000000000")) {
+        } else if (aadhaarShown && self.aadhaarNumber.equalsIgnoreCase("000000000000")) {
             RecyclerViewUtils.showMessage(self, R.string.not_valid_aadhaar, self);
-        } else if (!AadhaarValidator.isValid(self.aadhaarNumber)) {
+        } else if (aadhaarShown && !AadhaarValidator.isValid(self.aadhaarNumber)) {
             RecyclerViewUtils.showMessage(self, R.string.not_valid_aadhaar, self);
         }
         else if (RecyclerViewUtils.textEquals(self.etdistrict, "")) {
