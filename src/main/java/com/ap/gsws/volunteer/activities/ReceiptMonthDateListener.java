@@ -8,7 +8,7 @@ import java.util.Calendar;
 
 /**
  * Only year and month from the picker go into the shared calendar; the day keeps its previous
- * value.
+ * value, capped at the length of the chosen month.
  */
 public final class ReceiptMonthDateListener implements DatePickerDialog.OnDateSetListener {
 
@@ -24,8 +24,11 @@ public final class ReceiptMonthDateListener implements DatePickerDialog.OnDateSe
 
 	@Override
 	public final void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+		int day = calendar.get(Calendar.DAY_OF_MONTH);
+		calendar.set(Calendar.DAY_OF_MONTH, 1);
 		calendar.set(Calendar.YEAR, year);
 		calendar.set(Calendar.MONTH, monthOfYear);
+		calendar.set(Calendar.DAY_OF_MONTH, Math.min(day, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
         // The label uses the given format, so a month-year pattern shows just that part of the
         // date.
         String monthYearlabel = dateFormat.format(calendar.getTime());
