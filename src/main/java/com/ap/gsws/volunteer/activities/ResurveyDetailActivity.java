@@ -585,11 +585,8 @@ public class ResurveyDetailActivity extends BaseActivity {
                 if (appViewModel.fFemaleArrayList.size() > 0) {
                     for (int k = 0; k < appViewModel.fFemaleArrayList.size(); k++) {
                         FamilyMember sal = new FamilyMember();
-                        // This branch compares fFemaleArrayList.get(k) with
-                        // familyMemberLists.get(k), so the same index k is used on two different
-                        // lists. familyMemberLists must have at least as many entries as
-                        // fFemaleArrayList, otherwise get throws and the catch swallows it.
-                        if (appViewModel.calculateAge(appViewModel.fFemaleArrayList.get(k).getDob()) > appViewModel.calculateAge(appViewModel.familyMemberLists.get(k).getDob())) {
+                        // Only females older than the member being added are offered here.
+                        if (appViewModel.calculateAge(appViewModel.fFemaleArrayList.get(k).getDob()) > Integer.parseInt(se.getAge())) {
                             sal.setCitizenName(appViewModel.fFemaleArrayList.get(k).getCitizenName() + " (" + UidMasker.mask(appViewModel.fFemaleArrayList.get(k).getUidNum()) + ")");
                             sal.setUidNum(appViewModel.fFemaleArrayList.get(k).getUidNum());
                             relationMemberList.add(sal);
@@ -623,7 +620,7 @@ public class ResurveyDetailActivity extends BaseActivity {
                         for (int k = 0; k < appViewModel.fFemaleArrayList.size(); k++) {
                             FamilyMember sal = new FamilyMember();
                             if (!appViewModel.fFemaleArrayList.get(k).getUidNum().equalsIgnoreCase( appViewModel.motherUid)) {
-                                sal.setCitizenName(appViewModel.fFemaleArrayList.get(k).getCitizenName() + " (" + appViewModel.fFemaleArrayList.get(k).getUidNum() + ")");
+                                sal.setCitizenName(appViewModel.fFemaleArrayList.get(k).getCitizenName() + " (" + UidMasker.mask(appViewModel.fFemaleArrayList.get(k).getUidNum()) + ")");
                                 sal.setUidNum(appViewModel.fFemaleArrayList.get(k).getUidNum());
                                 fatherMemberList.add(sal);
                             }
@@ -637,7 +634,7 @@ public class ResurveyDetailActivity extends BaseActivity {
                             for (int k = 0; k < appViewModel.maleMemberArrayList.size(); k++) {
                                 FamilyMember sal = new FamilyMember();
                                 if (!appViewModel.maleMemberArrayList.get(k).getUidNum().equalsIgnoreCase( appViewModel.fatherUid)) {
-                                    sal.setCitizenName(appViewModel.maleMemberArrayList.get(k).getCitizenName() + " (" + appViewModel.maleMemberArrayList.get(k).getUidNum() + ")");
+                                    sal.setCitizenName(appViewModel.maleMemberArrayList.get(k).getCitizenName() + " (" + UidMasker.mask(appViewModel.maleMemberArrayList.get(k).getUidNum()) + ")");
                                     sal.setUidNum(appViewModel.maleMemberArrayList.get(k).getUidNum());
                                     fatherMemberList.add(sal);
                                 }
@@ -1323,6 +1320,7 @@ public class ResurveyDetailActivity extends BaseActivity {
                         } else {
                             ll_no_items.setVisibility(View.VISIBLE);
                             ll_parent.setVisibility(View.GONE);
+                            ProgressDialogManager.dismissProgress();
                         }
                     } else {
                         ll_no_items.setVisibility(View.VISIBLE);
@@ -1377,8 +1375,7 @@ public class ResurveyDetailActivity extends BaseActivity {
                 @Override
                 public void onResponse(Call<RelationListResponse> call, Response<RelationListResponse> response) {
                     if (response.isSuccessful() && response.code() == 200) {
-                        // A body status other than "200" leaves the progress dialog showing,
-                        // because dismissProgress is called only inside this branch.
+                        // The progress dialog is dismissed whatever the body status is.
                         if (response.body().getStatus().equalsIgnoreCase("200")) {
                             relationList = response.body().getRelations();
                             SessionManager sessionManager = SessionManager.getInstance();
@@ -1390,6 +1387,8 @@ public class ResurveyDetailActivity extends BaseActivity {
                             SharedPreferences.Editor editor = sessionManager.preferences.edit();
                             editor.putString("RELATION", RestAdapter.encodeValue(new Gson().toJson(relations)));
                             editor.commit();
+                            ProgressDialogManager.dismissProgress();
+                        } else {
                             ProgressDialogManager.dismissProgress();
                         }
                     } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
@@ -1419,7 +1418,7 @@ public class ResurveyDetailActivity extends BaseActivity {
                     }
                     if (t instanceof IOException) {
                         Toast.makeText(ResurveyDetailActivity.this, getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
-                        ProgressDialogHelper.dismissDialog();
+                        ProgressDialogManager.dismissProgress();
                     } else {
                         ProgressDialogManager.dismissProgress();
                         CommonUtils.showSnackbar(ResurveyDetailActivity.this, getResources().getString(R.string.please_retry));
@@ -1468,21 +1467,20 @@ public class ResurveyDetailActivity extends BaseActivity {
 
         // The pending-task values are read from intent extras. Values "1", "2" and "3" prefill the
         // father as "Dead", as "Info Not available", or leave it empty. All three set the mother
-        // to the first female in fFemaleArrayList and mark the member as unmarried.
-        // fFemaleArrayList.get(0) throws IndexOutOfBoundsException when the family has no other
-        // female member.
+        // to the first female in fFemaleArrayList and mark the member as unmarried. The mother is
+        // left empty when the family has no other female member.
         if (pendingTask) {
             if (!TextUtils.isEmpty(pendingTaskValue) && pendingTaskValue.equalsIgnoreCase("1")) {
                 fatherDetailsEdit.setText("Dead");
-                motherDetailsEdit.setText(fFemaleArrayList.get(0).getCitizenName());
+                if (!fFemaleArrayList.isEmpty()) motherDetailsEdit.setText(fFemaleArrayList.get(0).getCitizenName());
                 radioGroup.check(R.id.radioNo);
             } else if (!TextUtils.isEmpty(pendingTaskValue) && pendingTaskValue.equalsIgnoreCase("2")) {
                 fatherDetailsEdit.setText("Info Not available");
-                motherDetailsEdit.setText(fFemaleArrayList.get(0).getCitizenName());
+                if (!fFemaleArrayList.isEmpty()) motherDetailsEdit.setText(fFemaleArrayList.get(0).getCitizenName());
                 radioGroup.check(R.id.radioNo);
             } else if (!TextUtils.isEmpty(pendingTaskValue) && pendingTaskValue.equalsIgnoreCase("3")) {
                 fatherDetailsEdit.setText("");
-                motherDetailsEdit.setText(fFemaleArrayList.get(0).getCitizenName());
+                if (!fFemaleArrayList.isEmpty()) motherDetailsEdit.setText(fFemaleArrayList.get(0).getCitizenName());
                 radioGroup.check(R.id.radioNo);
                 mobileNumber.setText("");
             }
