@@ -589,10 +589,9 @@ public class ResurveyhouseholdDetailActivity extends AppCompatActivity {
                         } else if (response.code() == 503) {
                             CommonUtils.showSnackbar(ResurveyhouseholdDetailActivity.this, "Server Failure,Please try again");
                         } else {
-                            // For other error codes the message is read from the body. On an
-                            // unsuccessful response Retrofit leaves body() null, so this depends
-                            // on how the body is read.
-                            CommonUtils.showSnackbar(ResurveyhouseholdDetailActivity.this, response.body().getMessage());
+                            // For other error codes a generic message is shown, because on an
+                            // unsuccessful response Retrofit leaves body() null.
+                            CommonUtils.showSnackbar(ResurveyhouseholdDetailActivity.this, "Something went wrong,please try again later");
                         }
 
                     }
@@ -664,7 +663,7 @@ public class ResurveyhouseholdDetailActivity extends AppCompatActivity {
                         } else if (response.code() == 503) {
                             CommonUtils.showSnackbar(ResurveyhouseholdDetailActivity.this, "Server Failure,Please try again");
                         } else {
-                            CommonUtils.showSnackbar(ResurveyhouseholdDetailActivity.this, response.body().getMessage());
+                            CommonUtils.showSnackbar(ResurveyhouseholdDetailActivity.this, "Something went wrong,please try again later");
                         }
 
                     }
@@ -731,7 +730,7 @@ public class ResurveyhouseholdDetailActivity extends AppCompatActivity {
                         } else if (response.code() == 503) {
                             CommonUtils.showSnackbar(ResurveyhouseholdDetailActivity.this, "Server Failure,Please try again");
                         } else {
-                            CommonUtils.showSnackbar(ResurveyhouseholdDetailActivity.this, response.body().getMessage());
+                            CommonUtils.showSnackbar(ResurveyhouseholdDetailActivity.this, "Something went wrong,please try again later");
                         }
 
                     }
