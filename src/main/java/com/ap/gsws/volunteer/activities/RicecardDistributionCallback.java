@@ -55,7 +55,7 @@ public final class RicecardDistributionCallback implements Callback<SurveyRespon
     public final void onResponse(Call<SurveyResponse> call, Response<SurveyResponse> response) {
         if (response.isSuccessful() && response.code() == 200) {
             if (response.body().getSuccess().equalsIgnoreCase("true")) {
-                // An empty result closes no dialog and changes no counters.
+                // An empty result closes the dialog and resets the counters to zero.
                 if (response.body().getResult().size() > 0) {
                     ArrayList<NameItem> records = new ArrayList<NameItem>();
                     for (int i = 0; i < response.body().getResult().size(); i++) {
@@ -86,6 +86,13 @@ public final class RicecardDistributionCallback implements Callback<SurveyRespon
 
                     FamilyMembersSaveTask2 saveTask = new FamilyMembersSaveTask2(activity, records);
                     saveTask.execute();
+                } else {
+                    activity.totalservices.setText("" + 0);
+                    SessionManager.getInstance().setOfflineRecordCount("" + 0);
+                    RecyclerViewUtils.setNumber("", 0, activity.servicespending);
+                    activity.servicesamount.setText("" + 0);
+                    activity.servicesclosed.setText("" + 0);
+                    ProgressDialogHelper.dismissDialog();
                 }
             } else {
                 ProgressDialogHelper.dismissDialog();
