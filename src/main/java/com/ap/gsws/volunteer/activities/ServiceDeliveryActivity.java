@@ -125,9 +125,9 @@ public class ServiceDeliveryActivity extends BaseActivity {
         this.btn_disbursed.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // Reads members 0 to 20 by index, so members must hold at least 21 entries or this
-                // throws IndexOutOfBoundsException.
-                for (int i = 0; i < 21; i++) {
+                // Reads members 0 to 20 by index, stopping early when members holds fewer than 21
+                // entries.
+                for (int i = 0; i < 21 && i < ServiceDeliveryActivity.this.members.size(); i++) {
                     ArrayList arrayList = ServiceDeliveryActivity.this.disbursedMembers;
                     // Adding at size() appends to the end, keeping the same order as in members.
                     arrayList.add(arrayList.size(), ServiceDeliveryActivity.this.members.get(i));
@@ -142,8 +142,8 @@ public class ServiceDeliveryActivity extends BaseActivity {
         this.btn_pending.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // Reads members 0 to 23 by index, so members must hold at least 24 entries.
-                for (int i = 0; i < 24; i++) {
+                // Reads members 0 to 23 by index, stopping early when members holds fewer entries.
+                for (int i = 0; i < 24 && i < ServiceDeliveryActivity.this.members.size(); i++) {
                     ArrayList arrayList = ServiceDeliveryActivity.this.pendingMembers;
                     arrayList.add(arrayList.size(), ServiceDeliveryActivity.this.members.get(i));
                 }
