@@ -60,10 +60,10 @@ public final class ServicesDashboardCallback implements Callback<SummaryWrapperR
                 // The field names do not match the counts they hold: selectedItem is the total,
                 // selectedScheme the pending count, selectedSecretariat the closed count.
                 activity.totalservices.setText(activity.selectedItem);
-                // The pending label gets the closed count and the closed label gets the pending
+                // The pending label gets the pending count and the closed label gets the closed
                 // count.
-                activity.servicespending.setText(activity.selectedSecretariat);
-                activity.servicesclosed.setText(activity.selectedScheme);
+                activity.servicespending.setText(activity.selectedScheme);
+                activity.servicesclosed.setText(activity.selectedSecretariat);
             } else {
                 CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.no_data));
             }
