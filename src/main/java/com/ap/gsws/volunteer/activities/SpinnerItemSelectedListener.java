@@ -26,8 +26,10 @@ public final class SpinnerItemSelectedListener implements AdapterView.OnItemSele
         // Selecting the value that is already stored does nothing, so redraws that re-fire the
         // listener do not reset the flag.
         if (!(holder.activity.questions.get(position).getValue().equals(options.get(position1)))) {
-            // The flag is reset on every real change and raised again only by the check below.
-            holder.activity.question38Flag = 0;
+            // The flag is reset on every real change to question "38" and raised again only by the check below.
+            if (holder.activity.questions.get(position).getQuestionId().equalsIgnoreCase("38")) {
+                holder.activity.question38Flag = 0;
+            }
             holder.activity.questions.get(position).setValue((String) options.get(position1));
 
 
