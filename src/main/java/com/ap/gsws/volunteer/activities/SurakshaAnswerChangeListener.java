@@ -38,7 +38,7 @@ public final class SurakshaAnswerChangeListener implements RadioGroup.OnCheckedC
 		final RadioButton rb = group.findViewById(checkedId);
 		// Checked-change also fires for the button being unchecked, so only the newly checked
 		// button updates the answer.
-		if (rb.isChecked()) {
+		if (rb != null && rb.isChecked()) {
 			parent.activity.questions.get(position).setValue(value);
 			boolean isUpdated = false;
 
