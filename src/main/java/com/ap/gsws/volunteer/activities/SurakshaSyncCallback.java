@@ -59,36 +59,47 @@ public final class SurakshaSyncCallback implements Callback<OfflineDataResponseB
 
     @Override
     public final void onResponse(Call<OfflineDataResponseB> call, Response<OfflineDataResponseB> response) {
-        // On success the progress dialog, panel and shimmer are not hidden here; presumably the
+        // When a save task starts, the progress dialog, panel and shimmer are not hidden here; presumably the
         // save tasks handle that.
         if (response.isSuccessful() && response.code() == 200) {
             if (response.body().getStatusCode() == 200) {
+                boolean started = false;
                 if (response.body().getMembers() != null && response.body().getMembers().size() > 0) {
                     List<MemberSummary> memberSummaryList = response.body().getMembers();
                     String houseHoldId = response.body().getHouseholdId();
                     // The five save tasks are started one after another and their completion order
                     // is not fixed.
                     new SurakshaOfflineSyncTask(activity, houseHoldId, memberSummaryList).execute();
+                    started = true;
                 }
                 // A missing or empty section is skipped and leaves the existing local data for it
                 // unchanged.
                 if (response.body().getQuestions() != null && response.body().getQuestions().size() > 0) {
                     List<QuestionDetail> questionsList = response.body().getQuestions();
                     new SurakshaInsertTask(activity, questionsList).execute(new Void[0]);
+                    started = true;
                 }
                 if (response.body().getOptions() != null && response.body().getOptions().size() > 0) {
                     List<Option> optionsList = response.body().getOptions();
                     new SaveHouseholdListTask(activity, optionsList).execute();
+                    started = true;
                 }
 
                 if (response.body().getServices() != null && response.body().getServices().size() > 0) {
                     List<ServiceScheme> serviceSchemesList = response.body().getServices();
                     new SaveHouseHoldListTask(activity, serviceSchemesList).execute(new Void[0]);
+                    started = true;
 
                 }
                 if (response.body().getLocations() != null && response.body().getLocations().size() > 0) {
                     List<LocationMaster> locationMasterList = response.body().getLocations();
                     new SurakshaSaveTask(activity, locationMasterList).execute();
+                    started = true;
+                }
+                if (!started) {
+                    activity.syncPanel.setVisibility(View.GONE);
+                    activity.shimmerLayout.setVisibility(View.GONE);
+                    ProgressDialogHelper.dismissDialog();
                 }
             } else {
                 CommonUtils.showSnackbar(activity, response.body().getMessage());
