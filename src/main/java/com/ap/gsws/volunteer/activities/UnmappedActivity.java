@@ -330,13 +330,14 @@ public class UnmappedActivity extends BaseActivity implements RiceCardAdapter2.R
 
                 @Override
                 public void onFailure(Call<HouseholdSurveyListResponse> call, Throwable t) {
-                    // A timeout starts a new request at once with no retry limit, and because
-                    // SocketTimeoutException is an IOException the no-internet toast is also
-                    // shown.
+                    // A timeout shows the empty-state view, whose tap starts a new request; other
+                    // IOExceptions show the no-internet toast.
                     if (t instanceof SocketTimeoutException) {
-                        loadRiceCards();
-                    }
-                    if (t instanceof IOException) {
+                        ll_main.setVisibility(View.GONE);
+                        ll_no_items.setVisibility(View.VISIBLE);
+                        CommonUtils.showSnackbar(UnmappedActivity.this, getResources().getString(R.string.please_retry));
+                        ProgressDialogHelper.dismissDialog();
+                    } else if (t instanceof IOException) {
                         Toast.makeText(UnmappedActivity.this, getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                         ProgressDialogHelper.dismissDialog();
                     } else {
