@@ -29,9 +29,13 @@ import retrofit2.Response;
 public final class VillageSearchCallback implements Callback<RecordListResponse> {
     public final VillagelistActivity activity;
     /**
-     * Kept so that a timeout can re-issue the same search with the same id.
+     * The id that was searched for.
      */
     public final String householdId;
+    /**
+     * Set once a timeout has re-issued the search, so that a second timeout is not retried.
+     */
+    private boolean retried;
 
     public VillageSearchCallback(VillagelistActivity activity, String householdId) {
         this.activity = activity;
@@ -41,11 +45,12 @@ public final class VillageSearchCallback implements Callback<RecordListResponse>
     @Override
     public void onFailure(Call<RecordListResponse> call, Throwable t) {
         // Retry the search after a timeout
-        if (t instanceof SocketTimeoutException) {
-            // A timeout re-runs the search, and because SocketTimeoutException is an IOException
-            // the branch below still runs, so the user also sees the no-internet toast and the
-            // progress dialog is dismissed while the retry is in flight.
-            VillagelistActivity.searchHousehold(activity, householdId);
+        if (t instanceof SocketTimeoutException && !retried) {
+            // A first timeout re-runs the search once and returns, so the progress dialog stays up
+            // while the retry is in flight; a further timeout ends as an IOException below.
+            retried = true;
+            call.clone().enqueue(this);
+            return;
         }
         // Any other IOException counts as a connectivity problem; all remaining throwables fall
         // through to the generic retry snackbar.
@@ -75,9 +80,13 @@ public final class VillageSearchCallback implements Callback<RecordListResponse>
                 ArrayList<String> uniqueID = new ArrayList<>();
                 ProgressDialogHelper.dismissDialog();
 
-                // The result list replaces the activity's member list before it is read below; the
-                // code indexes element 0, so an empty result throws.
+                // The result list replaces the activity's member list before it is read below; an
+                // empty result ends here before element 0 is indexed.
                 activity.memberList = response.body().getResult();
+                if (activity.memberList.isEmpty()) {
+                    CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.please_retry));
+                    return;
+                }
 
                 // Every household entry whose id matches the first member's id opens the details
                 // screen, so a duplicate id in householdList starts more than one activity.
