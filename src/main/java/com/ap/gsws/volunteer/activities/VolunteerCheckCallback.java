@@ -54,7 +54,7 @@ public final class VolunteerCheckCallback implements Callback<BankListResponse> 
         // both the bank and the branch.
         if (response.isSuccessful() && response.body().getStatus() == 200) {
             BankListResponse response2 = response.body();
-            if (response2 != null) {
+            if (response2 != null && !response2.getResult().isEmpty()) {
                 activity.etquestion13A.setText(((BankBranchEntry) response2.getResult().get(0)).getBank());
                 activity.etquestion13D.setText(((BankBranchEntry) response2.getResult().get(0)).getBranch());
 
