@@ -85,6 +85,8 @@ public final class WesDashboardCallback2 implements Callback<SurveyResponse> {
                     // The saved records are the full list, not the de-duplicated one.
                     FamilyDetailsSaveTask saveTask = new FamilyDetailsSaveTask(activity, records);
                     saveTask.execute();
+                } else {
+                    ProgressDialogHelper.dismissDialog();
                 }
             } else {
                 ProgressDialogHelper.dismissDialog();
