@@ -385,7 +385,7 @@ public class YSRBheemaDetailsActivity extends BaseActivity implements BheemaHous
                     // code. Otherwise nothing is filled and no message is shown.
                     if (response.isSuccessful() && response.body().getStatus() == 200) {
                         AccountListResponse responseModel = response.body();
-                        if (responseModel != null) {
+                        if (responseModel != null && !responseModel.getResult().isEmpty()) {
                             // accountTarget selects which pair of fields gets the number. "1"
                             // fills the applicant's account fields and "2" fills the nominee's.
                             // Only the first account in the result list is used, and it is copied
@@ -923,8 +923,8 @@ public class YSRBheemaDetailsActivity extends BaseActivity implements BheemaHous
         } else if (ll_nomineeshgmember.getVisibility() == View.VISIBLE && RecyclerViewUtils.textEquals(etnomineebranchName,"")) {
             RecyclerViewUtils.showMessage(this, R.string.please_enter, new StringBuilder(), R.string.nomineebranchname4, this);
 
-        } else if (rg_willing.getVisibility() == View.VISIBLE && "no".equalsIgnoreCase(willingToEnroll)) {
-            // The request is prepared here but not submitted.
+        } else if (rg_willing.getVisibility() == View.VISIBLE && "no".equalsIgnoreCase(willingToEnroll) && !RecyclerViewUtils.isOfflineStatus("1")) {
+            // The request is prepared and submitted here.
             nomineeRequest = new NomineeBankAccountRequest();
             nomineeRequest.setDefaultPType();
             nomineeRequest.setPAccountNumber(etaccountno.getText().toString());
@@ -975,6 +975,7 @@ public class YSRBheemaDetailsActivity extends BaseActivity implements BheemaHous
             RecyclerViewUtils.readText(etnomineebranchName, nomineeRequest);
             RecyclerViewUtils.readText(etholderstatus, nomineeRequest);
             loginDetails.getSECRETARIAT_CODE();
+            submitNominee();
 
         } else if (RecyclerViewUtils.isOfflineStatus("1")) {
             ArrayList<EducationSurveyDraft> eduList = new ArrayList<>();
