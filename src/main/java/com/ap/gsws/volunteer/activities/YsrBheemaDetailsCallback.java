@@ -37,6 +37,10 @@ public final class YsrBheemaDetailsCallback implements Callback<StatusMessageIte
             if (response.body().getStatus().equalsIgnoreCase("200")) {
                 ProgressDialogHelper.dismissDialog();
                 activity.familyDetails = response.body().getResult();
+                if (activity.familyDetails.isEmpty()) {
+                    CommonUtils.showSnackbar(activity, "No records found");
+                    return;
+                }
                 activity.ll_familydetails.setVisibility(View.VISIBLE);
                 // Only the first result entry is shown and stored.
                 activity.tvName.setText(activity.familyDetails.get(0).getName());
