@@ -2341,8 +2341,8 @@ public class YuvajanasurveyActivity extends BaseActivity {
 
 
     /**
-     * These answer strings are read into the request as they stand, so they can still be null if
-     * nothing ever set them.
+     * These answer strings are not read into the request, and they stay null unless something
+     * sets them.
      */
     public String disabilityOption, stateCentralSkillOption, placementProvidedOption;
 
@@ -2736,7 +2736,7 @@ public class YuvajanasurveyActivity extends BaseActivity {
             submitRequest.setMaritalStatus(question1H.getText().toString());
             submitRequest.setAddress(question1J.getText().toString());
             submitRequest.setCurrentMandalId(etcurrentmandal.getText().toString());
-            submitRequest.setDisabilityStatus(disabilityOption);
+            submitRequest.setDisabilityStatus(blindOption);
             submitRequest.setDisabilityType(etdetails.getText().toString());
             submitRequest.setNregaCardStatus(jobCardOption);
             submitRequest.setCandidateStatus(question1W.getText().toString());
@@ -2761,13 +2761,13 @@ public class YuvajanasurveyActivity extends BaseActivity {
             submitRequest.setEducationOthers(eteducationothers.getText().toString());
             submitRequest.setJobOthers(etjobothers.getText().toString());
             submitRequest.setGovtEducationStatus(highestQualificationAnswer);
-            submitRequest.setStateCenSkillStatus(stateCentralSkillOption);
+            submitRequest.setStateCenSkillStatus(certificationProvidedOption);
             submitRequest.setStCenCourseName(question21A.getText().toString());
             submitRequest.setStCenSector(question3c.getText().toString());
             submitRequest.setStCenCoursDura(duration.getText().toString());
             submitRequest.setStCenCertStatus(certificationProvidedOption);
             submitRequest.setStCenCertAgency(certificationagency.getText().toString());
-            submitRequest.setStCenPlacementStatus(placementProvidedOption);
+            submitRequest.setStCenPlacementStatus(certificationDoneOption);
             submitRequest.setAdditionalTrainingStatus(additionalTrainingAnswer);
             submitRequest.setExtSkill(question4A.getText().toString());
             submitRequest.setExtSkillSector(question4B.getText().toString());
@@ -2803,7 +2803,7 @@ public class YuvajanasurveyActivity extends BaseActivity {
             // Called after setMigrantState, so the migrant details are set up once the state text
             // is already on the request.
             submitRequest.initMigrantDetails();
-            submitRequest.setWillToRelocOs(relocateOverseasOption);
+            submitRequest.setWillToRelocOs(jobTrainingType);
             submitRequest.setRecJobDomicleLoc(sectorsothers.getText().toString());
             submitRequest.setReadySkillTrain(etwillingtotakeup.getText().toString());
             submitRequest.setEnterpDevpTrain(developmentTrainingAnswer);
