@@ -484,6 +484,11 @@ public class CasteSurveyHHQuestionnaire extends BaseActivity {
                     Spinner spinner = row.findViewById(R.id.spinner);
                     spinner.setAdapter(new ArrayAdapter<>(questionnaire, android.R.layout.simple_spinner_dropdown_item, labels));
                     spinner.setEnabled(!disabled);
+                    int selected = labels.indexOf(question.getValue());
+                    if (selected < 0 && question.getValueCode() != null) {
+                        selected = codes.indexOf(question.getValueCode());
+                    }
+                    spinner.setSelection(Math.max(selected, 0), false);
                     spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> parent, View view, int index, long id) {
