@@ -113,6 +113,7 @@ public final class CasteSurveyHHResponseCallback implements Callback<DynamicQues
                     // Runs after all three statuses are set, since it reads them.
                     questionnaire.updateAuthFlags();
                     questionnaire.updateAuthIcons();
+                    ProgressDialogHelper.dismissDialog();
 
                 } else {
                     // Codes 600 and 401 in the body end the session and go back to login with a
