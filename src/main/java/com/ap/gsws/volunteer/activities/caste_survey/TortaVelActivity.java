@@ -86,6 +86,7 @@ public class TortaVelActivity extends BaseActivity implements SurveyListAdapter.
             context.surveyAdapter = new SurveyListAdapter(context, surveyList, context);
 
             context.binding.householdList.setAdapter(context.surveyAdapter);
+            context.binding.householdList.setVisibility(View.VISIBLE);
 
             int completed = (int) surveyList.stream().filter(new CompletedStatusPredicate(0)).count();
             context.binding.completedCount.setText(context.binding.completedCount.getHint() + "" + completed);
