@@ -739,11 +739,11 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
 
                     // Runs on every selection, including the programmatic setSelection below. The
                     // guard on the current value keeps this from doing any work when nothing
-                    // changed. It throws on a null value, which the listener does not catch.
+                    // changed. A null value counts as a change.
                     spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
-                            if (!questions.get(position).getValue().equals(optionValues.get(pos))) {
+                            if (!optionValues.get(pos).equals(questions.get(position).getValue())) {
                                 questions.get(position).setValue((String) optionValues.get(pos));
                                 questions.get(position).setValueCode((String) optionCode.get(pos));
                                 boolean isDisabled = false;
@@ -1416,7 +1416,7 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
                         // An optional rice card that has been filled in must still match the
                         // verified number when online. Because this check sits outside the
                         // required branch, it also covers fields that are not required.
-                        if (!questions.get(i).getValue().equalsIgnoreCase("") && questions.get(i).getRequiredFlag().equalsIgnoreCase("N") && questions.get(i).getQuestionId().equalsIgnoreCase("57") && !SessionManager.getInstance().getOfflineMode().equalsIgnoreCase("1") && !questions.get(i).getValue().equalsIgnoreCase(expectedRiceCardNo)) {
+                        if (questions.get(i).getValue() != null && !questions.get(i).getValue().equalsIgnoreCase("") && questions.get(i).getRequiredFlag().equalsIgnoreCase("N") && questions.get(i).getQuestionId().equalsIgnoreCase("57") && !SessionManager.getInstance().getOfflineMode().equalsIgnoreCase("1") && !questions.get(i).getValue().equalsIgnoreCase(expectedRiceCardNo)) {
                             showErrorDialog(questions.get(i).getLabel() + ":" + getString(R.string.invalid_rice_card_no));
                             return false;
                         }
@@ -1437,9 +1437,8 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
                     }
                 } else if (questions.get(i).getFieldType().equalsIgnoreCase("TextView")) {
                     if (questions.get(i).getDisabledFlag().equalsIgnoreCase("N")) {
-                        // The && means a null value reaches trim() and throws, so a non-null value
-                        // never fails here.
-                        if (questions.get(i).getRequiredFlag().equalsIgnoreCase("Y") && questions.get(i).getValue() == null && (questions.get(i).getValue().trim().length() == 0)) {
+                        // A null value or one that is blank after trimming fails here.
+                        if (questions.get(i).getRequiredFlag().equalsIgnoreCase("Y") && (questions.get(i).getValue() == null || questions.get(i).getValue().trim().length() == 0)) {
                             showErrorDialog(" " + questions.get(i).getLabel() + getString(R.string.cannot_be_empty));
                             return false;
                         }
