@@ -57,6 +57,7 @@ public final class TortaVelResponseCallback implements Callback<DynamicQuestiona
             if (response.isSuccessful()) {
                 if (response.body() != null && response.body().getStatusCode().equalsIgnoreCase("200")) {
 
+                        ProgressDialogHelper.dismissDialog();
                         questionnaire.questions = response.body().getQuestions();
                         questionnaire.options = response.body().getOptions();
                         // A fresh adapter is built from the new lists, so it must come after both
@@ -128,8 +129,8 @@ public final class TortaVelResponseCallback implements Callback<DynamicQuestiona
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         questionnaire.startActivity(intent);
                     } else {
-                        // On this path the progress dialog is closed only in the branches shown;
-                        // the success path above leaves it open.
+                        // On this path the progress dialog is closed after the message is shown,
+                        // as the success path above also closes it.
                         CommonUtils.showSnackbar(questionnaire, response.body().getMessage());
                         ProgressDialogHelper.dismissDialog();
                     }
