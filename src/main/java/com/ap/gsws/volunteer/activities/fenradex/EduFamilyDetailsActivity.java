@@ -397,6 +397,12 @@ public class EduFamilyDetailsActivity extends base.BaseActivity {
         }
     }
 
+    private boolean canRequestNetworkLocation() {
+        return (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+                && locationManager != null && locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
+    }
+
     /**
      * Offers to open the system location settings. There is no negative button, and the dialog
      * cannot be cancelled, so "Yes" is the only way out.
@@ -2443,24 +2449,26 @@ public class EduFamilyDetailsActivity extends base.BaseActivity {
                     }
                 });
 
-                // These run when the status picker opens, before any choice is made. The
+                // These run when the status picker opens while no status is chosen yet. The
                 // discontinued fields are already hidden and cleared, and the pursuing year is
                 // shown.
-                tvDroppedYear.setVisibility(View.GONE);
-                etDroppedYear.setVisibility(View.GONE);
+                if (TextUtils.isEmpty(etStatus.getText())) {
+                    tvDroppedYear.setVisibility(View.GONE);
+                    etDroppedYear.setVisibility(View.GONE);
 
-                tvDiscYear.setVisibility(View.GONE);
-                etDiscYear.setVisibility(View.GONE);
+                    tvDiscYear.setVisibility(View.GONE);
+                    etDiscYear.setVisibility(View.GONE);
 
-                tvDiscAt.setVisibility(View.GONE);
-                etDiscAt.setVisibility(View.GONE);
+                    tvDiscAt.setVisibility(View.GONE);
+                    etDiscAt.setVisibility(View.GONE);
 
-                tvPursuingYear.setVisibility(View.VISIBLE);
-                etPursuingYear.setVisibility(View.VISIBLE);
+                    tvPursuingYear.setVisibility(View.VISIBLE);
+                    etPursuingYear.setVisibility(View.VISIBLE);
 
-                etDroppedYear.setText("");
-                etDiscYear.setText("");
-                etDiscAt.setText("");
+                    etDroppedYear.setText("");
+                    etDiscYear.setText("");
+                    etDiscAt.setText("");
+                }
 
             } else if (view.getId() == R.id.et_disc_reason) {
 
@@ -3224,7 +3232,8 @@ public class EduFamilyDetailsActivity extends base.BaseActivity {
 
     /**
      * Returns whole years between the given date and today. It first reads the date as
-     * "dd-MM-yyyy", ignoring any time part after a space. If that parsing throws, it falls back to
+     * "dd-MM-yyyy", or as "yyyy-MM-dd" when the first part has four digits, ignoring any time part
+     * after a space. If that parsing throws, it falls back to
      * "yyyy-MM-dd". Empty input returns 0. For example, "15-08-2000 00:00:00" checked on
      * 2024-08-14 gives 2024 - 2000 = 24, minus one because the birthday has not yet come, so 23.
      */
@@ -3235,12 +3244,11 @@ public class EduFamilyDetailsActivity extends base.BaseActivity {
                 // Only the part before the first space is split on "-". The time in values such as
                 // "dd-MM-yyyy HH:mm:ss" is therefore ignored.
                 String[] dateParts = strDate.split(" ")[0].split("-");
-                int day = Integer.parseInt(dateParts[0]);
+                // A four-digit first part marks a "yyyy-MM-dd" value, so day and year swap places.
+                boolean yearFirst = dateParts[0].length() == 4;
+                int day = Integer.parseInt(dateParts[yearFirst ? 2 : 0]);
                 int month = Integer.parseInt(dateParts[1]);
-                // For a "yyyy-MM-dd" value this reads the day as a four-digit year and the year as
-                // a two-digit day. Nothing throws here, so the fallback in the catch block only
-                // runs when parsing actually fails.
-                int year = Integer.parseInt(dateParts[2]);
+                int year = Integer.parseInt(dateParts[yearFirst ? 0 : 2]);
 
                 Calendar today = Calendar.getInstance();
                 int currentYear = today.get(Calendar.YEAR);
@@ -3377,9 +3385,8 @@ public class EduFamilyDetailsActivity extends base.BaseActivity {
                         ProgressDialogHelper.showDialog(EduFamilyDetailsActivity.this);
                         Handler handler = new Handler();
                         // The first check runs 2 seconds after the loader appears. While no
-                        // location has arrived, the same runnable is re-posted every 5 seconds
-                        // with no upper limit. The loader stays visible until a location is
-                        // received.
+                        // location has arrived and updates can be requested, the same runnable is
+                        // re-posted every 5 seconds. Otherwise the loader is dismissed.
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -3437,10 +3444,13 @@ public class EduFamilyDetailsActivity extends base.BaseActivity {
 
                                     selectionDialog.setCancelable(true);
                                     selectionDialog.show();
-                                } else {
+                                } else if (canRequestNetworkLocation()) {
                                     // The runnable re-posts itself, so the polling continues until
                                     // locationString becomes non-null.
                                     handler.postDelayed(this::run, 5000L);
+                                } else {
+                                    ProgressDialogHelper.dismissDialog();
+                                    CommonUtils.showSnackbar(EduFamilyDetailsActivity.this, "Unable to get location, please enable location and try again");
                                 }
                             }
                         }, 2000L);
