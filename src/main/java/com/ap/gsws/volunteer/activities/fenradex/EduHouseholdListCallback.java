@@ -45,14 +45,18 @@ public final class EduHouseholdListCallback implements Callback<FamilyListRespon
     {
         if (response.isSuccessful() && response.code() == 200)
         {
-            // A body status other than 200 falls through silently, leaving the shimmer and
-            // progress dialog showing.
+            // A body status other than 200 shows a message and hides the shimmer and progress
+            // dialog.
             if (response.body().getStatusCode() == 200)
             {
                 new ArrayList<>();
                 new ArrayList<>();
                 activity.families = new ArrayList();
                 activity.families = response.body().getFamilies();
+                if (activity.families == null)
+                {
+                    activity.families = new ArrayList();
+                }
 
                 // Drop the families whose household is already in the household list
                 for (int i = 0; this.activity.householdResponse.getCompletedList().size() > i;
@@ -70,9 +74,9 @@ public final class EduHouseholdListCallback implements Callback<FamilyListRespon
                     }
                 }
 
-                // When nothing remains after filtering, the adapter, counter, shimmer and dialog
-                // are all left untouched.
-                if (this.activity.families != null && this.activity.families.size() > 0)
+                // The adapter, counter, shimmer and dialog are updated even when nothing remains
+                // after filtering.
+                if (this.activity.families != null)
                 {
                     this.activity.familiesAdapter.replaceItems(this.activity.families);
 
@@ -96,6 +100,11 @@ public final class EduHouseholdListCallback implements Callback<FamilyListRespon
 
                     ProgressDialogHelper.dismissDialog();
                 }
+            } else
+            {
+                CommonUtils.showSnackbar(this.activity, "Something went wrong, please try again later");
+                this.activity.shimmerLayout.setVisibility(View.GONE);
+                ProgressDialogHelper.dismissDialog();
             }
         } else
         {
@@ -111,9 +120,11 @@ public final class EduHouseholdListCallback implements Callback<FamilyListRespon
                     } else if (response.code() == 500)
                     {
                         CommonUtils.showSnackbar(this.activity, "Internal Server Error");
+                        ProgressDialogHelper.dismissDialog();
                     } else if (response.code() == 503)
                     {
                         CommonUtils.showSnackbar(this.activity, "Server Failure,Please try again");
+                        ProgressDialogHelper.dismissDialog();
                     } else if (response.code() == 403 || response.code() == 401 || response.code() == 0)
                     {
                         CommonUtils.showSnackbar(this.activity.activity, this.activity.getResources().getString(R.string.login_session_expired));
