@@ -406,8 +406,8 @@ public class jaganannathodu extends BaseActivity {
                     } else if (response.code() == 503) {
                         CommonUtils.showSnackbar(jaganannathodu.this, "Server Failure,Please try again");
                     } else {
-                        // This branch reads the message from response.body().
-                        CommonUtils.showSnackbar(jaganannathodu.this, response.body().getMessage());
+                        // This branch reads the message from response.body() when there is one.
+                        CommonUtils.showSnackbar(jaganannathodu.this, response.body() != null ? response.body().getMessage() : getResources().getString(R.string.please_retry));
                     }
                 }
 
