@@ -92,8 +92,8 @@ public final class HouseholdAdapter extends RecyclerView.Adapter<HouseholdAdapte
   }
 
   /**
-   * allItems only grows; clear() does not empty it, so a second load gives duplicates when the
-   * filter is reset.
+   * allItems holds the full loaded list; clear() empties it too, so a second load replaces it
+   * when the filter is reset.
    */
   public void addAll(List<CitizenRecord> newItems) {
     this.items.addAll(newItems);
@@ -104,6 +104,7 @@ public final class HouseholdAdapter extends RecyclerView.Adapter<HouseholdAdapte
 
   public void clear() {
     this.items.clear();
+    this.allItems.clear();
     refresh();
   }
 
@@ -122,8 +123,8 @@ public final class HouseholdAdapter extends RecyclerView.Adapter<HouseholdAdapte
       Iterator it = this.allItems.iterator();
       while (it.hasNext()) {
         CitizenRecord item = (CitizenRecord) it.next();
-        // A null HH id or name throws here, although onBindViewHolder allows empty values.
-        if (item.getHhId().toLowerCase().contains(lowerCaseQuery) || item.getCitizenName().toLowerCase().contains(lowerCaseQuery)) {
+        // A null HH id or name does not match, as onBindViewHolder allows empty values.
+        if ((item.getHhId() != null && item.getHhId().toLowerCase().contains(lowerCaseQuery)) || (item.getCitizenName() != null && item.getCitizenName().toLowerCase().contains(lowerCaseQuery))) {
           filteredList.add(item);
         }
       }
