@@ -554,6 +554,7 @@ public class IndividualRapidTestingActivity extends BaseActivity implements Hous
                 sampleDate.setText("");
                 selectedSampleDetails = null;
                 getDetailsButton.setVisibility(View.VISIBLE);
+                sampleDetailsLayout.setVisibility(View.GONE);
                 remark = "";
             }
 
