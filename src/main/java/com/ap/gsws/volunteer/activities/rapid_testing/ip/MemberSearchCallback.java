@@ -48,10 +48,14 @@ public final class MemberSearchCallback implements Callback<MemberListResponse> 
         ProgressDialogHelper.dismissDialog();
         if (response.isSuccessful()) {
             // The status is read twice; a null status code would throw before the 200 check. Only
-            // the first member is used, so an empty list throws here.
+            // the first member is used; an empty list is reported as no member found.
             if (!TextUtils.isEmpty(response.body().getStatusCode().toString()) && response.body().getStatusCode() == 200) {
-                activity.geoData = response.body().getMembers().get(0);
-                activity.showMemberDialog(activity.geoData, "2");
+                if (response.body().getMembers().isEmpty()) {
+                    CommonUtils.showSnackbar(activity.context, "No member found");
+                } else {
+                    activity.geoData = response.body().getMembers().get(0);
+                    activity.showMemberDialog(activity.geoData, "2");
+                }
 
 
             } else {
