@@ -48,13 +48,14 @@ public final class RapidTestSubmitCallback implements Callback<RapidTestResponse
     public final void onFailure(Call<RapidTestResponse> call, Throwable t) {
         if (t instanceof SocketTimeoutException) {
             // position counts retries. Starting from 0 this allows three more submissions,
-            // one each at 0, 1 and 2, before the local save runs. The progress dialog is not
-            // dismissed on this path.
+            // one each at 0, 1 and 2, before the local save runs. The progress dialog is
+            // dismissed once the retries run out.
             if (activity.position < 2) {
                 activity.position++;
                 IndividualRapidTestingActivity.submitRapidTests(activity, members);
 
             } else {
+                ProgressDialogHelper.dismissDialog();
                 File igmFile = null;
 
                 File iggFile = null;
@@ -75,7 +76,7 @@ public final class RapidTestSubmitCallback implements Callback<RapidTestResponse
                 }
 
 
-                if (igmFile != null) {
+                if (igmFile != null && activity.igmBitmap != null) {
                     try {
                         FileOutputStream fos = new FileOutputStream(igmFile);
 
@@ -119,7 +120,7 @@ public final class RapidTestSubmitCallback implements Callback<RapidTestResponse
                 }
 
 
-                if (iggFile != null) {
+                if (iggFile != null && activity.iggBitmap != null) {
                     try {
                         FileOutputStream fos = new FileOutputStream(iggFile);
 
