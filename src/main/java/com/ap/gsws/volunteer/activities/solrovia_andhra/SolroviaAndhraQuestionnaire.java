@@ -231,6 +231,7 @@ public class SolroviaAndhraQuestionnaire extends BaseActivity {
                 }
                 Spinner spinner = row.findViewById(R.id.spinner);
                 spinner.setAdapter(new ArrayAdapter<>(SolroviaAndhraQuestionnaire.this, android.R.layout.simple_spinner_dropdown_item, labels));
+                spinner.setSelection(Math.max(0, codes.indexOf(question.getValueId())), false);
                 spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int index, long id) {
@@ -256,6 +257,11 @@ public class SolroviaAndhraQuestionnaire extends BaseActivity {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
                         question.setValue(s.toString());
+                        if (isMobile(question) && !s.toString().equals(otp) && "Verified".equals(verificationStatus)) {
+                            verificationStatus = "";
+                            verifyButton.setText(R.string.survey_verify);
+                            verifyButton.setEnabled(true);
+                        }
                     }
 
                     @Override
