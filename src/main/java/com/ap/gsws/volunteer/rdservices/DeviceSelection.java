@@ -110,6 +110,7 @@ public class DeviceSelection extends BaseActivity {
     public NomineeBankAccountRequest ysrSubmitRequest;
     public LocationManager locationManager;
     public SignalStateListener signalListener;
+    private LocationChangeListener locationChangeListener;
     @BindView(R.id.tvAadhaar)
     TextView aadhaarEdt;
     @BindView(R.id.btCapture)
@@ -251,7 +252,6 @@ public class DeviceSelection extends BaseActivity {
                     deviceSelection.finish();
                 }
             }
-            System.out.println(jsonString);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -280,7 +280,11 @@ public class DeviceSelection extends BaseActivity {
         if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             boolean isProviderEnabled = this.locationManager.isProviderEnabled("network");
             if (isProviderEnabled) {
-                this.locationManager.requestLocationUpdates("network", 0L, 0.0f, new LocationChangeListener(this));
+                if (this.locationChangeListener != null) {
+                    this.locationManager.removeUpdates(this.locationChangeListener);
+                }
+                this.locationChangeListener = new LocationChangeListener(this);
+                this.locationManager.requestLocationUpdates("network", 0L, 0.0f, this.locationChangeListener);
             }
         }
     }
@@ -715,13 +719,14 @@ public class DeviceSelection extends BaseActivity {
             sb.append("   </soapenv:Body>\n");
             sb.append("</soapenv:Envelope>");
             String requestXml = sb.toString();
-            System.out.println("Bio-Auth XML...." + requestXml);
+            System.out.println("Bio-Auth XML...." + methodName);
             if (this.isV2Device) {
                 new Thread(new BioAuthTask(this, requestXml)).start();
             } else {
                 new Thread(new EkycTask(this, requestXml)).start();
             }
         } catch (Exception e) {
+            ProgressDialogHelper.dismissDialog();
             e.printStackTrace();
         }
     }
@@ -900,7 +905,6 @@ public class DeviceSelection extends BaseActivity {
                     this.ekycFailCount = 0;
                 }
             }
-            System.out.println(jsonString);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -1180,6 +1184,15 @@ public class DeviceSelection extends BaseActivity {
         finish();
     }
 
+    @Override
+    public void onDestroy() {
+        if (this.locationManager != null && this.locationChangeListener != null) {
+            this.locationManager.removeUpdates(this.locationChangeListener);
+            this.locationChangeListener = null;
+        }
+        super.onDestroy();
+    }
+
     public final void submitRiceCardRecord() {
         if (CommonUtils.isNetworkAvailable(this)) {
             StudentUpdateRequest request = new StudentUpdateRequest();
@@ -1253,7 +1266,7 @@ public class DeviceSelection extends BaseActivity {
                 public void onResponse(Call<ResultObjectsResponse> call, Response<ResultObjectsResponse> response) {
                     ProgressDialogHelper.dismissDialog();
                     if (!response.isSuccessful() || response.body().getStatus().intValue() != 200) {
-                        CommonUtils.showSnackbar(DeviceSelection.this, response.body().getMessage());
+                        CommonUtils.showSnackbar(DeviceSelection.this, response.body() != null ? response.body().getMessage() : DeviceSelection.this.getResources().getString(R.string.please_retry));
                         try {
                             new JSONObject(response.errorBody().string());
                             CommonUtils.showSnackbar(DeviceSelection.this, "");
@@ -1310,7 +1323,7 @@ public class DeviceSelection extends BaseActivity {
                 public void onResponse(Call<BooleanStatusResponse> call, Response<BooleanStatusResponse> response) {
                     ProgressDialogHelper.dismissDialog();
                     if (!response.isSuccessful() || !response.body().isSuccess()) {
-                        CommonUtils.showSnackbar(DeviceSelection.this, response.body().getMessage());
+                        CommonUtils.showSnackbar(DeviceSelection.this, response.body() != null ? response.body().getMessage() : DeviceSelection.this.getResources().getString(R.string.please_retry));
                         try {
                             new JSONObject(response.errorBody().string());
                             CommonUtils.showSnackbar(DeviceSelection.this, "");
@@ -1355,7 +1368,7 @@ public class DeviceSelection extends BaseActivity {
                 public void onResponse(Call<ResultObjectsResponse> call, Response<ResultObjectsResponse> response) {
                     ProgressDialogHelper.dismissDialog();
                     if (!response.isSuccessful() || response.body().getStatus().intValue() != 200) {
-                        CommonUtils.showSnackbar(DeviceSelection.this, response.body().getMessage());
+                        CommonUtils.showSnackbar(DeviceSelection.this, response.body() != null ? response.body().getMessage() : DeviceSelection.this.getResources().getString(R.string.please_retry));
                         try {
                             new JSONObject(response.errorBody().string());
                             CommonUtils.showSnackbar(DeviceSelection.this, "");
@@ -1399,7 +1412,7 @@ public class DeviceSelection extends BaseActivity {
                 public void onResponse(Call<ResultObjectsResponse> call, Response<ResultObjectsResponse> response) {
                     ProgressDialogHelper.dismissDialog();
                     if (!response.isSuccessful() || response.body().getStatus().intValue() != 200) {
-                        CommonUtils.showSnackbar(DeviceSelection.this, response.body().getMessage());
+                        CommonUtils.showSnackbar(DeviceSelection.this, response.body() != null ? response.body().getMessage() : DeviceSelection.this.getResources().getString(R.string.please_retry));
                         try {
                             new JSONObject(response.errorBody().string());
                             CommonUtils.showSnackbar(DeviceSelection.this, "");
@@ -1426,10 +1439,12 @@ public class DeviceSelection extends BaseActivity {
                 @Override 
                 public void onFailure(Call<IntegerStatusMessageResponse> call, Throwable error) {
                     if (error instanceof SocketTimeoutException) {
+                        ProgressDialogManager.dismissProgress();
                         CommonUtils.showSnackbar(DeviceSelection.this, "Time out");
                     } else if (error instanceof IOException) {
                         Toast.makeText(DeviceSelection.this, DeviceSelection.this.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                         ProgressDialogHelper.dismissDialog();
+                        ProgressDialogManager.dismissProgress();
                     } else {
                         ProgressDialogManager.dismissProgress();
                         CommonUtils.showSnackbar(DeviceSelection.this, DeviceSelection.this.getResources().getString(R.string.please_retry));
@@ -1496,7 +1511,7 @@ public class DeviceSelection extends BaseActivity {
                 public void onResponse(Call<ResultObjectsResponse> call, Response<ResultObjectsResponse> response) {
                     ProgressDialogHelper.dismissDialog();
                     if (!response.isSuccessful() || response.body().getStatus().intValue() != 200) {
-                        CommonUtils.showSnackbar(DeviceSelection.this, response.body().getMessage());
+                        CommonUtils.showSnackbar(DeviceSelection.this, response.body() != null ? response.body().getMessage() : DeviceSelection.this.getResources().getString(R.string.please_retry));
                         try {
                             new JSONObject(response.errorBody().string());
                             CommonUtils.showSnackbar(DeviceSelection.this, "");
