@@ -139,13 +139,16 @@ public final class RequestLoggingInterceptor implements okhttp3.Interceptor {
         okhttp3.ResponseBody body1 = response.body();
 
         // Access response body
+        byte[] raw = null;
         try {
             StringBuilder contents1 = new StringBuilder();
             if (body1 != null) {
                 // The bytes are decoded with the platform default charset.
-                contents1 = new StringBuilder(new String(body1.bytes()));
+                raw = body1.bytes();
+                contents1 = new StringBuilder(new String(raw));
 
-                // If decryption throws, the catch below returns the response as received.
+                // If decryption throws, the catch below fails a successful reply with the cause and
+                // hands an error reply on with its body as received.
                 String res = RestAdapter.decryptWithKey(RestAdapter.getAESKey(), RestAdapter.getAESIVKey(), contents1.toString());
                 // Replace content response body with new data
                 okhttp3.Response.Builder resBuilder = response.newBuilder();
@@ -153,6 +156,10 @@ public final class RequestLoggingInterceptor implements okhttp3.Interceptor {
                 response = resBuilder.build();
             }
         } catch (Exception e) {
+            if (raw == null || response.isSuccessful()) {
+                throw new IOException("The reply could not be read or decrypted", e);
+            }
+            response = response.newBuilder().body(okhttp3.ResponseBody.create(body1.contentType(), raw)).build();
         }
 
         return response;
