@@ -51,9 +51,7 @@ public class RestAdapter {
 
     static {
         okhttp3.logging.HttpLoggingInterceptor logging = new okhttp3.logging.HttpLoggingInterceptor();
-        // the level is set twice; the second value is the one used
         logging.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.HEADERS);
-        logging.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
         loggingInterceptor = logging;
 
         try {
