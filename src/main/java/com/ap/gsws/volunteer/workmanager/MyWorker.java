@@ -95,8 +95,8 @@ public class MyWorker extends Worker {
             throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
         }
         List workList = Collections.singletonList(myWork);
-        // Enqueues the unique work under generatedName with policy code 1.
-        new WorkContinuationImpl(workManager, generatedName, androidx.work.ExistingWorkPolicy.KEEP, workList).enqueue();
+        // Enqueues the unique work under generatedName with policy code 2.
+        new WorkContinuationImpl(workManager, generatedName, androidx.work.ExistingWorkPolicy.APPEND, workList).enqueue();
 
 
         return ListenableWorker.Result.success(myData);
