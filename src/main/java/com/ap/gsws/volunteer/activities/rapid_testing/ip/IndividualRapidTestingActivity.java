@@ -152,8 +152,8 @@ public class IndividualRapidTestingActivity extends BaseActivity implements Hous
                     String lowerQuery = query.toLowerCase();
                     for (HouseHoldInfo info : householdAdapter.allItems) {
                         // The match is a case-insensitive substring match on either the HH ID or
-                        // the member name. A null HH ID or name here would throw.
-                        if (info.getHhId().toLowerCase().contains(lowerQuery) || info.getName().toLowerCase().contains(lowerQuery)) {
+                        // the member name. A null HH ID or name does not match.
+                        if ((info.getHhId() != null && info.getHhId().toLowerCase().contains(lowerQuery)) || (info.getName() != null && info.getName().toLowerCase().contains(lowerQuery))) {
                             filteredList.add(info);
                         }
                     }
@@ -249,14 +249,14 @@ public class IndividualRapidTestingActivity extends BaseActivity implements Hous
                             if (householdList != null) {
                                 householdList.clear();
                                 householdAdapter.items.clear();
+                                householdAdapter.allItems.clear();
                                 householdAdapter.refreshItems();
                                 householdList = response.body().getResult();
 
                                 if (householdList != null) {
                                     householdAdapter.items.addAll(householdList);
-                                    // allItems is added to without being cleared first, so calling
-                                    // loadMembers a second time would leave duplicates in the
-                                    // search source.
+                                    // allItems was cleared above with items, so a second
+                                    // loadMembers replaces the search source.
                                     householdAdapter.allItems.addAll(householdList);
                                     householdAdapter.refreshItems();
                                     search_members_edt.setVisibility(View.VISIBLE);
