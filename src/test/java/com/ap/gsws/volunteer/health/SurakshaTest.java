@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -52,6 +53,18 @@ public class SurakshaTest extends AppTest {
         click(form, R.id.btn_submit);
         assertEquals("Please select Has the member applied for any welfare scheme?",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    }
+
+    @Test
+    public void syncOfAClusterWithNothingToSurveyEndsTheLoading() {
+        clearDatabase();
+        server.collection("surakshaMembers").clear();
+        server.collection("surakshaForms").clear();
+        loginVolunteer("VV100001");
+        SurakshaHouseHoldList list = launch(SurakshaHouseHoldList.class, null);
+        assertEquals(1, server.posted("api/JaganannaSurakshaUat/GetOfflineData").size());
+        assertEquals(View.GONE, list.syncPanel.getVisibility());
+        assertEquals(View.GONE, list.shimmerLayout.getVisibility());
     }
 
     @Test

@@ -94,6 +94,19 @@ public class YsrBheemaTest extends AppTest {
     }
 
     @Test
+    public void holderNotWillingToEnrolIsSubmitted() {
+        YSRBheemaActivity ysr = openCard(openServicesHub(), R.id.card_ysrbheema);
+        tapRow(ysr.findViewById(R.id.householddetails), 0, R.id.card1);
+        YSRBheemaDetailsActivity form = (YSRBheemaDetailsActivity) open(lastStarted());
+        click(form, R.id.rb_holder_yes);
+        click(form, R.id.rb_willing_no);
+        click(form, R.id.btnDeleteFamilyMember);
+
+        assertEquals(1, server.posted("api/YSRBheema/SaveYSRBheemaDetails").size());
+        assertScreen(YSRBheemaActivity.class, lastStarted());
+    }
+
+    @Test
     public void statusAndBankListsComeFromTheServer() {
         VidyadeeDevanaActivity hub = openServicesHub();
         YSRBheemaStatusActivity status = openCard(hub, R.id.card_ysrstatusbheema);
