@@ -50,4 +50,45 @@ public class RapidTestingTest extends AppTest {
         assertEquals("Please Check RTPCR Test Result", toast());
         assertEquals(0, server.posted("api/submitRapidTests").size());
     }
+
+    @Test
+    public void anEditedSampleIdMustBeLookedUpAgain() {
+        loginVolunteer("VV100001");
+        IndividualRapidTestingActivity screen = launch(IndividualRapidTestingActivity.class, null);
+        laidOut(screen, R.id.rvHouseHoldsList).getChildAt(0).performClick();
+        idle();
+
+        type(screen.dialog, R.id.etSampleID, "KRI-RT-240612-0107");
+        screen.dialog.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please Get the sample details before submitting", toast());
+        assertEquals(0, server.posted("api/submitRapidTests").size());
+    }
+
+    @Test
+    public void theReloadedListIsNotDoubledWhenTheSearchIsCleared() {
+        loginVolunteer("VV100001");
+        IndividualRapidTestingActivity screen = launch(IndividualRapidTestingActivity.class, null);
+        laidOut(screen, R.id.rvHouseHoldsList).getChildAt(0).performClick();
+        idle();
+        screen.dialog.findViewById(R.id.btnSubmit).performClick();
+        idle();
+
+        type(screen, R.id.search_members_edt, "Suresh");
+        type(screen, R.id.search_members_edt, "");
+        assertEquals(3, laidOut(screen, R.id.rvHouseHoldsList).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aMemberWithoutANameIsPassedOverBySearch() {
+        JsonObject member = new JsonObject();
+        member.addProperty("CLUSTER_ID", "10290001");
+        member.addProperty("hhId", "1029000104");
+        member.addProperty("aadhaar", "631700214818");
+        server.collection("rapidTestMembers").add(member);
+        loginVolunteer("VV100001");
+        IndividualRapidTestingActivity screen = launch(IndividualRapidTestingActivity.class, null);
+
+        type(screen, R.id.search_members_edt, "Suresh");
+        assertEquals(1, laidOut(screen, R.id.rvHouseHoldsList).getAdapter().getItemCount());
+    }
 }
