@@ -1,6 +1,7 @@
 package com.ap.gsws.volunteer.services2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.RadioGroup;
@@ -11,6 +12,7 @@ import com.ap.gsws.volunteer.activities.JagannanaChedoduActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jagananna Chedodu: a small trader's loan application. */
 public class ChedoduTest extends AppTest {
@@ -36,6 +38,23 @@ public class ChedoduTest extends AppTest {
         type(form, R.id.etrate_of_interest, "");
         click(form, R.id.btnsubmit);
         assertEquals("Please Enter Rate of Interest", toast());
+        assertTrue(server.collection("chedoduApplications").isEmpty());
+    }
+
+    @Test
+    public void aDroppedNetworkClosesTheProgress() throws Exception {
+        fillForm();
+        String url = System.getProperty("gsws.getBaseURL");
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) { // a port nothing listens on
+            System.setProperty("gsws.getBaseURL", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        }
+        try {
+            click(form, R.id.btnsubmit);
+        } finally {
+            System.setProperty("gsws.getBaseURL", url);
+        }
+        assertEquals(form.getString(R.string.no_internet), toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the progress is closed
         assertTrue(server.collection("chedoduApplications").isEmpty());
     }
 

@@ -48,4 +48,13 @@ public class ParishramaSurveyTest extends AppTest {
         click(form, R.id.btnsubmit);
         assertEquals(shown, ShadowToast.shownToastCount());
     }
+
+    @Test
+    public void aadhaarIsNotAskedOfOneNotRegistered() {
+        loginVolunteer("VV100001");
+        form = launch(ParisramaSurveyActivity.class, null);
+        ((RadioGroup) form.findViewById(R.id.rg_restartportal)).check(R.id.rb_restartportal_no);
+        click(form, R.id.btnsubmit);
+        assertTrue(toast().endsWith("District"));
+    }
 }

@@ -39,6 +39,25 @@ public class YuvajanaSurveyTest extends AppTest {
         assertTrue(server.collection("youthSurveys").isEmpty());
     }
 
+    @Test
+    public void trainingPlacementAndRelocationAnswersAreSent() {
+        fillForm();
+        check(form, R.id.question21, R.id.rb_question21_yes);
+        type(form, R.id.question21A, "Tailoring");
+        type(form, R.id.question3c, "Textiles");
+        type(form, R.id.duration, "3 months");
+        check(form, R.id.question21C, R.id.rb_question21C_no);
+        check(form, R.id.question21D, R.id.rb_question21D_yes);
+        check(form, R.id.otherstate, R.id.rb_otherstate_yes);
+        click(form, R.id.btnSubmit);
+
+        JsonObject saved = server.collection("youthSurveys").get(0);
+        assertEquals("0", saved.get("DISABILITY_STATUS").getAsString());
+        assertEquals("1", saved.get("STATE_CEN_SKILL_STATUS").getAsString());
+        assertEquals("1", saved.get("ST_CEN_PLACEMENT_STATUS").getAsString());
+        assertEquals("1", saved.get("WILL_TO_RELOC_OS").getAsString());
+    }
+
     private void fillForm() {
         loginVolunteer("VV100001");
         form = launch(YuvajanasurveyActivity.class, null);
