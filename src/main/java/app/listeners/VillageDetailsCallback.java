@@ -18,7 +18,6 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import app.util.CommonUtils;
-import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;
 
@@ -42,9 +41,7 @@ public final class VillageDetailsCallback implements Callback<StatusMessageRespo
         } else if (t instanceof IOException) {
             Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
 
-            // The IO path dismisses through ProgressDialogHelper, while the other paths use
-            // ProgressDialogManager.
-            ProgressDialogHelper.dismissDialog();
+            ProgressDialogManager.dismissProgress();
         } else {
             ProgressDialogManager.dismissProgress();
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.please_retry));
