@@ -13,7 +13,6 @@ import java.net.SocketTimeoutException;
 import java.util.List;
 
 import app.util.CommonUtils;
-import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;
 import app.volunteer.dao.CodeItem;
@@ -43,9 +42,7 @@ public final class MaskOfflineSubmitCallback implements Callback<BasicResponse> 
         }
         if (th instanceof IOException) {
             Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
-            // This path dismisses through ProgressDialogHelper, while the others use
-            // ProgressDialogManager.
-            ProgressDialogHelper.dismissDialog();
+            ProgressDialogManager.dismissProgress();
             return;
         }
         ProgressDialogManager.dismissProgress();
