@@ -10,7 +10,6 @@ import com.ap.gsws.volunteer.activities.JaganannaBankListActivity;
 import com.ap.gsws.volunteer.webservices.IntegerStatusMessageResponse;
 
 import app.util.CommonUtils;
-import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;
 
 import java.io.IOException;
@@ -39,7 +38,7 @@ public final class JaganannaBankDetailsCallback implements Callback<IntegerStatu
         }
         else if (t instanceof IOException) {
             Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
-            ProgressDialogHelper.dismissDialog();
+            ProgressDialogManager.dismissProgress();
         }else {
             ProgressDialogManager.dismissProgress();
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.please_retry));
