@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import app.util.CommonUtils;
-import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;
 
@@ -38,10 +37,8 @@ public final class JaganannaResponseCallback implements Callback<StatusMessageRe
         if (throwable instanceof SocketTimeoutException) {
             this.activity.submitForm();
         } else if (throwable instanceof IOException) {
-            // Other I/O errors dismiss the dialog through ProgressDialogHelper, not
-            // ProgressDialogManager.
             Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
-            ProgressDialogHelper.dismissDialog();
+            ProgressDialogManager.dismissProgress();
         } else {
             ProgressDialogManager.dismissProgress();
             CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.please_retry));
