@@ -118,6 +118,7 @@ public class TortaVelDetails extends BaseActivity implements SurveyDetailsAdapte
         } else if (surveyList != null && surveyList.size() > 0) {
             SurveyDetailsAdapter spinnerAdapter = new SurveyDetailsAdapter(surveyList, context);
             context.binding.membersRecycler.setAdapter(spinnerAdapter);
+            context.binding.membersRecycler.setVisibility(View.VISIBLE);
             context.binding.membersRecycler.getAdapter().notifyDataSetChanged();
         }
     }
