@@ -159,6 +159,7 @@ public final class LoadHouseholdsTask extends AsyncTask<Void, Void, List<SurveyQ
                     activity.binding.totalCount.setText(String.format("%s%s", activity.binding.totalCount.getHint(), finalList.size()));
                     activity.surveyAdapter = new SurveyListAdapter(activity, finalList, activity);
                     activity.binding.householdList.setAdapter(activity.surveyAdapter);
+                    activity.binding.householdList.setVisibility(View.VISIBLE);
                     activity.binding.totalCount.setText(String.format("%s%s", activity.binding.totalCount.getHint(), finalList.size()));
                     // Each count compares case-insensitively; a null status would throw here, and
                     // statuses not listed are in the total only.
