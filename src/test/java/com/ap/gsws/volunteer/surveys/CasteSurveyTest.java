@@ -1,6 +1,7 @@
 package com.ap.gsws.volunteer.surveys;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -18,6 +19,7 @@ import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.ap.gsws.volunteer.activities.caste_survey.CasteSurveyHHQuestionnaire;
 import com.ap.gsws.volunteer.activities.caste_survey.TortaVelActivity;
 import com.ap.gsws.volunteer.activities.caste_survey.TortaVelDetails;
+import com.ap.gsws.volunteer.activities.caste_survey.TortaVelMemberQuestionnaire;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -92,5 +94,44 @@ public class CasteSurveyTest extends AppTest {
         idle();
         assertEquals(form.getString(R.string.login_session_expired), toast());
         assertScreen(LoginActivity.class, lastStarted());
+    }
+
+    @Test
+    public void theHouseholdsStoredAnswerStaysChosen() {
+        JsonObject religion = server.collection("casteQuestions").get(0); // answered at an earlier survey of the household
+        religion.addProperty("value", "Muslim");
+        religion.addProperty("valueCode", "2");
+        loginVolunteer("VV100001");
+        TortaVelActivity list = openSurvey();
+        laidOut(list, R.id.rv_house_hold).getChildAt(0).performClick();
+        TortaVelDetails details = openForResult(list);
+        click(details, R.id.pendingButton);
+        CasteSurveyHHQuestionnaire form = openForResult(details);
+        RecyclerView questions = laidOut(form, R.id.rv_house_hold_questions);
+        idle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing()); // the questions are loaded, nothing covers them
+        assertEquals("Muslim", ((Spinner) questions.getChildAt(0).findViewById(R.id.spinner)).getSelectedItem());
+
+        ((CheckBox) form.findViewById(R.id.checkbox_consent)).setChecked(true);
+        ((EditText) questions.getChildAt(1).findViewById(R.id.edit)).setText("4");
+        click(form, R.id.proceed_btn);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.auth_layout).getVisibility());
+    }
+
+    @Test
+    public void aMembersQuestionnaireWithUnansweredQuestionsOpens() {
+        for (JsonObject question : server.collection("casteQuestions")) {
+            question.remove("value"); // nothing answered yet: the server sends no value
+        }
+        loginVolunteer("VV100001");
+        TortaVelActivity list = openSurvey();
+        laidOut(list, R.id.rv_house_hold).getChildAt(0).performClick();
+        TortaVelDetails details = openForResult(list);
+        laidOut(details, R.id.rv_house_hold_member).getChildAt(0).performClick();
+        TortaVelMemberQuestionnaire form = openForResult(details);
+        RecyclerView questions = laidOut(form, R.id.rv_house_hold_questions);
+        idle();
+        assertEquals(3, questions.getAdapter().getItemCount());
+        assertTrue(visibleTexts(questions).containsAll(java.util.List.of("Caste*", "Sub caste*")));
     }
 }

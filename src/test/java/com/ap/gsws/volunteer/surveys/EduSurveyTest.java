@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -105,6 +107,43 @@ public class EduSurveyTest extends AppTest {
         households.getChildAt(0).performClick();
         EduFamilyDetailsActivity reopened = (EduFamilyDetailsActivity) open(lastStarted());
         assertEquals(List.of("Pallapu Venkata Rao", "C"), List.of(text(reopened, R.id.tv_name), text(reopened, R.id.tv_status)));
+    }
+
+    @Test
+    public void aClusterWhoseHouseholdsAreAllSurveyedListsNone() {
+        clearDatabase();
+        for (String household : List.of("EDU1029000101", "EDU1029000102")) { // the volunteer has surveyed every household
+            JsonObject done = new JsonObject();
+            done.addProperty("clusterId", "10290001");
+            done.addProperty("hhId", household);
+            server.collection("eduCompleted").add(done);
+        }
+        loginVolunteer("VV100001");
+        EduHouseholdListActivity list = launch(EduHouseholdListActivity.class, new Intent());
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.lvFamiliesList)).getAdapter().getItemCount());
+        assertEquals(View.GONE, list.findViewById(R.id.shimmerLayout).getVisibility());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void withoutNetworkLocationTheCaptureStopsWaitingForALocation() {
+        clearDatabase();
+        loginVolunteer("VV100001");
+        EduHouseholdListActivity list = launch(EduHouseholdListActivity.class, new Intent());
+        ((RecyclerView) list.findViewById(R.id.lvFamiliesList)).getChildAt(0).performClick();
+        EduFamilyDetailsActivity details = (EduFamilyDetailsActivity) open(lastStarted());
+        details.findViewById(R.id.tv_name).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        personalDetails(form);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        educationDetails(form);
+
+        // GPS is on, network location is off
+        shadowOf((LocationManager) details.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        details.findViewById(R.id.btn_capture_edu).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Unable to get location, please enable location and try again", toast());
     }
 
     private void personalDetails(Dialog form) {

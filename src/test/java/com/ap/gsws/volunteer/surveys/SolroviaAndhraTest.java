@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -93,6 +94,33 @@ public class SolroviaAndhraTest extends AppTest {
         idle();
         assertScreen(LoginActivity.class, lastStarted());
         assertFalse(SessionManager.getInstance().preferences.getBoolean("login_status", false));
+    }
+
+    @Test
+    public void aMobileNumberChangedAfterItsOtpMustBeVerifiedAgain() {
+        loginVolunteer("VV100001");
+        SolroviaAndhraActivity list = launch(SolroviaAndhraActivity.class, new Intent());
+        idle();
+        laidOut(list, R.id.rv_solrovia_andhra).getChildAt(0).performClick();
+        SolroviaAndhraQuestionnaire form = openForResult(list);
+        idle();
+        RecyclerView questions = laidOut(form, R.id.rv_house_hold_questions);
+        EditText mobile = questions.getChildAt(0).findViewById(R.id.edit);
+        mobile.setText("9876543210");
+        ((Spinner) questions.getChildAt(1).findViewById(R.id.spinner)).setSelection(2);
+        Button verify = questions.getChildAt(0).findViewById(R.id.verifyBtn);
+        verify.performClick();
+        idle();
+        Dialog otp = ShadowDialog.getLatestDialog();
+        type(otp, R.id.et_OTP, server.collection("solroviaOtps").get(0).get("otp").getAsString());
+        otp.findViewById(R.id.btn_submit).performClick();
+        idle();
+
+        mobile.setText("9876543211");
+        click(form, R.id.submit);
+        assertEquals("Pending", server.collection("solroviaMembers").get(0).get("status").getAsString());
+        assertEquals("Please verify the mobile number with the OTP", alert());
+        assertTrue(verify.isEnabled());
     }
 
     private SolroviaAndhraActivity launchOffline() {
