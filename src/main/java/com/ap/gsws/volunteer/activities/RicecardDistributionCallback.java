@@ -37,12 +37,8 @@ public final class RicecardDistributionCallback implements Callback<SurveyRespon
 
     @Override
     public final void onFailure(Call<SurveyResponse> call, Throwable t) {
-        // On timeout, the summary is reloaded from local data; the failure message still follows,
-        // because a timeout is also an IOException.
-        if (t instanceof SocketTimeoutException) {
-            RicecardDistributionActivity.loadRiceCardSummary(activity);
-        }
-        if (t instanceof IOException) {
+        // A timeout gets the retry message; other IOExceptions the no-internet toast.
+        if (t instanceof IOException && !(t instanceof SocketTimeoutException)) {
             Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogHelper.dismissDialog();
         } else {
