@@ -204,12 +204,9 @@ public class DistributedActivity extends BaseActivity implements RiceCardAdapter
 
                 @Override
                 public void onFailure(Call<HouseholdSurveyListResponse> call, Throwable e) {
-                    // A timeout starts a new request right away. Because SocketTimeoutException is
-                    // an IOException, the no-internet toast below is also shown.
-                    if (e instanceof SocketTimeoutException) {
-                        loadRiceCards();
-                    }
-                    if (e instanceof IOException) {
+                    // A timeout shows the empty-state view, whose tap starts a new request; other
+                    // IOExceptions show the no-internet toast.
+                    if (e instanceof IOException && !(e instanceof SocketTimeoutException)) {
                         Toast.makeText(DistributedActivity.this, getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                         ProgressDialogHelper.dismissDialog();
                     } else {
