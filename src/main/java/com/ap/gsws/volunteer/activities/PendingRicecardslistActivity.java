@@ -148,11 +148,8 @@ public class PendingRicecardslistActivity extends AppCompatActivity {
 
                 @Override
                 public void onFailure(Call<RiceCardMembersResponse> call, Throwable t) {
-                    // On a timeout the fetch is repeated at once, with no limit, and the progress
-                    // dialog is shown again.
-                    if (t instanceof SocketTimeoutException) {
-                        fetchUnmappedRiceCards();
-                    } else if (t instanceof IOException) {
+                    // A timeout shows the empty-state view, whose tap fetches again.
+                    if (t instanceof IOException && !(t instanceof SocketTimeoutException)) {
                         Toast.makeText(PendingRicecardslistActivity.this, getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                         // Connection failures other than timeouts keep the current list visible
                         // and only show a toast.
