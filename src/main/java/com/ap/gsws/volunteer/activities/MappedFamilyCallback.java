@@ -31,12 +31,8 @@ public final class MappedFamilyCallback implements Callback<SuccessListResponse2
     @Override
     public final void onFailure(Call<SuccessListResponse2> call, Throwable th) {
 
-        // A timeout calls loadFamilyDetails again. The IOException branch below still runs as
-        // well.
-        if (th instanceof SocketTimeoutException) {
-            MappedActivity.loadFamilyDetails(activity);
-        }
-        if ((th instanceof IOException)) {
+        // A timeout gets the retry message; other IOExceptions the no-internet toast.
+        if (th instanceof IOException && !(th instanceof SocketTimeoutException)) {
             Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogHelper.dismissDialog();
 
