@@ -72,8 +72,7 @@ public final class RicecardWESInEligibilityCallback implements Callback<Eligibil
         } else {
             // A null body or status would throw here, since nothing guards it.
             if (response.body().getStatus().equalsIgnoreCase("true")) {
-                // An empty data list leaves the counters unchanged and keeps the progress dialog
-                // open.
+                // An empty data list closes the dialog and resets the counters to zero.
                 if (response.body().getData().size() > 0) {
                     ArrayList<MappedRiceCardRecord> allFamilyMembers = new ArrayList<>();
                     for (int i = 0; i < response.body().getData().size(); i++) {
@@ -105,6 +104,13 @@ public final class RicecardWESInEligibilityCallback implements Callback<Eligibil
                     activity.servicesclosed.setText("0");
                     ProgressDialogHelper.dismissDialog();
                     new SaveFamilyDetailsTask(activity, allFamilyMembers).execute();
+                } else {
+                    activity.totalservices.setText("0");
+                    SessionManager.getInstance().setOfflineRecordCount("0");
+                    RecyclerViewUtils.setNumber("", 0, activity.servicespending);
+                    activity.servicesamount.setText("0");
+                    activity.servicesclosed.setText("0");
+                    ProgressDialogHelper.dismissDialog();
                 }
             } else {
                 ProgressDialogHelper.dismissDialog();
