@@ -44,8 +44,7 @@ public final class RiceCardEligibilityCallback implements Callback<EligibilityRe
             // The body's status is compared as a string, ignoring case, against "true".
             if (response.body().getStatus().equalsIgnoreCase("true")) {
 
-                // An empty result leaves the counters unchanged and does not dismiss the progress
-                // dialog.
+                // An empty result closes the dialog and resets the counters to zero.
                 if (response.body().getResult().size() > 0) {
                     ArrayList<MappedRiceCardRecord> mappedList = new ArrayList<>();
                     for (int i = 0; i < response.body().getResult().size(); i++) {
@@ -79,6 +78,13 @@ public final class RiceCardEligibilityCallback implements Callback<EligibilityRe
                     ricecardSaveTask.execute();
 
 
+                } else {
+                    activity.totalservices.setText("0");
+                    SessionManager.getInstance().setTotalServices("0");
+                    RecyclerViewUtils.setNumber("", 0, activity.servicespending);
+                    activity.servicesamount.setText("0");
+                    activity.servicesclosed.setText("0");
+                    ProgressDialogHelper.dismissDialog();
                 }
 
             } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
