@@ -1,6 +1,7 @@
 package com.ap.gsws.volunteer.ricecards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -106,6 +107,17 @@ public class VolunteerRiceCardsTest extends RiceCardTestBase {
 
         assertEquals("402938475612", server.posted("api/riceCards/riceCardSubmission").get(0).get("deliveredTo").getAsString());
         assertEquals(0, savedDeliveries());
+    }
+
+    @Test
+    public void offlineDashboardWithNoPendingCardsShowsZeroCounts() {
+        clearDatabase();
+        workOffline();
+        server.collection("riceCards").forEach(r -> r.addProperty("status", "1"));
+        openDashboard();
+
+        assertEquals("0", text(dashboard, R.id.totalservices));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

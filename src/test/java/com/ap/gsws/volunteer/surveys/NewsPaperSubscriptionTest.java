@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
+import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.ap.gsws.volunteer.activities.NewPaperSubscriptionActivity;
 import com.google.gson.JsonObject;
 
@@ -75,5 +76,15 @@ public class NewsPaperSubscriptionTest extends AppTest {
         assertEquals("01-05-2024", text(screen, R.id.subsDate));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.receiptDetails).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.subsImageDetails).getVisibility());
+    }
+
+    @Test
+    public void anExpiredSessionLeadsBackToTheLogin() {
+        loginVolunteer("VV100001");
+        server.reset(); // the server forgets the session, as when it expires
+        NewPaperSubscriptionActivity screen = openScreen();
+
+        assertEquals(screen.getString(R.string.login_session_expired), alert());
+        assertScreen(LoginActivity.class, lastStarted());
     }
 }
