@@ -31,11 +31,8 @@ public final class NewsPaperSubscriptionCallback implements Callback<NewsPaperSu
     @Override
     public void onFailure(Call<NewsPaperSubscriptionResponse> call, Throwable throwable) {
         ProgressDialogManager.dismissProgress();
-        // A timeout resubmits the subscription. Because a timeout is also an IOException, the
-        // no-internet toast is shown as well.
-        if (throwable instanceof SocketTimeoutException)
-            NewPaperSubscriptionActivity.submitSubscription(activity);
-        if (throwable instanceof IOException)
+        // A timeout gets the retry message; other IOExceptions the no-internet toast.
+        if (throwable instanceof IOException && !(throwable instanceof SocketTimeoutException))
             Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), 0).show();
         else
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.please_retry));
@@ -61,20 +58,20 @@ public final class NewsPaperSubscriptionCallback implements Callback<NewsPaperSu
             } else if ((response.body()).getStatus().equals("400")) {
                 CommonUtils.showSnackbar(activity, (response.body()).getMessage());
                 activity.finish();
-            } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
-                CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
-                SessionManager.getInstance().clearAll();
-                Intent intent = new Intent(activity, LoginActivity.class);
-                // The flags are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
-                // FLAG_ACTIVITY_CLEAR_TASK, so login starts in a cleared task.
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
-                activity.startActivity(intent);
             } else {
                 CommonUtils.showSnackbar(activity, response.message());
             }
 
+        } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+            CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
+            SessionManager.getInstance().clearAll();
+            Intent intent = new Intent(activity, LoginActivity.class);
+            // The flags are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
+            // FLAG_ACTIVITY_CLEAR_TASK, so login starts in a cleared task.
+            intent.addFlags(67108864);
+            intent.addFlags(268435456);
+            intent.addFlags(32768);
+            activity.startActivity(intent);
         } else {
             try {
                 CommonUtils.showSnackbar(activity, "Something went wrong, please try again later");
