@@ -2,6 +2,7 @@ package com.ap.gsws.volunteer.server;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.requests.AuthRequest;
@@ -108,6 +109,29 @@ public class ServerLayerTest extends AppTest {
             RestAdapter.clientBuilder.readTimeout(300, TimeUnit.SECONDS);
             System.setProperty("gsws.getBaseURL", base);
             plain.stop(0);
+        }
+    }
+
+    @Test
+    public void plainErrorPageReachesTheCallerWithItsStatus() throws IOException {
+        String base = System.getProperty("gsws.getBaseURL");
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        failing.createContext("/", exchange -> {
+            byte[] reply = "Internal Server Error".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(500, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        failing.start();
+        try {
+            System.setProperty("gsws.getBaseURL", "http://127.0.0.1:" + failing.getAddress().getPort() + "/");
+            Outcome<StatusResponse> outcome = registerDevice("VV100001");
+            assertNull(outcome.failure);
+            assertEquals(500, outcome.response.code());
+            assertEquals("Internal Server Error", outcome.response.errorBody().string());
+        } finally {
+            System.setProperty("gsws.getBaseURL", base);
+            failing.stop(0);
         }
     }
 }

@@ -81,6 +81,19 @@ public class HouseSitesTest extends AppTest {
     }
 
     @Test
+    public void housePlaceSubmissionRefusedByTheServerLeavesTheAnswersUnsaved() {
+        HousePlaceDetailsActivity form = openHousePlaceForm();
+        click(form, R.id.rb_question1yes);
+        click(form, R.id.rb_question2yes);
+        click(form, R.id.btn_submit);
+        Intent toDevice = lastStarted();
+        server.reset(); // the server forgets the session, as when it expires
+        authenticate(toDevice);
+        assertEquals(1, server.posted("api/submitHousePlace").size());
+        assertEquals("0", server.collection("pattaBeneficiaries").get(0).get("UPD_STATUS").getAsString());
+    }
+
+    @Test
     public void captureNeedsAFingerAndTheCitizensConsent() {
         HousePlaceDetailsActivity form = openHousePlaceForm();
         click(form, R.id.rb_question1no);
