@@ -53,8 +53,8 @@ public final class BankDetailsCallback implements Callback<BankListResponse> {
         // the next line.
         if (response.isSuccessful() && response.body().getStatus().intValue() == 200) {
             BankListResponse bankListResponseBody = response.body();
-            if (bankListResponseBody != null) {
-                // Only the first result entry is used. An empty result list throws.
+            if (bankListResponseBody != null && !bankListResponseBody.getResult().isEmpty()) {
+                // Only the first result entry is used.
                 jaganannaBankDetailsActivity.etquestion13A.setText(((BankBranchEntry) bankListResponseBody.getResult().get(0)).getBank());
                 jaganannaBankDetailsActivity.etquestion13D.setText(((BankBranchEntry) bankListResponseBody.getResult().get(0)).getBranch());
                 return;
