@@ -2,6 +2,7 @@ package com.ap.gsws.volunteer.ricecards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
 import app.volunteer.dao.RiceCardSubmit;
 import app.volunteer.dao.RiceCardWeaSubmitDaoImpl;
@@ -194,6 +196,17 @@ public class OfficeRiceCardsTest extends RiceCardTestBase {
         assertEquals(Intent.ACTION_VIEW, lastStarted().getAction());
         assertEquals("", text(dashboard, R.id.totalservices));
         assertTrue(server.posted("api/riceCards/WESDashboard").isEmpty());
+    }
+
+    @Test
+    public void offlineDashboardWithNoPendingCardsLeavesNoSpinner() {
+        server.collection("riceCards").forEach(r -> r.addProperty("status", "1"));
+        clearDatabase();
+        workOffline();
+        openWesDashboard();
+
+        assertTrue(server.posted("api/riceCards/getOfflineCounts").size() > 0);
+        assertNull(ProgressDialogHelper.dialog);
     }
 
     @Test

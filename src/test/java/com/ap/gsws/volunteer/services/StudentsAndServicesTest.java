@@ -75,6 +75,18 @@ public class StudentsAndServicesTest extends AppTest {
     }
 
     @Test
+    public void dashboardShowsPendingAndClosedCountsUnderTheirLabels() {
+        // Lakshmi Devi's request is open again: two pending, none closed
+        server.collection("serviceTransactions").get(1).addProperty("IS_SERVICE_CLOSED", "0");
+        ServicesDashboardActivity dashboard = openCard(openServicesHub(), R.id.card_servicerequest);
+        click(dashboard, R.id.etselect);
+        shadowOf((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.list_selection)).performItemClick(0);
+        idle();
+        assertEquals("2", dashboard.servicespending.getText().toString());
+        assertEquals("0", dashboard.servicesclosed.getText().toString());
+    }
+
+    @Test
     public void requestWhoseClosedFlagIsNotReportedYetIsListedWithItsAckPending() {
         // the department has not yet told whether Srinivas's request is closed
         server.collection("serviceTransactions").get(0).remove("IS_SERVICE_CLOSED");

@@ -44,4 +44,17 @@ public class HomeQuarantineTest extends AppTest {
         HomelistActivity checked = (HomelistActivity) open(lastStarted());
         assertEquals(1, ((RecyclerView) checked.findViewById(R.id.householddetails)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void expiredSessionAsksToLogOutFromBothLists() {
+        loginVolunteer("VV100001");
+        HomequarantineDashboardActivity dashboard = launch(HomequarantineDashboardActivity.class, null);
+        server.reset(); // the server forgets the session, as when it expires
+        click(dashboard, R.id.card_quarantine_pending);
+        HomelistActivity pending = (HomelistActivity) open(lastStarted());
+        assertEquals(pending.getString(R.string.session_msg1), alert());
+        click(dashboard, R.id.card_quarantine_completed);
+        HomelistActivity checked = (HomelistActivity) open(lastStarted());
+        assertEquals(checked.getString(R.string.session_msg1), alert());
+    }
 }
