@@ -332,9 +332,12 @@ public class HouseholdsListActivity extends BaseActivity implements SearchView.O
               List<Family> initialList = new ArrayList<>();
 
               families = response.body().getFamilies();
-              // On an empty or null list the shimmer and the progress dialog both stay on screen,
-              // because they are dismissed only inside this branch.
-              if (families != null && families.size() > 0) {
+              if (families == null) {
+                families = new ArrayList<>();
+              }
+              // An empty list also updates the adapter and the count and hides the shimmer and the
+              // progress dialog.
+              if (families != null) {
                 adapter.replaceItems(families);
                 // The count text is the field's hint followed by the size, for example a hint of
                 // "Families: " with 42 families gives "Families: 42".
@@ -356,6 +359,10 @@ public class HouseholdsListActivity extends BaseActivity implements SearchView.O
                 shimmerLayout.setVisibility(View.GONE);
                 ProgressDialogHelper.dismissDialog();
               }
+            } else {
+              CommonUtils.showSnackbar(HouseholdsListActivity.this, "Something went wrong, please try again later");
+              shimmerLayout.setVisibility(View.GONE);
+              ProgressDialogHelper.dismissDialog();
             }
           } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
             CommonUtils.showSnackbar(activity, getResources().getString(R.string.login_session_expired));
@@ -378,8 +385,10 @@ public class HouseholdsListActivity extends BaseActivity implements SearchView.O
                 alert.show();
               } else if (response.code() == 500) {
                 CommonUtils.showSnackbar(HouseholdsListActivity.this, "Internal Server Error");
+                ProgressDialogHelper.dismissDialog();
               } else if (response.code() == 503) {
                 CommonUtils.showSnackbar(HouseholdsListActivity.this, "Server Failure,Please try again");
+                ProgressDialogHelper.dismissDialog();
               } else if (response.code() == 401 || response.code() == 403 || response.code() == 0) {
                 CommonUtils.showSnackbar(activity, getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clearAll();
@@ -390,8 +399,6 @@ public class HouseholdsListActivity extends BaseActivity implements SearchView.O
                 startActivity(intent);
               } else {
                 CommonUtils.showSnackbar(HouseholdsListActivity.this, "Something went wrong, please try again later");
-                // Only this fallback branch dismisses the progress dialog; the 500 and 503
-                // branches leave it showing.
                 ProgressDialogHelper.dismissDialog();
               }
             } catch (Exception e2) {
