@@ -13,6 +13,7 @@ import com.ap.gsws.volunteer.activities.InEligibilityRicecardsListActivity;
  */
 public final class LocationClickListener2 implements View.OnClickListener {
     public final InEligibilityRicecardsListActivity activity;
+    private GpsLocationListener3 registeredListener;
 
     public LocationClickListener2(InEligibilityRicecardsListActivity analyzeActivity) {
         this.activity = analyzeActivity;
@@ -29,8 +30,13 @@ public final class LocationClickListener2 implements View.OnClickListener {
         // Either fine or coarse permission is enough, but the network provider must also be
         // enabled; 0 means permission granted.
         if ((ContextCompat.checkSelfPermission(analyzeActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(analyzeActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) && analyzeActivity.locationManager.isProviderEnabled("network")) {
-            // A zero interval and zero distance request every update the provider delivers.
-            analyzeActivity.locationManager.requestLocationUpdates("network", 0L, 0.0f, new GpsLocationListener3(analyzeActivity));
+            // A zero interval and zero distance request every update the provider delivers. A
+            // listener registered by an earlier click is removed first.
+            if (registeredListener != null) {
+                analyzeActivity.locationManager.removeUpdates(registeredListener);
+            }
+            registeredListener = new GpsLocationListener3(analyzeActivity);
+            analyzeActivity.locationManager.requestLocationUpdates("network", 0L, 0.0f, registeredListener);
         }
     }
 }
