@@ -13,6 +13,7 @@ import app.util.ProgressDialogHelper;
  */
 public final class MainLocationClickListener implements View.OnClickListener {
     public final MainActivity activity;
+    private GpsLocationListener2 registeredListener;
 
     public MainLocationClickListener(MainActivity activity) {
         this.activity = activity;
@@ -29,8 +30,13 @@ public final class MainLocationClickListener implements View.OnClickListener {
                 || ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0)
                 && activity.locationManager.isProviderEnabled("network")) {
             LocationManager locationManager = activity.locationManager;
-            // Updates go to GpsLocationListener2 with no minimum time or distance.
-            locationManager.requestLocationUpdates("network", 0L, (float) 0, new GpsLocationListener2(activity));
+            // Updates go to GpsLocationListener2 with no minimum time or distance. A listener
+            // registered by an earlier click is removed first.
+            if (registeredListener != null) {
+                locationManager.removeUpdates(registeredListener);
+            }
+            registeredListener = new GpsLocationListener2(activity);
+            locationManager.requestLocationUpdates("network", 0L, (float) 0, registeredListener);
         }
     }
 }
