@@ -14,6 +14,7 @@ import app.util.ProgressDialogHelper;
  */
 public final class WesLocationClickListener implements View.OnClickListener {
     public final WESInEligibilityMappedActivity activity;
+    private GpsLocationListener5 registeredListener;
 
     public WesLocationClickListener(WESInEligibilityMappedActivity activity) {
         this.activity = activity;
@@ -30,8 +31,13 @@ public final class WesLocationClickListener implements View.OnClickListener {
                 || ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0)
                 && activity.locationManager.isProviderEnabled("network")) {
             LocationManager locationManager = activity.locationManager;
-            // Zero interval and zero distance ask for every update the provider produces.
-            locationManager.requestLocationUpdates("network", 0L, (float) 0, new GpsLocationListener5(activity));
+            // Zero interval and zero distance ask for every update the provider produces. A
+            // listener registered by an earlier click is removed first.
+            if (registeredListener != null) {
+                locationManager.removeUpdates(registeredListener);
+            }
+            registeredListener = new GpsLocationListener5(activity);
+            locationManager.requestLocationUpdates("network", 0L, (float) 0, registeredListener);
         }
     }
 }
