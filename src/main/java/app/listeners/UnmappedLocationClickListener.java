@@ -18,6 +18,7 @@ import app.util.ProgressDialogHelper;
  */
 public final class UnmappedLocationClickListener implements View.OnClickListener {
     public final UnmappedActivity activity;
+    private UnmappedLocationListener registeredListener;
 
     public UnmappedLocationClickListener(UnmappedActivity activity) {
         this.activity = activity;
@@ -30,7 +31,12 @@ public final class UnmappedLocationClickListener implements View.OnClickListener
         if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 || ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
                 && activity.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-            activity.locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0.0f, new UnmappedLocationListener(activity));
+            // A listener registered by an earlier click is removed first.
+            if (registeredListener != null) {
+                activity.locationManager.removeUpdates(registeredListener);
+            }
+            registeredListener = new UnmappedLocationListener(activity);
+            activity.locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0.0f, registeredListener);
         }
     }
 }
