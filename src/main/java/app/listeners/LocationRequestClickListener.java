@@ -14,6 +14,7 @@ import com.ap.gsws.volunteer.activities.RicecardsListActivity;
  */
 public final class LocationRequestClickListener implements View.OnClickListener {
     public final RicecardsListActivity activity;
+    private RicecardLocationListener registeredListener;
 
     public LocationRequestClickListener(RicecardsListActivity activity) {
         this.activity = activity;
@@ -30,8 +31,13 @@ public final class LocationRequestClickListener implements View.OnClickListener 
             // With the network provider off, no updates are requested and the progress dialog
             // stays shown.
             if (activity.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                // Zero time and distance ask for updates as often as the provider gives them.
-                activity.locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0.0f, new RicecardLocationListener(activity));
+                // Zero time and distance ask for updates as often as the provider gives them. A
+                // listener registered by an earlier click is removed first.
+                if (registeredListener != null) {
+                    activity.locationManager.removeUpdates(registeredListener);
+                }
+                registeredListener = new RicecardLocationListener(activity);
+                activity.locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0.0f, registeredListener);
             }
         }
     }
