@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
  */
 public final class LocationRequestClickListener2 implements View.OnClickListener {
     public final WESInEligibilityRicecardsListActivity activity;
+    private GpsLocationListener4 registeredListener;
 
     public LocationRequestClickListener2(WESInEligibilityRicecardsListActivity wESInEligibilityRicecardsListActivity) {
         this.activity = wESInEligibilityRicecardsListActivity;
@@ -25,8 +26,13 @@ public final class LocationRequestClickListener2 implements View.OnClickListener
         // Either fine or coarse permission is enough, but the network provider must be enabled;
         // otherwise no update is requested and the progress dialog stays up.
         if ((ContextCompat.checkSelfPermission(wESInEligibilityRicecardsListActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(wESInEligibilityRicecardsListActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) && wESInEligibilityRicecardsListActivity.locationManager.isProviderEnabled("network")) {
-            // Zero interval and distance ask for every update the provider produces.
-            wESInEligibilityRicecardsListActivity.locationManager.requestLocationUpdates("network", 0, 0.0f, new GpsLocationListener4(wESInEligibilityRicecardsListActivity));
+            // Zero interval and distance ask for every update the provider produces. A listener
+            // registered by an earlier click is removed first.
+            if (registeredListener != null) {
+                wESInEligibilityRicecardsListActivity.locationManager.removeUpdates(registeredListener);
+            }
+            registeredListener = new GpsLocationListener4(wESInEligibilityRicecardsListActivity);
+            wESInEligibilityRicecardsListActivity.locationManager.requestLocationUpdates("network", 0, 0.0f, registeredListener);
         }
     }
 }
