@@ -17,6 +17,7 @@ import com.ap.gsws.volunteer.activities.ArogyasriActivity;
  */
 public final class LocationClickListener implements View.OnClickListener {
     public final ArogyasriActivity activity;
+    private GpsLocationListener6 registeredListener;
 
     public LocationClickListener(ArogyasriActivity activity) {
         this.activity = activity;
@@ -30,8 +31,13 @@ public final class LocationClickListener implements View.OnClickListener {
         // requested and the progress dialog opened above stays up.
         if (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             if (activity.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                // Zero interval and zero distance ask for every update the provider delivers.
-                activity.locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0.0f, new GpsLocationListener6(activity));
+                // Zero interval and zero distance ask for every update the provider delivers. A
+                // listener registered by an earlier click is removed first.
+                if (registeredListener != null) {
+                    activity.locationManager.removeUpdates(registeredListener);
+                }
+                registeredListener = new GpsLocationListener6(activity);
+                activity.locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0.0f, registeredListener);
             }
         }
     }
