@@ -138,6 +138,7 @@ public class DetailsAnalyseActivity extends BaseActivity {
     public SubmitHHDetailsRequest submitRequest;
     public String authMode = "";
     public LocationManager locationManager;
+    private GpsLocationListener locationListener;
     public double latitude, longitude;
     public String fingerPrintData = "";
     public String latitudeText = "",longitudeText = "";
@@ -382,7 +383,12 @@ public class DetailsAnalyseActivity extends BaseActivity {
                         ContextCompat.checkSelfPermission(DetailsAnalyseActivity.this,Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
                     if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                        locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, new GpsLocationListener(DetailsAnalyseActivity.this));
+                        // A listener registered by an earlier tap is removed first.
+                        if (locationListener != null) {
+                            locationManager.removeUpdates(locationListener);
+                        }
+                        locationListener = new GpsLocationListener(DetailsAnalyseActivity.this);
+                        locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListener);
                     }
 
                 }
@@ -866,5 +872,13 @@ public class DetailsAnalyseActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+            locationListener = null;
+        }
+        super.onDestroy();
+    }
 
 }
