@@ -128,6 +128,7 @@ public class CaronaQuestionsActivity extends BaseActivity {
      */
     public List<FamilyMember> familyMembers = new ArrayList<>();
     public LocationManager locationManager;
+    private CaronaLocationListener locationListener;
     public boolean locationCaptured = false;
     public String householdId;
     public String familyUid;
@@ -374,7 +375,12 @@ public class CaronaQuestionsActivity extends BaseActivity {
                 if ((ContextCompat.checkSelfPermission(CaronaQuestionsActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                         || ContextCompat.checkSelfPermission(CaronaQuestionsActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
                         && locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                    locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0.0F, new CaronaLocationListener(CaronaQuestionsActivity.this));
+                    // A listener registered by an earlier tap is removed first.
+                    if (locationListener != null) {
+                        locationManager.removeUpdates(locationListener);
+                    }
+                    locationListener = new CaronaLocationListener(CaronaQuestionsActivity.this);
+                    locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0.0F, locationListener);
                 }
 
             }
@@ -819,5 +825,13 @@ public class CaronaQuestionsActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+            locationListener = null;
+        }
+        super.onDestroy();
+    }
 
 }
