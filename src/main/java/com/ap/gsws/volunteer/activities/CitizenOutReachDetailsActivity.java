@@ -97,6 +97,7 @@ public class CitizenOutReachDetailsActivity extends BaseActivity {
     public TextView nameView, uidView, anyProblemNote;
     public RadioGroup secretariatGroup;
     public LocationManager locationManager;
+    private GpsLocationListener locationListener;
     public double latitude, longitude;
     public boolean locationCaptured = false;
     public SchemeAdapter schemeAdapter;
@@ -317,8 +318,12 @@ public class CitizenOutReachDetailsActivity extends BaseActivity {
 
                     if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                         // Passing 0 ms and 0 m asks for every update. GpsLocationListener receives
-                        // the fixes.
-                        locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, new GpsLocationListener(CitizenOutReachDetailsActivity.this));
+                        // the fixes; a listener registered by an earlier tap is removed first.
+                        if (locationListener != null) {
+                            locationManager.removeUpdates(locationListener);
+                        }
+                        locationListener = new GpsLocationListener(CitizenOutReachDetailsActivity.this);
+                        locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListener);
                     }
                 }
             }
@@ -522,5 +527,14 @@ public class CitizenOutReachDetailsActivity extends BaseActivity {
             }
         }
     });
+
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+            locationListener = null;
+        }
+        super.onDestroy();
+    }
 
 }
