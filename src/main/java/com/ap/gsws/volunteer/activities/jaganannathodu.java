@@ -212,6 +212,7 @@ public class jaganannathodu extends BaseActivity {
     RadioGroup rg_question12B;
 
     public LocationManager locationManager;
+    private GpsLocationListener2 locationListener;
     /**
      * These lists back the dropdown adapters directly. They have to be filled before the matching
      * dialog opens, or the list shows empty.
@@ -503,8 +504,12 @@ public class jaganannathodu extends BaseActivity {
                 if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED ||
                         ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) &&
                         locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                    // Request location updates
-                    locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, new GpsLocationListener2(activity));
+                    // Request location updates; a listener registered by an earlier tap is removed first
+                    if (locationListener != null) {
+                        locationManager.removeUpdates(locationListener);
+                    }
+                    locationListener = new GpsLocationListener2(activity);
+                    locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0, 0, locationListener);
                 }
 
             }
@@ -1364,6 +1369,15 @@ public class jaganannathodu extends BaseActivity {
         } else {
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.no_internet));
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+            locationListener = null;
+        }
+        super.onDestroy();
     }
 
 }
