@@ -2,8 +2,11 @@ package com.ap.gsws.volunteer.services3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.DialogInterface;
+import android.location.LocationManager;
 import android.widget.SearchView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,6 +22,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.listeners.GpsLocationListener;
 import devices.Gps;
 
 /** Citizens outreach: the cluster's households, a household's members, and a member's survey with biometric consent. */
@@ -69,6 +73,17 @@ public class CitizensOutreachTest extends AppTest {
         click(survey, R.id.submit_btn);
         assertEquals("Please answer" + survey.getString(R.string.COR_VOLUNTEER_VISITED_TIMES), alert());
         assertTrue(server.collection("corSurveys").isEmpty());
+    }
+
+    @Test
+    public void locationTappedTwiceKeepsOneListener() {
+        CitizenOutReachDetailsActivity survey = openMember();
+        Gps.fix(survey);
+        click(survey, R.id.lat_lng);
+        click(survey, R.id.lat_lng);
+        LocationManager locations = (LocationManager) survey.getSystemService(Context.LOCATION_SERVICE);
+        assertEquals(1, shadowOf(locations).getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).stream()
+                .filter(listener -> listener instanceof GpsLocationListener).count());
     }
 
     /** The hub's outreach card: the cluster's households (searchable), then the first one's second member. */
