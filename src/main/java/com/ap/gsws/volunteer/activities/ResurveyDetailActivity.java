@@ -1309,7 +1309,7 @@ public class ResurveyDetailActivity extends BaseActivity {
                         } else if (response.body().getStatus() == 400) {
                             ProgressDialogManager.dismissProgress();
 
-                        } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+                        } else if (response.body().getStatus() == 403 || response.body().getStatus() == 401 || response.body().getStatus() == 0) {
                             CommonUtils.showSnackbar(ResurveyDetailActivity.this, getResources().getString(R.string.login_session_expired));
                             SessionManager.getInstance().clearAll();
                             Intent intent = new Intent(ResurveyDetailActivity.this, LoginActivity.class);
