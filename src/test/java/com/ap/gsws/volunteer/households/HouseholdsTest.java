@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -87,6 +88,14 @@ public class HouseholdsTest extends AppTest {
 
         assertFalse(tapFamilyDetails());
         assertScreen(HouseholdsListActivity.class, lastStarted());
+    }
+
+    @Test
+    public void aClusterWithoutHouseholdsEndsTheLoading() {
+        server.collection("households").clear();
+        HouseholdsListActivity list = openList();
+        assertEquals(View.GONE, list.findViewById(R.id.shimmer_view_container).getVisibility());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
