@@ -32,6 +32,14 @@ public class CasteSurveyTest extends AppTest {
         return launch(TortaVelActivity.class, new Intent().putExtra("IS_FROM_DASHBOARD", true));
     }
 
+    /** Logs in and opens the first household of the survey's list. */
+    private TortaVelDetails openFirstHousehold() {
+        loginVolunteer("VV100001");
+        TortaVelActivity list = openSurvey();
+        laidOut(list, R.id.rv_house_hold).getChildAt(0).performClick();
+        return openForResult(list);
+    }
+
     @Test
     public void aHouseholdsQuestionnaireIsSubmittedAfterTheMembersOtp() {
         loginVolunteer("VV100001");
@@ -76,10 +84,7 @@ public class CasteSurveyTest extends AppTest {
 
     @Test
     public void anExpiredSessionAtTheMembersOtpRequestLeadsToTheLogin() {
-        loginVolunteer("VV100001");
-        TortaVelActivity list = openSurvey();
-        laidOut(list, R.id.rv_house_hold).getChildAt(0).performClick();
-        TortaVelDetails details = openForResult(list);
+        TortaVelDetails details = openFirstHousehold();
         click(details, R.id.pendingButton);
         CasteSurveyHHQuestionnaire form = openForResult(details);
         RecyclerView questions = laidOut(form, R.id.rv_house_hold_questions);
@@ -101,10 +106,7 @@ public class CasteSurveyTest extends AppTest {
         JsonObject religion = server.collection("casteQuestions").get(0); // answered at an earlier survey of the household
         religion.addProperty("value", "Muslim");
         religion.addProperty("valueCode", "2");
-        loginVolunteer("VV100001");
-        TortaVelActivity list = openSurvey();
-        laidOut(list, R.id.rv_house_hold).getChildAt(0).performClick();
-        TortaVelDetails details = openForResult(list);
+        TortaVelDetails details = openFirstHousehold();
         click(details, R.id.pendingButton);
         CasteSurveyHHQuestionnaire form = openForResult(details);
         RecyclerView questions = laidOut(form, R.id.rv_house_hold_questions);
@@ -123,10 +125,7 @@ public class CasteSurveyTest extends AppTest {
         for (JsonObject question : server.collection("casteQuestions")) {
             question.remove("value"); // nothing answered yet: the server sends no value
         }
-        loginVolunteer("VV100001");
-        TortaVelActivity list = openSurvey();
-        laidOut(list, R.id.rv_house_hold).getChildAt(0).performClick();
-        TortaVelDetails details = openForResult(list);
+        TortaVelDetails details = openFirstHousehold();
         laidOut(details, R.id.rv_house_hold_member).getChildAt(0).performClick();
         TortaVelMemberQuestionnaire form = openForResult(details);
         RecyclerView questions = laidOut(form, R.id.rv_house_hold_questions);
