@@ -332,11 +332,7 @@ public class HouseholdsListActivity extends BaseActivity implements SearchView.O
               List<Family> initialList = new ArrayList<>();
 
               families = response.body().getFamilies();
-              if (families == null) {
-                families = new ArrayList<>();
-              }
-              // An empty list also updates the adapter and the count and hides the shimmer and the
-              // progress dialog.
+              // An empty list also updates the adapter and the count.
               if (families != null) {
                 adapter.replaceItems(families);
                 // The count text is the field's hint followed by the size, for example a hint of
@@ -356,14 +352,13 @@ public class HouseholdsListActivity extends BaseActivity implements SearchView.O
                     CommonUtils.showSnackbar(HouseholdsListActivity.this, getResources().getString(R.string.urban_families));
                   }
                 }
-                shimmerLayout.setVisibility(View.GONE);
-                ProgressDialogHelper.dismissDialog();
               }
             } else {
               CommonUtils.showSnackbar(HouseholdsListActivity.this, "Something went wrong, please try again later");
-              shimmerLayout.setVisibility(View.GONE);
-              ProgressDialogHelper.dismissDialog();
             }
+            // The shimmer and the progress dialog end whatever the reply holds.
+            shimmerLayout.setVisibility(View.GONE);
+            ProgressDialogHelper.dismissDialog();
           } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
             CommonUtils.showSnackbar(activity, getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearAll();
