@@ -2340,15 +2340,7 @@ public class YuvajanasurveyActivity extends BaseActivity {
     }
 
 
-    /**
-     * These answer strings are not read into the request, and they stay null unless something
-     * sets them.
-     */
-    public String disabilityOption, stateCentralSkillOption, placementProvidedOption;
-
     public String enteredAadhaar;
-
-    public String relocateOverseasOption;
 
     /**
      * Runs the checks in a fixed order and shows only the first failing message, then returns; the
