@@ -387,9 +387,7 @@ public class EduFamilyDetailsActivity extends base.BaseActivity {
      */
     static void startLocationUpdates(EduFamilyDetailsActivity activity, Boolean fromDashboard) {
         activity.locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
-        if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
-                && activity.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
+        if (activity.canRequestNetworkLocation()) {
             // A minimum time of 0 and a minimum distance of 0 ask for updates as often as the
             // provider delivers them.
             activity.locationManager.requestLocationUpdates(
