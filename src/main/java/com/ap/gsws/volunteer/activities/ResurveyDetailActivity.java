@@ -1387,10 +1387,8 @@ public class ResurveyDetailActivity extends BaseActivity {
                             SharedPreferences.Editor editor = sessionManager.preferences.edit();
                             editor.putString("RELATION", RestAdapter.encodeValue(new Gson().toJson(relations)));
                             editor.commit();
-                            ProgressDialogManager.dismissProgress();
-                        } else {
-                            ProgressDialogManager.dismissProgress();
                         }
+                        ProgressDialogManager.dismissProgress();
                     } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                         CommonUtils.showSnackbar(ResurveyDetailActivity.this, getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clearAll();
