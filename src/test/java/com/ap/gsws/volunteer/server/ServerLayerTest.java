@@ -56,6 +56,19 @@ public class ServerLayerTest extends AppTest {
         return outcome;
     }
 
+    /** A server on this machine that answers every call with the status and the body as they stand, unencrypted. */
+    private static HttpServer plainServer(int status, String body) throws IOException {
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", exchange -> {
+            byte[] reply = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        http.start();
+        return http;
+    }
+
     @Test
     public void replyIsDecryptedIntoTheModelAndTheSessionTravelsInTheHeaders() {
         AuthRequest login = new AuthRequest();
@@ -90,14 +103,7 @@ public class ServerLayerTest extends AppTest {
     @Test
     public void plainReplyAndTimeoutFail() throws IOException {
         String base = System.getProperty("gsws.getBaseURL");
-        HttpServer plain = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        plain.createContext("/", exchange -> {
-            byte[] reply = "{\"status\":200,\"result\":\"ok\"}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, reply.length);
-            exchange.getResponseBody().write(reply);
-            exchange.close();
-        });
-        plain.start();
+        HttpServer plain = plainServer(200, "{\"status\":200,\"result\":\"ok\"}");
         try (ServerSocket silent = new ServerSocket(0)) {
             System.setProperty("gsws.getBaseURL", "http://127.0.0.1:" + plain.getAddress().getPort() + "/");
             assertNotNull(registerDevice("VV100001").failure);
@@ -115,14 +121,7 @@ public class ServerLayerTest extends AppTest {
     @Test
     public void plainErrorPageReachesTheCallerWithItsStatus() throws IOException {
         String base = System.getProperty("gsws.getBaseURL");
-        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        failing.createContext("/", exchange -> {
-            byte[] reply = "Internal Server Error".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(500, reply.length);
-            exchange.getResponseBody().write(reply);
-            exchange.close();
-        });
-        failing.start();
+        HttpServer failing = plainServer(500, "Internal Server Error");
         try {
             System.setProperty("gsws.getBaseURL", "http://127.0.0.1:" + failing.getAddress().getPort() + "/");
             Outcome<StatusResponse> outcome = registerDevice("VV100001");
