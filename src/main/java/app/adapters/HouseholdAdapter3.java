@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import ui.RecyclerViewUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.requests2.HHEnumerationItem;
+import app.requests.HHEnumerationItem;
 import app.util.MaskPasswordTransformation;
 
 import com.ap.gsws.volunteer.R;

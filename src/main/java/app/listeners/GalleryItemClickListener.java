@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ap.gsws.volunteer.activities.AndroidCustomGalleryActivity;
 
-import app.requests2.RationCardEntry;
+import app.requests.RationCardEntry;
 
 /**
  * Click handler for one gallery item. It holds the ids captured when the item was bound.

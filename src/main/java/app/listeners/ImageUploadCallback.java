@@ -7,8 +7,8 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.AndroidCustomGalleryActivity;
 import com.ap.gsws.volunteer.activities.LoginActivity;
 
-import app.requests2.RationCardEntry;
-import app.requests2.ResultResponse;
+import app.requests.RationCardEntry;
+import app.requests.ResultResponse;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;

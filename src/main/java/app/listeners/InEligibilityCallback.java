@@ -10,7 +10,7 @@ import com.ap.gsws.volunteer.activities.LoginActivity;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
-import app.requests2.ResultResponse;
+import app.requests.ResultResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

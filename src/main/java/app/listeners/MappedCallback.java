@@ -8,7 +8,7 @@ import com.ap.gsws.volunteer.activities.MappedActivity;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
-import app.requests2.ResultResponse;
+import app.requests.ResultResponse;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.net.SocketTimeoutException;
 import java.util.List;
 
-import app.requests2.ResultResponse;
+import app.requests.ResultResponse;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;

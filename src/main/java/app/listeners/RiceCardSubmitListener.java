@@ -10,7 +10,7 @@ import com.ap.gsws.volunteer.activities.RicecardsListActivity;
 import com.ap.gsws.volunteer.models.LoginDetailsResponse;
 import com.ap.gsws.volunteer.webservices.ApiService;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
-import app.requests2.RationCardEntry;
+import app.requests.RationCardEntry;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;

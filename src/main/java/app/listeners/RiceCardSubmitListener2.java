@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import ui.RecyclerViewUtils;
 
-import app.requests2.RationCardEntry;
+import app.requests.RationCardEntry;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;

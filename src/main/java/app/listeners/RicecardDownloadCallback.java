@@ -10,7 +10,7 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.ap.gsws.volunteer.activities.RicecardsListActivity;
 
-import app.requests2.ResultResponse;
+import app.requests.ResultResponse;
 import static app.util.CommonUtils.showSnackbar;
 import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.ap.gsws.volunteer.activities.WESInEligibilityRicecardsListActivity;
-import app.requests2.ResultResponse;
+import app.requests.ResultResponse;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;

@@ -9,7 +9,7 @@ import com.ap.gsws.volunteer.activities.WESInEligibilityMappedActivity;
 
 import java.io.IOException;
 
-import app.requests2.ResultResponse;
+import app.requests.ResultResponse;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ui.RecyclerViewUtils;
-import app.requests2.RationCardEntry;
+import app.requests.RationCardEntry;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;

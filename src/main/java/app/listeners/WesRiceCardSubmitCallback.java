@@ -7,7 +7,7 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.ap.gsws.volunteer.activities.WesRiceCardOfflineSubmitActivity;
 
-import app.requests2.ResultResponse;
+import app.requests.ResultResponse;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;

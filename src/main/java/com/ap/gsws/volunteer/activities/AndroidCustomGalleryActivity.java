@@ -25,7 +25,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.listeners.GalleryItemClickListener;
 import app.listeners.GalleryRestartListener;
 import app.listeners.ImageUploadCallback;
-import app.requests2.RationCardEntry;
+import app.requests.RationCardEntry;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
 

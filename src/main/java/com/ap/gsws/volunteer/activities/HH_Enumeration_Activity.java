@@ -20,8 +20,8 @@ import com.ap.gsws.volunteer.webservices.ApiService;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
 
 import app.adapters.HouseholdAdapter3;
-import app.requests2.ClusterListResponse;
-import app.requests2.HHEnumerationItem;
+import app.requests.ClusterListResponse;
+import app.requests.HHEnumerationItem;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;

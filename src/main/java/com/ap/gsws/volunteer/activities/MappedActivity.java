@@ -40,7 +40,7 @@ import app.listeners.MappedCameraClickListener;
 import app.listeners.MappedLocationListener2;
 import app.listeners.MappedResetListener;
 import app.listeners.MappedSubmitClickListener;
-import app.requests2.RationCardEntry;
+import app.requests.RationCardEntry;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;

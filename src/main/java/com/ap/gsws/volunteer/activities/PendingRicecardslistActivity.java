@@ -31,7 +31,7 @@ import retrofit2.Response;
 
 import app.adapters.PendingRiceCardAdapter;
 import ui.RecyclerViewUtils;
-import app.requests2.ClusterRecord;
+import app.requests.ClusterRecord;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;

@@ -6,8 +6,8 @@ import android.widget.Toast;
 import com.ap.gsws.volunteer.R;
 
 import app.volunteer.dao.MappedRiceCardRecord;
-import response2.EligibilityItem;
-import response2.EligibilityResponse;
+import response.EligibilityItem;
+import response.EligibilityResponse;
 import app.listeners.RicecardSaveTask;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;

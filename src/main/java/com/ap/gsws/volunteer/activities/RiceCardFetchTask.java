@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import android.view.View;
 
 import app.listeners.EligibilityDashboardTask;
-import app.requests2.ClusterRecord;
+import app.requests.ClusterRecord;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.volunteer.dao.RiceCardEligibilityDaoImpl2;

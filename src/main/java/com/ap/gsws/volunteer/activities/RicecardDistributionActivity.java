@@ -24,7 +24,7 @@ import java.util.TreeSet;
 
 import app.listeners.CaseInsensitiveFieldComparator;
 import app.listeners.RicecardLoadTask;
-import app.requests2.ClusterRecord;
+import app.requests.ClusterRecord;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;

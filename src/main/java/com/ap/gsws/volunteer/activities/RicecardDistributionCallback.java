@@ -6,8 +6,8 @@ import android.widget.Toast;
 import com.ap.gsws.volunteer.R;
 
 import app.listeners.FamilyMembersSaveTask2;
-import app.requests2.SurveyMember;
-import app.requests2.SurveyResponse;
+import app.requests.SurveyMember;
+import app.requests.SurveyResponse;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.listeners.RicecardInEligibilityLoadTask;
 import app.volunteer.dao.RiceCardEligibilityDaoImpl2;
-import app.requests2.ClusterRecord;
+import app.requests.ClusterRecord;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import com.ap.gsws.volunteer.R;

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.ap.gsws.volunteer.R;
 
-import response2.EligibilityResponse;
+import response.EligibilityResponse;
 import app.volunteer.dao.MappedRiceCardRecord;
 import app.listeners.SaveFamilyDetailsTask;
 import app.util.CommonUtils;

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import app.adapters.RadioAdapter;
 import app.listeners.WESInEligibilityCallback2;
-import app.requests2.RationCardEntry;
+import app.requests.RationCardEntry;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;

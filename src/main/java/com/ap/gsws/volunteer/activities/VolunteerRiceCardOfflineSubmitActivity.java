@@ -22,7 +22,7 @@ import app.adapters.OfflineRiceCardAdapter;
 import app.listeners.OfflineRicecardLoadTask;
 import app.listeners.RiceCardSubmitCallback3;
 import app.listeners.VolunteerSubmitCallback;
-import app.requests2.RationCardEntry;
+import app.requests.RationCardEntry;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;

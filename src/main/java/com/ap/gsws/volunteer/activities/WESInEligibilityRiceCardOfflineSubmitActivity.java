@@ -23,7 +23,7 @@ import com.ap.gsws.volunteer.webservices.RestAdapter;
 import app.adapters.HouseholdAdapter;
 import app.listeners.RiceCardSubmitCallback;
 import app.listeners.WesEligibilityLoadTask;
-import app.requests2.RationCardEntry;
+import app.requests.RationCardEntry;
 import app.util.CommonUtils;
 import app.util.ProgressDialogManager;
 import app.util.SessionManager;

@@ -28,7 +28,7 @@ import app.listeners.DashboardLoadTask;
 import app.listeners.DismissDialogClickListener6;
 import app.listeners.WesCountTask;
 import app.listeners.WesDashboardDialogClickListener;
-import app.requests2.ClusterRecord;
+import app.requests.ClusterRecord;
 import responses.VersionResponse;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;

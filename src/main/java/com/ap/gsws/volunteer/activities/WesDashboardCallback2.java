@@ -7,8 +7,8 @@ import com.ap.gsws.volunteer.R;
 
 import app.listeners.FamilyDetailsSaveTask;
 import app.listeners.NameComparator;
-import app.requests2.SurveyMember;
-import app.requests2.SurveyResponse;
+import app.requests.SurveyMember;
+import app.requests.SurveyResponse;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;

@@ -22,7 +22,7 @@ import app.adapters.OfflineSubmitAdapter;
 import app.listeners.LoadWeaSubmitTask;
 import app.listeners.OfflineSubmitCallback2;
 import app.listeners.WesRiceCardSubmitCallback;
-import app.requests2.RationCardEntry;
+import app.requests.RationCardEntry;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;

@@ -47,8 +47,8 @@ import com.ap.gsws.volunteer.models.carona.SyncPayload;
 import com.ap.gsws.volunteer.models.responses.familydetail.FamilyDetailResponse;
 import com.ap.gsws.volunteer.models.user_manuals.UserManualRequest;
 import com.ap.gsws.volunteer.models.user_manuals.UserManualResponse;
-import app.requests2.ClusterListResponse;
-import app.requests2.ClusterRecord;
+import app.requests.ClusterListResponse;
+import app.requests.ClusterRecord;
 import distribution.ImageUploadResponse;
 import distribution.OfflineSurveyListResponse;
 import distribution.PersonImageRequest;
@@ -57,7 +57,7 @@ import model.ElectricityResponse;
 import electricity.SaveElectricityRequest;
 import electricity.SaveElectricityResponse;
 import responses.StudentUpdateResponse;
-import response2.EligibilityResponse;
+import response.EligibilityResponse;
 import app.model.ApiResponse;
 import app.model.DepartmentRequest;
 import requests.DeviceRequest;
@@ -996,28 +996,28 @@ public interface ApiService {
     Call<app.survey.GovtSurveyResponse> submitDetails(@Body app.requests.SubmitDetailsRequest request);
 
     @POST("uploadMaskImage")
-    Call<app.requests2.ResultResponse> uploadMaskImage(@Body ImageUploadRequest request);
+    Call<app.requests.ResultResponse> uploadMaskImage(@Body ImageUploadRequest request);
 
     @POST("submitMaskImage")
-    Call<app.requests2.ResultResponse> submitMaskImage(@Body ImageUploadRequest request);
+    Call<app.requests.ResultResponse> submitMaskImage(@Body ImageUploadRequest request);
 
     @POST("saveRiceCard")
-    Call<app.requests2.ResultResponse> saveRiceCard(@Body app.requests2.RationCardEntry entry);
+    Call<app.requests.ResultResponse> saveRiceCard(@Body app.requests.RationCardEntry entry);
 
     @POST("submitRiceCardEntry")
-    Call<app.requests2.ResultResponse> submitRiceCardEntry(@Body app.requests2.RationCardEntry entry);
+    Call<app.requests.ResultResponse> submitRiceCardEntry(@Body app.requests.RationCardEntry entry);
 
     @POST("submitRationCardEntry")
-    Call<app.requests2.ResultResponse> submitRationCardEntry(@Body app.requests2.RationCardEntry entry);
+    Call<app.requests.ResultResponse> submitRationCardEntry(@Body app.requests.RationCardEntry entry);
 
     @POST("submitIneligibleRiceCard")
-    Call<app.requests2.ResultResponse> submitIneligibleRiceCard(@Body app.requests2.RationCardEntry entry);
+    Call<app.requests.ResultResponse> submitIneligibleRiceCard(@Body app.requests.RationCardEntry entry);
 
     @POST("submitInEligibility")
-    Call<app.requests2.ResultResponse> submitInEligibility(@Body app.requests2.RationCardEntry entry);
+    Call<app.requests.ResultResponse> submitInEligibility(@Body app.requests.RationCardEntry entry);
 
     @POST("submitRiceCard")
-    Call<app.requests2.ResultResponse> submitRiceCard(@Body app.requests2.RationCardEntry entry);
+    Call<app.requests.ResultResponse> submitRiceCard(@Body app.requests.RationCardEntry entry);
 
     @POST("Submission")
     Call<app.responses.SubmissionResponse> submitSurakshaAuth(@Body requests.DeviceRequest request);
@@ -1134,11 +1134,11 @@ public interface ApiService {
     Call<ekyc.EkycResponse> updateEkyc(@Body requests.UpdateEkycRequest request);
 
     @POST("getOfflineCounts")
-    Call<app.requests2.SurveyResponse> getOfflineCounts(@Body ClusterRecord request);
+    Call<app.requests.SurveyResponse> getOfflineCounts(@Body ClusterRecord request);
 
     /** The volunteer's pending rice cards of the cluster, kept on the phone for offline delivery. */
     @POST("OfflinePendingCovidMoneyList")
-    Call<app.requests2.SurveyResponse> getOfflinePendingRiceCards(@Body ClusterRecord request);
+    Call<app.requests.SurveyResponse> getOfflinePendingRiceCards(@Body ClusterRecord request);
 
     @POST("YSRBheema/GetIFSCDetails")
     Call<ServiceListResponse2> fetchBankByIfsc(@Body AadhaarBankRequest request);

@@ -1,4 +1,4 @@
-package response2;
+package response;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,4 +1,4 @@
-package app.requests2;
+package app.requests;
 
 import com.google.gson.annotations.SerializedName;
 
