@@ -1228,11 +1228,11 @@ public interface ApiService {
     @POST("sendDeviceInfo")
     Call<StatusResponse> sendDeviceInfo(@Body DeviceInfoRequest request);
 
-    // Services hub, part two (services2): routes of callers that no declared route matched.
+    // Services hub: routes of callers that no declared route matched.
     @GET("HouseSurvey/searchHousehold")
     Call<RecordListResponse> searchHousehold(@Query("householdId") String householdId);
 
-    // People hub (issue 8)
+    // People hub
     @POST("getCitizenEkycList")
     Call<app.members.CitizenEkycListResponse> getCitizenEkycList(@Body SecretariatRequest request);
 }
