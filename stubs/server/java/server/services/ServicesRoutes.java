@@ -1,5 +1,5 @@
 /*
- * Server stand-in routes of the services hub, part one (see StubServer and data/services.json) that a route kind
+ * Server stand-in routes of the services hub (see StubServer and data/services.json) that a route kind
  * cannot express: the Aadhaar data hub's SOAP authentication service that DeviceSelection calls (plain XML in and
  * out, under the rice-card verification base rcv/), the family of a member (api/JVD/familyDetails) and the three
  * answers of the service delivery route ServiceAck/serviceDetails (services, counts, requests).

@@ -1,9 +1,9 @@
 /*
- * Server stand-in routes of the services hub, part two (first half), that a route kind of StubServer cannot
- * express (see data/services2.json): the masks distribution, which marks the citizens it covers, and the home
+ * Server stand-in routes of the services hub that a route kind of StubServer cannot
+ * express (see data/services_schemes.json): the masks distribution, which marks the citizens it covers, and the home
  * quarantine lists, split by whether a person's status was already updated.
  */
-package server.services2;
+package server.services;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -14,9 +14,9 @@ import java.util.List;
 import server.Reply;
 import server.Req;
 
-public final class Services2Routes {
+public final class MasksAndQuarantineRoutes {
 
-    private Services2Routes() {
+    private MasksAndQuarantineRoutes() {
     }
 
     /** Masks distribution: a list of {hhId, uidNum, remarks (masks given), ...}; each citizen is marked as served. */

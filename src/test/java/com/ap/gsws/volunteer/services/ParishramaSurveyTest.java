@@ -1,4 +1,4 @@
-package com.ap.gsws.volunteer.services2;
+package com.ap.gsws.volunteer.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;

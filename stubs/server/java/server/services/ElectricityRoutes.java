@@ -1,9 +1,9 @@
 /*
- * Server stand-in routes of the services hub, part two (second half), that a route kind of StubServer cannot
- * express (see data/services3.json): the electricity survey's household list, which carries the relation master
+ * Server stand-in routes of the services hub that a route kind of StubServer cannot
+ * express (see data/services_citizens.json): the electricity survey's household list, which carries the relation master
  * beside the cluster's households, and the service numbers a volunteer has surveyed.
  */
-package server.services3;
+package server.services;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -11,9 +11,9 @@ import com.google.gson.JsonObject;
 import server.Reply;
 import server.Req;
 
-public final class Services3Routes {
+public final class ElectricityRoutes {
 
-    private Services3Routes() {
+    private ElectricityRoutes() {
     }
 
     /** Electricity survey: the households of the request's cluster and the relations a service owner can have. */
