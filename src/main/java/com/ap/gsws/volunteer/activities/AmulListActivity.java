@@ -12,6 +12,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Adapter;
 import android.widget.Button;
 import android.widget.EditText;
@@ -122,9 +123,9 @@ public class AmulListActivity extends androidx.appcompat.app.AppCompatActivity i
             @Override
             public final void onActivityResult(Object result) {
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
-                // -1 is Activity.RESULT_OK; a cancelled capture leaves the previous photo and
+                // A cancelled capture leaves the previous photo and
                 // photoBase64 as they were.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == RESULT_OK) {
                     try {
                         // photoFile must already point to the file the camera wrote; any failure
                         // here is only logged, and photoBase64 keeps its old value.
@@ -284,7 +285,7 @@ public class AmulListActivity extends androidx.appcompat.app.AppCompatActivity i
      */
     public static void showSendDialog(AmulListActivity amulListActivity, List<CitizenLivestockDetails> meetings) {
         final Dialog dialog = new Dialog(amulListActivity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Not cancelable, so it closes only through the close icon listener.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.select_family_member);
@@ -487,7 +488,7 @@ public class AmulListActivity extends androidx.appcompat.app.AppCompatActivity i
             @Override
             public final void onClick(View view) {
                 final Dialog dialog = new Dialog(AmulListActivity.this);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setCancelable(false);
                 dialog.setContentView(R.layout.select_amul);
                 ListView listview = (ListView) dialog.findViewById(R.id.listview);

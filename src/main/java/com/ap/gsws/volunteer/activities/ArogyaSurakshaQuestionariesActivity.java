@@ -1,5 +1,6 @@
 package com.ap.gsws.volunteer.activities;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -641,7 +642,7 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
             locationCallback = new LocationUpdateCallback(this);
             (locationRequest = new LocationRequest()).setInterval(10000L);
             locationRequest.setFastestInterval(5000L);
-            locationRequest.setPriority(100);
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
             ArrayList requests = new ArrayList<>();
             LocationRequest request = locationRequest;
             if (request != null) {
@@ -949,15 +950,15 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
      * granted. Otherwise all three are requested together under locationRequestCode.
      */
     public final void checkLocationPermissions() {
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0
-                && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0
-                && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             Task checkLocationSettings = settingsClient.checkLocationSettings(locationSettingsRequest);
             checkLocationSettings.addOnSuccessListener(this, new ArogyaLocationListener(this));
             checkLocationSettings.addOnFailureListener(this, new LocationSettingsFailureListener(this));
         } else {
-            String[] permissions = {"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
-                    "android.permission.CAMERA"};
+            String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                    Manifest.permission.CAMERA};
             ActivityPermissionRequester.requestPermissions(locationRequestCode, this, permissions);
         }
     }

@@ -1,6 +1,7 @@
 package com.ap.gsws.volunteer.activities;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import com.ap.gsws.volunteer.R;
@@ -41,19 +42,18 @@ public final class ArogyaSyncCallback implements Callback<QuestionnaireResponse>
                 CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clearAll();
                 Intent intent = new Intent(this.activity, LoginActivity.class);
-                // These three flags are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
-                // FLAG_ACTIVITY_CLEAR_TASK, so Back cannot return to this screen.
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                // With these three flags Back cannot return to this screen.
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this.activity.startActivity(intent);
-                this.activity.syncPanel.setVisibility(8);
-                this.activity.shimmerLayout.setVisibility(8);
+                this.activity.syncPanel.setVisibility(View.GONE);
+                this.activity.shimmerLayout.setVisibility(View.GONE);
                 ProgressDialogHelper.dismissDialog();
                 return;
             }
-            this.activity.syncPanel.setVisibility(8);
-            this.activity.shimmerLayout.setVisibility(8);
+            this.activity.syncPanel.setVisibility(View.GONE);
+            this.activity.shimmerLayout.setVisibility(View.GONE);
             ProgressDialogHelper.dismissDialog();
             try {
                 // Because 401 and 403 already returned above, the 401 branch and the 403/401/0
@@ -68,17 +68,17 @@ public final class ArogyaSyncCallback implements Callback<QuestionnaireResponse>
                     CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearAll();
                     Intent intent2 = new Intent(this.activity, LoginActivity.class);
-                    intent2.addFlags(67108864);
-                    intent2.addFlags(268435456);
-                    intent2.addFlags(32768);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     this.activity.startActivity(intent2);
                 } else {
                     CommonUtils.showSnackbar(this.activity, "Something went wrong, please try again later");
                     ProgressDialogHelper.dismissDialog();
                 }
             } catch (Exception e) {
-                this.activity.syncPanel.setVisibility(8);
-                this.activity.shimmerLayout.setVisibility(8);
+                this.activity.syncPanel.setVisibility(View.GONE);
+                this.activity.shimmerLayout.setVisibility(View.GONE);
                 ProgressDialogHelper.dismissDialog();
             }
         } else if (((QuestionnaireResponse) response.body()).getResponseCode().intValue() == 200) {
@@ -97,8 +97,8 @@ public final class ArogyaSyncCallback implements Callback<QuestionnaireResponse>
             // The server reported a logical error; its message is shown and the screen is
             // finished.
             CommonUtils.showAlertAndFinish(this.activity, this.activity.getResources().getString(R.string.jaganannaArogya), ((QuestionnaireResponse) response.body()).getMessage());
-            this.activity.syncPanel.setVisibility(8);
-            this.activity.shimmerLayout.setVisibility(8);
+            this.activity.syncPanel.setVisibility(View.GONE);
+            this.activity.shimmerLayout.setVisibility(View.GONE);
             ProgressDialogHelper.dismissDialog();
         }
     }
@@ -106,15 +106,15 @@ public final class ArogyaSyncCallback implements Callback<QuestionnaireResponse>
     @Override
     public final void onFailure(Call<QuestionnaireResponse> call, Throwable e) {
         ProgressDialogHelper.dismissDialog();
-        this.activity.syncPanel.setVisibility(8);
-        this.activity.shimmerLayout.setVisibility(8);
+        this.activity.syncPanel.setVisibility(View.GONE);
+        this.activity.shimmerLayout.setVisibility(View.GONE);
         if (e instanceof SocketTimeoutException) {
             CommonUtils.showSnackbar(this.activity, "Time out");
         }
         // A SocketTimeoutException is also an IOException, so a timeout shows both the snackbar
         // and the no-internet toast.
         if (e instanceof IOException) {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         }
     }
 }

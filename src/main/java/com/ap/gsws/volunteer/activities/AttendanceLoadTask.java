@@ -114,11 +114,11 @@ public final class AttendanceLoadTask extends AsyncTask<Void, Void, List<Attenda
             // Compares the panel's child count with the locked count: when everyone is marked,
             // submit is hidden and the "marked all" notice is shown.
             if (this.attendanceActivity.houseMembersPanelDetails.getChildCount() == i) {
-                this.attendanceActivity.submitAttendance.setVisibility(8);
-                this.attendanceActivity.markedAll.setVisibility(0);
+                this.attendanceActivity.submitAttendance.setVisibility(View.GONE);
+                this.attendanceActivity.markedAll.setVisibility(View.VISIBLE);
             } else {
-                this.attendanceActivity.submitAttendance.setVisibility(0);
-                this.attendanceActivity.markedAll.setVisibility(8);
+                this.attendanceActivity.submitAttendance.setVisibility(View.VISIBLE);
+                this.attendanceActivity.markedAll.setVisibility(View.GONE);
             }
         }
     }

@@ -37,7 +37,7 @@ public final class BankDetailsCallback implements Callback<BankListResponse> {
             JaganannaBankDetailsActivity.fetchBankDetails(jaganannaBankDetailsActivity);
         }
         if (t instanceof IOException) {
-            Toast.makeText(jaganannaBankDetailsActivity, jaganannaBankDetailsActivity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(jaganannaBankDetailsActivity, jaganannaBankDetailsActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogHelper.dismissDialog();
         } else {
             CommonUtils.showSnackbar(jaganannaBankDetailsActivity, jaganannaBankDetailsActivity.getResources().getString(R.string.not_volunteer));
@@ -87,9 +87,9 @@ public final class BankDetailsCallback implements Callback<BankListResponse> {
         SessionManager.getInstance().clearAll();
         Intent intent = new Intent(jaganannaBankDetailsActivity, LoginActivity.class);
         // CLEAR_TOP, NEW_TASK and CLEAR_TASK leave LoginActivity as the root of a fresh task.
-        intent.addFlags(67108864);
-        intent.addFlags(268435456);
-        intent.addFlags(32768);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         jaganannaBankDetailsActivity.startActivity(intent);
     }
 }

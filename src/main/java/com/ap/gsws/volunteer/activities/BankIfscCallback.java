@@ -41,9 +41,9 @@ public final class BankIfscCallback implements Callback<ServiceListResponse2> {
                 CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clearAll();
                 Intent intent = new Intent(this.activity, LoginActivity.class);
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this.activity.startActivity(intent);
             } else if (response.code() == 500) {
                 CommonUtils.showSnackbar(this.activity, "Internal Server Error");
@@ -86,7 +86,7 @@ public final class BankIfscCallback implements Callback<ServiceListResponse2> {
             return;
         }
         if (e instanceof IOException) {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogHelper.dismissDialog();
             return;
         }

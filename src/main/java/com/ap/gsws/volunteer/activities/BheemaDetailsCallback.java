@@ -1,6 +1,7 @@
 package com.ap.gsws.volunteer.activities;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import com.ap.gsws.volunteer.R;
@@ -48,14 +49,14 @@ public final class BheemaDetailsCallback implements Callback<BheemaResponse> {
                 // Any count other than one hides the nominee Aadhaar row; the nominee is then
                 // chosen by the user instead.
                 if (ySRBheemaDetailsActivity.households.size() <= 0 || ySRBheemaDetailsActivity.households.size() != 1) {
-                    ySRBheemaDetailsActivity.ll_nomineeadhaar.setVisibility(8);
+                    ySRBheemaDetailsActivity.ll_nomineeadhaar.setVisibility(View.GONE);
                     return;
                 }
                 // With one member, that member becomes the nominee and the field is made editable,
                 // with its trailing icon removed.
                 ySRBheemaDetailsActivity.etnominee.setText(ySRBheemaDetailsActivity.households.get(0).getName());
                 ySRBheemaDetailsActivity.etnomineeadhaar.setText(ySRBheemaDetailsActivity.households.get(0).getAadhaar());
-                ySRBheemaDetailsActivity.ll_nomineeadhaar.setVisibility(0);
+                ySRBheemaDetailsActivity.ll_nomineeadhaar.setVisibility(View.VISIBLE);
                 ySRBheemaDetailsActivity.etnominee.setEnabled(true);
                 ySRBheemaDetailsActivity.etnominee.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 ySRBheemaDetailsActivity.etnominee.setFocusable(true);
@@ -72,9 +73,9 @@ public final class BheemaDetailsCallback implements Callback<BheemaResponse> {
             Intent intent = new Intent(ySRBheemaDetailsActivity, LoginActivity.class);
             // These flags clear the top of the stack, start a new task and clear the old task, so
             // Back cannot return here.
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             ySRBheemaDetailsActivity.startActivity(intent);
             return;
         }
@@ -94,7 +95,7 @@ public final class BheemaDetailsCallback implements Callback<BheemaResponse> {
             return;
         }
         if (throwable instanceof IOException) {
-            Toast.makeText(this.bheemaActivity, this.bheemaActivity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(this.bheemaActivity, this.bheemaActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogHelper.dismissDialog();
             return;
         }

@@ -1,5 +1,7 @@
 package com.ap.gsws.volunteer.activities;
 
+import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import ui.RecyclerViewUtils;
@@ -29,10 +31,10 @@ public final class CameraPermissionClickListener implements View.OnClickListener
         ArogyaSurakshaQuestionariesActivity arogyaSurakshaQuestionariesActivity = this.adapter.activity;
         arogyaSurakshaQuestionariesActivity.getClass();
         boolean cameraGranted;
-        if (androidx.core.content.ContextCompat.checkSelfPermission(arogyaSurakshaQuestionariesActivity, "android.permission.CAMERA") == 0) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(arogyaSurakshaQuestionariesActivity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             cameraGranted = true;
         } else {
-            String[] strArr = {"android.permission.CAMERA"};
+            String[] strArr = {Manifest.permission.CAMERA};
             // A missing camera permission starts a request with cameraRequestCode. The camera
             // opens only on a later click once the permission is granted.
             androidx.core.app.ActivityCompat.requestPermissions(arogyaSurakshaQuestionariesActivity, strArr, arogyaSurakshaQuestionariesActivity.cameraRequestCode);

@@ -1,6 +1,7 @@
 package com.ap.gsws.volunteer.activities;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import ui.RecyclerViewUtils;
@@ -37,9 +38,9 @@ public final class CameraPermissionClickListener2 implements View.OnClickListene
              * Check for CAMERA permission
              * */
             final boolean isCameraPermGranted;
-            // A result of 0 counts as granted. Any other value asks for the permission and does
+            // Any other value asks for the permission and does
             // not open the camera on this click.
-            if (ContextCompat.checkSelfPermission(act2, Manifest.permission.CAMERA) == 0) {
+            if (ContextCompat.checkSelfPermission(act2, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 isCameraPermGranted = true;
             } else {
                 final String[] cameraPerms = {Manifest.permission.CAMERA};

@@ -16,10 +16,10 @@ public final class CaronaFamilyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Only the family-symptoms section stays visible; the other sections are hidden before the
         // dialog closes.
-        this.activity.ll_forieng_members.setVisibility(8);
-        this.activity.ll_is_family_carona_sysmpoms.setVisibility(0);
-        this.activity.ll_other_details.setVisibility(8);
-        this.activity.ll_main.setVisibility(8);
+        this.activity.ll_forieng_members.setVisibility(View.GONE);
+        this.activity.ll_is_family_carona_sysmpoms.setVisibility(View.VISIBLE);
+        this.activity.ll_other_details.setVisibility(View.GONE);
+        this.activity.ll_main.setVisibility(View.GONE);
         this.activity.covidDialog.dismiss();
     }
 }

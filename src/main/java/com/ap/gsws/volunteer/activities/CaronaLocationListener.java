@@ -29,9 +29,9 @@ public final class CaronaLocationListener implements LocationListener {
             this.activity.secretariatId = String.valueOf(this.activity.latitude);
             // String.valueOf on a double never returns null, so this branch never runs.
             if (this.activity.villageName == null || this.activity.secretariatId == null) {
-                Toast.makeText(this.activity, "Please Capture Gps", 0).show();
+                Toast.makeText(this.activity, "Please Capture Gps", Toast.LENGTH_SHORT).show();
             } else if (this.activity.villageName.equalsIgnoreCase("0.0") || this.activity.secretariatId.equalsIgnoreCase("0.0")) {
-                Toast.makeText(this.activity, "Your gps not captured successfully", 0).show();
+                Toast.makeText(this.activity, "Your gps not captured successfully", Toast.LENGTH_SHORT).show();
             } else {
                 this.activity.locationCaptured = true;
                 this.activity.btn_capture.setBackgroundColor(this.activity.getResources().getColor(R.color.colorAccent));

@@ -2,9 +2,12 @@ package com.ap.gsws.volunteer.activities;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -91,14 +94,11 @@ public class ChildrenDropoutListActivity extends androidx.appcompat.app.AppCompa
             androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 TextView tvTitle = new TextView(getApplicationContext());
-                tvTitle.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                tvTitle.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 tvTitle.setText(getResources().getString(R.string.Childre_Dropout));
-                // 17 is Gravity.CENTER. The layout params -1 and -2 are MATCH_PARENT and
-                // WRAP_CONTENT, and -1 as a colour is opaque white.
-                tvTitle.setGravity(17);
-                tvTitle.setTextColor(-1);
-                // The unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is 16sp.
-                tvTitle.setTextSize(2, 16.0f);
+                tvTitle.setGravity(Gravity.CENTER);
+                tvTitle.setTextColor(Color.WHITE);
+                tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
                 actionBar.setDisplayShowCustomEnabled(true);
                 actionBar.setCustomView(tvTitle);
                 actionBar.setHomeAsUpIndicator(R.mipmap.back);

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
@@ -310,11 +311,11 @@ public class CitizenOutReachDetailsActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
-                // Updates are requested when either fine or coarse permission is granted, with 0
-                // meaning granted. Nothing happens if neither is granted or the network provider
+                // Updates are requested when either fine or coarse permission is granted.
+                // Nothing happens if neither is granted or the network provider
                 // is off.
-                if (ContextCompat.checkSelfPermission(CitizenOutReachDetailsActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == 0
-                        || ContextCompat.checkSelfPermission(CitizenOutReachDetailsActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+                if (ContextCompat.checkSelfPermission(CitizenOutReachDetailsActivity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                        || ContextCompat.checkSelfPermission(CitizenOutReachDetailsActivity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 
                     if (locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                         // Passing 0 ms and 0 m asks for every update. GpsLocationListener receives

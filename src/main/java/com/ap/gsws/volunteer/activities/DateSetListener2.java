@@ -25,11 +25,11 @@ public final class DateSetListener2 implements DatePickerDialog.OnDateSetListene
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
-        // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH; the month is zero-based, as
+        // The month is zero-based, as
         // DatePicker passes it.
-        this.myCalendar2.set(1, year);
-        this.myCalendar2.set(2, monthOfYear);
-        this.myCalendar2.set(5, dayOfMonth);
+        this.myCalendar2.set(Calendar.YEAR, year);
+        this.myCalendar2.set(Calendar.MONTH, monthOfYear);
+        this.myCalendar2.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         // Locale.US keeps the digits ASCII whatever the device locale, so answers read like
         // 05/03/2021.
         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy", Locale.US);

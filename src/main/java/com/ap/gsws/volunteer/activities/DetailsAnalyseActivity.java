@@ -18,6 +18,7 @@ import android.text.TextUtils;
 import android.text.method.DigitsKeyListener;
 import android.util.Base64;
 import android.view.View;
+import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -514,7 +515,7 @@ public class DetailsAnalyseActivity extends BaseActivity {
                     if(!personNotAvailable) {
                         personNotAvailable = false;
                         Dialog dialog = new Dialog(DetailsAnalyseActivity.this);
-                        dialog.requestWindowFeature(1);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setCancelable(true);
                         dialog.setContentView(R.layout.new_attendance_dialog);
 

@@ -2,6 +2,7 @@ package com.ap.gsws.volunteer.activities;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import com.ap.gsws.volunteer.R;
@@ -38,7 +39,7 @@ public final class EkycResponseCallback implements Callback<EkycResponse> {
                 // The status is a string, and a null status throws; that exception is caught and
                 // shown as a toast.
                 if (response.body() != null && response.body().getStatus().equals("200")) {
-                    this.activity.ll_person_details.setVisibility(0);
+                    this.activity.ll_person_details.setVisibility(View.VISIBLE);
                     demographicData = response.body().getResult();
                     if (demographicData != null && !TextUtils.isEmpty(demographicData.getUid())) {
                         this.activity.etAadhaar.setText(demographicData.getUid());
@@ -78,19 +79,19 @@ public final class EkycResponseCallback implements Callback<EkycResponse> {
                     CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearAll();
                     Intent intent = new Intent(this.activity, LoginActivity.class);
-                    intent.addFlags(67108864);
-                    intent.addFlags(268435456);
-                    intent.addFlags(32768);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     this.activity.startActivity(intent);
                     return;
                 } else {
-                    Toast.makeText(this.activity, response.body().getMessage(), 0).show();
+                    Toast.makeText(this.activity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         } catch (Exception e) {
             // If the exception has no message, this line throws a NullPointerException outside the
             // catch block.
-            Toast.makeText(this.activity, e.getMessage().toString(), 0).show();
+            Toast.makeText(this.activity, e.getMessage().toString(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -98,7 +99,7 @@ public final class EkycResponseCallback implements Callback<EkycResponse> {
     public final void onFailure(Call<EkycResponse> call, Throwable e) {
         // Network failures show a no-internet message; any other failure asks the user to retry.
         if (e instanceof IOException) {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogManager.dismissProgress();
             return;
         }

@@ -2,7 +2,10 @@ package com.ap.gsws.volunteer.activities;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -49,14 +52,12 @@ public class ElectricityBoardCompletedSurveyActivity extends androidx.appcompat.
         androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             TextView textView = new TextView(getApplicationContext());
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the title spans the toolbar width.
-            textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            // The title spans the toolbar width.
+            textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             textView.setText("విద్యుత్ మీటర్ కి ఆధార్ అనుసంధానం");
-            // 17 is Gravity.CENTER. -1 below is opaque white (0xFFFFFFFF), and unit 2 is
-            // TypedValue.COMPLEX_UNIT_SP.
-            textView.setGravity(17);
-            textView.setTextColor(-1);
-            textView.setTextSize(2, 16.0f);
+            textView.setGravity(Gravity.CENTER);
+            textView.setTextColor(Color.WHITE);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
             supportActionBar.setDisplayShowCustomEnabled(true);
             supportActionBar.setCustomView(textView);
             supportActionBar.setHomeAsUpIndicator(R.mipmap.back);
@@ -97,7 +98,7 @@ public class ElectricityBoardCompletedSurveyActivity extends androidx.appcompat.
         }
         Intent intent = new Intent(this, DashboardActivity.class);
         // New task that clears the existing back stack
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         return true;
     }

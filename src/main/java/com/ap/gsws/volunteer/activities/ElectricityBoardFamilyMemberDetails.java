@@ -3,7 +3,10 @@ package com.ap.gsws.volunteer.activities;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -60,9 +63,9 @@ public class ElectricityBoardFamilyMemberDetails extends androidx.appcompat.app.
     public final void onBackPressed() {
         super.onBackPressed();
         Intent intent = new Intent(this, ElectricityBoardHouseholdListActivity.class);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing household list instance is reused
+        // An existing household list instance is reused
         // and the activities above it are closed.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         super.onBackPressed();
     }
@@ -78,11 +81,11 @@ public class ElectricityBoardFamilyMemberDetails extends androidx.appcompat.app.
         this.detailsActivity = this;
         if (supportActionBar != null) {
             TextView textView = new TextView(getApplicationContext());
-            textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             textView.setText("విద్యుత్ శాఖ సర్వీస్ నంబర్ ధ్రువీకరణ");
-            textView.setGravity(17);
-            textView.setTextColor(-1);
-            textView.setTextSize(2, 16.0f);
+            textView.setGravity(Gravity.CENTER);
+            textView.setTextColor(Color.WHITE);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
             supportActionBar.setDisplayShowCustomEnabled(true);
             supportActionBar.setCustomView(textView);
             supportActionBar.setHomeAsUpIndicator(R.mipmap.back);
@@ -194,7 +197,7 @@ public class ElectricityBoardFamilyMemberDetails extends androidx.appcompat.app.
         }
         Intent intent = new Intent(this, DashboardActivity.class);
         // New task that clears the existing back stack
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         return true;
     }

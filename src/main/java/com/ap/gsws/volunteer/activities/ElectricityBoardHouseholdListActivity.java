@@ -3,7 +3,10 @@ package com.ap.gsws.volunteer.activities;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -47,9 +50,9 @@ public class ElectricityBoardHouseholdListActivity extends androidx.appcompat.ap
     @Override
     public final void onBackPressed() {
         // super.onBackPressed is not called, so this activity is not finished here. The dashboard
-        // is reached via FLAG_ACTIVITY_CLEAR_TOP (67108864), which clears it from above.
+        // is reached via FLAG_ACTIVITY_CLEAR_TOP, which clears it from above.
         Intent intent = new Intent(this, DashboardActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 
@@ -63,11 +66,11 @@ public class ElectricityBoardHouseholdListActivity extends androidx.appcompat.ap
         androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             TextView textView = new TextView(getApplicationContext());
-            textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             textView.setText("విద్యుత్ మీటర్ కి ఆధార్ అనుసంధానం");
-            textView.setGravity(17);
-            textView.setTextColor(-1);
-            textView.setTextSize(2, 16.0f);
+            textView.setGravity(Gravity.CENTER);
+            textView.setTextColor(Color.WHITE);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
             supportActionBar.setDisplayShowCustomEnabled(true);
             supportActionBar.setCustomView(textView);
             supportActionBar.setHomeAsUpIndicator(R.mipmap.back);
@@ -81,7 +84,7 @@ public class ElectricityBoardHouseholdListActivity extends androidx.appcompat.ap
                 // finish.
                 Context context = ElectricityBoardHouseholdListActivity.this;
                 Intent intent = new Intent(context, DashboardActivity.class);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 context.startActivity(intent);
             }
         });
@@ -113,7 +116,7 @@ public class ElectricityBoardHouseholdListActivity extends androidx.appcompat.ap
         }
         Intent intent = new Intent(this, DashboardActivity.class);
         // New task that clears the existing back stack
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         return true;
     }

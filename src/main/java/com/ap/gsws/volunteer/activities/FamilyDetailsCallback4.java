@@ -2,6 +2,7 @@ package com.ap.gsws.volunteer.activities;
 
 import android.content.Intent;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import com.ap.gsws.volunteer.R;
@@ -45,7 +46,7 @@ public final class FamilyDetailsCallback4 implements Callback<FamilyListResponse
         // Any other IOException only gets the no-internet toast. Non-IO failures fall through to
         // the retry message.
         if (t instanceof IOException) {
-            Toast.makeText(wESInEligibilityMappedActivity, wESInEligibilityMappedActivity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(wESInEligibilityMappedActivity, wESInEligibilityMappedActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         } else {
             CommonUtils.showSnackbar(wESInEligibilityMappedActivity, wESInEligibilityMappedActivity.getResources().getString(R.string.please_retry));
         }
@@ -61,7 +62,7 @@ public final class FamilyDetailsCallback4 implements Callback<FamilyListResponse
             // With an empty list the views are left as they were, and only the status check below
             // runs.
             if (wESInEligibilityMappedActivity.familyList.size() > 0) {
-                wESInEligibilityMappedActivity.rvfamilyList.setVisibility(0);
+                wESInEligibilityMappedActivity.rvfamilyList.setVisibility(View.VISIBLE);
                 wESInEligibilityMappedActivity.familyAdapter = new FamilyAdapter(wESInEligibilityMappedActivity, wESInEligibilityMappedActivity.familyList);
                 RecyclerViewUtils.setupLayoutManager(1, wESInEligibilityMappedActivity.rvfamilyList);
                 wESInEligibilityMappedActivity.rvfamilyList.setAdapter(wESInEligibilityMappedActivity.familyAdapter);
@@ -78,22 +79,22 @@ public final class FamilyDetailsCallback4 implements Callback<FamilyListResponse
                 // distributed.
                 if (wESInEligibilityMappedActivity.familyList.get(0).getDistributionStatus() == null || !wESInEligibilityMappedActivity.familyList.get(0).getDistributionStatus().equalsIgnoreCase("1")) {
                     wESInEligibilityMappedActivity.tvdistributeStatus.setText("Pending");
-                    wESInEligibilityMappedActivity.ll_pay.setVisibility(0);
+                    wESInEligibilityMappedActivity.ll_pay.setVisibility(View.VISIBLE);
                     // payStatus is read as it stands. The pay button shows only when it equals
                     // "0".
                     if (wESInEligibilityMappedActivity.payStatus.equalsIgnoreCase("0")) {
-                        wESInEligibilityMappedActivity.btnpay.setVisibility(0);
+                        wESInEligibilityMappedActivity.btnpay.setVisibility(View.VISIBLE);
                     } else {
-                        wESInEligibilityMappedActivity.btnpay.setVisibility(8);
+                        wESInEligibilityMappedActivity.btnpay.setVisibility(View.GONE);
                     }
                 } else {
                     wESInEligibilityMappedActivity.tvdistributeStatus.setText("Completed");
-                    wESInEligibilityMappedActivity.ll_pay.setVisibility(0);
-                    wESInEligibilityMappedActivity.btnpay.setVisibility(8);
+                    wESInEligibilityMappedActivity.ll_pay.setVisibility(View.VISIBLE);
+                    wESInEligibilityMappedActivity.btnpay.setVisibility(View.GONE);
                     // The address row is shown only when an address is present. Village and mandal
                     // are appended without their own emptiness check.
                     if (!TextUtils.isEmpty(wESInEligibilityMappedActivity.familyList.get(0).getAddress())) {
-                        wESInEligibilityMappedActivity.ll_distributed_address.setVisibility(0);
+                        wESInEligibilityMappedActivity.ll_distributed_address.setVisibility(View.VISIBLE);
                         wESInEligibilityMappedActivity.tvAddress.setText(wESInEligibilityMappedActivity.familyList.get(0).getAddress() + "," + wESInEligibilityMappedActivity.familyList.get(0).getVillage() + ", " + wESInEligibilityMappedActivity.familyList.get(0).getMandal());
                     }
                 }
@@ -109,9 +110,9 @@ public final class FamilyDetailsCallback4 implements Callback<FamilyListResponse
             Intent intent = new Intent(wESInEligibilityMappedActivity, LoginActivity.class);
             // The flags are CLEAR_TOP, NEW_TASK and CLEAR_TASK. Together they leave LoginActivity
             // as the only screen in a new task, so Back cannot return here.
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             wESInEligibilityMappedActivity.startActivity(intent);
         } else {
             try {

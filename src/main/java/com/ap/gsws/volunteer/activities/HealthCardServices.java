@@ -4,8 +4,11 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -98,9 +101,9 @@ public class HealthCardServices extends BaseActivity implements HealthCardAdapte
                 ActivityResult result = (ActivityResult) obj;
                 Intent data = result.getData();
                 int resultCode = result.getResultCode();
-                // Only RESULT_OK (-1) is handled; cancelled or failed captures are ignored without
+                // Only RESULT_OK is handled; cancelled or failed captures are ignored without
                 // any message.
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     HealthCardServices healthCardServices = HealthCardServices.this;
                     if (data != null) {
                         if (data.hasExtra("PIDXML") && data.getStringExtra("PIDXML") != null) {
@@ -129,11 +132,11 @@ public class HealthCardServices extends BaseActivity implements HealthCardAdapte
                 ActivityResult result = (ActivityResult) obj;
                 Intent data = result.getData();
                 int resultCode = result.getResultCode();
-                if (resultCode == -1) {
+                if (resultCode == RESULT_OK) {
                     HealthCardServices healthCardServices = HealthCardServices.this;
                     try {
                         if (data == null) {
-                            Toast.makeText(healthCardServices, "Improper exception", 0).show();
+                            Toast.makeText(healthCardServices, "Improper exception", Toast.LENGTH_SHORT).show();
                         } else {
                             String stringExtra = data.getStringExtra("response");
                             // The capture app returns XML; errCode must sit under PidData/Resp,
@@ -154,7 +157,7 @@ public class HealthCardServices extends BaseActivity implements HealthCardAdapte
                             }
                         }
                     } catch (Exception e) {
-                        Toast.makeText(healthCardServices, "Exception" + e, 1).show();
+                        Toast.makeText(healthCardServices, "Exception" + e, Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -221,17 +224,17 @@ public class HealthCardServices extends BaseActivity implements HealthCardAdapte
 
     @Override
     public final void onBackPressed() {
-        // Back first returns from the member details to the search panel (0 is VISIBLE, 8 is
-        // GONE); only from the search panel does it go to the dashboard.
-        if (this.householddetails.getVisibility() == 0) {
-            this.searchPanel.setVisibility(0);
-            this.householddetails.setVisibility(8);
+        // Back first returns from the member details to the search panel; only from the search
+        // panel does it go to the dashboard.
+        if (this.householddetails.getVisibility() == View.VISIBLE) {
+            this.searchPanel.setVisibility(View.VISIBLE);
+            this.householddetails.setVisibility(View.GONE);
             return;
         }
         Intent intent = new Intent(this, DashboardActivity.class);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, so an existing dashboard is reused and the screens
+        // An existing dashboard is reused and the screens
         // above it are closed.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
 
@@ -249,12 +252,11 @@ public class HealthCardServices extends BaseActivity implements HealthCardAdapte
             this.activity = this;
             if (actionBarCompat != null) {
                 TextView textView = new TextView(getApplicationContext());
-                textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 textView.setText(getResources().getString(R.string.healthCard));
-                // 17 is Gravity.CENTER; -1 is white text; 2 sets the size unit to sp.
-                textView.setGravity(17);
-                textView.setTextColor(-1);
-                textView.setTextSize(2, 16.0f);
+                textView.setGravity(Gravity.CENTER);
+                textView.setTextColor(Color.WHITE);
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16.0f);
                 actionBarCompat.setDisplayShowCustomEnabled(true);
                 actionBarCompat.setCustomView(textView);
                 actionBarCompat.setHomeAsUpIndicator(R.mipmap.back);
@@ -264,13 +266,13 @@ public class HealthCardServices extends BaseActivity implements HealthCardAdapte
             toolbar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (HealthCardServices.this.householddetails.getVisibility() == 0) {
-                        HealthCardServices.this.searchPanel.setVisibility(0);
-                        HealthCardServices.this.householddetails.setVisibility(8);
+                    if (HealthCardServices.this.householddetails.getVisibility() == View.VISIBLE) {
+                        HealthCardServices.this.searchPanel.setVisibility(View.VISIBLE);
+                        HealthCardServices.this.householddetails.setVisibility(View.GONE);
                         return;
                     }
                     Intent intent = new Intent(HealthCardServices.this, DashboardActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     HealthCardServices.this.startActivity(intent);
                 }
             });
@@ -285,7 +287,7 @@ public class HealthCardServices extends BaseActivity implements HealthCardAdapte
                     // text is what gets sent.
                     if (!HealthCardServices.this.subReceiptNumber.getText().toString().trim().equals("")) {
                         try {
-                            ((InputMethodManager) HealthCardServices.this.getSystemService("input_method")).hideSoftInputFromWindow(HealthCardServices.this.getCurrentFocus().getWindowToken(), 0);
+                            ((InputMethodManager) HealthCardServices.this.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(HealthCardServices.this.getCurrentFocus().getWindowToken(), 0);
                         } catch (Exception ignored) {
                         }
                         HealthCardServices.this.applicationIDHeader.setText(Html.fromHtml("<b>Health Card ID : </b>" + HealthCardServices.this.subReceiptNumber.getText().toString()));
@@ -314,7 +316,7 @@ public class HealthCardServices extends BaseActivity implements HealthCardAdapte
                         CommonUtils.showSnackbar(HealthCardServices.this, HealthCardServices.this.getResources().getString(R.string.no_internet));
                         return;
                     }
-                    Toast.makeText(HealthCardServices.this, "Please enter Application No. or Ricecard No.", 0).show();
+                    Toast.makeText(HealthCardServices.this, "Please enter Application No. or Ricecard No.", Toast.LENGTH_SHORT).show();
                 }
             });
         } else {
@@ -334,9 +336,9 @@ public class HealthCardServices extends BaseActivity implements HealthCardAdapte
             return super.onOptionsItemSelected(menuItem);
         }
         Intent intent = new Intent(this, DashboardActivity.class);
-        // 268468224 combines NEW_TASK and CLEAR_TASK, which restarts the dashboard as the only
+        // This restarts the dashboard as the only
         // screen in the task.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         return true;
     }

@@ -29,7 +29,7 @@ public final class HofSelectClickListener implements View.OnClickListener {
         if (selectedHof != null) {
             // A chosen entry without a UID counts as no selection and keeps the dialog open.
             if (TextUtils.isEmpty(selectedHof.getUID_NUM())) {
-                Toast.makeText(this.activity, this.activity.getResources().getString(R.string.select_familyhead), 1).show();
+                Toast.makeText(this.activity, this.activity.getResources().getString(R.string.select_familyhead), Toast.LENGTH_LONG).show();
                 return;
             }
             // Only the member whose UID matches the chosen head is flagged as head of family
@@ -47,6 +47,6 @@ public final class HofSelectClickListener implements View.OnClickListener {
             this.dialog.dismiss();
             return;
         }
-        Toast.makeText(this.activity, this.activity.getResources().getString(R.string.select_familyhead), 1).show();
+        Toast.makeText(this.activity, this.activity.getResources().getString(R.string.select_familyhead), Toast.LENGTH_LONG).show();
     }
 }

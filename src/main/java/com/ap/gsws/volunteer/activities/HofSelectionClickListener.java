@@ -30,11 +30,11 @@ public final class HofSelectionClickListener implements View.OnClickListener {
         // No selection in the adapter yet: the user is told to pick a head and the dialog stays
         // open.
         if (hofSelectionBean == null) {
-            Toast.makeText(householdDetailActivity, householdDetailActivity.getResources().getString(R.string.select_familyhead), 1).show();
+            Toast.makeText(householdDetailActivity, householdDetailActivity.getResources().getString(R.string.select_familyhead), Toast.LENGTH_LONG).show();
             return;
         }
         if (TextUtils.isEmpty(hofSelectionBean.getUID_NUM())) {
-            Toast.makeText(householdDetailActivity, householdDetailActivity.getResources().getString(R.string.select_familyhead), 1).show();
+            Toast.makeText(householdDetailActivity, householdDetailActivity.getResources().getString(R.string.select_familyhead), Toast.LENGTH_LONG).show();
             return;
         }
         // Every member is rewritten, so a head chosen earlier is cleared and at most the UID

@@ -80,7 +80,7 @@ public class HomelistActivity extends BaseActivity {
                         // stays up.
                         homelistActivity.loadQuarantineList(clusterId);
                     } else if (th instanceof IOException) {
-                        Toast.makeText(homelistActivity, homelistActivity.getResources().getString(R.string.no_internet), 0).show();
+                        Toast.makeText(homelistActivity, homelistActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                         ProgressDialogHelper.dismissDialog();
                     } else {
                         CommonUtils.showSnackbar(homelistActivity, homelistActivity.getResources().getString(R.string.please_retry));
@@ -136,7 +136,7 @@ public class HomelistActivity extends BaseActivity {
                         int retryCount = HomelistActivity.RETRY_COUNT;
                         homelistActivity.loadQuarantineStatusList(clusterId);
                     } else if (th instanceof IOException) {
-                        Toast.makeText(homelistActivity, homelistActivity.getResources().getString(R.string.no_internet), 0).show();
+                        Toast.makeText(homelistActivity, homelistActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                         ProgressDialogHelper.dismissDialog();
                     } else {
                         CommonUtils.showSnackbar(homelistActivity, homelistActivity.getResources().getString(R.string.please_retry));

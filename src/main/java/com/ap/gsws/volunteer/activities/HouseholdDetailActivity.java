@@ -23,6 +23,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -535,7 +536,7 @@ public class HouseholdDetailActivity extends BaseActivity {
             activity.selectionDialog.setContentView(R.layout.dialog_with_list);
             TextView tv_header = (TextView) activity.selectionDialog.findViewById(R.id.tv_selecion_header);
             activity.selectionDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-            activity.hostActivity.getWindow().setSoftInputMode(3);
+            activity.hostActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
             EditText et_search = (EditText) activity.selectionDialog.findViewById(R.id.et_search);
             et_search.setVisibility(View.GONE);
@@ -702,7 +703,7 @@ public class HouseholdDetailActivity extends BaseActivity {
             activity.selectionDialog.setCancelable(true);
             TextView textView = (TextView) activity.selectionDialog.findViewById(R.id.tv_selecion_header);
             activity.selectionDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-            activity.hostActivity.getWindow().setSoftInputMode(3);
+            activity.hostActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
             ((EditText) activity.selectionDialog.findViewById(R.id.et_search)).setVisibility(View.GONE);
             activity.selectionListView = (ListView) activity.selectionDialog.findViewById(R.id.list_selection);
             ArrayList<String> statusOptions = activity.parentStatusOptions;
@@ -1996,7 +1997,7 @@ public class HouseholdDetailActivity extends BaseActivity {
             locationRequest.setInterval(10000L);
             locationRequest.setFastestInterval(5000L);
             // The interval is 10 s and the fastest interval 5 s.
-            locationRequest.setPriority(100);
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
             ArrayList<LocationRequest> arrayList = new ArrayList<LocationRequest>();
             if (locationRequest != null) {
                 arrayList.add(locationRequest);

@@ -2,6 +2,7 @@ package com.ap.gsws.volunteer.activities;
 
 import android.database.Cursor;
 import android.os.AsyncTask;
+import android.view.View;
 
 import app.model.HouseholdMember;
 import app.model.MemberDetail;
@@ -113,14 +114,14 @@ public final class HouseholdLoadTask extends AsyncTask<Void, Void, List<MemberDe
                 this.activity.familyResponse.setScheduledDate(((MemberDetail) list.get(0)).scheduledDate);
                 this.activity.familyResponse.setHouseholds(this.activity.families);
             }
-            this.activity.et_search_name.setVisibility(0);
-            this.activity.syncPanel.setVisibility(8);
+            this.activity.et_search_name.setVisibility(View.VISIBLE);
+            this.activity.syncPanel.setVisibility(View.GONE);
             ProgressDialogHelper.dismissDialog();
-            this.activity.shimmerLayout.setVisibility(8);
+            this.activity.shimmerLayout.setVisibility(View.GONE);
             return;
         }
         // Nothing stored offline for this visit: fetch the households from the server
-        this.activity.et_search_name.setVisibility(8);
+        this.activity.et_search_name.setVisibility(View.GONE);
         OfflineDataRequest offlineDataRequest = new OfflineDataRequest();
         offlineDataRequest.setUid(SessionManager.getInstance().getUserAadhaar());
         offlineDataRequest.setClusterId(this.activity.loginDetails.getCLUSTER_ID());
