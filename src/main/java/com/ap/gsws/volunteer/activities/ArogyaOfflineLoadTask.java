@@ -36,7 +36,7 @@ public class ArogyaOfflineLoadTask extends AsyncTask<Void, Void, List<QuestionOp
         ArogyaSurakshaDao dao = (ArogyaSurakshaDao) activity.database.arogyaSurakshaDao();
         String householdId = activity.hhId;
         String visit = activity.visit;
-        ArogyaSurakshaDao daoImpl = (ArogyaSurakshaDao) dao;
+        ArogyaSurakshaDao daoImpl = dao;
         // Null arguments are bound as SQL NULL. "=?" never matches NULL, so a null household id or
         // visit yields no rows.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ArogyaSurakshaResultOffline where HHID=? and Visit=?", 2);
@@ -106,7 +106,7 @@ public class ArogyaOfflineLoadTask extends AsyncTask<Void, Void, List<QuestionOp
         // Saved question options of this visit
         ArogyaSurakshaDao optionDao = (ArogyaSurakshaDao) activity.database.arogyaSurakshaDao();
         String optionVisit = activity.visit;
-        ArogyaSurakshaDao optionDaoImpl = (ArogyaSurakshaDao) optionDao;
+        ArogyaSurakshaDao optionDaoImpl = optionDao;
         // Options are filtered by visit only, not by household.
         RoomSQLiteQuery optionStatement = RoomSQLiteQuery.acquire("SELECT * FROM ArogyaOptionOffline where Visit=?", 1);
         if (optionVisit == null) {

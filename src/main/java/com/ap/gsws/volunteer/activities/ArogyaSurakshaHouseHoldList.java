@@ -260,7 +260,7 @@ public class ArogyaSurakshaHouseHoldList extends BaseActivity implements SearchV
                 // The name check reads element 0 straight from the response, while the other reads
                 // go through RecyclerViewUtils.getDetailAt with DEFAULT_INDEX (also 0); both assume at
                 // least one detail entry.
-                if (!TextUtils.isEmpty(((LoginDetailsResponse) response.getData().getDetails().get(0)).getVOLUNTEER_NAME())) {
+                if (!TextUtils.isEmpty(response.getData().getDetails().get(0).getVOLUNTEER_NAME())) {
                     String volunteerName = ((LoginDetailsResponse) RecyclerViewUtils.getDetailAt(response, DEFAULT_INDEX)).getVOLUNTEER_NAME();
                     // capitalize each word of the volunteer name
                     StringBuffer buffer = new StringBuffer();

@@ -81,22 +81,22 @@ public final class ArogyaSyncCallback implements Callback<QuestionnaireResponse>
                 this.activity.shimmerLayout.setVisibility(View.GONE);
                 ProgressDialogHelper.dismissDialog();
             }
-        } else if (((QuestionnaireResponse) response.body()).getResponseCode().intValue() == 200) {
+        } else if (response.body().getResponseCode().intValue() == 200) {
             // Each list is saved by its own task only when it is present and non-empty, so the
             // three tasks may run in any combination.
-            if (((QuestionnaireResponse) response.body()).getMemberDetails() != null && ((QuestionnaireResponse) response.body()).getMemberDetails().size() > 0) {
-                new ArogyaOfflineSyncTask(this.activity, ((QuestionnaireResponse) response.body()).getMemberDetails()).execute(new Void[0]);
+            if (response.body().getMemberDetails() != null && response.body().getMemberDetails().size() > 0) {
+                new ArogyaOfflineSyncTask(this.activity, response.body().getMemberDetails()).execute(new Void[0]);
             }
-            if (((QuestionnaireResponse) response.body()).getQuestions() != null && ((QuestionnaireResponse) response.body()).getQuestions().size() > 0) {
-                new ArogyaHouseholdSaveTask(this.activity, ((QuestionnaireResponse) response.body()).getQuestions()).execute(new Void[0]);
+            if (response.body().getQuestions() != null && response.body().getQuestions().size() > 0) {
+                new ArogyaHouseholdSaveTask(this.activity, response.body().getQuestions()).execute(new Void[0]);
             }
-            if (((QuestionnaireResponse) response.body()).getOptions() != null && ((QuestionnaireResponse) response.body()).getOptions().size() > 0) {
-                new SurakshaHouseholdSaveTask(this.activity, ((QuestionnaireResponse) response.body()).getOptions()).execute(new Void[0]);
+            if (response.body().getOptions() != null && response.body().getOptions().size() > 0) {
+                new SurakshaHouseholdSaveTask(this.activity, response.body().getOptions()).execute(new Void[0]);
             }
         } else {
             // The server reported a logical error; its message is shown and the screen is
             // finished.
-            CommonUtils.showAlertAndFinish(this.activity, this.activity.getResources().getString(R.string.jaganannaArogya), ((QuestionnaireResponse) response.body()).getMessage());
+            CommonUtils.showAlertAndFinish(this.activity, this.activity.getResources().getString(R.string.jaganannaArogya), response.body().getMessage());
             this.activity.syncPanel.setVisibility(View.GONE);
             this.activity.shimmerLayout.setVisibility(View.GONE);
             ProgressDialogHelper.dismissDialog();

@@ -11,7 +11,6 @@ import androidx.appcompat.app.AlertDialog;
 import attendance.AttendanceRequest;
 import app.listeners.ArogyaAttendanceTask;
 import app.model.ApiResponse;
-import app.model.HouseholdMember;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
@@ -64,8 +63,8 @@ public final class AttendanceMembersCallback implements Callback<ApiResponse> {
 				for (int i = 0; i < members.getMembers().size(); i++) {
 					// The household id is passed as memberId and the member id as dob, in that
 					// order.
-					String memberId = ((HouseholdMember) members.getMembers().get(i)).getHhId();
-					String dob = ((HouseholdMember) members.getMembers().get(i)).getMemberId();
+					String memberId = members.getMembers().get(i).getHhId();
+					String dob = members.getMembers().get(i).getMemberId();
 					new ArogyaAttendanceTask(attendance, memberId, dob).execute();
 				}
 				// The alert cannot be cancelled; only Ok returns to the household panel and hides

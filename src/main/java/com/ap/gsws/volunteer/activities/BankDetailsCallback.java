@@ -7,7 +7,6 @@ import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
 import com.ap.gsws.volunteer.R;
-import com.ap.gsws.volunteer.webservices.BankBranchEntry;
 import com.ap.gsws.volunteer.webservices.BankListResponse;
 
 import java.io.IOException;
@@ -55,8 +54,8 @@ public final class BankDetailsCallback implements Callback<BankListResponse> {
             BankListResponse bankListResponseBody = response.body();
             if (bankListResponseBody != null && !bankListResponseBody.getResult().isEmpty()) {
                 // Only the first result entry is used.
-                jaganannaBankDetailsActivity.etquestion13A.setText(((BankBranchEntry) bankListResponseBody.getResult().get(0)).getBank());
-                jaganannaBankDetailsActivity.etquestion13D.setText(((BankBranchEntry) bankListResponseBody.getResult().get(0)).getBranch());
+                jaganannaBankDetailsActivity.etquestion13A.setText(bankListResponseBody.getResult().get(0).getBank());
+                jaganannaBankDetailsActivity.etquestion13D.setText(bankListResponseBody.getResult().get(0).getBranch());
                 return;
             }
             return;

@@ -8,7 +8,6 @@ import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
 import com.ap.gsws.volunteer.webservices.AadhaarBankRequest;
-import com.ap.gsws.volunteer.webservices.BankAccountDetails;
 import com.ap.gsws.volunteer.webservices.ServiceListResponse2;
 
 import java.io.IOException;
@@ -63,14 +62,14 @@ public final class BankIfscCallback implements Callback<ServiceListResponse2> {
                 // ifscSource tells which of the three bank sections the IFSC lookup was made for
                 if (this.activity.ifscSource.equalsIgnoreCase("1")) {
                     // Only the first result is used; an empty result list fills in nothing.
-                    this.activity.etbankname.setText(((BankAccountDetails) successResponse.getResult().get(0)).getBankName());
-                    this.activity.etbranchName.setText(((BankAccountDetails) successResponse.getResult().get(0)).getBranchName());
+                    this.activity.etbankname.setText(successResponse.getResult().get(0).getBankName());
+                    this.activity.etbranchName.setText(successResponse.getResult().get(0).getBranchName());
                 } else if (this.activity.ifscSource.equalsIgnoreCase("2")) {
-                    this.activity.etpodupubankname.setText(((BankAccountDetails) successResponse.getResult().get(0)).getBankName());
-                    this.activity.etPodupubranchName.setText(((BankAccountDetails) successResponse.getResult().get(0)).getBranchName());
+                    this.activity.etpodupubankname.setText(successResponse.getResult().get(0).getBankName());
+                    this.activity.etPodupubranchName.setText(successResponse.getResult().get(0).getBranchName());
                 } else if (this.activity.ifscSource.equalsIgnoreCase("3")) {
-                    this.activity.etnomineebankname.setText(((BankAccountDetails) successResponse.getResult().get(0)).getBankName());
-                    this.activity.etnomineebranchName.setText(((BankAccountDetails) successResponse.getResult().get(0)).getBranchName());
+                    this.activity.etnomineebankname.setText(successResponse.getResult().get(0).getBankName());
+                    this.activity.etnomineebranchName.setText(successResponse.getResult().get(0).getBranchName());
                 }
             }
         }

@@ -641,7 +641,7 @@ public class CaronaQuestionsActivity extends BaseActivity {
 
         if (familyMembersList.size() > 0) {
             for (int i = 0; i < familyMembersList.size(); i++) {
-                LayoutInflater layoutInflater = (LayoutInflater) activity.getLayoutInflater();
+                LayoutInflater layoutInflater = activity.getLayoutInflater();
                 @SuppressLint("ResourceType") final View rowView = layoutInflater.inflate(R.layout.carona_family_item, null);
 
                 if (activity.familyDetails.size() < familyMembersList.size()) {

@@ -60,7 +60,6 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.models.CasteSubcaste;
 import com.ap.gsws.volunteer.models.MemberRemarks;
 import com.ap.gsws.volunteer.models.SchemeDetails;
-import com.ap.gsws.volunteer.models.SchemeRemarksList;
 import com.ap.gsws.volunteer.models.SchemesList;
 import com.ap.gsws.volunteer.models.SubmitHHDetailsRequest;
 import com.ap.gsws.volunteer.webservices.ApiService;
@@ -323,7 +322,7 @@ public class DetailsAnalyseActivity extends BaseActivity {
             String[] amountRecivedRemarks = new String[schemeRemarksLists.get(position).getSchemeRemarksListList().size() + 1];
             amountRecivedRemarks[0] = "Select reason";
             for (int i = 1; i < amountRecivedRemarks.length; i++) {
-                amountRecivedRemarks[i] = ((SchemeRemarksList) schemeRemarksLists.get(position).getSchemeRemarksListList().get(i-1)).getsRemarksName();
+                amountRecivedRemarks[i] = schemeRemarksLists.get(position).getSchemeRemarksListList().get(i-1).getsRemarksName();
             }
             ArrayAdapter<String> listAdapter2 = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, amountRecivedRemarks);
             listAdapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -464,9 +463,9 @@ public class DetailsAnalyseActivity extends BaseActivity {
                                             if(schemeRemarksLists.get(position).getSchemeRemarksListList().size() > 0){
                                                 for(int i = 0; i < schemeRemarksLists.get(position).getSchemeRemarksListList().size(); i++){
                                                     if(selectedAmountRemark != null && !"".equalsIgnoreCase(selectedAmountRemark)
-                                                            && selectedAmountRemark.equalsIgnoreCase(((SchemeRemarksList) schemeRemarksLists.get(position).getSchemeRemarksListList().get(i)).getsRemarksName()))
+                                                            && selectedAmountRemark.equalsIgnoreCase(schemeRemarksLists.get(position).getSchemeRemarksListList().get(i).getsRemarksName()))
                                                     {
-                                                        amountRemarkType = ((SchemeRemarksList) schemeRemarksLists.get(position).getSchemeRemarksListList().get(i)).getsRemarksType();
+                                                        amountRemarkType = schemeRemarksLists.get(position).getSchemeRemarksListList().get(i).getsRemarksType();
                                                         personRemarkType = "";
                                                         break;
                                                     }

@@ -271,7 +271,7 @@ public class HouseholdDetailActivity extends BaseActivity {
 
     // Receives the house photo taken by the camera app.
     public final androidx.activity.result.ActivityResultLauncher cameraLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
-        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
+        androidx.activity.result.ActivityResult activityResult = result;
         Intent data1 = activityResult.getData();
         try {
             // The camera's "data" extra holds a small thumbnail bitmap. If the extra is missing or
@@ -305,7 +305,7 @@ public class HouseholdDetailActivity extends BaseActivity {
             com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(HouseholdDetailActivity.this);
 
             com.bumptech.glide.RequestBuilder<Drawable> requestBuilder = requestManager.load(bitmap);
-            com.bumptech.glide.request.RequestOptions requestOptions = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
             requestBuilder.apply(requestOptions).into(imv_camera_preview);
 
             // The button colour marks that a house image exists.
@@ -318,7 +318,7 @@ public class HouseholdDetailActivity extends BaseActivity {
 
     // Receives the PID data returned by the face RD app.
     public final androidx.activity.result.ActivityResultLauncher faceCaptureLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
-        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
+        androidx.activity.result.ActivityResult activityResult = result;
         Intent data = activityResult.getData();
         int resultCode = activityResult.getResultCode();
 
@@ -370,7 +370,7 @@ public class HouseholdDetailActivity extends BaseActivity {
 
     // Receives the PID XML returned by the capture app.
     public final androidx.activity.result.ActivityResultLauncher pidDataLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
-        androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
+        androidx.activity.result.ActivityResult activityResult = result;
         Intent data = activityResult.getData();
         int resultCode = activityResult.getResultCode();
 
@@ -1211,7 +1211,7 @@ public class HouseholdDetailActivity extends BaseActivity {
                                     if (TextUtils.isEmpty(imageSource)) {
                                         throw new IllegalArgumentException("Must not be null or empty");
                                     }
-                                    com.bumptech.glide.request.RequestOptions requestOptions = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                                    com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
                                     com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(HouseholdDetailActivity.this);
                                     String imageSource1 = householdDetail.getHouseImageUrl();

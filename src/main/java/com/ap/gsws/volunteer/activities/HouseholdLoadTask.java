@@ -31,7 +31,7 @@ public final class HouseholdLoadTask extends AsyncTask<Void, Void, List<MemberDe
     public final List<MemberDetail> doInBackground(Void... voidArr) {
         ArogyaSurakshaDao dao = (ArogyaSurakshaDao) this.activity.database.arogyaSurakshaDao();
         String visitType = this.activity.visitType;
-        ArogyaSurakshaDao daoImpl = (ArogyaSurakshaDao) dao;
+        ArogyaSurakshaDao daoImpl = dao;
         // Heads of family for the visit, pending ones first
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
                 "SELECT * FROM ArogyaSurakshaResultOffline where Visit=? and HOF='Y' Order By CASE WHEN Status = 'Pending' COLLATE NOCASE THEN 1 \n                                      WHEN Status = 'Completed' COLLATE NOCASE THEN 2 END", 1);
@@ -96,11 +96,11 @@ public final class HouseholdLoadTask extends AsyncTask<Void, Void, List<MemberDe
             this.activity.families.clear();
             for (int i = 0; i < list.size(); i++) {
                 HouseholdMember household = new HouseholdMember();
-                household.setHHID(((MemberDetail) list.get(i)).getHHID());
-                household.setHHName(((MemberDetail) list.get(i)).getHHName());
-                household.setIsHOF(((MemberDetail) list.get(i)).getIsHOF());
-                household.setMemberName(((MemberDetail) list.get(i)).getMemberName());
-                household.setStatus(((MemberDetail) list.get(i)).getStatus());
+                household.setHHID(list.get(i).getHHID());
+                household.setHHName(list.get(i).getHHName());
+                household.setIsHOF(list.get(i).getIsHOF());
+                household.setMemberName(list.get(i).getMemberName());
+                household.setStatus(list.get(i).getStatus());
                 this.activity.families.add(household);
             }
             if (!(this.activity.families == null || this.activity.families.size() <= 0)) {
@@ -111,7 +111,7 @@ public final class HouseholdLoadTask extends AsyncTask<Void, Void, List<MemberDe
                 this.activity.familyResponse = new ApiResponse();
                 // The scheduled date comes from the first row only, which is taken to be the same
                 // for every household in the visit.
-                this.activity.familyResponse.setScheduledDate(((MemberDetail) list.get(0)).scheduledDate);
+                this.activity.familyResponse.setScheduledDate(list.get(0).scheduledDate);
                 this.activity.familyResponse.setHouseholds(this.activity.families);
             }
             this.activity.et_search_name.setVisibility(View.VISIBLE);

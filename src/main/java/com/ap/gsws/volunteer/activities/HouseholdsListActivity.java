@@ -169,9 +169,9 @@ public class HouseholdsListActivity extends BaseActivity implements SearchView.O
 
       BioAuthResponse loginResponse = SessionManager.getInstance().getLoginResponse();
       if (loginResponse != null) {
-        ((LoginDetailsResponse) loginResponse.getResult().getDetails().get(NONE_CODE)).getCFMS();
-        if (!TextUtils.isEmpty(((LoginDetailsResponse) loginResponse.getResult().getDetails().get(NONE_CODE)).getVOLUNTEER_NAME())) {
-          String volunteerName = ((LoginDetailsResponse) loginResponse.getResult().getDetails().get(NONE_CODE)).getVOLUNTEER_NAME();
+        loginResponse.getResult().getDetails().get(NONE_CODE).getCFMS();
+        if (!TextUtils.isEmpty(loginResponse.getResult().getDetails().get(NONE_CODE).getVOLUNTEER_NAME())) {
+          String volunteerName = loginResponse.getResult().getDetails().get(NONE_CODE).getVOLUNTEER_NAME();
           // Rebuild the name word by word
           StringBuffer buffer = new StringBuffer();
           // Each match is a run of letters, starting with its first letter as group 1 and the rest
@@ -183,8 +183,8 @@ public class HouseholdsListActivity extends BaseActivity implements SearchView.O
           }
           tvVolunteerName.setText(matcher.appendTail(buffer).toString());
         }
-        if (!TextUtils.isEmpty(((LoginDetailsResponse) loginResponse.getResult().getDetails().get(NONE_CODE)).getUID_NUM())) {
-          tvVolunteerAadhaar.setText(((LoginDetailsResponse) loginResponse.getResult().getDetails().get(NONE_CODE)).getUID_NUM());
+        if (!TextUtils.isEmpty(loginResponse.getResult().getDetails().get(NONE_CODE).getUID_NUM())) {
+          tvVolunteerAadhaar.setText(loginResponse.getResult().getDetails().get(NONE_CODE).getUID_NUM());
         }
         // Families are only requested when a login response is present; without one the list stays
         // empty and the shimmer keeps showing.
