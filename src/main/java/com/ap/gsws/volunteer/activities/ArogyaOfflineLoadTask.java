@@ -9,7 +9,6 @@ import java.util.List;
 
 import androidx.room.util.CursorUtil;
 import app.volunteer.dao.ArogyaSurakshaDao;
-import app.volunteer.dao.ArogyaSurakshaDao;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import app.model.FormValue;
@@ -36,7 +35,6 @@ public class ArogyaOfflineLoadTask extends AsyncTask<Void, Void, List<QuestionOp
         ArogyaSurakshaDao dao = (ArogyaSurakshaDao) activity.database.arogyaSurakshaDao();
         String householdId = activity.hhId;
         String visit = activity.visit;
-        ArogyaSurakshaDao daoImpl = dao;
         // Null arguments are bound as SQL NULL. "=?" never matches NULL, so a null household id or
         // visit yields no rows.
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ArogyaSurakshaResultOffline where HHID=? and Visit=?", 2);
@@ -50,7 +48,7 @@ public class ArogyaOfflineLoadTask extends AsyncTask<Void, Void, List<QuestionOp
         } else {
             statement.bindString(2, visit);
         }
-        RoomDatabase db = daoImpl.database;
+        RoomDatabase db = dao.database;
         db.assertNotSuspendingTransaction();
         Cursor cursor = db.query(statement);
         ArrayList<MemberDetail> detailList;
@@ -106,7 +104,6 @@ public class ArogyaOfflineLoadTask extends AsyncTask<Void, Void, List<QuestionOp
         // Saved question options of this visit
         ArogyaSurakshaDao optionDao = (ArogyaSurakshaDao) activity.database.arogyaSurakshaDao();
         String optionVisit = activity.visit;
-        ArogyaSurakshaDao optionDaoImpl = optionDao;
         // Options are filtered by visit only, not by household.
         RoomSQLiteQuery optionStatement = RoomSQLiteQuery.acquire("SELECT * FROM ArogyaOptionOffline where Visit=?", 1);
         if (optionVisit == null) {
@@ -114,7 +111,7 @@ public class ArogyaOfflineLoadTask extends AsyncTask<Void, Void, List<QuestionOp
         } else {
             optionStatement.bindString(1, optionVisit);
         }
-        RoomDatabase optionDb = optionDaoImpl.database;
+        RoomDatabase optionDb = optionDao.database;
         optionDb.assertNotSuspendingTransaction();
         Cursor optionCursor = optionDb.query(optionStatement);
         ArrayList<QuestionOption> optionList;

@@ -334,10 +334,9 @@ public class ArogyaSurakshaAttendance extends AppCompatActivity implements Searc
                                 // the serialized whole request, which includes every selected
                                 // member, under that member's household and member id.
                                 for (int i = 0; i < attendanceRequest.getMembers().size(); i++) {
-                                    String hhid = houseHoldId;
                                     String memberid = attendanceRequest.getMembers().get(i).getMemberId();
                                     String data = new Gson().toJson(attendanceRequest);
-                                    new ArogyaAttendanceSaveTask(ArogyaSurakshaAttendance.this, hhid, memberid, data).execute();
+                                    new ArogyaAttendanceSaveTask(ArogyaSurakshaAttendance.this, houseHoldId, memberid, data).execute();
                                 }
                             }
                         }

@@ -91,8 +91,7 @@ public final class AttendanceLoadTask extends AsyncTask<Void, Void, List<Attenda
     }
 
     @Override // android.os.AsyncTask
-    public final void onPostExecute(List<AttendanceRecord> list) {
-        List<AttendanceRecord> records = list;
+    public final void onPostExecute(List<AttendanceRecord> records) {
         // An empty result leaves the earlier panel and buttons untouched.
         if (records.size() > 0) {
             this.attendanceActivity.houseMembersPanelDetails.removeAllViews();

@@ -28,22 +28,20 @@ public final class BheemaNomineeItemClickListener implements AdapterView.OnItemC
         if (adapterView == ySRBheemaDetailsActivity.nomineeListView) {
             ySRBheemaDetailsActivity.placeholder = adapterView.getItemAtPosition(i).toString();
         }
-        YSRBheemaDetailsActivity ySRBheemaDetailsActivity2 = this.bheemaActivity;
         // Position i must index nomineeOptions in the same order as the list shown.
-        ySRBheemaDetailsActivity2.defaultNomineeAadhaar = ((ValuePair) ySRBheemaDetailsActivity2.nomineeItems.get(i)).value;
-        ySRBheemaDetailsActivity2.etnominee.setText(ySRBheemaDetailsActivity2.placeholder);
+        ySRBheemaDetailsActivity.defaultNomineeAadhaar = ((ValuePair) ySRBheemaDetailsActivity.nomineeItems.get(i)).value;
+        ySRBheemaDetailsActivity.etnominee.setText(ySRBheemaDetailsActivity.placeholder);
         AadhaarBankRequest aadhaarBankRequest = new AadhaarBankRequest();
         aadhaarBankRequest.setDefaultType();
-        aadhaarBankRequest.setAadhaar(ySRBheemaDetailsActivity2.defaultNomineeAadhaar);
+        aadhaarBankRequest.setAadhaar(ySRBheemaDetailsActivity.defaultNomineeAadhaar);
         // Set before the request so the response can be told apart as a nominee lookup.
-        ySRBheemaDetailsActivity2.accountTarget = "2";
+        ySRBheemaDetailsActivity.accountTarget = "2";
         if (RecyclerViewUtils.isOfflineStatus("0")) {
-            ySRBheemaDetailsActivity2.fetchAccountDetails(aadhaarBankRequest);
+            ySRBheemaDetailsActivity.fetchAccountDetails(aadhaarBankRequest);
         }
-        YSRBheemaDetailsActivity ySRBheemaDetailsActivity3 = this.bheemaActivity;
         // The dialog is cancelled whether or not a request was sent.
-        if (ySRBheemaDetailsActivity3.dialog.isShowing()) {
-            ySRBheemaDetailsActivity3.dialog.cancel();
+        if (ySRBheemaDetailsActivity.dialog.isShowing()) {
+            ySRBheemaDetailsActivity.dialog.cancel();
         }
     }
 }

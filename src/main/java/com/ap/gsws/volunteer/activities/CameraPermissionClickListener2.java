@@ -29,7 +29,6 @@ public final class CameraPermissionClickListener2 implements View.OnClickListene
 
         // The result of RecyclerViewUtils.isOfflineStatus("1") alone decides between the location path and the camera path.
         final boolean cameraMode = RecyclerViewUtils.isOfflineStatus("1");
-        final SurakshaQuestionariesActivity act2 = act;
         if (!cameraMode) {
             act.checkPermissionsAndLocate();
         } else {
@@ -40,17 +39,17 @@ public final class CameraPermissionClickListener2 implements View.OnClickListene
             final boolean isCameraPermGranted;
             // Any other value asks for the permission and does
             // not open the camera on this click.
-            if (ContextCompat.checkSelfPermission(act2, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(act, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 isCameraPermGranted = true;
             } else {
                 final String[] cameraPerms = {Manifest.permission.CAMERA};
                 // The request uses the activity's settingsRequestCode, so the activity's
                 // permission result handler must check that same code.
-                ActivityPermissionRequester.requestPermissions(act2.settingsRequestCode, act2, cameraPerms);
+                ActivityPermissionRequester.requestPermissions(act.settingsRequestCode, act, cameraPerms);
                 isCameraPermGranted = false;
             }
             if (isCameraPermGranted) {
-                act2.launchCamera();
+                act.launchCamera();
             }
         }
     }

@@ -11,7 +11,6 @@ import app.model.ApiResponse;
 import app.util.ProgressDialogHelper;
 import app.util.SessionManager;
 import app.volunteer.dao.ArogyaSurakshaDao;
-import app.volunteer.dao.ArogyaSurakshaDao;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +30,6 @@ public final class HouseholdLoadTask extends AsyncTask<Void, Void, List<MemberDe
     public final List<MemberDetail> doInBackground(Void... voidArr) {
         ArogyaSurakshaDao dao = (ArogyaSurakshaDao) this.activity.database.arogyaSurakshaDao();
         String visitType = this.activity.visitType;
-        ArogyaSurakshaDao daoImpl = dao;
         // Heads of family for the visit, pending ones first
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire(
                 "SELECT * FROM ArogyaSurakshaResultOffline where Visit=? and HOF='Y' Order By CASE WHEN Status = 'Pending' COLLATE NOCASE THEN 1 \n                                      WHEN Status = 'Completed' COLLATE NOCASE THEN 2 END", 1);
@@ -42,7 +40,7 @@ public final class HouseholdLoadTask extends AsyncTask<Void, Void, List<MemberDe
         } else {
             query.bindString(1, visitType);
         }
-        androidx.room.RoomDatabase roomDatabase = daoImpl.database;
+        androidx.room.RoomDatabase roomDatabase = dao.database;
         // Called before the query runs, as the database helper expects.
         roomDatabase.assertNotSuspendingTransaction();
         Cursor cursor = roomDatabase.query(query);
