@@ -238,7 +238,6 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
         // Runs when the camera returns. It reads the file that openCamera handed to the camera
         // app, so photoFile must be set before this launcher is started.
         cameraLauncher = registerForActivityResult(cameraContract, result -> {
-            androidx.activity.result.ActivityResult activityResult = result;
             if (photoFile.exists()) {
                 try {
                     Calendar c = Calendar.getInstance();
@@ -299,9 +298,8 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
         // Handles the reply from an external fingerprint capture app. The reply is PID XML, which
         // is converted to JSON so that PidData.Resp.errCode can be read.
         fingerprintLauncher = registerForActivityResult(fingerprintContract, result -> {
-            androidx.activity.result.ActivityResult o = result;
-            Intent data = o.getData();
-            int resultCode = o.getResultCode();
+            Intent data = result.getData();
+            int resultCode = result.getResultCode();
             if (resultCode == RESULT_OK) {
                 try {
                     if (data == null) {
@@ -334,9 +332,8 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
         // A second capture path where the PID arrives under the "PIDXML" extra. If the capture app
         // returns OK but with no data, the activity closes.
         pidLauncher = registerForActivityResult(pidContract, result -> {
-            androidx.activity.result.ActivityResult o = result;
-            Intent data = o.getData();
-            if (o.getResultCode() == RESULT_OK) {
+            Intent data = result.getData();
+            if (result.getResultCode() == RESULT_OK) {
                 if (data != null) {
                     if (data.hasExtra("PIDXML") && data.getStringExtra("PIDXML") != null) {
                         submitPidData(this, data.getStringExtra("PIDXML"));

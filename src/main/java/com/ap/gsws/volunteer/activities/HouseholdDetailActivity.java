@@ -271,8 +271,7 @@ public class HouseholdDetailActivity extends BaseActivity {
 
     // Receives the house photo taken by the camera app.
     public final androidx.activity.result.ActivityResultLauncher cameraLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
-        androidx.activity.result.ActivityResult activityResult = result;
-        Intent data1 = activityResult.getData();
+        Intent data1 = result.getData();
         try {
             // The camera's "data" extra holds a small thumbnail bitmap. If the extra is missing or
             // null, the catch below swallows the error and nothing changes.
@@ -318,9 +317,8 @@ public class HouseholdDetailActivity extends BaseActivity {
 
     // Receives the PID data returned by the face RD app.
     public final androidx.activity.result.ActivityResultLauncher faceCaptureLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
-        androidx.activity.result.ActivityResult activityResult = result;
-        Intent data = activityResult.getData();
-        int resultCode = activityResult.getResultCode();
+        Intent data = result.getData();
+        int resultCode = result.getResultCode();
 
         if (resultCode == Activity.RESULT_OK) {
             try {
@@ -370,9 +368,8 @@ public class HouseholdDetailActivity extends BaseActivity {
 
     // Receives the PID XML returned by the capture app.
     public final androidx.activity.result.ActivityResultLauncher pidDataLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), result -> {
-        androidx.activity.result.ActivityResult activityResult = result;
-        Intent data = activityResult.getData();
-        int resultCode = activityResult.getResultCode();
+        Intent data = result.getData();
+        int resultCode = result.getResultCode();
 
         if (resultCode == Activity.RESULT_OK) {
             // The add-member dialog is closed before auth starts, so the auth result does not
