@@ -343,12 +343,12 @@ public class ArogyaSurakshaHouseHoldList extends BaseActivity implements SearchV
             });
             et_search_name.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     if (adapter != null) {
                         // The adapter is cleared before filtering so results from an earlier query
                         // do not remain.

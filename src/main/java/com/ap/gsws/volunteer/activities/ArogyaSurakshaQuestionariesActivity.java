@@ -305,20 +305,20 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
                     if (data == null) {
                         Toast.makeText(ArogyaSurakshaQuestionariesActivity.this, "Improper exception", Toast.LENGTH_SHORT).show();
                     } else {
-                        String result1 = data.getStringExtra("response");
-                        JSONObject xmlToJson3 = XML.toJSONObject(result1);
-                        String errCode = ((JSONObject) ((JSONObject) xmlToJson3.get("PidData")).get("Resp")).get("errCode").toString();
+                        String responseXml = data.getStringExtra("response");
+                        JSONObject pidJson = XML.toJSONObject(responseXml);
+                        String errCode = ((JSONObject) ((JSONObject) pidJson.get("PidData")).get("Resp")).get("errCode").toString();
                         // Any errCode other than "0" is shown together with errInfo, and nothing
                         // is submitted.
                         if (!errCode.equals("0")) {
-                            String errInfo = ((JSONObject) ((JSONObject) xmlToJson3.get("PidData")).get("Resp")).get("errInfo").toString();
+                            String errInfo = ((JSONObject) ((JSONObject) pidJson.get("PidData")).get("Resp")).get("errInfo").toString();
                             new AlertDialog.Builder(ArogyaSurakshaQuestionariesActivity.this).setCancelable(false)
                                     .setTitle(R.string.app_name)
                                     .setMessage(errInfo + "  " + errCode)
                                     .setNegativeButton(R.string.ok, new DialogDismissListener2())
                                     .show();
-                        } else if (result1 != null) {
-                            submitPidData(this, result1);
+                        } else if (responseXml != null) {
+                            submitPidData(this, responseXml);
                         } else {
                             showAlert(ArogyaSurakshaQuestionariesActivity.this, getResources().getString(R.string.app_name), "Finger print not captured -- " + resultCode);
                         }
@@ -444,14 +444,14 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
      * Shows the OTP entry dialog and keeps its EditText in otpEditText, where submitPidData reads
      * the typed OTP.
      */
-    public static void showOtpDialog(ArogyaSurakshaQuestionariesActivity simpleFormActivity4, String pidData) {
-        (simpleFormActivity4.otpDialog = new Dialog(simpleFormActivity4)).requestWindowFeature(Window.FEATURE_NO_TITLE);
-        simpleFormActivity4.otpDialog.setCancelable(true);
-        simpleFormActivity4.otpDialog.setContentView(R.layout.otp_auth);
-        simpleFormActivity4.otpEditText = (EditText) simpleFormActivity4.otpDialog.findViewById(R.id.et_OTP);
-        ((Button) simpleFormActivity4.otpDialog.findViewById(R.id.btn_submit))
-                .setOnClickListener(new OtpValidateClickListener(simpleFormActivity4, pidData));
-        simpleFormActivity4.otpDialog.show();
+    public static void showOtpDialog(ArogyaSurakshaQuestionariesActivity activity, String pidData) {
+        (activity.otpDialog = new Dialog(activity)).requestWindowFeature(Window.FEATURE_NO_TITLE);
+        activity.otpDialog.setCancelable(true);
+        activity.otpDialog.setContentView(R.layout.otp_auth);
+        activity.otpEditText = (EditText) activity.otpDialog.findViewById(R.id.et_OTP);
+        ((Button) activity.otpDialog.findViewById(R.id.btn_submit))
+                .setOnClickListener(new OtpValidateClickListener(activity, pidData));
+        activity.otpDialog.show();
     }
 
     /**
@@ -459,49 +459,49 @@ public class ArogyaSurakshaQuestionariesActivity extends BaseActivity implements
      * and once the accuracy is under 50 m it fills the latitude and longitude questions and asks
      * whether to capture or keep trying.
      */
-    public static void checkLocationAccuracy(ArogyaSurakshaQuestionariesActivity simpleFormActivity4) {
-        if (simpleFormActivity4.location != null) {
-            simpleFormActivity4.progressDialog.dismiss();
-            simpleFormActivity4.accuracyText = Double.toString(simpleFormActivity4.location.getAccuracy());
-            simpleFormActivity4.progressDialog.setCancelable(false);
-            simpleFormActivity4.progressDialog.setMessage("please wait ..accuracy is " + simpleFormActivity4.accuracyText);
-            simpleFormActivity4.progressDialog.show();
+    public static void checkLocationAccuracy(ArogyaSurakshaQuestionariesActivity activity) {
+        if (activity.location != null) {
+            activity.progressDialog.dismiss();
+            activity.accuracyText = Double.toString(activity.location.getAccuracy());
+            activity.progressDialog.setCancelable(false);
+            activity.progressDialog.setMessage("please wait ..accuracy is " + activity.accuracyText);
+            activity.progressDialog.show();
             // The threshold is strict: an accuracy of exactly 50.0 m keeps waiting.
-            if (simpleFormActivity4.location.getAccuracy() < 50.0F) {
-                simpleFormActivity4.progressDialog.dismiss();
-                simpleFormActivity4.updateLocationFields();
-                simpleFormActivity4.location.getLatitude();
-                simpleFormActivity4.location.getLongitude();
-                simpleFormActivity4.accuracyValue = simpleFormActivity4.location.getAccuracy();
+            if (activity.location.getAccuracy() < 50.0F) {
+                activity.progressDialog.dismiss();
+                activity.updateLocationFields();
+                activity.location.getLatitude();
+                activity.location.getLongitude();
+                activity.accuracyValue = activity.location.getAccuracy();
                 // The result of this substring is thrown away, so accuracyText is never shortened.
-                if (simpleFormActivity4.accuracyText.length() >= 5) {
-                    simpleFormActivity4.accuracyText.substring(0, 4);
+                if (activity.accuracyText.length() >= 5) {
+                    activity.accuracyText.substring(0, 4);
                 }
                 // The same AlertDialog instance is reused for every qualifying fix, so it is
                 // dismissed before being reconfigured and shown again.
-                if (simpleFormActivity4.alertDialog.isShowing()) {
-                    simpleFormActivity4.alertDialog.dismiss();
+                if (activity.alertDialog.isShowing()) {
+                    activity.alertDialog.dismiss();
                 }
-                simpleFormActivity4.alertDialog.setCancelable(false);
-                simpleFormActivity4.alertDialog.setTitle(R.string.app_name);
-                simpleFormActivity4.alertDialog.setMessage("Accuracy has reached" + simpleFormActivity4.location.getAccuracy() + " meters, do you want to capture?");
-                simpleFormActivity4.alertDialog.setButton2("Capture", new GeoCaptureDialogListener(simpleFormActivity4));
-                simpleFormActivity4.alertDialog.setButton("Try for more accuracy", new RetryDialogClickListener(simpleFormActivity4));
-                simpleFormActivity4.alertDialog.show();
+                activity.alertDialog.setCancelable(false);
+                activity.alertDialog.setTitle(R.string.app_name);
+                activity.alertDialog.setMessage("Accuracy has reached" + activity.location.getAccuracy() + " meters, do you want to capture?");
+                activity.alertDialog.setButton2("Capture", new GeoCaptureDialogListener(activity));
+                activity.alertDialog.setButton("Try for more accuracy", new RetryDialogClickListener(activity));
+                activity.alertDialog.show();
             }
         }
     }
 
-    public static List getOptions(ArogyaSurakshaQuestionariesActivity simpleFormActivity4) {
-        return simpleFormActivity4.options;
+    public static List getOptions(ArogyaSurakshaQuestionariesActivity activity) {
+        return activity.options;
     }
 
-    public static void setOptions(ArogyaSurakshaQuestionariesActivity simpleFormActivity4, ArrayList arrayList) {
-        simpleFormActivity4.options = arrayList;
+    public static void setOptions(ArogyaSurakshaQuestionariesActivity activity, ArrayList options) {
+        activity.options = options;
     }
 
-    public static String getTxnId(ArogyaSurakshaQuestionariesActivity simpleFormActivity4) {
-        return simpleFormActivity4.txnId;
+    public static String getTxnId(ArogyaSurakshaQuestionariesActivity activity) {
+        return activity.txnId;
     }
 
     @Override

@@ -67,11 +67,11 @@ public final class ArogyaSyncCallback implements Callback<QuestionnaireResponse>
                 } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                     CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearAll();
-                    Intent intent2 = new Intent(this.activity, LoginActivity.class);
-                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    this.activity.startActivity(intent2);
+                    Intent intent = new Intent(this.activity, LoginActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    this.activity.startActivity(intent);
                 } else {
                     CommonUtils.showSnackbar(this.activity, "Something went wrong, please try again later");
                     ProgressDialogHelper.dismissDialog();

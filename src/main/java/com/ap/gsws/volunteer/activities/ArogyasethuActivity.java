@@ -138,13 +138,13 @@ public class ArogyasethuActivity extends AppCompatActivity {
 
         if (members.size() > 0) {
             for (i = 0; i < members.size(); i++) {
-                View view1 = activity.getLayoutInflater().inflate(R.layout.carona_family_item, null);
-                activity.memberAgeViews[i] = (TextView) view1.findViewById(R.id.tv_age);
-                activity.memberGenderViews[i] = (TextView) view1.findViewById(R.id.tv_gender);
-                activity.memberNameViews[i] = (TextView) view1.findViewById(R.id.tv_name);
-                activity.memberCheckBoxes[i] = (CheckBox) view1.findViewById(R.id.chk_living_with_family);
+                View rowView = activity.getLayoutInflater().inflate(R.layout.carona_family_item, null);
+                activity.memberAgeViews[i] = (TextView) rowView.findViewById(R.id.tv_age);
+                activity.memberGenderViews[i] = (TextView) rowView.findViewById(R.id.tv_gender);
+                activity.memberNameViews[i] = (TextView) rowView.findViewById(R.id.tv_name);
+                activity.memberCheckBoxes[i] = (CheckBox) rowView.findViewById(R.id.chk_living_with_family);
 
-                TextView tv_memberNo = view1.findViewById(R.id.mem_sno);
+                TextView tv_memberNo = rowView.findViewById(R.id.mem_sno);
                 // Serial number is 1-based, so the first member shows "1".
                 tv_memberNo.setText("" + (i + 1));
                 // The != "" check compares references, so only a null name is reliably skipped
@@ -173,7 +173,7 @@ public class ArogyasethuActivity extends AppCompatActivity {
                 // Each listener gets the full list plus its own index so it can update the
                 // matching member.
                 activity.memberCheckBoxes[i].setOnCheckedChangeListener(new ArogyasethuDialogListener(activity, members,i));
-                activity.ll_members_details.addView(view1);
+                activity.ll_members_details.addView(rowView);
             }
 
         }

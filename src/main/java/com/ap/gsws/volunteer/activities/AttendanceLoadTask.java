@@ -63,7 +63,7 @@ public final class AttendanceLoadTask extends AsyncTask<Void, Void, List<Attenda
             int attendanceDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "AttendanceDate");
             int submitDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "SubmitData");
             int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Status");
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList records = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 AttendanceRecord attendanceRecord = new AttendanceRecord();
                 attendanceRecord.index = cursor.getInt(rowIdIndex);
@@ -79,9 +79,9 @@ public final class AttendanceLoadTask extends AsyncTask<Void, Void, List<Attenda
                 // columns.
                 attendanceRecord.remark = cursor.getString(submitDataIndex);
                 attendanceRecord.source = cursor.getString(statusIndex);
-                arrayList.add(attendanceRecord);
+                records.add(attendanceRecord);
             }
-            return arrayList;
+            return records;
         } finally {
             // Both are released even when reading throws; the pooled statement must not be used
             // after recycle.

@@ -104,7 +104,7 @@ public class CaronavirusActivity extends androidx.appcompat.app.AppCompatActivit
         tv_version.setText("7.1.9");
         search_members_edt.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 

@@ -19,7 +19,7 @@ public final class CheckedTagSelectionListener implements CompoundButton.OnCheck
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton checkBox, boolean z) {
+    public final void onCheckedChanged(CompoundButton checkBox, boolean isChecked) {
         if (checkBox.isChecked()) {
             // Tags are only added if absent, so checking a box twice does not store a duplicate.
             if (tags.indexOf(checkBox.getTag()) < 0) {

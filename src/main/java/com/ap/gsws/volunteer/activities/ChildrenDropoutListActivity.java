@@ -120,7 +120,7 @@ public class ChildrenDropoutListActivity extends androidx.appcompat.app.AppCompa
             loadChildrenList();
             this.search_members_edt.addTextChangedListener(new TextWatcher() {
                 @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                     if (ChildrenDropoutListActivity.this.childrenAdapter != null) {
                         // Filtering runs both before and after each edit. The before call sees the
                         // old text, so afterTextChanged's call decides what is finally shown.
@@ -130,7 +130,7 @@ public class ChildrenDropoutListActivity extends androidx.appcompat.app.AppCompa
                 }
 
                 @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                     ChildDropoutAdapter childDropoutAdapter = ChildrenDropoutListActivity.this.childrenAdapter;
                 }
 

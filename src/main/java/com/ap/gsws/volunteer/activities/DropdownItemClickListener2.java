@@ -19,10 +19,10 @@ public final class DropdownItemClickListener2 implements AdapterView.OnItemClick
     public final List items;
     public final int type;
 
-    public DropdownItemClickListener2(AppCompatActivity activity, List arrayList, int i) {
-        this.type = i;
+    public DropdownItemClickListener2(AppCompatActivity activity, List items, int type) {
+        this.type = type;
         this.context = activity;
-        this.items = arrayList;
+        this.items = items;
     }
 
     @Override  // android.widget.AdapterView.OnItemClickListener

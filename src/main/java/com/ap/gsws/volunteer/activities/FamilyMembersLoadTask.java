@@ -50,7 +50,7 @@ public final class FamilyMembersLoadTask extends AsyncTask<Void, Void, List<Caro
             int surveyDoneIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isSurveyDone");
             int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "STATUS");
             // Sized from the row count, so the list never grows while it is filled.
-            ArrayList arrayList = new ArrayList(cursor.getCount());
+            ArrayList members = new ArrayList(cursor.getCount());
             while (cursor.moveToNext()) {
                 CaronaItem caronaItem = new CaronaItem();
                 caronaItem.id = cursor.getInt(columnIdIndex);
@@ -61,9 +61,9 @@ public final class FamilyMembersLoadTask extends AsyncTask<Void, Void, List<Caro
                 caronaItem.dob = cursor.getString(dobIndex);
                 caronaItem.isSurveyDone = cursor.getString(surveyDoneIndex);
                 caronaItem.status = cursor.getString(statusIndex);
-                arrayList.add(caronaItem);
+                members.add(caronaItem);
             }
-            return arrayList;
+            return members;
         } finally {
             // Both are released on every path, including exceptions thrown while reading.
             cursor.close();

@@ -573,25 +573,25 @@ public class HouseholdDetailActivity extends BaseActivity {
         }
     }
 
-    public static boolean isValidAadhaar(HouseholdDetailActivity activity, String str) {
+    public static boolean isValidAadhaar(HouseholdDetailActivity activity, String aadhaar) {
         // Rejects empty input, input shorter than 12 characters, and the ten strings made of one
         // repeated digit. Anything else goes to AadhaarValidator. Input longer than 12 characters
         // is not rejected here.
-        if (str.length() == 0
-                || str.length() < 12
-                || str.equalsIgnoreCase("111111111111")
-                || str.equalsIgnoreCase("222222222222")
-                || str.equalsIgnoreCase("333333333333")
-                || str.equalsIgnoreCase("444444444444")
-                || str.equalsIgnoreCase("555555555555")
-                || str.equalsIgnoreCase("666666666666")
-                || str.equalsIgnoreCase("777777777777")
-                || str.equalsIgnoreCase("888888888888")
-                || str.equalsIgnoreCase("999999999999")
-                || str.equalsIgnoreCase("000000000000")) {
+        if (aadhaar.length() == 0
+                || aadhaar.length() < 12
+                || aadhaar.equalsIgnoreCase("111111111111")
+                || aadhaar.equalsIgnoreCase("222222222222")
+                || aadhaar.equalsIgnoreCase("333333333333")
+                || aadhaar.equalsIgnoreCase("444444444444")
+                || aadhaar.equalsIgnoreCase("555555555555")
+                || aadhaar.equalsIgnoreCase("666666666666")
+                || aadhaar.equalsIgnoreCase("777777777777")
+                || aadhaar.equalsIgnoreCase("888888888888")
+                || aadhaar.equalsIgnoreCase("999999999999")
+                || aadhaar.equalsIgnoreCase("000000000000")) {
             return false;
         }
-        return AadhaarValidator.isValid(str);
+        return AadhaarValidator.isValid(aadhaar);
     }
 
     public static boolean hasMemberWithUid(HouseholdDetailActivity activity, String uid) {
@@ -1995,11 +1995,11 @@ public class HouseholdDetailActivity extends BaseActivity {
             locationRequest.setFastestInterval(5000L);
             // The interval is 10 s and the fastest interval 5 s.
             locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-            ArrayList<LocationRequest> arrayList = new ArrayList<LocationRequest>();
+            ArrayList<LocationRequest> locationRequests = new ArrayList<LocationRequest>();
             if (locationRequest != null) {
-                arrayList.add(locationRequest);
+                locationRequests.add(locationRequest);
             }
-            locationSettingsRequest = new com.google.android.gms.location.LocationSettingsRequest.Builder().addAllLocationRequests(arrayList).build();
+            locationSettingsRequest = new com.google.android.gms.location.LocationSettingsRequest.Builder().addAllLocationRequests(locationRequests).build();
         } else {
             CursorUtils.onDisabled(this);
         }
