@@ -33,12 +33,12 @@ public final class AddMemberClickListener implements View.OnClickListener {
         this(null, null, null, null);
     }
 
-    public AddMemberClickListener(OfflineActivity activity1, TextInputEditText aadhaarInput1, LinearLayout hofLayout1, RadioGroup hofRadioGroup1) {
+    public AddMemberClickListener(OfflineActivity activity, TextInputEditText aadhaarInput, LinearLayout hofLayout, RadioGroup hofRadioGroup) {
         super();
-        activity = activity1;
-        aadhaarInput = aadhaarInput1;
-        hofLayout = hofLayout1;
-        hofRadioGroup = hofRadioGroup1;
+        this.activity = activity;
+        this.aadhaarInput = aadhaarInput;
+        this.hofLayout = hofLayout;
+        this.hofRadioGroup = hofRadioGroup;
 
     }
 

@@ -21,8 +21,8 @@ import java.util.TreeSet;
 public final class AlreadyMappedTask extends AsyncTask<Void, Void, List<RiceCardEntity>> {
     public final UnmappedActivity activity;
 
-    public AlreadyMappedTask(UnmappedActivity activity1) {
-        activity = activity1;
+    public AlreadyMappedTask(UnmappedActivity activity) {
+        this.activity = activity;
     }
 
     @Override

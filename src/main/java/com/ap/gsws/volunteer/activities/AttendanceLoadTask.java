@@ -95,24 +95,24 @@ public final class AttendanceLoadTask extends AsyncTask<Void, Void, List<Attenda
         // An empty result leaves the earlier panel and buttons untouched.
         if (records.size() > 0) {
             this.attendanceActivity.houseMembersPanelDetails.removeAllViews();
-            int i = 0;
-            for (int i2 = 0; i2 < records.size(); i2++) {
+            int markedCount = 0;
+            for (int i = 0; i < records.size(); i++) {
                 View inflate = this.attendanceActivity.getLayoutInflater().inflate(R.layout.checkboxmultipleattndance, null);
                 this.attendanceActivity.houseMembersPanelDetails.addView(inflate);
                 TextView textView = (TextView) inflate.findViewById(R.id.tv_checkbox);
                 CheckBox checkBox = (CheckBox) inflate.findViewById(R.id.cb);
-                textView.setText(records.get(i2).getMemberName());
-                checkBox.setTag(records.get(i2).getMemberId());
-                // Members already marked "Y" are locked as checked and counted in i.
-                if (records.get(i2).getAttendanceStatus().equalsIgnoreCase("Y")) {
+                textView.setText(records.get(i).getMemberName());
+                checkBox.setTag(records.get(i).getMemberId());
+                // Members already marked "Y" are locked as checked and counted in markedCount.
+                if (records.get(i).getAttendanceStatus().equalsIgnoreCase("Y")) {
                     checkBox.setChecked(true);
                     checkBox.setEnabled(false);
-                    i++;
+                    markedCount++;
                 }
             }
             // Compares the panel's child count with the locked count: when everyone is marked,
             // submit is hidden and the "marked all" notice is shown.
-            if (this.attendanceActivity.houseMembersPanelDetails.getChildCount() == i) {
+            if (this.attendanceActivity.houseMembersPanelDetails.getChildCount() == markedCount) {
                 this.attendanceActivity.submitAttendance.setVisibility(View.GONE);
                 this.attendanceActivity.markedAll.setVisibility(View.VISIBLE);
             } else {

@@ -25,9 +25,9 @@ public final class BheemaDetailsLoadTask extends AsyncTask<Void, Void, List<Alre
     public final String riceCardNo;
     public final YSRBheemaDetailsActivity activity;
 
-    public BheemaDetailsLoadTask(YSRBheemaDetailsActivity activity1, String riceCardNo1) {
-        activity = activity1;
-        riceCardNo = riceCardNo1;
+    public BheemaDetailsLoadTask(YSRBheemaDetailsActivity activity, String riceCardNo) {
+        this.activity = activity;
+        this.riceCardNo = riceCardNo;
     }
 
     @Override

@@ -485,11 +485,11 @@ public class CitizenOutReachDetailsActivity extends BaseActivity {
      * Opened on HTTP 401. It cannot be cancelled, so the user has to log out.
      */
     public static void showLogoutDialog(CitizenOutReachDetailsActivity activity) {
-        AlertDialog.Builder dialog2 = new AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
-        dialog2.setCancelable(false);
-        dialog2.setMessage(activity.getResources().getString(R.string.session_msg1));
-        dialog2.setPositiveButton("Logout", new LogoutConfirmListener6(activity));
-        dialog2.show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
+        builder.setCancelable(false);
+        builder.setMessage(activity.getResources().getString(R.string.session_msg1));
+        builder.setPositiveButton("Logout", new LogoutConfirmListener6(activity));
+        builder.show();
     }
 
    

@@ -13,8 +13,8 @@ public final class CompletedCountTask2 extends AsyncTask<Void, Void, List<Carona
 
     public final CaronaDashboardActivity activity;
 
-    public CompletedCountTask2(CaronaDashboardActivity activity1) {
-        activity = activity1;
+    public CompletedCountTask2(CaronaDashboardActivity activity) {
+        this.activity = activity;
     }
 
     @Override

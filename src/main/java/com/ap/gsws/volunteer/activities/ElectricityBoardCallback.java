@@ -29,14 +29,14 @@ public final class ElectricityBoardCallback implements Callback<ElectricityRespo
     }
 
     @Override
-    public final void onFailure(Call<ElectricityResponse> call, Throwable th) {
+    public final void onFailure(Call<ElectricityResponse> call, Throwable t) {
 
         // A first timeout sends the same request once more. Other IOExceptions, and a second
         // timeout, are handled below.
-        if (th instanceof SocketTimeoutException && !retried) {
+        if (t instanceof SocketTimeoutException && !retried) {
             retried = true;
             call.clone().enqueue(this);
-        } else if ((th instanceof IOException)) {
+        } else if ((t instanceof IOException)) {
             Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogManager.dismissProgress();
 

@@ -25,8 +25,8 @@ import retrofit2.Response;
 public final class HealthCardCallback implements Callback<HealthCardSearchResponse> {
     public final HealthCardServices activity;
 
-    public HealthCardCallback(HealthCardServices activity1) {
-        activity = activity1;
+    public HealthCardCallback(HealthCardServices activity) {
+        this.activity = activity;
     }
 
     /**

@@ -71,15 +71,15 @@ public class HomelistActivity extends BaseActivity {
             ProgressDialogHelper.showDialog(this);
             ((ApiService) RestAdapter.createService("api/quarantine/")).getQuarantineList(clusterId).enqueue(new Callback<GenericListResponse>() {
                 @Override
-                public final void onFailure(Call<GenericListResponse> call, Throwable th) {
-                    boolean timedOut = th instanceof SocketTimeoutException;
+                public final void onFailure(Call<GenericListResponse> call, Throwable t) {
+                    boolean timedOut = t instanceof SocketTimeoutException;
                     HomelistActivity homelistActivity = HomelistActivity.this;
                     if (timedOut) {
                         int retryCount = HomelistActivity.RETRY_COUNT;
                         // On a timeout the same request is sent again and the progress dialog
                         // stays up.
                         homelistActivity.loadQuarantineList(clusterId);
-                    } else if (th instanceof IOException) {
+                    } else if (t instanceof IOException) {
                         Toast.makeText(homelistActivity, homelistActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                         ProgressDialogHelper.dismissDialog();
                     } else {
@@ -129,13 +129,13 @@ public class HomelistActivity extends BaseActivity {
             ProgressDialogHelper.showDialog(this);
             ((ApiService) RestAdapter.createService("api/quarantine/")).getQuarantineStatusList(clusterId).enqueue(new Callback<GenericListResponse>() {
                 @Override
-                public final void onFailure(Call<GenericListResponse> call, Throwable th) {
-                    boolean timedOut = th instanceof SocketTimeoutException;
+                public final void onFailure(Call<GenericListResponse> call, Throwable t) {
+                    boolean timedOut = t instanceof SocketTimeoutException;
                     HomelistActivity homelistActivity = HomelistActivity.this;
                     if (timedOut) {
                         int retryCount = HomelistActivity.RETRY_COUNT;
                         homelistActivity.loadQuarantineStatusList(clusterId);
-                    } else if (th instanceof IOException) {
+                    } else if (t instanceof IOException) {
                         Toast.makeText(homelistActivity, homelistActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                         ProgressDialogHelper.dismissDialog();
                     } else {
