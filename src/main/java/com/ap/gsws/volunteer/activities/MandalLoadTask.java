@@ -83,7 +83,7 @@ public final class MandalLoadTask extends AsyncTask {
                 surakshaQuestionariesActivity.memberAdapter.notifyDataSetChanged();
                 return;
             }
-            Toast.makeText(this.activity, "No records found", 0).show();
+            Toast.makeText(this.activity, "No records found", Toast.LENGTH_SHORT).show();
         }
     }
 }

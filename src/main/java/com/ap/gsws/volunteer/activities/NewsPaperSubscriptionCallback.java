@@ -1,6 +1,7 @@
 package com.ap.gsws.volunteer.activities;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import com.ap.gsws.volunteer.R;
@@ -33,7 +34,7 @@ public final class NewsPaperSubscriptionCallback implements Callback<NewsPaperSu
         ProgressDialogManager.dismissProgress();
         // A timeout gets the retry message; other IOExceptions the no-internet toast.
         if (throwable instanceof IOException && !(throwable instanceof SocketTimeoutException))
-            Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         else
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.please_retry));
         ProgressDialogManager.dismissProgress();
@@ -45,12 +46,12 @@ public final class NewsPaperSubscriptionCallback implements Callback<NewsPaperSu
             // The outcome is read from the status string in the body. A null body throws here.
             if ((response.body()).getStatus().equals("200")) {
                 CommonUtils.showSnackbar(activity, (response.body()).getMessage());
-                // Visibility 8 is GONE and 0 is VISIBLE. The first success shows the receipt,
-                // hides the image section and disables the date picker. A second success, with the
-                // receipt already showing, finishes the activity.
-                if (activity.receiptDetails.getVisibility() == 8) {
-                    activity.receiptDetails.setVisibility(0);
-                    activity.subsImageDetails.setVisibility(8);
+                // The first success shows the receipt, hides the image section and disables the
+                // date picker. A second success, with the receipt already showing, finishes the
+                // activity.
+                if (activity.receiptDetails.getVisibility() == View.GONE) {
+                    activity.receiptDetails.setVisibility(View.VISIBLE);
+                    activity.subsImageDetails.setVisibility(View.GONE);
                     activity.subsDate.setOnClickListener(null);
                 } else {
                     activity.finish();
@@ -66,11 +67,10 @@ public final class NewsPaperSubscriptionCallback implements Callback<NewsPaperSu
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearAll();
             Intent intent = new Intent(activity, LoginActivity.class);
-            // The flags are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
-            // FLAG_ACTIVITY_CLEAR_TASK, so login starts in a cleared task.
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            // Login starts in a cleared task.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
         } else {
             try {

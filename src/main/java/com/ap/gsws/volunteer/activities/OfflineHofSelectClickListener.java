@@ -31,7 +31,7 @@ public final class OfflineHofSelectClickListener implements View.OnClickListener
         // Assumes selectedHof is non-null; the null check here covers only the UID.
         if (hofSelectionBean.getUID_NUM() == null || TextUtils.isEmpty(hofSelectionBean.getUID_NUM())) {
             OfflineActivity offlineActivity = this.offlineActivity;
-            Toast.makeText(offlineActivity, offlineActivity.getResources().getString(R.string.select_familyhead), 1).show();
+            Toast.makeText(offlineActivity, offlineActivity.getResources().getString(R.string.select_familyhead), Toast.LENGTH_LONG).show();
             return;
         }
         // Every member is written, so only UID matches end up "true", compared case-insensitively.

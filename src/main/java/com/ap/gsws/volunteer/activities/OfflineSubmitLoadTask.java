@@ -2,6 +2,7 @@ package com.ap.gsws.volunteer.activities;
 
 import android.database.Cursor;
 import android.os.AsyncTask;
+import android.view.View;
 
 import app.adapters.OfflineSubmitAdapter2;
 import app.volunteer.dao.OfflineFamilyDetails;
@@ -66,15 +67,15 @@ public final class OfflineSubmitLoadTask extends AsyncTask<Void, Void, List<Offl
         List<OfflineFamilyDetails> records = list;
         // Empty table: shows the no-records view and leaves the old lists unchanged.
         if (records.size() <= 0) {
-            this.offlineSubmitActivity.tv_no_records.setVisibility(0);
-            this.offlineSubmitActivity.rvOfflineList.setVisibility(8);
+            this.offlineSubmitActivity.tv_no_records.setVisibility(View.VISIBLE);
+            this.offlineSubmitActivity.rvOfflineList.setVisibility(View.GONE);
             CommonUtils.showSnackbar(this.offlineSubmitActivity, "No Offline Records found .");
             return;
         }
         this.offlineSubmitActivity.offlineMembers.clear();
         this.offlineSubmitActivity.selectedMembers.clear();
-        this.offlineSubmitActivity.rvOfflineList.setVisibility(0);
-        this.offlineSubmitActivity.tv_no_records.setVisibility(8);
+        this.offlineSubmitActivity.rvOfflineList.setVisibility(View.VISIBLE);
+        this.offlineSubmitActivity.tv_no_records.setVisibility(View.GONE);
         // The list object is replaced, so the clear() above acts on the old list only.
         this.offlineSubmitActivity.offlineMembers = records;
         for (int i = 0; i < this.offlineSubmitActivity.offlineMembers.size(); i++) {

@@ -223,10 +223,9 @@ public class ResurveyDetailActivity extends BaseActivity {
             public final void onActivityResult(Object result) {
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 Intent data = activityResult.getData();
-                // -1 is Activity.RESULT_OK. A cancelled capture leaves any earlier image
-                // unchanged. The data extras are read without a null check, and the catch absorbs
-                // any failure.
-                if (activityResult.getResultCode() == -1) {
+                // A cancelled capture leaves any earlier image unchanged. The data extras are read
+                // without a null check, and the catch absorbs any failure.
+                if (activityResult.getResultCode() == RESULT_OK) {
 
                     try {
                         Bitmap photo = (Bitmap) data.getExtras().get("data");
@@ -261,7 +260,7 @@ public class ResurveyDetailActivity extends BaseActivity {
             public final void onActivityResult(Object result) {
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) result;
                 // Only the button colour changes on success. The image itself is not read here.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == RESULT_OK) {
                     try {
                         imageCaptureButton.setBackgroundColor(getResources().getColor(R.color.orange_primary_dark));
                     } catch (Exception e) {

@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -106,9 +107,8 @@ public class ServiceDeliveryActivity extends BaseActivity {
             ProgressDialogHelper.showDialog(this);
             throw null;
         }
-        // 3 is SOFT_INPUT_STATE_ALWAYS_HIDDEN, so the keyboard does not open over the list when
-        // the screen appears.
-        getWindow().setSoftInputMode(3);
+        // The keyboard does not open over the list when the screen appears.
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         // A new adapter is built on every click, so an earlier search filter is dropped when the
         // user switches views.
         this.btn_all.setOnClickListener(new View.OnClickListener() {

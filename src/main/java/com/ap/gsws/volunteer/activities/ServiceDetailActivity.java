@@ -3,6 +3,7 @@ package com.ap.gsws.volunteer.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -77,11 +78,10 @@ public class ServiceDetailActivity extends BaseActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // A result of -1 is RESULT_OK. A successful result for request 1001 makes the volunteer
-        // biometric button visible (visibility 0 is VISIBLE).
+        // A successful result for request 1001 makes the volunteer biometric button visible.
         if (requestCode == 1001) {
-            if (resultCode == -1) {
-                this.btn_volunteer_bio.setVisibility(0);
+            if (resultCode == RESULT_OK) {
+                this.btn_volunteer_bio.setVisibility(View.VISIBLE);
                 return;
             } else {
                 CommonUtils.showSnackbar(this, getResources().getString(R.string.authentication_failed));
@@ -90,12 +90,11 @@ public class ServiceDetailActivity extends BaseActivity {
         }
         // Request 136 is the delivery step. On success the flow returns to scheme selection.
         if (requestCode == 136) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 CommonUtils.showSnackbar(this, getResources().getString(R.string.deliver_success));
                 Intent selectSchemeIntent = new Intent(this, SelectSchemeActivity.class);
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, which clears the
-                // back stack so this completed detail screen cannot be returned to.
-                selectSchemeIntent.setFlags(268468224);
+                // The back stack is cleared so this completed detail screen cannot be returned to.
+                selectSchemeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(selectSchemeIntent);
                 return;
             }

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -139,15 +140,13 @@ public class ServiceRequestActivity extends BaseActivity {
                     Intent intent = new Intent("android.intent.action.MAIN");
                     intent.addCategory("android.intent.category.LAUNCHER");
                     intent.setComponent(new ComponentName("in.apssdc", "com.epragati.apssdc.view.activities.SpalshActivity"));
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, so the other app starts in its own
-                    // task.
-                    intent.setFlags(268435456);
+                    // The other app starts in its own task.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     m_Activity.startActivity(intent);
                 } catch (Exception unused) {
                     // The skill app could not be launched, so offer to install it
                     Dialog dialog = new Dialog(m_Activity, android.R.style.Theme_Material_Light_Dialog_NoActionBar);
-                    // 17 is Gravity.CENTER.
-                    dialog.getWindow().setGravity(17);
+                    dialog.getWindow().setGravity(Gravity.CENTER);
                     dialog.setCancelable(true);
                     dialog.setContentView(R.layout.fv_rej_dialog);
                     Button buttonYes = (Button) dialog.findViewById(R.id.btyes);

@@ -56,9 +56,9 @@ public final class SixStepValidationCallback implements Callback<SuccessListResp
             SessionManager.getInstance().clearAll();
             SixStepValidationActivity sixStepValidationActivity3 = this.sixStepActivity;
             Intent intent = new Intent(sixStepValidationActivity3, LoginActivity.class);
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             sixStepValidationActivity3.startActivity(intent);
             return;
         }
@@ -85,7 +85,7 @@ public final class SixStepValidationCallback implements Callback<SuccessListResp
             CommonUtils.showSnackbar(this.sixStepActivity, "Time out");
         }
         if (throwable instanceof IOException) {
-            Toast.makeText(this.sixStepActivity, this.sixStepActivity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(this.sixStepActivity, this.sixStepActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         } else {
             CommonUtils.showSnackbar(this.sixStepActivity, this.sixStepActivity.getResources().getString(R.string.please_retry));
         }

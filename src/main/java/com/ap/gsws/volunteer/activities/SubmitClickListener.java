@@ -39,10 +39,10 @@ public final class SubmitClickListener implements View.OnClickListener {
             CommonUtils.showSnackbar(wESInEligibilityMappedActivity, "Please select atlease one family  member ");
             return;
         } else if (wESInEligibilityMappedActivity.image.equalsIgnoreCase("")) {
-            Toast.makeText(wESInEligibilityMappedActivity, "Please Capture Image", 0).show();
+            Toast.makeText(wESInEligibilityMappedActivity, "Please Capture Image", Toast.LENGTH_SHORT).show();
             return;
         } else if (!wESInEligibilityMappedActivity.isLocationCaptured) {
-            Toast.makeText(wESInEligibilityMappedActivity, "Please Capture GPS", 0).show();
+            Toast.makeText(wESInEligibilityMappedActivity, "Please Capture GPS", Toast.LENGTH_SHORT).show();
             return;
         } else if (!this.box.isChecked()) {
             CommonUtils.showSnackbar(wESInEligibilityMappedActivity, wESInEligibilityMappedActivity.getResources().getString(R.string.volunteer_consent_msg));

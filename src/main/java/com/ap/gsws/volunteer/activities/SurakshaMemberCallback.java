@@ -2,6 +2,7 @@ package com.ap.gsws.volunteer.activities;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import com.ap.gsws.volunteer.R;
@@ -41,9 +42,9 @@ public final class SurakshaMemberCallback implements Callback<MemberListResponse
                 CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clearAll();
                 Intent intent = new Intent(this.activity, LoginActivity.class);
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this.activity.startActivity(intent);
                 return;
             }
@@ -64,9 +65,9 @@ public final class SurakshaMemberCallback implements Callback<MemberListResponse
                     CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearAll();
                     Intent intent2 = new Intent(this.activity, LoginActivity.class);
-                    intent2.addFlags(67108864);
-                    intent2.addFlags(268435456);
-                    intent2.addFlags(32768);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     this.activity.startActivity(intent2);
                 } else {
                     CommonUtils.showSnackbar(this.activity, "Something went wrong, please try again later");
@@ -83,7 +84,7 @@ public final class SurakshaMemberCallback implements Callback<MemberListResponse
                 // Passes 1 to the layout helper before the adapter is attached.
                 RecyclerViewUtils.setupLayoutManager(1, this.activity.surakshaMemberRecyclerview);
                 this.activity.surakshaMemberRecyclerview.setAdapter(this.activity.memberAdapter);
-                this.activity.proceedBtn.setVisibility(0);
+                this.activity.proceedBtn.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -96,7 +97,7 @@ public final class SurakshaMemberCallback implements Callback<MemberListResponse
             CommonUtils.showSnackbar(this.activity, "Time out");
         }
         if (e instanceof IOException) {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -7,9 +7,11 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -21,8 +23,10 @@ import android.os.Environment;
 import android.os.StatFs;
 import android.text.Html;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.UnderlineSpan;
@@ -30,6 +34,7 @@ import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -222,9 +227,9 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
             // burned into the pixels that get compressed.
             Canvas canvas = new Canvas(createBitmap);
             canvas.drawBitmap(createBitmap, 0.0f, 0.0f, null);
-            Paint paint = new Paint(2);
+            Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
             paint.getTypeface();
-            paint.setTypeface(Typeface.create("Arial", 0));
+            paint.setTypeface(Typeface.create("Arial", Typeface.NORMAL));
             paint.setARGB(255, 255, 255, 255);
             new Paint.FontMetrics();
             float width2 = (float) createBitmap.getWidth();
@@ -232,7 +237,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
             // The rectangle's left edge is the full bitmap width (640) and its top is below its
             // bottom, so the white box depends on how Canvas handles reversed edges.
             canvas.drawRect(width2, 475.0f, measureText + 340.0f, 455.0f, paint);
-            Paint paint2 = new Paint(2);
+            Paint paint2 = new Paint(Paint.FILTER_BITMAP_FLAG);
             paint2.setARGB(255, 255, 0, 0);
             paint2.setTextAlign(Paint.Align.CENTER);
             paint2.setTextSize(15.0f);
@@ -251,13 +256,13 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
             bitmap.compress(Bitmap.CompressFormat.JPEG, 70, byteArrayOutputStream);
             byte[] byteArray = byteArrayOutputStream.toByteArray();
             ArrayList<String> arrayList = new ArrayList<>();
-            // Flag 0 is Base64.DEFAULT, which wraps lines; the same string is kept in
-            // photoBase64List and on the question.
-            arrayList.add(Base64.encodeToString(byteArray, 0));
+            // Base64.DEFAULT wraps lines; the same string is kept in photoBase64List and on the
+            // question.
+            arrayList.add(Base64.encodeToString(byteArray, Base64.DEFAULT));
             activity.photoBase64List.add(arrayList);
             // The photo is stored on the question at currentIndex, which must be set before the
             // camera is launched; a stale index writes the image onto the wrong question.
-            activity.questions.get(activity.currentIndex).setValue(Base64.encodeToString(byteArray, 0));
+            activity.questions.get(activity.currentIndex).setValue(Base64.encodeToString(byteArray, Base64.DEFAULT));
             activity.memberAdapter.notifyDataSetChanged();
           }
         } catch (Exception e) {
@@ -273,12 +278,12 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
       ActivityResult activityResult1 = (ActivityResult) obj;
       Intent data = activityResult1.getData();
       int resultCode = activityResult1.getResultCode();
-      // -1 is Activity.RESULT_OK; any other result, including cancel, is ignored silently.
-      if (resultCode == -1) {
+      // Any result but RESULT_OK, including cancel, is ignored silently.
+      if (resultCode == RESULT_OK) {
         SurakshaQuestionariesActivity activity = SurakshaQuestionariesActivity.this;
         try {
           if (data == null) {
-            Toast.makeText(activity, "Improper exception", 0).show();
+            Toast.makeText(activity, "Improper exception", Toast.LENGTH_SHORT).show();
           } else {
             String piddata = data.getStringExtra("response");
             // The capture app returns PID XML; it is converted to JSON only to read Resp's errCode
@@ -303,7 +308,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
             }
           }
         } catch (Exception e) {
-          Toast.makeText(activity, "Exception" + e, 1).show();
+          Toast.makeText(activity, "Exception" + e, Toast.LENGTH_LONG).show();
         }
       }
     }
@@ -314,7 +319,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
     public final void onActivityResult( Object obj) {
       ActivityResult activityResult = (ActivityResult) obj;
       Intent data = activityResult.getData();
-      if (activityResult.getResultCode() == -1) {
+      if (activityResult.getResultCode() == RESULT_OK) {
         final SurakshaQuestionariesActivity activity = SurakshaQuestionariesActivity.this;
         if (data != null) {
           // This launcher reads the capture result from the "PIDXML" extra, unlike
@@ -493,8 +498,8 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
 
   public static void showOtpDialog(SurakshaQuestionariesActivity activity, String str) {
     activity.otpDialog = new Dialog(activity);
-    // Feature 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView.
-    activity.otpDialog.requestWindowFeature(1);
+    // It has to be requested before setContentView.
+    activity.otpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     activity.otpDialog.setCancelable(true);
     activity.otpDialog.setContentView(R.layout.otp_auth);
     activity.otpEditText = (EditText) activity.otpDialog.findViewById(R.id.et_OTP);
@@ -589,7 +594,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
     } else {
       AlertDialog.Builder builder = new AlertDialog.Builder(this);
       final EditText editText = new EditText(this);
-      RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+      RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
       layoutParams.setMargins(20, 0, 20, 0);
       editText.setLayoutParams(layoutParams);
       editText.setHint("Please enter details");
@@ -679,7 +684,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
    */
   public final Bitmap decodeBase64Image(String str) {
     try {
-      byte[] decode = Base64.decode(str, 0);
+      byte[] decode = Base64.decode(str, Base64.DEFAULT);
       return BitmapFactory.decodeByteArray(decode, 0, decode.length);
     } catch (Exception e) {
       e.getMessage();
@@ -734,11 +739,10 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
       this.settingsClient = LocationServices.getSettingsClient(this);
       this.locationCallback = new SurakshaLocationCallback(this);
       this.locationRequest = new LocationRequest();
-      // Updates come every 10 s, or every 5 s at the fastest; priority 100 is
-      // PRIORITY_HIGH_ACCURACY.
+      // Updates come every 10 s, or every 5 s at the fastest.
       this.locationRequest.setInterval(10000L);
       this.locationRequest.setFastestInterval(5000L);
-      this.locationRequest.setPriority(100);
+      this.locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
       LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
       builder.addLocationRequest(this.locationRequest);
       this.settingsRequest = builder.build();
@@ -919,18 +923,17 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
   public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
     super.onRequestPermissionsResult(i, strArr, iArr);
     if (i == this.settingsRequestCode) {
-      if (iArr.length > 0 && iArr[0] == 0) {
+      if (iArr.length > 0 && iArr[0] == PackageManager.PERMISSION_GRANTED) {
         launchCamera();
       }
     } else if (i == this.permissionRequestCode) {
-      // A denied location permission sends the user to this app's settings page; flag 268435456 is
-      // FLAG_ACTIVITY_NEW_TASK.
-      if (iArr.length <= 0 || iArr[0] != 0) {
+      // A denied location permission sends the user to this app's settings page.
+      if (iArr.length <= 0 || iArr[0] != PackageManager.PERMISSION_GRANTED) {
         this.progressDialog.dismiss();
         Intent intent = new Intent();
         intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", "com.ap.gsws.volunteer", null));
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         return;
       }
@@ -1009,10 +1012,10 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
         if (activity.questions.get(i).getInputType().equalsIgnoreCase("")) {
           if (!activity.questions.get(i).getName().equalsIgnoreCase("")) {
             if (activity.questions.get(i).getFontSize() != null && !activity.questions.get(i).getFontSize().equalsIgnoreCase("") && activity.questions.get(i).getFontSize().equalsIgnoreCase("16")) {
-              textView3.setVisibility(0);
+              textView3.setVisibility(View.VISIBLE);
               textView3.setText(activity.questions.get(i).getName());
             } else if (activity.questions.get(i).getFontSize() != null && !activity.questions.get(i).getFontSize().equalsIgnoreCase("") && activity.questions.get(i).getFontSize().equalsIgnoreCase("14")) {
-              questionViewHolder.textLabel1.setVisibility(0);
+              questionViewHolder.textLabel1.setVisibility(View.VISIBLE);
               questionViewHolder.textLabel1.setText(activity.questions.get(i).getName());
             }
           }
@@ -1024,10 +1027,10 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
           if (activity.questions.get(i).getInputType().equalsIgnoreCase("EditText")) {
             TextView textView4 = questionViewHolder.label;
             if (activity.questions.get(i).getName().equalsIgnoreCase("NA")) {
-              textView4.setVisibility(8);
+              textView4.setVisibility(View.GONE);
             } else if (!activity.questions.get(i).getName().isEmpty()) {
               TextView textView5 = questionViewHolder.edit;
-              view.setVisibility(0);
+              view.setVisibility(View.VISIBLE);
               // FontSize must parse as a float for every EditText, TextView, radio, date, spinner,
               // image and checkbox row; a blank size throws and the row is left unbound.
               textView4.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
@@ -1039,58 +1042,57 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
               textView5.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
 
               if (activity.questions.get(i).getInputAllowedValues().contains("NUMBER")) {
-                textView5.setInputType(2);
+                textView5.setInputType(InputType.TYPE_CLASS_NUMBER);
               } else if (activity.questions.get(i).getInputAllowedValues().contains("TEXT")) {
-                textView5.setInputType(1);
+                textView5.setInputType(InputType.TYPE_CLASS_TEXT);
               }
               if (activity.questions.get(i).getIsMandatory().equalsIgnoreCase("Y")) {
                 SpannableStringBuilder q = new SpannableStringBuilder(activity.questions.get(i).getName() + "*");
-                // -65536 is opaque red (0xFFFF0000) and 17 is SPAN_INCLUSIVE_EXCLUSIVE; only the
-                // trailing "*" is coloured.
-                q.setSpan(new ForegroundColorSpan(-65536), q.length() - 1, q.length(), 17);
+                // Only the trailing "*" is coloured.
+                q.setSpan(new ForegroundColorSpan(Color.RED), q.length() - 1, q.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 textView4.setText(q);
               } else {
                 textView4.setText(activity.questions.get(i).getName());
               }
               if (activity.questions.get(i).getIsDisabled().equalsIgnoreCase("Y")) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 // Clearing "3" and "4" when they are disabled keeps stale numbers out of view.
                 if (activity.questions.get(i).getQuestionId().equalsIgnoreCase("4") || activity.questions.get(i).getQuestionId().equalsIgnoreCase("3")) {
                   textView5.setText("");
                 }
               } else {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
               }
               if (activity.questions.get(i).getQuestionId().equals("903")) {
                 textView5.setText(activity.questions.get(i).getValue());
               }
               if (requestCodeOne == 0 && activity.questions.get(i).getValue() != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 bindNaQuestion(i, questionViewHolder);
               } else {
-                linearLayout.setVisibility(8);
+                linearLayout.setVisibility(View.GONE);
               }
             }
           } else if (activity.questions.get(i).getInputType().equalsIgnoreCase("TextView")) {
             TextView textView7 = questionViewHolder.textLabel;
             if (activity.questions.get(i).getName().equalsIgnoreCase("NA")) {
-              textView7.setVisibility(8);
-              questionViewHolder.textColumn.setVisibility(8);
+              textView7.setVisibility(View.GONE);
+              questionViewHolder.textColumn.setVisibility(View.GONE);
             } else if (!activity.questions.get(i).getName().isEmpty() && activity.questions.get(i).getIsDisabled().equalsIgnoreCase("N")) {
               if (activity.questions.get(i).getFontSize() == null || activity.questions.get(i).getFontSize().equalsIgnoreCase("") || !activity.questions.get(i).getFontSize().equalsIgnoreCase("16")) {
-                linearLayout.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
                 textView7.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
                 questionViewHolder.textView.setText(activity.questions.get(i).getValue());
                 questionViewHolder.textView.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
                 if (activity.questions.get(i).getIsMandatory().equalsIgnoreCase("Y")) {
                   SpannableStringBuilder q2 = new SpannableStringBuilder(activity.questions.get(i).getName() + "*");
-                  q2.setSpan(new ForegroundColorSpan(-65536), q2.length() - 1, q2.length(), 17);
+                  q2.setSpan(new ForegroundColorSpan(Color.RED), q2.length() - 1, q2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                   textView7.setText(q2);
                 } else {
                   textView7.setText(activity.questions.get(i).getName());
                 }
                 if (requestCodeOne == 0 && activity.questions.get(i).getValue() != null) {
-                  linearLayout.setVisibility(0);
+                  linearLayout.setVisibility(View.VISIBLE);
                   bindNaQuestion(i, questionViewHolder);
                 }
                 if (activity.questions.get(i).getQuestionId().equalsIgnoreCase("7.9420")) {
@@ -1100,7 +1102,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
                     if (activity.questions.get(i2).getQuestionId().equalsIgnoreCase("7.94") && (activity.questions.get(i2).getValue() == null || new ArrayList(Arrays.asList(activity.questions.get(i2).getValue().split(","))).indexOf("11") < 0)) {
                       activity.questions.get(i).setIsMandatory("N");
                       activity.questions.get(i).setIsDisabled("Y");
-                      linearLayout.setVisibility(8);
+                      linearLayout.setVisibility(View.GONE);
                       activity.questions.get(i).setValue("");
                       ArrayList arrayList3 = new ArrayList();
                       for (int i3 = 0; i3 < SurakshaQuestionariesActivity.getQuestionList(activity).size(); i3++) {
@@ -1120,7 +1122,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
                     if (activity.questions.get(i4).getQuestionId().equalsIgnoreCase("7.9010") && (activity.questions.get(i4).getValue() == null || activity.questions.get(i4).getValue().equalsIgnoreCase("") || activity.questions.get(i4).getValue().equalsIgnoreCase("0"))) {
                       activity.questions.get(i).setIsMandatory("N");
                       activity.questions.get(i).setIsDisabled("Y");
-                      linearLayout.setVisibility(8);
+                      linearLayout.setVisibility(View.GONE);
                       activity.questions.get(i).setValue("");
                       ArrayList arrayList4 = new ArrayList();
                       for (int i5 = 0; i5 < SurakshaQuestionariesActivity.getQuestionList(activity).size(); i5++) {
@@ -1134,7 +1136,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
                   }
                 }
               } else {
-                textView3.setVisibility(0);
+                textView3.setVisibility(View.VISIBLE);
                 if (SurakshaQuestionariesActivity.getScheduleDate(activity) != null && activity.questions.get(i).getQuestionId().equalsIgnoreCase("7.95")) {
                   // The nine underscores are replaced by the schedule date, which also becomes the
                   // answer; "7.81" uses eight.
@@ -1149,25 +1151,25 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
               }
             }
             if (activity.questions.get(i).getIsDisabled().equalsIgnoreCase("Y")) {
-              linearLayout.setVisibility(8);
-              textView3.setVisibility(8);
+              linearLayout.setVisibility(View.GONE);
+              textView3.setVisibility(View.GONE);
             }
           } else if (activity.questions.get(i).getInputType().equalsIgnoreCase("Radio2")) {
             LinearLayout linearLayout2 = questionViewHolder.radiolayout;
             TextView textView10 = questionViewHolder.labelRadio;
             if (activity.questions.get(i).getName().equalsIgnoreCase("NA")) {
-              textView10.setVisibility(8);
-              questionViewHolder.radiocolumn.setVisibility(8);
+              textView10.setVisibility(View.GONE);
+              questionViewHolder.radiocolumn.setVisibility(View.GONE);
             } else if (!activity.questions.get(i).getName().isEmpty()) {
               RadioButton noRadio = questionViewHolder.noRadio;
               RadioButton yesRadio = questionViewHolder.yesRadio;
-              linearLayout2.setVisibility(0);
+              linearLayout2.setVisibility(View.VISIBLE);
               linearLayout2.setFocusable(false);
               textView10.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
               textView10.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
               if (activity.questions.get(i).getIsMandatory().equalsIgnoreCase("Y")) {
                 SpannableStringBuilder q3 = new SpannableStringBuilder(activity.questions.get(i).getName() + "*");
-                q3.setSpan(new ForegroundColorSpan(-65536), q3.length() - 1, q3.length(), 17);
+                q3.setSpan(new ForegroundColorSpan(Color.RED), q3.length() - 1, q3.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 textView10.setText(q3);
               } else {
                 textView10.setText(activity.questions.get(i).getName());
@@ -1197,33 +1199,33 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
                 noRadio.setChecked(true);
               }
               if (activity.questions.get(i).getIsDisabled().equalsIgnoreCase("Y")) {
-                linearLayout2.setVisibility(8);
+                linearLayout2.setVisibility(View.GONE);
                 yesRadio.setChecked(false);
                 noRadio.setChecked(false);
                 questionViewHolder.radioGroup.clearCheck();
               } else {
-                linearLayout2.setVisibility(0);
+                linearLayout2.setVisibility(View.VISIBLE);
               }
             }
             if (requestCodeOne == 0 && activity.questions.get(i).getValue() != null) {
-              linearLayout2.setVisibility(8);
+              linearLayout2.setVisibility(View.GONE);
               bindNaQuestion(i, questionViewHolder);
             } else {
-              linearLayout.setVisibility(8);
+              linearLayout.setVisibility(View.GONE);
             }
           } else if (activity.questions.get(i).getInputType().equalsIgnoreCase("Radio3")) {
             LinearLayout linearLayout4 = questionViewHolder.radioGroupthreelayout;
             if (activity.questions.get(i).getName().equalsIgnoreCase("NA")) {
-              linearLayout4.setVisibility(8);
-              questionViewHolder.radiothreeColumn.setVisibility(8);
+              linearLayout4.setVisibility(View.GONE);
+              questionViewHolder.radiothreeColumn.setVisibility(View.GONE);
             } else if (!activity.questions.get(i).getName().isEmpty()) {
-              linearLayout4.setVisibility(0);
+              linearLayout4.setVisibility(View.VISIBLE);
               linearLayout4.setFocusable(false);
               textView.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
               textView.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
               if (activity.questions.get(i).getIsMandatory().equalsIgnoreCase("Y")) {
                 SpannableStringBuilder q4 = new SpannableStringBuilder(activity.questions.get(i).getName() + "*");
-                q4.setSpan(new ForegroundColorSpan(-65536), q4.length() - 1, q4.length(), 17);
+                q4.setSpan(new ForegroundColorSpan(Color.RED), q4.length() - 1, q4.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 textView.setText(q4);
               } else {
                 textView.setText(activity.questions.get(i).getName());
@@ -1256,23 +1258,23 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
               }
             }
             if (requestCodeOne == 0 && activity.questions.get(i).getValue() != null) {
-              linearLayout4.setVisibility(8);
+              linearLayout4.setVisibility(View.GONE);
               bindNaQuestion(i, questionViewHolder);
             } else {
-              linearLayout.setVisibility(8);
+              linearLayout.setVisibility(View.GONE);
             }
           } else if (activity.questions.get(i).getInputType().equalsIgnoreCase("Button")) {
             // Button rows are not bound and get no listeners
             return;
           } else if (activity.questions.get(i).getInputType().equalsIgnoreCase("Date")) {
-            questionViewHolder.dateLayout.setVisibility(0);
+            questionViewHolder.dateLayout.setVisibility(View.VISIBLE);
             TextView textView14 = questionViewHolder.datelabel;
             TextView textView15 = questionViewHolder.datevalue;
             if (activity.questions.get(i).getName().equalsIgnoreCase("NA")) {
-              textView14.setVisibility(8);
-              questionViewHolder.datecolumn.setVisibility(8);
+              textView14.setVisibility(View.GONE);
+              questionViewHolder.datecolumn.setVisibility(View.GONE);
               if (activity.questions.get(i).getName().equalsIgnoreCase("NA")) {
-                questionViewHolder.component.setVisibility(8);
+                questionViewHolder.component.setVisibility(View.GONE);
               }
             } else {
               textView14.setText(activity.questions.get(i).getName());
@@ -1282,28 +1284,28 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
             textView15.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
 
             if (requestCodeOne == 0 && activity.questions.get(i).getValue() != null) {
-              questionViewHolder.dateLayout.setVisibility(8);
+              questionViewHolder.dateLayout.setVisibility(View.GONE);
               bindNaQuestion(i, questionViewHolder);
             } else {
-              linearLayout.setVisibility(8);
+              linearLayout.setVisibility(View.GONE);
             }
           } else if (activity.questions.get(i).getInputType().equalsIgnoreCase("Spinner")) {
             LinearLayout spinnerLayoutTag = questionViewHolder.spinnerLayout;
             TextView textView16 = questionViewHolder.labelSpinner;
-            spinnerLayoutTag.setVisibility(0);
-            textView16.setVisibility(0);
+            spinnerLayoutTag.setVisibility(View.VISIBLE);
+            textView16.setVisibility(View.VISIBLE);
             if (activity.questions.get(i).getName().equalsIgnoreCase("NA")) {
-              textView16.setVisibility(8);
+              textView16.setVisibility(View.GONE);
             } else {
               textView16.setText(activity.questions.get(i).getName());
             }
             if (activity.questions.get(i).getIsMandatory().equalsIgnoreCase("Y")) {
               SpannableStringBuilder q5 = new SpannableStringBuilder(activity.questions.get(i).getName() + "*");
-              q5.setSpan(new ForegroundColorSpan(-65536), q5.length() - 1, q5.length(), 17);
+              q5.setSpan(new ForegroundColorSpan(Color.RED), q5.length() - 1, q5.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
               textView16.setText(q5);
             }
             textView16.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
-            spinner.setVisibility(0);
+            spinner.setVisibility(View.VISIBLE);
             // Index 0 is always "Select" with value "0", so the option lists are shifted by one
             // against the adapter.
             arrayList.add("Select");
@@ -1365,10 +1367,10 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
               }
             }
             if (activity.questions.get(i).getIsDisabled().equalsIgnoreCase("Y")) {
-              spinnerLayoutTag.setVisibility(8);
+              spinnerLayoutTag.setVisibility(View.GONE);
               spinner.setSelection(0);
             } else {
-              spinnerLayoutTag.setVisibility(0);
+              spinnerLayoutTag.setVisibility(View.VISIBLE);
             }
             if (activity.questions.get(i).getQuestionId().equalsIgnoreCase("7.9410")) {
               for (int i11 = 0; i11 < activity.questions.size(); i11++) {
@@ -1377,7 +1379,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
                   activity.questions.get(i).setIsMandatory("N");
                   activity.questions.get(i).setIsDisabled("Y");
                   activity.questions.get(i).setValue("");
-                  spinnerLayoutTag.setVisibility(8);
+                  spinnerLayoutTag.setVisibility(View.GONE);
                 }
               }
             }
@@ -1388,16 +1390,16 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
                   activity.questions.get(i).setIsMandatory("N");
                   activity.questions.get(i).setIsDisabled("Y");
                   activity.questions.get(i).setValue("");
-                  spinnerLayoutTag.setVisibility(8);
+                  spinnerLayoutTag.setVisibility(View.GONE);
                 }
               }
             }
 
             if (requestCodeOne == 0 && activity.questions.get(i).getValue() != null) {
-              spinnerLayoutTag.setVisibility(8);
+              spinnerLayoutTag.setVisibility(View.GONE);
               bindNaQuestion(i, questionViewHolder);
             } else {
-              linearLayout.setVisibility(8);
+              linearLayout.setVisibility(View.GONE);
             }
 
           } else if (activity.questions.get(i).getInputType().equalsIgnoreCase("Image")) {
@@ -1405,9 +1407,9 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
             boolean equalsIgnoreCase2 = activity.questions.get(i).getName().equalsIgnoreCase("NA");
             LinearLayout linearLayout5 = questionViewHolder.imageLayout;
             if (equalsIgnoreCase2) {
-              textView18.setVisibility(8);
+              textView18.setVisibility(View.GONE);
             } else if (!activity.questions.get(i).getName().isEmpty()) {
-              linearLayout5.setVisibility(0);
+              linearLayout5.setVisibility(View.VISIBLE);
               textView18.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
               String value4 = activity.questions.get(i).getValue();
               ImageView imageView = questionViewHolder.image;
@@ -1416,7 +1418,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
               }
               if (activity.questions.get(i).getIsMandatory().equalsIgnoreCase("Y")) {
                 SpannableStringBuilder q6 = new SpannableStringBuilder(activity.questions.get(i).getName() + "*");
-                q6.setSpan(new ForegroundColorSpan(-65536), q6.length() - 1, q6.length(), 17);
+                q6.setSpan(new ForegroundColorSpan(Color.RED), q6.length() - 1, q6.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 textView18.setText(q6);
               } else {
                 textView18.setText(activity.questions.get(i).getName());
@@ -1433,28 +1435,28 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
             if (requestCodeOne == 0 && activity.questions.get(i).getValue() != null) {
               linearLayout5.setEnabled(false);
             } else {
-              linearLayout.setVisibility(8);
+              linearLayout.setVisibility(View.GONE);
             }
             if (activity.questions.get(i).getIsDisabled().equalsIgnoreCase("Y")) {
-              linearLayout5.setVisibility(8);
+              linearLayout5.setVisibility(View.GONE);
             }
           } else if (activity.questions.get(i).getInputType().equalsIgnoreCase("Checkbox")) {
 
             if (!activity.questions.get(i).getName().equalsIgnoreCase("NA") && !activity.questions.get(i).getName().isEmpty()) {
               TextView labelCheckbox = questionViewHolder.onlytv;
               LinearLayout linearLayout6 = questionViewHolder.checkboxMultiple;
-              labelCheckbox.setVisibility(0);
+              labelCheckbox.setVisibility(View.VISIBLE);
               labelCheckbox.setText(activity.questions.get(i).getName());
               labelCheckbox.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
               if (activity.questions.get(i).getIsMandatory().equalsIgnoreCase("Y")) {
                 SpannableStringBuilder q7 = new SpannableStringBuilder(activity.questions.get(i).getName() + "*");
-                q7.setSpan(new ForegroundColorSpan(-65536), q7.length() - 1, q7.length(), 17);
+                q7.setSpan(new ForegroundColorSpan(Color.RED), q7.length() - 1, q7.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 labelCheckbox.setText(q7);
               } else {
                 labelCheckbox.setText(activity.questions.get(i).getName());
               }
 
-              linearLayout6.setVisibility(0);
+              linearLayout6.setVisibility(View.VISIBLE);
               linearLayout6.removeAllViews();
               ArrayList arrayList8 = new ArrayList();
               String[] strArr;
@@ -1477,7 +1479,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
                   // Locked questions (set by onApply and onApply2) hide the boxes and show the
                   // picks as coloured text only.
                   if (activity.questions.get(i).isLocked()) {
-                    checkBox.setVisibility(4);
+                    checkBox.setVisibility(View.INVISIBLE);
                     textView19.setTextColor(activity.getResources().getColor(R.color.primaryDarkColor));
                   }
                   linearLayout7.setTag(((OptionCenter) SurakshaQuestionariesActivity.getQuestionList(activity).get(i16)).getDocuments());
@@ -1491,16 +1493,16 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
                 }
               }
               if (activity.questions.get(i).getIsDisabled().equalsIgnoreCase("Y")) {
-                linearLayout6.setVisibility(8);
-                questionViewHolder.checkboxSelectAll.setVisibility(8);
-                labelCheckbox.setVisibility(8);
+                linearLayout6.setVisibility(View.GONE);
+                questionViewHolder.checkboxSelectAll.setVisibility(View.GONE);
+                labelCheckbox.setVisibility(View.GONE);
               } else {
-                linearLayout6.setVisibility(0);
+                linearLayout6.setVisibility(View.VISIBLE);
                 // The select-all row shows only when the hint is "Y".
                 if (activity.questions.get(i).getHint() != null && activity.questions.get(i).getHint().equals("Y")) {
-                  questionViewHolder.checkboxSelectAll.setVisibility(0);
+                  questionViewHolder.checkboxSelectAll.setVisibility(View.VISIBLE);
                 }
-                labelCheckbox.setVisibility(0);
+                labelCheckbox.setVisibility(View.VISIBLE);
               }
 
 
@@ -1509,9 +1511,9 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
                   if (activity.questions.get(i21).getQuestionId().equalsIgnoreCase("7.94") && (activity.questions.get(i21).getValue() == null || new ArrayList(Arrays.asList(activity.questions.get(i21).getValue().split(","))).indexOf("11") < 0)) {
                     activity.questions.get(i).setIsMandatory("N");
                     activity.questions.get(i).setIsDisabled("Y");
-                    linearLayout6.setVisibility(8);
-                    questionViewHolder.checkboxSelectAll.setVisibility(8);
-                    labelCheckbox.setVisibility(8);
+                    linearLayout6.setVisibility(View.GONE);
+                    questionViewHolder.checkboxSelectAll.setVisibility(View.GONE);
+                    labelCheckbox.setVisibility(View.GONE);
                     activity.questions.get(i).setValue("");
                     ArrayList arrayList11 = new ArrayList();
                     for (int i22 = 0; i22 < SurakshaQuestionariesActivity.getQuestionList(activity).size(); i22++) {
@@ -1529,9 +1531,9 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
                   if (activity.questions.get(i23).getQuestionId().equalsIgnoreCase("7.9010") && (activity.questions.get(i23).getValue() == null || activity.questions.get(i23).getValue().equalsIgnoreCase("") || activity.questions.get(i23).getValue().equalsIgnoreCase("0"))) {
                     activity.questions.get(i).setIsMandatory("N");
                     activity.questions.get(i).setIsDisabled("Y");
-                    linearLayout6.setVisibility(8);
-                    questionViewHolder.checkboxSelectAll.setVisibility(8);
-                    labelCheckbox.setVisibility(8);
+                    linearLayout6.setVisibility(View.GONE);
+                    questionViewHolder.checkboxSelectAll.setVisibility(View.GONE);
+                    labelCheckbox.setVisibility(View.GONE);
                     activity.questions.get(i).setValue("");
                     ArrayList arrayList12 = new ArrayList();
                     for (int i24 = 0; i24 < SurakshaQuestionariesActivity.getQuestionList(activity).size(); i24++) {
@@ -1547,15 +1549,15 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
             }
 
             if (requestCodeOne == 0 && activity.questions.get(i).getValue() != null) {
-              questionViewHolder.checkboxMultiple.setVisibility(8);
-              questionViewHolder.onlytv.setVisibility(8);
+              questionViewHolder.checkboxMultiple.setVisibility(View.GONE);
+              questionViewHolder.onlytv.setVisibility(View.GONE);
               bindNaQuestion(i, questionViewHolder);
             } else {
-              linearLayout.setVisibility(8);
+              linearLayout.setVisibility(View.GONE);
             }
 
           } else if (activity.questions.get(i).getInputType().equalsIgnoreCase("URL") && !activity.questions.get(i).getName().equalsIgnoreCase("") && activity.questions.get(i).getFontSize() != null && !activity.questions.get(i).getFontSize().equalsIgnoreCase("")) {
-            textView2.setVisibility(0);
+            textView2.setVisibility(View.VISIBLE);
             SpannableString spannableString = new SpannableString(activity.questions.get(i).getName());
             spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
             textView2.setText(spannableString);
@@ -1591,10 +1593,10 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
       SurakshaQuestionariesActivity activity = SurakshaQuestionariesActivity.this;
       TextView textLabel = holder.textLabel;
       if (activity.questions.get(i).getName().equalsIgnoreCase("NA")) {
-        textLabel.setVisibility(8);
-        holder.textColumn.setVisibility(8);
+        textLabel.setVisibility(View.GONE);
+        holder.textColumn.setVisibility(View.GONE);
       } else {
-          holder.textLayout.setVisibility(0);
+          holder.textLayout.setVisibility(View.VISIBLE);
           if (activity.questions.get(i).getFontSize() != null && !activity.questions.get(i).getFontSize().equalsIgnoreCase("")) {
               textLabel.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
 
@@ -1608,7 +1610,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
         }
         if (activity.questions.get(i).getIsMandatory().equalsIgnoreCase("Y")) {
             SpannableStringBuilder q = new SpannableStringBuilder(activity.questions.get(i).getName() + "*");
-            q.setSpan(new ForegroundColorSpan(-65536), q.length() - 1, q.length(), 17);
+            q.setSpan(new ForegroundColorSpan(Color.RED), q.length() - 1, q.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             textLabel.setText(q);
         } else {
             textLabel.setText(activity.questions.get(i).getName());
@@ -1842,8 +1844,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
           this.photoUri = FileProvider.getUriForFile(this, "com.ap.gsws.volunteer.provider", this.photoFile);
           Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
           intent.putExtra("output", this.photoUri);
-          // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION for the camera app.
-          intent.addFlags(1);
+          intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
           this.cameraLauncher.launch(intent);
         } catch (Exception unused) {
         }
@@ -1863,7 +1864,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
    * otherwise asks for all three together under permissionRequestCode.
    */
   public final void checkPermissionsAndLocate() {
-    if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0 && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+    if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
       Task<LocationSettingsResponse> checkLocationSettings = this.settingsClient.checkLocationSettings(this.settingsRequest);
       checkLocationSettings.addOnSuccessListener(this, new SurakshaLocationCallback2(this));
       checkLocationSettings.addOnFailureListener(this, new LocationSettingsFailureListener2(this));

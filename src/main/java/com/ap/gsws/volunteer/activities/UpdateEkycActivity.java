@@ -181,10 +181,10 @@ public class UpdateEkycActivity extends BaseActivity {
             // This replaces the request made at field initialisation, so the settings check and
             // the updates use the same object.
             locationRequest = new LocationRequest();
-            // 10000 ms and 5000 ms are passed to the request's i and f setters.
+            // Updates come every 10 s, or every 5 s at the fastest.
             locationRequest.setInterval(10000L);
             locationRequest.setFastestInterval(5000L);
-            locationRequest.setPriority(100);
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
             ArrayList<LocationRequest> locationRequests = new ArrayList<>();
             locationRequests.add(locationRequest);
             // The settings check is built from this single request, so changes to locationRequest

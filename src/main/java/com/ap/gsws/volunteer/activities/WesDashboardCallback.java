@@ -38,7 +38,7 @@ public final class WesDashboardCallback implements Callback<DataResponse> {
         if (throwable instanceof SocketTimeoutException)
             CommonUtils.showSnackbar(activity, "Time out");
         if (throwable instanceof IOException)
-            Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         else
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.please_retry));
     }
@@ -59,12 +59,11 @@ public final class WesDashboardCallback implements Callback<DataResponse> {
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearAll();
             Intent intent = new Intent(activity, LoginActivity.class);
-            // The flags are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
-            // FLAG_ACTIVITY_CLEAR_TASK. Together they start login as the only activity in a fresh
-            // task, so Back cannot return to the dashboard.
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            // Login starts as the only activity in a fresh task, so Back cannot return to the
+            // dashboard.
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
         } else if (response.code() == 500)
             CommonUtils.showSnackbar(activity, "Internal Server Error");

@@ -36,7 +36,7 @@ public final class WesDashboardCallback3 implements Callback<DataResponse> {
         }
         if (th instanceof IOException) {
             // Every failure path dismisses the progress dialog, so the screen is not left blocked.
-            Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogHelper.dismissDialog();
         } else {
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.please_retry));

@@ -285,10 +285,10 @@ public class jaganannathodu extends BaseActivity {
             public final void onActivityResult(Object o) {
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
                 Intent data = result.getData();
-                // Only a result code of -1 (Activity.RESULT_OK) is handled. Cancelling the picker
+                // Only RESULT_OK is handled. Cancelling the picker
                 // leaves pdfBase64 and the label unchanged, so an earlier chosen file stays
                 // attached.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == RESULT_OK) {
                     try {
                         Uri uri = data.getData();
                         java.lang.String uriString = uri.toString();

@@ -189,9 +189,8 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
     public final androidx.activity.result.ActivityResultLauncher faceCaptureLauncher = registerResultLauncher(
             o -> {
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
-                // -1 is Activity.RESULT_OK. For any other result code nothing happens, not even a
-                // message.
-                if (result.getResultCode() == -1) {
+                // For any result code but RESULT_OK nothing happens, not even a message.
+                if (result.getResultCode() == RESULT_OK) {
                     Intent intent = result.getData();
                     try {
                         if (intent == null) {
@@ -276,7 +275,7 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
     public final androidx.activity.result.ActivityResultLauncher pidCaptureLauncher = registerResultLauncher(
             o -> {
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == RESULT_OK) {
                     Intent intent = result.getData();
                     if (intent != null) {
                         if (intent.hasExtra("PIDXML") && intent.getStringExtra("PIDXML") != null) {

@@ -130,11 +130,10 @@ public final class EduHouseholdListCallback implements Callback<FamilyListRespon
                         CommonUtils.showSnackbar(this.activity.activity, this.activity.getResources().getString(R.string.login_session_expired));
                         SessionManager.getInstance().clearAll();
                         Intent intent = new Intent(this.activity.activity, LoginActivity.class);
-                        // These are CLEAR_TOP, NEW_TASK and CLEAR_TASK, so the login screen
-                        // replaces the whole back stack.
-                        intent.addFlags(67108864);
-                        intent.addFlags(268435456);
-                        intent.addFlags(32768);
+                        // The login screen replaces the whole back stack.
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         this.activity.startActivity(intent);
                         return;
                     } else
@@ -152,9 +151,9 @@ public final class EduHouseholdListCallback implements Callback<FamilyListRespon
             CommonUtils.showSnackbar(this.activity.activity, this.activity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearAll();
             Intent intent = new Intent(this.activity.activity, LoginActivity.class);
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             this.activity.startActivity(intent);
         }
 

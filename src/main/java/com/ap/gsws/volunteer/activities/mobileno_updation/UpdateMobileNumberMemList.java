@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -119,8 +120,7 @@ public class UpdateMobileNumberMemList extends BaseActivity implements MemberLis
         // Each tap builds a new dialog and replaces the shared field references; the click
         // listeners reach the views through this activity's fields.
         otpDialog = new Dialog(UpdateMobileNumberMemList.this);
-        // Feature 1 is Window.FEATURE_NO_TITLE.
-        otpDialog.requestWindowFeature(1);
+        otpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         otpDialog.setCancelable(true);
         otpDialog.setContentView(R.layout.mobile_change_otp_auth);
         otpEditText = (EditText) otpDialog.findViewById(R.id.et_OTP);

@@ -367,8 +367,8 @@ public class Covid19RapidTestingActivity extends BaseActivity implements Househo
     if (!TextUtils.isEmpty("UID") && !TextUtils.isEmpty("UID")) {
       try {
         Rect rectText = new Rect();
-        Paint paint = new Paint(1);
-        paint.setColor(-1);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.WHITE);
         paint.setTextSize(15.0f);
         paint.setStyle(Paint.Style.FILL);
         paint.setShadowLayer(10.0f, 10.0f, 10.0f, Color.BLACK);

@@ -82,9 +82,8 @@ public final class HouseholdAdapter extends RecyclerView.Adapter<HouseholdAdapte
 
   public final String toTitleCase(String str) {
     StringBuffer sb = new StringBuffer();
-    // Flag 2 is CASE_INSENSITIVE, so each word becomes upper first letter, lower rest: "hh ID"
-    // becomes "Hh Id".
-    Matcher m = Pattern.compile("([a-z])([a-z]*)", 2).matcher(str);
+    // Each word becomes upper first letter, lower rest: "hh ID" becomes "Hh Id".
+    Matcher m = Pattern.compile("([a-z])([a-z]*)", Pattern.CASE_INSENSITIVE).matcher(str);
     while (m.find()) {
       m.appendReplacement(sb, m.group(1).toUpperCase() + m.group(2).toLowerCase());
     }
