@@ -46,7 +46,7 @@ public final class IfscDetailsCallback implements Callback<BankListResponse> {
         ProgressDialogHelper.dismissDialog();
         if (response.isSuccessful() && response.body() != null && response.body().getResult() != null
                 && !response.body().getResult().isEmpty()) {
-            BankBranchEntry branch = (BankBranchEntry) response.body().getResult().get(0);
+            BankBranchEntry branch = response.body().getResult().get(0);
             activity.etquestion13A.setText(branch.getBank());
             activity.etquestion13D.setText(branch.getBranch());
         } else if (response.code() == 403 || response.code() == 401) {

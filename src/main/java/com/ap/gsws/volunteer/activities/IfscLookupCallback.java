@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.webservices.AadhaarBankRequest;
-import com.ap.gsws.volunteer.webservices.BankAccountDetails;
 import com.ap.gsws.volunteer.webservices.ServiceListResponse2;
 
 import app.util.CommonUtils;
@@ -87,11 +86,11 @@ public final class IfscLookupCallback implements Callback<ServiceListResponse2> 
                         if (activity.ifscSource.equalsIgnoreCase("1")) {
                             // Only the first result is used, and an empty result list would throw
                             // here.
-                            activity.etbankname.setText(((BankAccountDetails) serviceListResponse.getResult().get(0)).getBankName());
-                            activity.etbranchName.setText(((BankAccountDetails) serviceListResponse.getResult().get(0)).getBranchName());
+                            activity.etbankname.setText(serviceListResponse.getResult().get(0).getBankName());
+                            activity.etbranchName.setText(serviceListResponse.getResult().get(0).getBranchName());
                         } else if (activity.ifscSource.equalsIgnoreCase("2")) {
-                            activity.etpodupubankname.setText(((BankAccountDetails) serviceListResponse.getResult().get(0)).getBankName());
-                            activity.etPodupubranchName.setText(((BankAccountDetails) serviceListResponse.getResult().get(0)).getBranchName());
+                            activity.etpodupubankname.setText(serviceListResponse.getResult().get(0).getBankName());
+                            activity.etPodupubranchName.setText(serviceListResponse.getResult().get(0).getBranchName());
                         }
                     }
                 } else {

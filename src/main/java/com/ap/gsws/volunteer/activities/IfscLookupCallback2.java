@@ -11,7 +11,6 @@ import app.util.SessionManager;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.webservices.AadhaarBankRequest;
-import com.ap.gsws.volunteer.webservices.BankAccountDetails;
 import com.ap.gsws.volunteer.webservices.ServiceListResponse2;
 
 import java.io.IOException;
@@ -62,9 +61,9 @@ public final class IfscLookupCallback2 implements Callback<ServiceListResponse2>
                 ServiceListResponse2 result = response.body();
                 if (result != null) {
                     // Only the first entry of the result list is used.
-                    details.etbankname.setText(((BankAccountDetails) result.getResult().get(0)).getBank());
-                    details.etbranchName.setText(((BankAccountDetails) result.getResult().get(0)).getBranch());
-                    details.expectedAccountLength = ((BankAccountDetails) result.getResult().get(0)).getAccountLength();
+                    details.etbankname.setText(result.getResult().get(0).getBank());
+                    details.etbranchName.setText(result.getResult().get(0).getBranch());
+                    details.expectedAccountLength = result.getResult().get(0).getAccountLength();
                 }
             } else {
                 CommonUtils.showSnackbar(details, "IFSC Code not found.");

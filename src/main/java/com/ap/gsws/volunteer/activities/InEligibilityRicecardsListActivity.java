@@ -103,7 +103,7 @@ public class InEligibilityRicecardsListActivity extends BaseActivity implements 
     public byte[] imageBytes;
     public boolean geoCaptured = false;
 
-    public final ActivityResultLauncher<Intent> cameraLauncher = registerForResult(result -> onPhoto((ActivityResult) result),
+    public final ActivityResultLauncher<Intent> cameraLauncher = registerForResult(result -> onPhoto(result),
             new ActivityResultContracts.StartActivityForResult());
 
     @Override

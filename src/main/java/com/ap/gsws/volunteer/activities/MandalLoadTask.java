@@ -78,9 +78,8 @@ public final class MandalLoadTask extends AsyncTask {
         // An empty result leaves the previous mandal options in place and only shows a toast.
         if (list != null) {
             if (list.size() > 0) {
-                SurakshaQuestionariesActivity surakshaQuestionariesActivity = this.activity;
-                surakshaQuestionariesActivity.mandalOptions = list;
-                surakshaQuestionariesActivity.memberAdapter.notifyDataSetChanged();
+                this.activity.mandalOptions = list;
+                this.activity.memberAdapter.notifyDataSetChanged();
                 return;
             }
             Toast.makeText(this.activity, "No records found", Toast.LENGTH_SHORT).show();

@@ -30,7 +30,6 @@ public final class OfflineHofSelectClickListener implements View.OnClickListener
         HofSelectionBean hofSelectionBean = HofSelectionAdapter.selectedHof;
         // Assumes selectedHof is non-null; the null check here covers only the UID.
         if (hofSelectionBean.getUID_NUM() == null || TextUtils.isEmpty(hofSelectionBean.getUID_NUM())) {
-            OfflineActivity offlineActivity = this.offlineActivity;
             Toast.makeText(offlineActivity, offlineActivity.getResources().getString(R.string.select_familyhead), Toast.LENGTH_LONG).show();
             return;
         }

@@ -84,9 +84,8 @@ public final class OfflineSubmitLoadTask extends AsyncTask<Void, Void, List<Offl
                 this.offlineSubmitActivity.selectedMembers.add(this.offlineSubmitActivity.offlineMembers.get(i));
             }
         }
-        OfflineSubmitActivity offlineSubmitActivity = this.offlineSubmitActivity;
         // The adapter gets selectedMembers, not every offline row.
-        offlineSubmitActivity.offlineAdapter = new OfflineSubmitAdapter2(offlineSubmitActivity, offlineSubmitActivity.selectedMembers);
+        this.offlineSubmitActivity.offlineAdapter = new OfflineSubmitAdapter2(this.offlineSubmitActivity, this.offlineSubmitActivity.selectedMembers);
         RecyclerViewUtils.setupLayoutManager(1, this.offlineSubmitActivity.rvOfflineList);
         this.offlineSubmitActivity.rvOfflineList.setAdapter(this.offlineSubmitActivity.offlineAdapter);
     }

@@ -2051,7 +2051,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                 if (adapter == self.dialogListView) {
                     if (position < adapter.getCount()) {
 
-                        self.selectedItem = self.capitalizeWords(((SpinnerItem) ViewUtils.getItemAt(position, "Selected_Position", items0, position)).getName());
+                        self.selectedItem = self.capitalizeWords(ViewUtils.getItemAt(position, "Selected_Position", items0, position).getName());
                         self.etcategory.setText(self.selectedItem);
                         self.dialog.cancel();
                     }
@@ -2075,7 +2075,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                 if (adapter == self.dialogListView) {
                     if (position < adapter.getCount()) {
 
-                        self.selectedItem = self.capitalizeWords(((SpinnerItem) ViewUtils.getItemAt(position, "Selected_Position", items4, position)).getName());
+                        self.selectedItem = self.capitalizeWords(ViewUtils.getItemAt(position, "Selected_Position", items4, position).getName());
                         self.question1_10.setText(self.selectedItem);
                         self.dialog.cancel();
                     }
@@ -2099,7 +2099,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                 if (adapter == self.dialogListView) {
                     if (position < adapter.getCount()) {
 
-                        self.selectedItem = self.capitalizeWords(((SpinnerItem) ViewUtils.getItemAt(position, "Selected_Position", items6, position)).getName());
+                        self.selectedItem = self.capitalizeWords(ViewUtils.getItemAt(position, "Selected_Position", items6, position).getName());
                         self.question2_1.setText(self.selectedItem);
                         self.dialog.cancel();
                     }
@@ -2123,7 +2123,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                 if (adapter == self.dialogListView) {
                     if (position < adapter.getCount()) {
 
-                        self.selectedItem = self.capitalizeWords(((SpinnerItem) ViewUtils.getItemAt(position, "Selected_Position", items7, position)).getName());
+                        self.selectedItem = self.capitalizeWords(ViewUtils.getItemAt(position, "Selected_Position", items7, position).getName());
                         self.question2_5.setText(self.selectedItem);
                         self.dialog.cancel();
                     }
@@ -2147,7 +2147,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                 if (adapter == self.dialogListView) {
                     if (position < adapter.getCount()) {
 
-                        self.selectedItem = self.capitalizeWords(((SpinnerItem) ViewUtils.getItemAt(position, "Selected_Position", items8, position)).getName());
+                        self.selectedItem = self.capitalizeWords(ViewUtils.getItemAt(position, "Selected_Position", items8, position).getName());
                         self.question2_12.setText(self.selectedItem);
                         self.dialog.cancel();
                     }
@@ -2171,7 +2171,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                 if (adapter == self.dialogListView) {
                     if (position < adapter.getCount()) {
 
-                        self.selectedItem = self.capitalizeWords(((SpinnerItem) ViewUtils.getItemAt(position, "Selected_Position", items9, position)).getName());
+                        self.selectedItem = self.capitalizeWords(ViewUtils.getItemAt(position, "Selected_Position", items9, position).getName());
                         self.question3_2.setText(self.selectedItem);
                         self.dialog.cancel();
                     }
@@ -2195,7 +2195,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                 if (adapter == self.dialogListView) {
                     if (position < adapter.getCount()) {
 
-                        self.selectedItem = self.capitalizeWords(((SpinnerItem) ViewUtils.getItemAt(position, "Selected_Position", items12, position)).getName());
+                        self.selectedItem = self.capitalizeWords(ViewUtils.getItemAt(position, "Selected_Position", items12, position).getName());
                         self.question6_1.setText(self.selectedItem);
                         self.dialog.cancel();
                     }
@@ -2219,7 +2219,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                 if (adapter == self.dialogListView) {
                     if (position < adapter.getCount()) {
 
-                        self.selectedItem = self.capitalizeWords(((SpinnerItem) ViewUtils.getItemAt(position, "Selected_Position", items13, position)).getName());
+                        self.selectedItem = self.capitalizeWords(ViewUtils.getItemAt(position, "Selected_Position", items13, position).getName());
                         self.question6_2.setText(self.selectedItem);
                         self.dialog.cancel();
                     }
@@ -2243,7 +2243,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                 if (adapter == self.dialogListView) {
                     if (position < adapter.getCount()) {
 
-                        self.selectedItem = self.capitalizeWords(((SpinnerItem) ViewUtils.getItemAt(position, "Selected_Position", items14, position)).getName());
+                        self.selectedItem = self.capitalizeWords(ViewUtils.getItemAt(position, "Selected_Position", items14, position).getName());
                         self.question6_3.setText(self.selectedItem);
                         self.dialog.cancel();
                     }
@@ -2267,7 +2267,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                 if (adapter == self.dialogListView) {
                     if (position < adapter.getCount()) {
 
-                        self.selectedItem = self.capitalizeWords(((SpinnerItem) ViewUtils.getItemAt(position, "Selected_Position", items15, position)).getName());
+                        self.selectedItem = self.capitalizeWords(ViewUtils.getItemAt(position, "Selected_Position", items15, position).getName());
                         self.question6_11.setText(self.selectedItem);
                         self.dialog.cancel();
                     }
@@ -2291,7 +2291,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                 if (adapter == self.dialogListView) {
                     if (position < adapter.getCount()) {
 
-                        self.selectedItem = self.capitalizeWords(((SpinnerItem) ViewUtils.getItemAt(position, "Selected_Position", items16, position)).getName());
+                        self.selectedItem = self.capitalizeWords(ViewUtils.getItemAt(position, "Selected_Position", items16, position).getName());
                         self.question9_1.setText(self.selectedItem);
                         self.dialog.cancel();
                     }
@@ -2327,7 +2327,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                 if (adapter == self.dialogListView) {
                     if (position < adapter.getCount()) {
 
-                        self.selectedItem = self.capitalizeWords(((SpinnerItem) ViewUtils.getItemAt(position, "Selected_Position", items17, position)).getName());
+                        self.selectedItem = self.capitalizeWords(ViewUtils.getItemAt(position, "Selected_Position", items17, position).getName());
                         self.question9_3.setText(self.selectedItem);
                         self.dialog.cancel();
                     }
@@ -2356,7 +2356,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                 if (adapter == self.dialogListView) {
                     if (position < adapter.getCount()) {
 
-                        self.selectedItem = self.capitalizeWords(((SpinnerItem) ViewUtils.getItemAt(position, "Selected_Position", items18, position)).getName());
+                        self.selectedItem = self.capitalizeWords(ViewUtils.getItemAt(position, "Selected_Position", items18, position).getName());
                         self.question9_4.setText(self.selectedItem);
                         self.dialog.cancel();
                     }
@@ -2380,7 +2380,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                 if (adapter == self.dialogListView) {
                     if (position < adapter.getCount()) {
 
-                        self.selectedItem = self.capitalizeWords(((SpinnerItem) ViewUtils.getItemAt(position, "Selected_Position", items19, position)).getName());
+                        self.selectedItem = self.capitalizeWords(ViewUtils.getItemAt(position, "Selected_Position", items19, position).getName());
                         self.question9_5.setText(self.selectedItem);
                         self.dialog.cancel();
                     }
@@ -2404,7 +2404,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                 if (adapter == self.dialogListView) {
                     if (position < adapter.getCount()) {
 
-                        self.selectedItem = self.capitalizeWords(((SpinnerItem) ViewUtils.getItemAt(position, "Selected_Position", items20, position)).getName());
+                        self.selectedItem = self.capitalizeWords(ViewUtils.getItemAt(position, "Selected_Position", items20, position).getName());
                         self.question9_10.setText(self.selectedItem);
                         self.dialog.cancel();
                     }
@@ -2432,7 +2432,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                 if (adapter == self.dialogListView) {
                     if (position < adapter.getCount()) {
 
-                        self.selectedItem = self.capitalizeWords(((SpinnerItem) ViewUtils.getItemAt(position, "Selected_Position", items21, position)).getName());
+                        self.selectedItem = self.capitalizeWords(ViewUtils.getItemAt(position, "Selected_Position", items21, position).getName());
                         self.question9_11.setText(self.selectedItem);
                         self.dialog.cancel();
                     }
@@ -2460,7 +2460,7 @@ public class ParisramaSurveyActivity extends AppCompatActivity {
                 if (adapter == self.dialogListView) {
                     if (position < adapter.getCount()) {
 
-                        self.selectedItem = self.capitalizeWords(((SpinnerItem) ViewUtils.getItemAt(position, "Selected_Position", items22, position)).getName());
+                        self.selectedItem = self.capitalizeWords(ViewUtils.getItemAt(position, "Selected_Position", items22, position).getName());
                         self.question9_12.setText(self.selectedItem);
                         self.dialog.cancel();
                     }

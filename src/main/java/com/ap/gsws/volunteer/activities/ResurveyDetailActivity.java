@@ -1378,13 +1378,12 @@ public class ResurveyDetailActivity extends BaseActivity {
                         if (response.body().getStatus().equalsIgnoreCase("200")) {
                             relationList = response.body().getRelations();
                             SessionManager sessionManager = SessionManager.getInstance();
-                            List<Relation> relations = relationList;
                             // The relation list is stored under "RELATION", encoded with
                             // RestAdapter.encodeValue and written synchronously with commit().
                             // This cache is what SessionManager.getRelations() is checked against
                             // before the next fetch.
                             SharedPreferences.Editor editor = sessionManager.preferences.edit();
-                            editor.putString("RELATION", RestAdapter.encodeValue(new Gson().toJson(relations)));
+                            editor.putString("RELATION", RestAdapter.encodeValue(new Gson().toJson(relationList)));
                             editor.commit();
                         }
                         ProgressDialogManager.dismissProgress();

@@ -190,9 +190,7 @@ public class ResurveyhouseholdDetailActivity extends AppCompatActivity {
         // religions, castes and subcastes from the network; these four requests run in parallel
         // and their responses can arrive in any order.
         if (RecyclerViewUtils.isOfflineStatus("1")) {
-            String hhId = householdId;
-
-            new ResurveyHouseholdSyncTask(this, hhId).execute();
+            new ResurveyHouseholdSyncTask(this, householdId).execute();
             new LoadReligionListTask(this).execute();
             new ReligionLoadTask2(this).execute();
 
@@ -361,9 +359,7 @@ public class ResurveyhouseholdDetailActivity extends AppCompatActivity {
                     householddata.clusterId = loginDetails.getCLUSTER_ID();
                     request.add(householddata);
 
-                    String house = householdId;
-
-                    new ResurveyHouseholdSaveTask(ResurveyhouseholdDetailActivity.this, request, house).execute();
+                    new ResurveyHouseholdSaveTask(ResurveyhouseholdDetailActivity.this, request, householdId).execute();
 
                 }
                 else {
@@ -839,8 +835,7 @@ public class ResurveyhouseholdDetailActivity extends AppCompatActivity {
                             // uses fixed pixel offsets.
                             paint.getTextBounds(wl_num, 0, wl_num.length(), bounds);
                             String hhname = SessionManager.getInstance().preferences.getString("hh_disname", "");
-                            String decryhearesName = RestAdapter.decrypt(hhname);
-                            String hdname = decryhearesName;
+                            String hdname = RestAdapter.decrypt(hhname);
                             // The four lines are drawn 25 px apart, at 95, 70, 45 and 20 px above
                             // the bottom edge. On the 512 px image they sit at y = 417, 442, 467
                             // and 492.

@@ -6,7 +6,6 @@ import android.widget.Toast;
 import com.ap.gsws.volunteer.R;
 
 import app.volunteer.dao.MappedRiceCardRecord;
-import response.EligibilityItem;
 import response.EligibilityResponse;
 import app.listeners.RicecardSaveTask;
 import app.util.CommonUtils;
@@ -49,12 +48,12 @@ public final class RiceCardEligibilityCallback implements Callback<EligibilityRe
                     ArrayList<MappedRiceCardRecord> mappedList = new ArrayList<>();
                     for (int i = 0; i < response.body().getResult().size(); i++) {
                         MappedRiceCardRecord mappedRiceCardRecord = new MappedRiceCardRecord();
-                        mappedRiceCardRecord.riceCardNo = ((EligibilityItem) response.body().getResult().get(i)).getRiceCardNumber();
-                        mappedRiceCardRecord.uidNum = ((EligibilityItem) response.body().getResult().get(i)).getUid();
-                        mappedRiceCardRecord.headOfFamily = ((EligibilityItem) response.body().getResult().get(i)).getHeadOfFamily();
-                        mappedRiceCardRecord.memberName = ((EligibilityItem) response.body().getResult().get(i)).getMemberName();
-                        mappedRiceCardRecord.mobile = ((EligibilityItem) response.body().getResult().get(i)).getMobileNumber();
-                        mappedRiceCardRecord.surveyStatus = ((EligibilityItem) response.body().getResult().get(i)).getReason();
+                        mappedRiceCardRecord.riceCardNo = response.body().getResult().get(i).getRiceCardNumber();
+                        mappedRiceCardRecord.uidNum = response.body().getResult().get(i).getUid();
+                        mappedRiceCardRecord.headOfFamily = response.body().getResult().get(i).getHeadOfFamily();
+                        mappedRiceCardRecord.memberName = response.body().getResult().get(i).getMemberName();
+                        mappedRiceCardRecord.mobile = response.body().getResult().get(i).getMobileNumber();
+                        mappedRiceCardRecord.surveyStatus = response.body().getResult().get(i).getReason();
                         // Every new record starts open ("false"). The closed and amount counters
                         // are reset to "0" to match.
                         mappedRiceCardRecord.isSurveyCompleted = "false";

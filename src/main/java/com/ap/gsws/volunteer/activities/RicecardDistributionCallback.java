@@ -6,7 +6,6 @@ import android.widget.Toast;
 import com.ap.gsws.volunteer.R;
 
 import app.listeners.FamilyMembersSaveTask2;
-import app.requests.SurveyMember;
 import app.requests.SurveyResponse;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
@@ -56,12 +55,12 @@ public final class RicecardDistributionCallback implements Callback<SurveyRespon
                     ArrayList<NameItem> records = new ArrayList<NameItem>();
                     for (int i = 0; i < response.body().getResult().size(); i++) {
                         NameItem riceCardItem = new NameItem();
-                        riceCardItem.memberName = ((SurveyMember) response.body().getResult().get(i)).getMemberName();
-                        riceCardItem.surveyStatus = ((SurveyMember) response.body().getResult().get(i)).getSurveyStatus();
-                        riceCardItem.headOfFamily = ((SurveyMember) response.body().getResult().get(i)).getHeadOfFamily();
-                        riceCardItem.riceCardNo = ((SurveyMember) response.body().getResult().get(i)).getRiceCardNo();
-                        riceCardItem.uidNum = ((SurveyMember) response.body().getResult().get(i)).getUidNum();
-                        riceCardItem.status = ((SurveyMember) response.body().getResult().get(i)).getStatus();
+                        riceCardItem.memberName = response.body().getResult().get(i).getMemberName();
+                        riceCardItem.surveyStatus = response.body().getResult().get(i).getSurveyStatus();
+                        riceCardItem.headOfFamily = response.body().getResult().get(i).getHeadOfFamily();
+                        riceCardItem.riceCardNo = response.body().getResult().get(i).getRiceCardNo();
+                        riceCardItem.uidNum = response.body().getResult().get(i).getUidNum();
+                        riceCardItem.status = response.body().getResult().get(i).getStatus();
                         riceCardItem.isSurveyCompleted = "false";
                         records.add(riceCardItem);
                     }

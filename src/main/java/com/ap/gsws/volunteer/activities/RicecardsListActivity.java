@@ -89,7 +89,7 @@ public class RicecardsListActivity extends BaseActivity implements RiceCardListA
     public Bitmap bitmap;
     public boolean skipLocationCapture = false;
 
-    public final ActivityResultLauncher<Intent> cameraLauncher = registerForResult(result -> onPhoto((ActivityResult) result),
+    public final ActivityResultLauncher<Intent> cameraLauncher = registerForResult(result -> onPhoto(result),
             new ActivityResultContracts.StartActivityForResult());
 
     @Override

@@ -83,10 +83,9 @@ public class ServiceDeliveryActivity extends BaseActivity {
             if (getIntent().hasExtra("Scheme Type") && getIntent().getExtras().getString("Scheme Type") != null) {
                 this.schemeType = getIntent().getExtras().getString("Scheme Type");
             }
-            String str = this.schemeType;
             // A missing or empty scheme type picks the grievance title. Only "1" and "2" change it
             // in the else branch, so any other value keeps the default activity title.
-            if (str == null || str.isEmpty()) {
+            if (this.schemeType == null || this.schemeType.isEmpty()) {
                 setTitle(getResources().getString(R.string.grievance_title));
             } else {
                 if (this.schemeType.equalsIgnoreCase("1")) {
@@ -181,7 +180,6 @@ public class ServiceDeliveryActivity extends BaseActivity {
 
             @Override
             public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                ServiceDeliveryAdapter serviceDeliveryAdapter = ServiceDeliveryActivity.this.adapter;
             }
         });
     }

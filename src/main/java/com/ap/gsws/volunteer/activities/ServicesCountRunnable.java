@@ -29,8 +29,7 @@ public final class ServicesCountRunnable implements Runnable {
             // Example: count 5 and 2 pending give i = 5000 and i2 = 3000, so the closed value is
             // 2000. Large counts can overflow int.
             int i2 = 1000 * (Integer.parseInt(count) - this.transactionsPendingForSync);
-            RicecardWESInEligibilityDashboardActivity myActivity2 = this.activity;
-            RecyclerViewUtils.setNumber("", i, myActivity2.servicespending);
+            RecyclerViewUtils.setNumber("", i, this.activity.servicespending);
             this.activity.totalservices.setText(count);
             RecyclerViewUtils.setNumber("", i2, this.activity.servicesamount);
             RecyclerViewUtils.setNumber("", i - i2, this.activity.servicesclosed);

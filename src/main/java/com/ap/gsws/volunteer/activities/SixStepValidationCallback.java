@@ -51,15 +51,13 @@ public final class SixStepValidationCallback implements Callback<SuccessListResp
         }
         // Code 0, 401 or 403 end the session and open login on a new, cleared task.
         if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
-            SixStepValidationActivity sixStepValidationActivity2 = this.sixStepActivity;
-            CommonUtils.showSnackbar(sixStepValidationActivity2, sixStepValidationActivity2.getResources().getString(R.string.login_session_expired));
+            CommonUtils.showSnackbar(this.sixStepActivity, this.sixStepActivity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearAll();
-            SixStepValidationActivity sixStepValidationActivity3 = this.sixStepActivity;
-            Intent intent = new Intent(sixStepValidationActivity3, LoginActivity.class);
+            Intent intent = new Intent(this.sixStepActivity, LoginActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            sixStepValidationActivity3.startActivity(intent);
+            this.sixStepActivity.startActivity(intent);
             return;
         }
         try {

@@ -34,10 +34,7 @@ public final class SpinnerItemClickListener2 implements AdapterView.OnItemClickL
     public final void onItemClick(AdapterView parent, View view, int index, long id) {
         // Kinds 0 to 4 each target one field; any other value falls through to default, which
         // routes by activity.apprenticeshipType.
-        int i = kind;
-        List items = this.items;
-        YuvajanasurveyActivity activity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Clicks from any other AdapterView are ignored, so the dialog stays open if the
                 // listener is attached elsewhere.

@@ -75,8 +75,8 @@ public final class SurakshaMemberCallback implements Callback<MemberListResponse
                 }
             } catch (Exception e) {
             }
-        } else if (((MemberListResponse) response.body()).getResponseCode().intValue() == 200) {
-            this.activity.members = ((MemberListResponse) response.body()).getResult();
+        } else if (response.body().getResponseCode().intValue() == 200) {
+            this.activity.members = response.body().getResult();
             // An empty or null result leaves the Proceed button hidden, so the user cannot
             // continue without members.
             if (this.activity.members != null && this.activity.members.size() > 0) {

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.widget.Toast;
 
 import com.ap.gsws.volunteer.R;
-import com.ap.gsws.volunteer.webservices.BankBranchEntry;
 import com.ap.gsws.volunteer.webservices.BankListResponse;
 
 import java.io.IOException;
@@ -55,8 +54,8 @@ public final class VolunteerCheckCallback implements Callback<BankListResponse> 
         if (response.isSuccessful() && response.body().getStatus() == 200) {
             BankListResponse response2 = response.body();
             if (response2 != null && !response2.getResult().isEmpty()) {
-                activity.etquestion13A.setText(((BankBranchEntry) response2.getResult().get(0)).getBank());
-                activity.etquestion13D.setText(((BankBranchEntry) response2.getResult().get(0)).getBranch());
+                activity.etquestion13A.setText(response2.getResult().get(0).getBank());
+                activity.etquestion13D.setText(response2.getResult().get(0).getBranch());
 
             }
         } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {

@@ -18,7 +18,6 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
@@ -90,8 +89,7 @@ public class WESInEligibilityMappedActivity extends BaseActivity implements Memb
     public String image = "";
     public String uid = "";
 
-    public final ActivityResultLauncher<Intent> cameraLauncher = registerForResult(result -> {
-        ActivityResult photo = (ActivityResult) result;
+    public final ActivityResultLauncher<Intent> cameraLauncher = registerForResult(photo -> {
         if (photo.getResultCode() == RESULT_OK && photo.getData() != null && photo.getData().getExtras() != null) {
             Bitmap bitmap = (Bitmap) photo.getData().getExtras().get("data");
             ByteArrayOutputStream out = new ByteArrayOutputStream();

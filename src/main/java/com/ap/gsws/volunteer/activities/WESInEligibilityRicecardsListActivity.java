@@ -103,7 +103,7 @@ public class WESInEligibilityRicecardsListActivity extends BaseActivity implemen
     public byte[] imageBytes;
     public boolean latLngHidden = false;
 
-    public final ActivityResultLauncher<Intent> cameraLauncher = registerForResult(result -> onPhoto((ActivityResult) result),
+    public final ActivityResultLauncher<Intent> cameraLauncher = registerForResult(result -> onPhoto(result),
             new ActivityResultContracts.StartActivityForResult());
 
     @Override

@@ -7,7 +7,6 @@ import com.ap.gsws.volunteer.R;
 
 import app.listeners.FamilyDetailsSaveTask;
 import app.listeners.NameComparator;
-import app.requests.SurveyMember;
 import app.requests.SurveyResponse;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;
@@ -61,12 +60,12 @@ public final class WesDashboardCallback2 implements Callback<SurveyResponse> {
                     ArrayList<RiceCardEntity> records = new ArrayList<RiceCardEntity>();
                     for (int i = 0; i < response.body().getResult().size(); i++) {
                         RiceCardEntity riceCardItem = new RiceCardEntity();
-                        riceCardItem.memberName = ((SurveyMember) response.body().getResult().get(i)).getMemberName();
-                        riceCardItem.surveyStatus = ((SurveyMember) response.body().getResult().get(i)).getSurveyStatus();
-                        riceCardItem.headOfFamily = ((SurveyMember) response.body().getResult().get(i)).getHeadOfFamily();
-                        riceCardItem.riceCardNo = ((SurveyMember) response.body().getResult().get(i)).getRiceCardNo();
-                        riceCardItem.uidNum = ((SurveyMember) response.body().getResult().get(i)).getUidNum();
-                        riceCardItem.status = ((SurveyMember) response.body().getResult().get(i)).getStatus();
+                        riceCardItem.memberName = response.body().getResult().get(i).getMemberName();
+                        riceCardItem.surveyStatus = response.body().getResult().get(i).getSurveyStatus();
+                        riceCardItem.headOfFamily = response.body().getResult().get(i).getHeadOfFamily();
+                        riceCardItem.riceCardNo = response.body().getResult().get(i).getRiceCardNo();
+                        riceCardItem.uidNum = response.body().getResult().get(i).getUidNum();
+                        riceCardItem.status = response.body().getResult().get(i).getStatus();
                         riceCardItem.isSurveyCompleted = "false";
                         records.add(riceCardItem);
                     }

@@ -187,8 +187,7 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
      * stores the raw XML for the current role and submits.
      */
     public final androidx.activity.result.ActivityResultLauncher faceCaptureLauncher = registerResultLauncher(
-            o -> {
-                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
+            result -> {
                 // For any result code but RESULT_OK nothing happens, not even a message.
                 if (result.getResultCode() == RESULT_OK) {
                     Intent intent = result.getData();
@@ -273,8 +272,7 @@ public class TortaVelMemberQuestionnaire extends BaseActivity {
      * null intent with an OK result closes the activity.
      */
     public final androidx.activity.result.ActivityResultLauncher pidCaptureLauncher = registerResultLauncher(
-            o -> {
-                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
+            result -> {
                 if (result.getResultCode() == RESULT_OK) {
                     Intent intent = result.getData();
                     if (intent != null) {

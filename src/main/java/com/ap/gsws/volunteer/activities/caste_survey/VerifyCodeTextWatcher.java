@@ -5,8 +5,6 @@ import android.text.TextWatcher;
 
 import ui.RecyclerViewUtils;
 
-import survey.HouseholdMember;
-
 /**
  * Copies typed text into a question's answer and, for code 57, tracks the entered value against
  * the expected one.
@@ -32,13 +30,13 @@ public final class VerifyCodeTextWatcher implements TextWatcher {
 
         // Both branches store the current text, so an empty field stores an empty answer.
         if (s.toString().length() > 0) {
-            ((HouseholdMember) adapter.questionnaire.questions.get(position)).setValue(s.toString());
+            adapter.questionnaire.questions.get(position).setValue(s.toString());
         } else {
-            ((HouseholdMember) adapter.questionnaire.questions.get(position)).setValue("");
+            adapter.questionnaire.questions.get(position).setValue("");
         }
 
         // Question 57 must be verified again unless the text matches the already verified value
-        if (((HouseholdMember) adapter.questionnaire.questions.get(position)).getCode().equalsIgnoreCase("57") && !RecyclerViewUtils.isOfflineStatus("1")) {
+        if (adapter.questionnaire.questions.get(position).getCode().equalsIgnoreCase("57") && !RecyclerViewUtils.isOfflineStatus("1")) {
             // Any edit resets the button to an unverified state before the match check.
             adapter.questionnaire.riceCardNo = s.toString();
             holder.verifyButton.setText("Verify");

@@ -2,8 +2,6 @@ package com.ap.gsws.volunteer.activities.caste_survey;
 
 import android.widget.RadioGroup;
 
-import survey.HouseholdMember;
-
 import com.ap.gsws.volunteer.R;
 
 /**
@@ -35,6 +33,6 @@ public final class YesNoNaRadioChangeListener implements RadioGroup.OnCheckedCha
         } else if (R.id.naId == checkedId) {
             value = holder.naCodeView.getText().toString();
         }
-        ((HouseholdMember) adapter.questionnaire.questions.get(position)).setValue(value);
+        adapter.questionnaire.questions.get(position).setValue(value);
     }
 }

@@ -2,8 +2,6 @@ package com.ap.gsws.volunteer.activities.caste_survey;
 
 import android.widget.RadioGroup;
 
-import survey.HouseholdMember;
-
 import com.ap.gsws.volunteer.R;
 
 /**
@@ -34,6 +32,6 @@ public final class YesNoRadioChangeListener implements RadioGroup.OnCheckedChang
         } else if (R.id.noRadio == checkedId) {
             value = holder.noValueView.getText().toString();
         }
-        ((HouseholdMember) adapter.questionnaire.questions.get(position)).setValue(value);
+        adapter.questionnaire.questions.get(position).setValue(value);
     }
 }

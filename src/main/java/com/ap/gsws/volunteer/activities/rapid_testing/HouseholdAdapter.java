@@ -50,14 +50,14 @@ public final class HouseholdAdapter extends RecyclerView.Adapter<HouseholdAdapte
 
   @Override
   public final void onBindViewHolder(HouseholdViewHolder holder, int position) {
-    if (!TextUtils.isEmpty(((CitizenRecord) this.items.get(position)).getCitizenName())) {
-      holder.nameView.setText(holder.nameView.getHint() + "\n" + ((CitizenRecord) this.items.get(position)).getCitizenName());
+    if (!TextUtils.isEmpty(this.items.get(position).getCitizenName())) {
+      holder.nameView.setText(holder.nameView.getHint() + "\n" + this.items.get(position).getCitizenName());
     } else {
       // The hint and the "not available" text are joined with no separator, then title-cased.
       holder.nameView.setText(toTitleCase(holder.nameView.getHint() + context.getResources().getString(R.string.not_available)));
     }
-    if (!TextUtils.isEmpty(((CitizenRecord) this.items.get(position)).getHhId())) {
-      holder.hhIdView.setText(holder.hhIdView.getHint() + "\n" + ((CitizenRecord) this.items.get(position)).getHhId());
+    if (!TextUtils.isEmpty(this.items.get(position).getHhId())) {
+      holder.hhIdView.setText(holder.hhIdView.getHint() + "\n" + this.items.get(position).getHhId());
     } else {
       holder.hhIdView.setText(toTitleCase(holder.hhIdView.getHint() + context.getResources().getString(R.string.not_available)));
     }

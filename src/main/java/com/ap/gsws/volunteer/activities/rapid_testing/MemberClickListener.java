@@ -2,8 +2,6 @@ package com.ap.gsws.volunteer.activities.rapid_testing;
 
 import android.view.View;
 
-import response.CitizenRecord;
-
 /**
  * Click handler for one card; looks up the member by its bound position when clicked, so it reads
  * the list as it stands then.
@@ -15,7 +13,7 @@ public final class MemberClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // Throws if the activity is not a listener, because listener is null then.
-    this.adapter.listener.onMemberClick((CitizenRecord) this.adapter.items.get(this.position));
+    this.adapter.listener.onMemberClick(this.adapter.items.get(this.position));
   }
 
   public MemberClickListener(HouseholdAdapter adapter, int i) {
