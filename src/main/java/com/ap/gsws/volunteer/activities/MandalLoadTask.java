@@ -18,9 +18,9 @@ public final class MandalLoadTask extends AsyncTask {
     public final SurakshaQuestionariesActivity activity;
     public final String query;
 
-    public MandalLoadTask(SurakshaQuestionariesActivity surakshaQuestionariesActivity, String str) {
+    public MandalLoadTask(SurakshaQuestionariesActivity surakshaQuestionariesActivity, String districtId) {
         this.activity = surakshaQuestionariesActivity;
-        this.query = str;
+        this.query = districtId;
     }
 
     @Override  // android.os.AsyncTask
@@ -32,13 +32,13 @@ public final class MandalLoadTask extends AsyncTask {
         // "group by MandalID" reduces the rows to one per mandal. The secretariat columns then
         // come from an arbitrary row of each group.
         androidx.room.RoomSQLiteQuery statement = androidx.room.RoomSQLiteQuery.acquire("SELECT * FROM districtmondalsec where DistrictID=? group by MandalID", 1);
-        String str = this.query;
+        String districtId = this.query;
         // A null district id is bound as SQL NULL. "DistrictID=NULL" matches no row, so the result
         // is an empty list.
-        if (str == null) {
+        if (districtId == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, districtId);
         }
         androidx.room.RoomDatabase database = surakshaResultDaoImpl.__db;
         database.assertNotSuspendingTransaction();

@@ -12,8 +12,8 @@ import app.util.SessionManager;
  */
 public final class RicecardInEligibilityRefresher implements Runnable {
 
-    public RicecardInEligibilityRefresher(RicecardInEligibilityDashboardActivity distributionActivity, int usedServicesCount) {
-        this.activity = distributionActivity;
+    public RicecardInEligibilityRefresher(RicecardInEligibilityDashboardActivity activity, int usedServicesCount) {
+        this.activity = activity;
         this.offset = usedServicesCount;
     }
 

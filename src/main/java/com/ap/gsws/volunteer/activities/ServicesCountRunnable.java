@@ -14,9 +14,9 @@ public final class ServicesCountRunnable implements Runnable {
     public final int transactionsPendingForSync;
     public final RicecardWESInEligibilityDashboardActivity activity;
 
-    public ServicesCountRunnable(RicecardWESInEligibilityDashboardActivity myActivity2, int transactionsPendingForSync2) {
-        this.activity = myActivity2;
-        this.transactionsPendingForSync = transactionsPendingForSync2;
+    public ServicesCountRunnable(RicecardWESInEligibilityDashboardActivity activity, int transactionsPendingForSync) {
+        this.activity = activity;
+        this.transactionsPendingForSync = transactionsPendingForSync;
     }
 
     @Override

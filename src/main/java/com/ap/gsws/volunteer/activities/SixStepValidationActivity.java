@@ -99,9 +99,9 @@ public class SixStepValidationActivity extends BaseActivity implements SixStepVa
     }
 
     @Override
-    public void onGrievanceSelected(GrievanceRecord obj) {
+    public void onGrievanceSelected(GrievanceRecord grievance) {
         Intent intent = new Intent(this, SixStepValidationDetailsActivity.class);
-        intent.putExtra("grievance", new Gson().toJson(obj));
+        intent.putExtra("grievance", new Gson().toJson(grievance));
         startActivity(intent);
     }
 }

@@ -22,9 +22,9 @@ public final class SpinnerItemClickListener implements AdapterView.OnItemClickLi
      * typeValue picks which activity the listener serves: 0 means YSRBheemaDetailsActivity, any
      * other value means jaganannathodu.
      */
-    public SpinnerItemClickListener(BaseActivity activity1, List<StatusResponse2> items, int typeValue) {
+    public SpinnerItemClickListener(BaseActivity activity, List<StatusResponse2> items, int typeValue) {
         this.typeValue = typeValue;
-        this.activity = activity1;
+        this.activity = activity;
         this.items = items;
     }
 

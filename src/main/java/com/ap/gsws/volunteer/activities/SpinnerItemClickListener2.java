@@ -24,10 +24,10 @@ public final class SpinnerItemClickListener2 implements AdapterView.OnItemClickL
      * The list must be the same one backing the adapter of activity.optionList, since the clicked
      * index is used directly against it.
      */
-    public SpinnerItemClickListener2(YuvajanasurveyActivity activity, ArrayList houseHoldList, int i) {
-        this.kind = i;
+    public SpinnerItemClickListener2(YuvajanasurveyActivity activity, ArrayList items, int kind) {
+        this.kind = kind;
         this.activity = activity;
-        this.items = houseHoldList;
+        this.items = items;
     }
 
     @Override

@@ -345,11 +345,11 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
   });
 
   /**
-   * Builds the submit request from the current answers and posts it online. str is the PID XML, or
-   * an empty string when no biometric is used. Does nothing but show a snackbar when there is no
-   * network.
+   * Builds the submit request from the current answers and posts it online. pidData is the PID
+   * XML, or an empty string when no biometric is used. Does nothing but show a snackbar when there
+   * is no network.
    */
-  public static void sendSurvey(final SurakshaQuestionariesActivity activity, String str) {
+  public static void sendSurvey(final SurakshaQuestionariesActivity activity, String pidData) {
     if (CommonUtils.isNetworkAvailable(activity)) {
       ProgressDialogManager.showProgress(activity);
       SubmitRequest submitRequest = new SubmitRequest();
@@ -358,7 +358,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
       submitRequest.setUid("");
       submitRequest.setHhId(activity.householdId);
       submitRequest.setAuthenticationType(activity.authMode);
-      submitRequest.setPidData(str);
+      submitRequest.setPidData(pidData);
       // Coordinates are sent as text; they stay "0.0" if no location was captured.
       submitRequest.setLatitude(activity.latitude + "");
       submitRequest.setLongitude(activity.longitude + "");
@@ -368,8 +368,8 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
       submitRequest.setScheduledDate(activity.scheduleDate);
       submitRequest.setSecretariatCode(activity.loginDetails.getSECRETARIAT_CODE());
       submitRequest.setOtp("");
-      String str2 = activity.authMode;
-      if (str2 != null && str2.equals("OTPVALIDATE")) {
+      String authMode = activity.authMode;
+      if (authMode != null && authMode.equals("OTPVALIDATE")) {
         // otpEditText exists only after showOtpDialog has run; in this mode the dialog must have
         // been shown first.
         submitRequest.setOtp(activity.otpEditText.getText().toString());
@@ -496,14 +496,14 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
     dialog.setCanceledOnTouchOutside(false);
   }
 
-  public static void showOtpDialog(SurakshaQuestionariesActivity activity, String str) {
+  public static void showOtpDialog(SurakshaQuestionariesActivity activity, String txnId) {
     activity.otpDialog = new Dialog(activity);
     // It has to be requested before setContentView.
     activity.otpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
     activity.otpDialog.setCancelable(true);
     activity.otpDialog.setContentView(R.layout.otp_auth);
     activity.otpEditText = (EditText) activity.otpDialog.findViewById(R.id.et_OTP);
-    ((Button) activity.otpDialog.findViewById(R.id.btn_submit)).setOnClickListener(new OtpValidateClickListener4(activity, str));
+    ((Button) activity.otpDialog.findViewById(R.id.btn_submit)).setOnClickListener(new OtpValidateClickListener4(activity, txnId));
     activity.otpDialog.show();
   }
 
@@ -580,17 +580,17 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
    * prompt instead of adding the key here.
    */
   @Override
-  public final void onSelectionToggled(String str2) {
-    if (!str2.equalsIgnoreCase("11")) {
-      if (this.checkedIds.indexOf(pendingValue+ "-"+ currentParentCode + "-" + str2) >= 0) {
-        this.checkedIds.remove(pendingValue + "-"+ currentParentCode + "-" + str2);
+  public final void onSelectionToggled(String problemId) {
+    if (!problemId.equalsIgnoreCase("11")) {
+      if (this.checkedIds.indexOf(pendingValue+ "-"+ currentParentCode + "-" + problemId) >= 0) {
+        this.checkedIds.remove(pendingValue + "-"+ currentParentCode + "-" + problemId);
       } else {
-        this.checkedIds.add(pendingValue  + "-"+ currentParentCode + "-" + str2);
+        this.checkedIds.add(pendingValue  + "-"+ currentParentCode + "-" + problemId);
       }
-    } else if (this.checkedIds.indexOf(pendingValue + "-"+ currentParentCode + "-" + str2) >= 0) {
+    } else if (this.checkedIds.indexOf(pendingValue + "-"+ currentParentCode + "-" + problemId) >= 0) {
       // Clearing "11" drops its typed text too, so a stale text is never sent with a later pick.
-      this.checkedIds.remove(  pendingValue  + "-" + currentParentCode + "-" + str2);
-      this.checkedDetails.remove(pendingValue  + "-"+  currentParentCode + "-" + str2);
+      this.checkedIds.remove(  pendingValue  + "-" + currentParentCode + "-" + problemId);
+      this.checkedDetails.remove(pendingValue  + "-"+  currentParentCode + "-" + problemId);
     } else {
       AlertDialog.Builder builder = new AlertDialog.Builder(this);
       final EditText editText = new EditText(this);
@@ -656,10 +656,10 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
   /**
    * Shows a simple alert that can be dismissed with "Ok".
    */
-  public final void showAlert(final Context context, String str, String str2) {
+  public final void showAlert(final Context context, String title, String message) {
     final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(context);
-    builder.setTitle(str);
-    builder.setMessage(str2);
+    builder.setTitle(title);
+    builder.setMessage(message);
     builder.setPositiveButton("Ok", new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialogInterface, int i) {
@@ -669,8 +669,8 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
     builder.show();
   }
 
-  public final void showErrorDialog(String str) {
-    new AlertDialog.Builder(this).setCancelable(false).setTitle(getResources().getString(R.string.app_name)).setMessage(str).setNegativeButton("OK", new DialogInterface.OnClickListener() {
+  public final void showErrorDialog(String message) {
+    new AlertDialog.Builder(this).setCancelable(false).setTitle(getResources().getString(R.string.app_name)).setMessage(message).setNegativeButton("OK", new DialogInterface.OnClickListener() {
       @Override
       public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
@@ -682,9 +682,9 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
    * Returns null for a string that Base64 cannot decode; a valid string that is not an image also
    * gives null from BitmapFactory.
    */
-  public final Bitmap decodeBase64Image(String str) {
+  public final Bitmap decodeBase64Image(String base64) {
     try {
-      byte[] decode = Base64.decode(str, Base64.DEFAULT);
+      byte[] decode = Base64.decode(base64, Base64.DEFAULT);
       return BitmapFactory.decodeByteArray(decode, 0, decode.length);
     } catch (Exception e) {
       e.getMessage();
@@ -767,9 +767,9 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
       this.submitButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public final void onClick(final View view) {
-          // z stays true only if every visible mandatory question passes; the first failure shows
-          // one error and stops the loop.
-          boolean z = true;
+          // valid stays true only if every visible mandatory question passes; the first failure
+          // shows one error and stops the loop.
+          boolean valid = true;
           int i = 0;
           SurakshaQuestionariesActivity firstActivity = SurakshaQuestionariesActivity.this;
           validation:
@@ -779,7 +779,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
                 // Both tests are true only for an empty value, so a value of only spaces passes.
                 if (firstActivity.questions.get(i2).getValue().equalsIgnoreCase("") && firstActivity.questions.get(i2).getValue().trim().length() == 0) {
                   firstActivity.showErrorDialog(firstActivity.questions.get(i2).getName() + " " + firstActivity.getString(R.string.cannot_be_empty));
-                  z = false;
+                  valid = false;
                   break;
                 }
                 // Number limits are inclusive; a non-numeric value throws NumberFormatException
@@ -787,16 +787,16 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
                 if (firstActivity.questions.get(i2).getInputAllowedValues().toUpperCase().contains("NUMBER")) {
                   if (firstActivity.questions.get(i2).getMaximumValue() != null && !firstActivity.questions.get(i2).getMaximumValue().equalsIgnoreCase("") && Integer.parseInt(firstActivity.questions.get(i2).getValue()) > Integer.parseInt(firstActivity.questions.get(i2).getMaximumValue())) {
                     firstActivity.showErrorDialog(firstActivity.questions.get(i2).getName() + ":" + firstActivity.getString(R.string.value_must_be_less_than) + firstActivity.questions.get(i2).getMaximumValue().trim());
-                    z = false;
+                    valid = false;
                     break;
                   } else if (firstActivity.questions.get(i2).getMinimumValue() != null && !firstActivity.questions.get(i2).getMinimumValue().equalsIgnoreCase("") && Integer.parseInt(firstActivity.questions.get(i2).getValue()) < Integer.parseInt(firstActivity.questions.get(i2).getMinimumValue())) {
                     firstActivity.showErrorDialog(firstActivity.questions.get(i2).getName() + ":" + firstActivity.getString(R.string.value_must_be_greater_than) + firstActivity.questions.get(i2).getMinimumValue().trim());
-                    z = false;
+                    valid = false;
                     break;
                   }
                 } else if (firstActivity.questions.get(i2).getMaximumLength() != null && !firstActivity.questions.get(i2).getMaximumLength().equalsIgnoreCase("") && firstActivity.questions.get(i2).getInputAllowedValues().toUpperCase().contains("TEXT") && firstActivity.questions.get(i2).getValue().length() > Integer.parseInt(firstActivity.questions.get(i2).getMaximumLength())) {
                   firstActivity.showErrorDialog(firstActivity.questions.get(i2).getName() + ":" + firstActivity.getString(R.string.value_must_be_less_than) + firstActivity.questions.get(i2).getMaximumLength().trim());
-                  z = false;
+                  valid = false;
                   break;
                 }
                 // Question "3" may not be greater than question "2"; for example 5 against 4
@@ -806,7 +806,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
                   for (int i3 = 0; i3 < firstActivity.questions.size(); i3++) {
                     if (firstActivity.questions.get(i3).getQuestionId().equalsIgnoreCase("2") && firstActivity.questions.get(i3).getValue().length() > 0 && parseInt > Integer.parseInt(firstActivity.questions.get(i3).getValue())) {
                       firstActivity.showErrorDialog(firstActivity.questions.get(i2).getName() + ":" + firstActivity.getString(R.string.value_must_be_less_than_equail) + " to " + firstActivity.questions.get(i3).getValue());
-                      z = false;
+                      valid = false;
                       break validation;
                     }
                   }
@@ -816,37 +816,37 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
               // For spinners, "0" is the value of the "Select" entry, so it counts as unanswered.
               if (firstActivity.questions.get(i2).getIsDisabled().equalsIgnoreCase("N") && firstActivity.questions.get(i2).getIsMandatory().equalsIgnoreCase("Y") && (firstActivity.questions.get(i2).getValue().isEmpty() || firstActivity.questions.get(i2).getValue().equalsIgnoreCase("0"))) {
                 firstActivity.showErrorDialog(firstActivity.getString(R.string.please_select) + " " + firstActivity.questions.get(i2).getName());
-                z = false;
+                valid = false;
                 break;
               }
             } else if (firstActivity.questions.get(i2).getInputType().equalsIgnoreCase("Radio2")) {
               if (firstActivity.questions.get(i2).getIsDisabled().equalsIgnoreCase("N") && firstActivity.questions.get(i2).getIsMandatory().equalsIgnoreCase("Y") && firstActivity.questions.get(i2).getValue().isEmpty()) {
                 firstActivity.showErrorDialog(firstActivity.getString(R.string.please_select) + " " + firstActivity.questions.get(i2).getName());
-                z = false;
+                valid = false;
                 break;
               }
             } else if (firstActivity.questions.get(i2).getInputType().equalsIgnoreCase("Radio3")) {
               if (firstActivity.questions.get(i2).getIsDisabled().equalsIgnoreCase("N") && firstActivity.questions.get(i2).getIsMandatory().equalsIgnoreCase("Y") && firstActivity.questions.get(i2).getValue().isEmpty()) {
                 firstActivity.showErrorDialog(firstActivity.getString(R.string.please_select) + " " + firstActivity.questions.get(i2).getName());
-                z = false;
+                valid = false;
                 break;
               }
             } else if (firstActivity.questions.get(i2).getInputType().equalsIgnoreCase("TextView")) {
               if (firstActivity.questions.get(i2).getIsDisabled().equalsIgnoreCase("N") && firstActivity.questions.get(i2).getIsMandatory().equalsIgnoreCase("Y") && (firstActivity.questions.get(i2).getValue() == null || firstActivity.questions.get(i2).getValue().trim().length() == 0)) {
                 firstActivity.showErrorDialog(" " + firstActivity.questions.get(i2).getName() + firstActivity.getString(R.string.cannot_be_empty));
-                z = false;
+                valid = false;
                 break;
               }
             } else if (firstActivity.questions.get(i2).getInputType().equalsIgnoreCase("Image")) {
               if (firstActivity.questions.get(i2).getIsDisabled().equalsIgnoreCase("N") && firstActivity.questions.get(i2).getIsMandatory().equalsIgnoreCase("Y") && (firstActivity.questions.get(i2).getValue() == null || firstActivity.questions.get(i2).getValue().trim().length() == 0 || firstActivity.questions.get(i2).getValue().equalsIgnoreCase(""))) {
                 firstActivity.showErrorDialog(firstActivity.questions.get(i2).getName() + " : " + firstActivity.getString(R.string.pls_capture_image));
-                z = false;
+                valid = false;
                 break;
               }
             } else if (firstActivity.questions.get(i2).getInputType().equalsIgnoreCase("Checkbox")) {
               if (firstActivity.questions.get(i2).getIsDisabled().equalsIgnoreCase("N") && firstActivity.questions.get(i2).getIsMandatory().equalsIgnoreCase("Y") && firstActivity.questions.get(i2).getValue().isEmpty()) {
                 firstActivity.showErrorDialog(firstActivity.getString(R.string.please_select) + " " + firstActivity.questions.get(i2).getName());
-                z = false;
+                valid = false;
                 break;
               }
             } else if (firstActivity.questions.get(i2).getInputType().equalsIgnoreCase("Checkboxwithdate") && firstActivity.questions.get(i2).getIsDisabled().equalsIgnoreCase("N") && firstActivity.questions.get(i2).getIsMandatory().equalsIgnoreCase("Y")) {
@@ -867,19 +867,19 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
                     }
                     if (firstActivity.selectedDate == null || firstActivity.selectedDate.equalsIgnoreCase("")) {
                       firstActivity.showErrorDialog(firstActivity.getString(R.string.please_selectdate) + " " + firstActivity.questions.get(i2).getName());
-                      z = false;
+                      valid = false;
                       break validation;
                     }
                   }
                 }
               } else {
                 firstActivity.showErrorDialog(firstActivity.getString(R.string.please_select) + " " + firstActivity.questions.get(i2).getName());
-                z = false;
+                valid = false;
                 break;
               }
             }
           }
-          if (!z) {
+          if (!valid) {
             return;
           }
           // offlineMode 0 asks which member will authenticate; any other value submits with "NA"
@@ -946,12 +946,12 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
   }
 
   @Override
-  public final void onServiceSelected(String str) {
-    if (this.checkedMemberIds.indexOf(str) >= 0) {
-      this.checkedMemberIds.remove(str);
+  public final void onServiceSelected(String serviceId) {
+    if (this.checkedMemberIds.indexOf(serviceId) >= 0) {
+      this.checkedMemberIds.remove(serviceId);
       return;
     }
-    this.checkedMemberIds.add(str);
+    this.checkedMemberIds.add(serviceId);
   }
 
   // Builds the PidOptions XML for the capture request; the wadh value is only sent for EKYC.
@@ -1004,16 +1004,16 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
       ArrayList arrayList = new ArrayList();
       ArrayList arrayList2 = new ArrayList();
       new SpannableStringBuilder();
-      TextView textView2 = questionViewHolder.urlTextLabel;
+      TextView urlLabel = questionViewHolder.urlTextLabel;
       Spinner spinner = questionViewHolder.spinner;
-      TextView textView3 = questionViewHolder.header;
+      TextView headerView = questionViewHolder.header;
 
       try {
         if (activity.questions.get(i).getInputType().equalsIgnoreCase("")) {
           if (!activity.questions.get(i).getName().equalsIgnoreCase("")) {
             if (activity.questions.get(i).getFontSize() != null && !activity.questions.get(i).getFontSize().equalsIgnoreCase("") && activity.questions.get(i).getFontSize().equalsIgnoreCase("16")) {
-              textView3.setVisibility(View.VISIBLE);
-              textView3.setText(activity.questions.get(i).getName());
+              headerView.setVisibility(View.VISIBLE);
+              headerView.setText(activity.questions.get(i).getName());
             } else if (activity.questions.get(i).getFontSize() != null && !activity.questions.get(i).getFontSize().equalsIgnoreCase("") && activity.questions.get(i).getFontSize().equalsIgnoreCase("14")) {
               questionViewHolder.textLabel1.setVisibility(View.VISIBLE);
               questionViewHolder.textLabel1.setText(activity.questions.get(i).getName());
@@ -1025,46 +1025,46 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
           // taken.
           int requestCodeOne = activity.requestCodeOne;
           if (activity.questions.get(i).getInputType().equalsIgnoreCase("EditText")) {
-            TextView textView4 = questionViewHolder.label;
+            TextView editLabel = questionViewHolder.label;
             if (activity.questions.get(i).getName().equalsIgnoreCase("NA")) {
-              textView4.setVisibility(View.GONE);
+              editLabel.setVisibility(View.GONE);
             } else if (!activity.questions.get(i).getName().isEmpty()) {
-              TextView textView5 = questionViewHolder.edit;
+              TextView editField = questionViewHolder.edit;
               view.setVisibility(View.VISIBLE);
               // FontSize must parse as a float for every EditText, TextView, radio, date, spinner,
               // image and checkbox row; a blank size throws and the row is left unbound.
-              textView4.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
+              editLabel.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
 
-              textView5.setHint(activity.questions.get(i).getHint());
+              editField.setHint(activity.questions.get(i).getHint());
               if (activity.questions.get(i).getMaximumLength() != null && !activity.questions.get(i).getMaximumLength().equalsIgnoreCase("")) {
-                textView5.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(activity.questions.get(i).getMaximumLength()))});
+                editField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(Integer.parseInt(activity.questions.get(i).getMaximumLength()))});
               }
-              textView5.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
+              editField.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
 
               if (activity.questions.get(i).getInputAllowedValues().contains("NUMBER")) {
-                textView5.setInputType(InputType.TYPE_CLASS_NUMBER);
+                editField.setInputType(InputType.TYPE_CLASS_NUMBER);
               } else if (activity.questions.get(i).getInputAllowedValues().contains("TEXT")) {
-                textView5.setInputType(InputType.TYPE_CLASS_TEXT);
+                editField.setInputType(InputType.TYPE_CLASS_TEXT);
               }
               if (activity.questions.get(i).getIsMandatory().equalsIgnoreCase("Y")) {
                 SpannableStringBuilder q = new SpannableStringBuilder(activity.questions.get(i).getName() + "*");
                 // Only the trailing "*" is coloured.
                 q.setSpan(new ForegroundColorSpan(Color.RED), q.length() - 1, q.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                textView4.setText(q);
+                editLabel.setText(q);
               } else {
-                textView4.setText(activity.questions.get(i).getName());
+                editLabel.setText(activity.questions.get(i).getName());
               }
               if (activity.questions.get(i).getIsDisabled().equalsIgnoreCase("Y")) {
                 view.setVisibility(View.GONE);
                 // Clearing "3" and "4" when they are disabled keeps stale numbers out of view.
                 if (activity.questions.get(i).getQuestionId().equalsIgnoreCase("4") || activity.questions.get(i).getQuestionId().equalsIgnoreCase("3")) {
-                  textView5.setText("");
+                  editField.setText("");
                 }
               } else {
                 view.setVisibility(View.VISIBLE);
               }
               if (activity.questions.get(i).getQuestionId().equals("903")) {
-                textView5.setText(activity.questions.get(i).getValue());
+                editField.setText(activity.questions.get(i).getValue());
               }
               if (requestCodeOne == 0 && activity.questions.get(i).getValue() != null) {
                 view.setVisibility(View.GONE);
@@ -1074,22 +1074,22 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
               }
             }
           } else if (activity.questions.get(i).getInputType().equalsIgnoreCase("TextView")) {
-            TextView textView7 = questionViewHolder.textLabel;
+            TextView textLabel = questionViewHolder.textLabel;
             if (activity.questions.get(i).getName().equalsIgnoreCase("NA")) {
-              textView7.setVisibility(View.GONE);
+              textLabel.setVisibility(View.GONE);
               questionViewHolder.textColumn.setVisibility(View.GONE);
             } else if (!activity.questions.get(i).getName().isEmpty() && activity.questions.get(i).getIsDisabled().equalsIgnoreCase("N")) {
               if (activity.questions.get(i).getFontSize() == null || activity.questions.get(i).getFontSize().equalsIgnoreCase("") || !activity.questions.get(i).getFontSize().equalsIgnoreCase("16")) {
                 linearLayout.setVisibility(View.VISIBLE);
-                textView7.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
+                textLabel.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
                 questionViewHolder.textView.setText(activity.questions.get(i).getValue());
                 questionViewHolder.textView.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
                 if (activity.questions.get(i).getIsMandatory().equalsIgnoreCase("Y")) {
                   SpannableStringBuilder q2 = new SpannableStringBuilder(activity.questions.get(i).getName() + "*");
                   q2.setSpan(new ForegroundColorSpan(Color.RED), q2.length() - 1, q2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                  textView7.setText(q2);
+                  textLabel.setText(q2);
                 } else {
-                  textView7.setText(activity.questions.get(i).getName());
+                  textLabel.setText(activity.questions.get(i).getName());
                 }
                 if (requestCodeOne == 0 && activity.questions.get(i).getValue() != null) {
                   linearLayout.setVisibility(View.VISIBLE);
@@ -1136,43 +1136,43 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
                   }
                 }
               } else {
-                textView3.setVisibility(View.VISIBLE);
+                headerView.setVisibility(View.VISIBLE);
                 if (SurakshaQuestionariesActivity.getScheduleDate(activity) != null && activity.questions.get(i).getQuestionId().equalsIgnoreCase("7.95")) {
                   // The nine underscores are replaced by the schedule date, which also becomes the
                   // answer; "7.81" uses eight.
-                  textView3.setText(activity.questions.get(i).getName().replaceAll("_________", " " + SurakshaQuestionariesActivity.getScheduleDate(activity) + " "));
+                  headerView.setText(activity.questions.get(i).getName().replaceAll("_________", " " + SurakshaQuestionariesActivity.getScheduleDate(activity) + " "));
                   activity.questions.get(i).setValue(SurakshaQuestionariesActivity.getScheduleDate(activity));
                 } else if (SurakshaQuestionariesActivity.getScheduleDate(activity) != null && activity.questions.get(i).getQuestionId().equalsIgnoreCase("7.81")) {
-                  textView3.setText(activity.questions.get(i).getName().replaceAll("________", " " + SurakshaQuestionariesActivity.getScheduleDate(activity) + " "));
+                  headerView.setText(activity.questions.get(i).getName().replaceAll("________", " " + SurakshaQuestionariesActivity.getScheduleDate(activity) + " "));
                   activity.questions.get(i).setValue(SurakshaQuestionariesActivity.getScheduleDate(activity));
                 } else {
-                  textView3.setText(activity.questions.get(i).getName());
+                  headerView.setText(activity.questions.get(i).getName());
                 }
               }
             }
             if (activity.questions.get(i).getIsDisabled().equalsIgnoreCase("Y")) {
               linearLayout.setVisibility(View.GONE);
-              textView3.setVisibility(View.GONE);
+              headerView.setVisibility(View.GONE);
             }
           } else if (activity.questions.get(i).getInputType().equalsIgnoreCase("Radio2")) {
-            LinearLayout linearLayout2 = questionViewHolder.radiolayout;
-            TextView textView10 = questionViewHolder.labelRadio;
+            LinearLayout radioLayout = questionViewHolder.radiolayout;
+            TextView radioLabel = questionViewHolder.labelRadio;
             if (activity.questions.get(i).getName().equalsIgnoreCase("NA")) {
-              textView10.setVisibility(View.GONE);
+              radioLabel.setVisibility(View.GONE);
               questionViewHolder.radiocolumn.setVisibility(View.GONE);
             } else if (!activity.questions.get(i).getName().isEmpty()) {
               RadioButton noRadio = questionViewHolder.noRadio;
               RadioButton yesRadio = questionViewHolder.yesRadio;
-              linearLayout2.setVisibility(View.VISIBLE);
-              linearLayout2.setFocusable(false);
-              textView10.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
-              textView10.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
+              radioLayout.setVisibility(View.VISIBLE);
+              radioLayout.setFocusable(false);
+              radioLabel.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
+              radioLabel.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
               if (activity.questions.get(i).getIsMandatory().equalsIgnoreCase("Y")) {
                 SpannableStringBuilder q3 = new SpannableStringBuilder(activity.questions.get(i).getName() + "*");
                 q3.setSpan(new ForegroundColorSpan(Color.RED), q3.length() - 1, q3.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                textView10.setText(q3);
+                radioLabel.setText(q3);
               } else {
-                textView10.setText(activity.questions.get(i).getName());
+                radioLabel.setText(activity.questions.get(i).getName());
               }
               ArrayList arrayList5 = new ArrayList();
               ArrayList arrayList6 = new ArrayList();
@@ -1199,28 +1199,28 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
                 noRadio.setChecked(true);
               }
               if (activity.questions.get(i).getIsDisabled().equalsIgnoreCase("Y")) {
-                linearLayout2.setVisibility(View.GONE);
+                radioLayout.setVisibility(View.GONE);
                 yesRadio.setChecked(false);
                 noRadio.setChecked(false);
                 questionViewHolder.radioGroup.clearCheck();
               } else {
-                linearLayout2.setVisibility(View.VISIBLE);
+                radioLayout.setVisibility(View.VISIBLE);
               }
             }
             if (requestCodeOne == 0 && activity.questions.get(i).getValue() != null) {
-              linearLayout2.setVisibility(View.GONE);
+              radioLayout.setVisibility(View.GONE);
               bindNaQuestion(i, questionViewHolder);
             } else {
               linearLayout.setVisibility(View.GONE);
             }
           } else if (activity.questions.get(i).getInputType().equalsIgnoreCase("Radio3")) {
-            LinearLayout linearLayout4 = questionViewHolder.radioGroupthreelayout;
+            LinearLayout radioThreeLayout = questionViewHolder.radioGroupthreelayout;
             if (activity.questions.get(i).getName().equalsIgnoreCase("NA")) {
-              linearLayout4.setVisibility(View.GONE);
+              radioThreeLayout.setVisibility(View.GONE);
               questionViewHolder.radiothreeColumn.setVisibility(View.GONE);
             } else if (!activity.questions.get(i).getName().isEmpty()) {
-              linearLayout4.setVisibility(View.VISIBLE);
-              linearLayout4.setFocusable(false);
+              radioThreeLayout.setVisibility(View.VISIBLE);
+              radioThreeLayout.setFocusable(false);
               textView.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
               textView.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
               if (activity.questions.get(i).getIsMandatory().equalsIgnoreCase("Y")) {
@@ -1258,7 +1258,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
               }
             }
             if (requestCodeOne == 0 && activity.questions.get(i).getValue() != null) {
-              linearLayout4.setVisibility(View.GONE);
+              radioThreeLayout.setVisibility(View.GONE);
               bindNaQuestion(i, questionViewHolder);
             } else {
               linearLayout.setVisibility(View.GONE);
@@ -1268,20 +1268,20 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
             return;
           } else if (activity.questions.get(i).getInputType().equalsIgnoreCase("Date")) {
             questionViewHolder.dateLayout.setVisibility(View.VISIBLE);
-            TextView textView14 = questionViewHolder.datelabel;
-            TextView textView15 = questionViewHolder.datevalue;
+            TextView dateLabel = questionViewHolder.datelabel;
+            TextView dateValue = questionViewHolder.datevalue;
             if (activity.questions.get(i).getName().equalsIgnoreCase("NA")) {
-              textView14.setVisibility(View.GONE);
+              dateLabel.setVisibility(View.GONE);
               questionViewHolder.datecolumn.setVisibility(View.GONE);
               if (activity.questions.get(i).getName().equalsIgnoreCase("NA")) {
                 questionViewHolder.component.setVisibility(View.GONE);
               }
             } else {
-              textView14.setText(activity.questions.get(i).getName());
+              dateLabel.setText(activity.questions.get(i).getName());
             }
-            textView14.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
-            textView15.setHint(activity.questions.get(i).getHint());
-            textView15.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
+            dateLabel.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
+            dateValue.setHint(activity.questions.get(i).getHint());
+            dateValue.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
 
             if (requestCodeOne == 0 && activity.questions.get(i).getValue() != null) {
               questionViewHolder.dateLayout.setVisibility(View.GONE);
@@ -1291,20 +1291,20 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
             }
           } else if (activity.questions.get(i).getInputType().equalsIgnoreCase("Spinner")) {
             LinearLayout spinnerLayoutTag = questionViewHolder.spinnerLayout;
-            TextView textView16 = questionViewHolder.labelSpinner;
+            TextView spinnerLabel = questionViewHolder.labelSpinner;
             spinnerLayoutTag.setVisibility(View.VISIBLE);
-            textView16.setVisibility(View.VISIBLE);
+            spinnerLabel.setVisibility(View.VISIBLE);
             if (activity.questions.get(i).getName().equalsIgnoreCase("NA")) {
-              textView16.setVisibility(View.GONE);
+              spinnerLabel.setVisibility(View.GONE);
             } else {
-              textView16.setText(activity.questions.get(i).getName());
+              spinnerLabel.setText(activity.questions.get(i).getName());
             }
             if (activity.questions.get(i).getIsMandatory().equalsIgnoreCase("Y")) {
               SpannableStringBuilder q5 = new SpannableStringBuilder(activity.questions.get(i).getName() + "*");
               q5.setSpan(new ForegroundColorSpan(Color.RED), q5.length() - 1, q5.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-              textView16.setText(q5);
+              spinnerLabel.setText(q5);
             }
-            textView16.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
+            spinnerLabel.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
             spinner.setVisibility(View.VISIBLE);
             // Index 0 is always "Select" with value "0", so the option lists are shifted by one
             // against the adapter.
@@ -1403,14 +1403,14 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
             }
 
           } else if (activity.questions.get(i).getInputType().equalsIgnoreCase("Image")) {
-            TextView textView18 = questionViewHolder.labelImage;
+            TextView imageLabel = questionViewHolder.labelImage;
             boolean equalsIgnoreCase2 = activity.questions.get(i).getName().equalsIgnoreCase("NA");
-            LinearLayout linearLayout5 = questionViewHolder.imageLayout;
+            LinearLayout imageLayout = questionViewHolder.imageLayout;
             if (equalsIgnoreCase2) {
-              textView18.setVisibility(View.GONE);
+              imageLabel.setVisibility(View.GONE);
             } else if (!activity.questions.get(i).getName().isEmpty()) {
-              linearLayout5.setVisibility(View.VISIBLE);
-              textView18.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
+              imageLayout.setVisibility(View.VISIBLE);
+              imageLabel.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
               String value4 = activity.questions.get(i).getValue();
               ImageView imageView = questionViewHolder.image;
               if (value4 != null && !activity.questions.get(i).getValue().equalsIgnoreCase("")) {
@@ -1419,9 +1419,9 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
               if (activity.questions.get(i).getIsMandatory().equalsIgnoreCase("Y")) {
                 SpannableStringBuilder q6 = new SpannableStringBuilder(activity.questions.get(i).getName() + "*");
                 q6.setSpan(new ForegroundColorSpan(Color.RED), q6.length() - 1, q6.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-                textView18.setText(q6);
+                imageLabel.setText(q6);
               } else {
-                textView18.setText(activity.questions.get(i).getName());
+                imageLabel.setText(activity.questions.get(i).getName());
               }
               if (activity.questions.get(i).getIsDisabled().equalsIgnoreCase("Y")) {
                 imageView.setEnabled(false);
@@ -1433,18 +1433,18 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
               }
             }
             if (requestCodeOne == 0 && activity.questions.get(i).getValue() != null) {
-              linearLayout5.setEnabled(false);
+              imageLayout.setEnabled(false);
             } else {
               linearLayout.setVisibility(View.GONE);
             }
             if (activity.questions.get(i).getIsDisabled().equalsIgnoreCase("Y")) {
-              linearLayout5.setVisibility(View.GONE);
+              imageLayout.setVisibility(View.GONE);
             }
           } else if (activity.questions.get(i).getInputType().equalsIgnoreCase("Checkbox")) {
 
             if (!activity.questions.get(i).getName().equalsIgnoreCase("NA") && !activity.questions.get(i).getName().isEmpty()) {
               TextView labelCheckbox = questionViewHolder.onlytv;
-              LinearLayout linearLayout6 = questionViewHolder.checkboxMultiple;
+              LinearLayout checkboxLayout = questionViewHolder.checkboxMultiple;
               labelCheckbox.setVisibility(View.VISIBLE);
               labelCheckbox.setText(activity.questions.get(i).getName());
               labelCheckbox.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
@@ -1456,8 +1456,8 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
                 labelCheckbox.setText(activity.questions.get(i).getName());
               }
 
-              linearLayout6.setVisibility(View.VISIBLE);
-              linearLayout6.removeAllViews();
+              checkboxLayout.setVisibility(View.VISIBLE);
+              checkboxLayout.removeAllViews();
               ArrayList arrayList8 = new ArrayList();
               String[] strArr;
               // Checked options come from the comma-separated value; an option is ticked when its
@@ -1470,19 +1470,19 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
               for (int i16 = 0; i16 < SurakshaQuestionariesActivity.getQuestionList(activity).size(); i16++) {
                 if (activity.questions.get(i).getQuestionId().equals(((OptionCenter) SurakshaQuestionariesActivity.getQuestionList(activity).get(i16)).getItemId())) {
                   View inflate = LayoutInflater.from(activity).inflate(R.layout.checkboxmultiple, null);
-                  linearLayout6.addView(inflate);
+                  checkboxLayout.addView(inflate);
                   CheckBox checkBox = (CheckBox) inflate.findViewById(R.id.cb);
-                  TextView textView19 = (TextView) inflate.findViewById(R.id.tv_checkbox);
-                  LinearLayout linearLayout7 = (LinearLayout) inflate.findViewById(R.id.checkbox);
-                  textView19.setText(((OptionCenter) SurakshaQuestionariesActivity.getQuestionList(activity).get(i16)).getOptionName());
-                  textView19.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
+                  TextView optionLabel = (TextView) inflate.findViewById(R.id.tv_checkbox);
+                  LinearLayout optionRow = (LinearLayout) inflate.findViewById(R.id.checkbox);
+                  optionLabel.setText(((OptionCenter) SurakshaQuestionariesActivity.getQuestionList(activity).get(i16)).getOptionName());
+                  optionLabel.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
                   // Locked questions (set by onApply and onApply2) hide the boxes and show the
                   // picks as coloured text only.
                   if (activity.questions.get(i).isLocked()) {
                     checkBox.setVisibility(View.INVISIBLE);
-                    textView19.setTextColor(activity.getResources().getColor(R.color.primaryDarkColor));
+                    optionLabel.setTextColor(activity.getResources().getColor(R.color.primaryDarkColor));
                   }
-                  linearLayout7.setTag(((OptionCenter) SurakshaQuestionariesActivity.getQuestionList(activity).get(i16)).getDocuments());
+                  optionRow.setTag(((OptionCenter) SurakshaQuestionariesActivity.getQuestionList(activity).get(i16)).getDocuments());
                   checkBox.setTag(((OptionCenter) SurakshaQuestionariesActivity.getQuestionList(activity).get(i16)).getOptionId());
                   checkBox.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
                   checkBox.setOnCheckedChangeListener(new SurakshaCheckedChangeListener(this, i));
@@ -1493,11 +1493,11 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
                 }
               }
               if (activity.questions.get(i).getIsDisabled().equalsIgnoreCase("Y")) {
-                linearLayout6.setVisibility(View.GONE);
+                checkboxLayout.setVisibility(View.GONE);
                 questionViewHolder.checkboxSelectAll.setVisibility(View.GONE);
                 labelCheckbox.setVisibility(View.GONE);
               } else {
-                linearLayout6.setVisibility(View.VISIBLE);
+                checkboxLayout.setVisibility(View.VISIBLE);
                 // The select-all row shows only when the hint is "Y".
                 if (activity.questions.get(i).getHint() != null && activity.questions.get(i).getHint().equals("Y")) {
                   questionViewHolder.checkboxSelectAll.setVisibility(View.VISIBLE);
@@ -1511,7 +1511,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
                   if (activity.questions.get(i21).getQuestionId().equalsIgnoreCase("7.94") && (activity.questions.get(i21).getValue() == null || new ArrayList(Arrays.asList(activity.questions.get(i21).getValue().split(","))).indexOf("11") < 0)) {
                     activity.questions.get(i).setIsMandatory("N");
                     activity.questions.get(i).setIsDisabled("Y");
-                    linearLayout6.setVisibility(View.GONE);
+                    checkboxLayout.setVisibility(View.GONE);
                     questionViewHolder.checkboxSelectAll.setVisibility(View.GONE);
                     labelCheckbox.setVisibility(View.GONE);
                     activity.questions.get(i).setValue("");
@@ -1531,7 +1531,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
                   if (activity.questions.get(i23).getQuestionId().equalsIgnoreCase("7.9010") && (activity.questions.get(i23).getValue() == null || activity.questions.get(i23).getValue().equalsIgnoreCase("") || activity.questions.get(i23).getValue().equalsIgnoreCase("0"))) {
                     activity.questions.get(i).setIsMandatory("N");
                     activity.questions.get(i).setIsDisabled("Y");
-                    linearLayout6.setVisibility(View.GONE);
+                    checkboxLayout.setVisibility(View.GONE);
                     questionViewHolder.checkboxSelectAll.setVisibility(View.GONE);
                     labelCheckbox.setVisibility(View.GONE);
                     activity.questions.get(i).setValue("");
@@ -1557,11 +1557,11 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
             }
 
           } else if (activity.questions.get(i).getInputType().equalsIgnoreCase("URL") && !activity.questions.get(i).getName().equalsIgnoreCase("") && activity.questions.get(i).getFontSize() != null && !activity.questions.get(i).getFontSize().equalsIgnoreCase("")) {
-            textView2.setVisibility(View.VISIBLE);
+            urlLabel.setVisibility(View.VISIBLE);
             SpannableString spannableString = new SpannableString(activity.questions.get(i).getName());
             spannableString.setSpan(new UnderlineSpan(), 0, spannableString.length(), 0);
-            textView2.setText(spannableString);
-            textView2.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
+            urlLabel.setText(spannableString);
+            urlLabel.setTextSize(Float.parseFloat(activity.questions.get(i).getFontSize()));
 
           }
         }
@@ -1571,7 +1571,7 @@ public class SurakshaQuestionariesActivity extends AppCompatActivity implements 
       try {
         // Listeners are attached to every row whatever its type, since the views exist in each
         // item layout.
-        textView2.setOnClickListener(new DocumentViewClickListener(this, i));
+        urlLabel.setOnClickListener(new DocumentViewClickListener(this, i));
         questionViewHolder.cbSelectAll.setOnCheckedChangeListener(new SelectAllCheckedListener(this, i));
         questionViewHolder.edit.addTextChangedListener(new SurakshaTextWatcher(this, i));
         final Calendar instance = Calendar.getInstance();

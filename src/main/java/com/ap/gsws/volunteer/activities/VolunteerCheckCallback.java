@@ -21,8 +21,8 @@ import retrofit2.Response;
  */
 public final class VolunteerCheckCallback implements Callback<BankListResponse> {
 
-    public VolunteerCheckCallback(jaganannathodu aadharLinkingActivity) {
-        this.activity = aadharLinkingActivity;
+    public VolunteerCheckCallback(jaganannathodu activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class MemberClickListener implements View.OnClickListener {
     this.adapter.listener.onMemberClick(this.adapter.items.get(this.position));
   }
 
-  public MemberClickListener(HouseholdAdapter adapter, int i) {
+  public MemberClickListener(HouseholdAdapter adapter, int position) {
     this.adapter = adapter;
-    this.position = i;
+    this.position = position;
   }
 }
