@@ -50,9 +50,9 @@ public final void onItemClick(AdapterView<?> parent, View view, int position, lo
                 // Picking "Others" reveals the free-text field. Any other choice hides it and
                 // clears its text, so no old entry stays behind.
                 if (RecyclerViewUtils.textEquals(eduFamilyDetailsActivity.etMedium, "Others")) {
-                    eduFamilyDetailsActivity.etMediumOthers.setVisibility(0);
+                    eduFamilyDetailsActivity.etMediumOthers.setVisibility(View.VISIBLE);
                 } else {
-                    eduFamilyDetailsActivity.etMediumOthers.setVisibility(8);
+                    eduFamilyDetailsActivity.etMediumOthers.setVisibility(View.GONE);
                     eduFamilyDetailsActivity.etMediumOthers.setText("");
                 }
                 eduFamilyDetailsActivity.selectionDialog.cancel();

@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -36,8 +37,7 @@ public final class ArogyaAttendanceDialogListener implements DialogInterface.OnC
         // otherwise the record is submitted offline.
         if (!RecyclerViewUtils.isOfflineStatus("1")) {
             Dialog dialog2 = new Dialog(activity);
-            // Feature 1 is Window.FEATURE_NO_TITLE, which drops the default dialog title bar.
-            dialog2.requestWindowFeature(1);
+            dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog2.setCancelable(true);
             dialog2.setContentView(R.layout.suraksha_new_attendance_dialog);
             TextView tvTitle = (TextView) dialog2.findViewById(R.id.tvTitle);

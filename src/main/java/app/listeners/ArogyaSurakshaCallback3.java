@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.Toast;
@@ -33,7 +34,7 @@ public final class ArogyaSurakshaCallback3 implements Callback<StatusResponse> {
         if (th instanceof IOException) {
             // Network-level failures, timeouts included, get the no-internet toast; anything else
             // gets a retry snackbar.
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogManager.dismissProgress();
         } else {
             ProgressDialogManager.dismissProgress();
@@ -60,9 +61,9 @@ public final class ArogyaSurakshaCallback3 implements Callback<StatusResponse> {
                         public final void onClick(DialogInterface dialogInterface, int i) {
                             Intent intent = new Intent();
                             intent.putExtra("data", "");
-                            // Result -1 is RESULT_OK; the caller receives an empty "data" extra
+                            // The caller receives an empty "data" extra
                             // and the questionnaire closes.
-                            ArogyaSurakshaCallback3.this.activity.setResult(-1, intent);
+                            ArogyaSurakshaCallback3.this.activity.setResult(Activity.RESULT_OK, intent);
                             ArogyaSurakshaCallback3.this.activity.finish();
                         }
                     });
@@ -71,22 +72,22 @@ public final class ArogyaSurakshaCallback3 implements Callback<StatusResponse> {
                     CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearAll();
                     Intent intent = new Intent(activity, LoginActivity.class);
-                    // Flags combine CLEAR_TOP, NEW_TASK and CLEAR_TASK so login becomes the only
+                    // Login becomes the only
                     // screen and back cannot return.
-                    intent.addFlags(67108864);
-                    intent.addFlags(268435456);
-                    intent.addFlags(32768);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(intent);
                 } else {
-                    Toast.makeText(activity, response.body().getMessage(), 0).show();
+                    Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 }
             } else {
                 // The body is null on this branch, so this call throws and the catch below shows
                 // the exception text instead.
-                Toast.makeText(activity, response.body().getMessage(), 0).show();
+                Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            Toast.makeText(activity, "" + e, 0).show();
+            Toast.makeText(activity, "" + e, Toast.LENGTH_SHORT).show();
         }
 
     }

@@ -58,15 +58,15 @@ public final class ArogyasriResponseCallback2 implements Callback<ResultObjectsR
             CommonUtils.showSnackbar(arogyasriActivity, ((ResultObjectsResponse) response.body()).getMessage());
             Intent intent = new Intent(arogyasriActivity, ArogyasriActivity.class);
             // CLEAR_TOP reopens the Arogyasri screen and removes any screens above it.
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             arogyasriActivity.startActivity(intent);
         } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
             CommonUtils.showSnackbar(arogyasriActivity, arogyasriActivity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearAll();
             Intent loginIntent = new Intent(arogyasriActivity, LoginActivity.class);
-            loginIntent.addFlags(67108864);
-            loginIntent.addFlags(268435456);
-            loginIntent.addFlags(32768);
+            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             arogyasriActivity.startActivity(loginIntent);
         } else {
             // A non-null body's message is shown first. The error body is then parsed and, if it

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -28,7 +29,7 @@ public final class AttendanceLocationCallback extends LocationCallback {
         ElectricityBoardActivity electricityBoardActivity = this.activity;
         electricityBoardActivity.lastLocation = locationResult.getLastLocation();
         Dialog dialog = new Dialog(electricityBoardActivity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.new_attendance_dialog);
         LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.llauth);

@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -40,7 +41,7 @@ public final class AttendanceTypeListener implements DialogInterface.OnClickList
             return;
         }
         Dialog dialog2 = new Dialog(activity);
-        dialog2.requestWindowFeature(1);
+        dialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog2.setCancelable(true);
         dialog2.setContentView(R.layout.suraksha_new_attendance_dialog);
         TextView textViewtitle = (TextView) dialog2.findViewById(R.id.tvTitle);

@@ -75,9 +75,9 @@ public final class BankDetailsCallback implements Callback<IntegerStatusMessageR
             CommonUtils.showSnackbar(context, "" + response.body().getMessage());
             Context listContext = this.activity;
             Intent intent = new Intent(listContext, YSRBheemaBanklistActivity.class);
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, which returns to an existing bank list screen
+            // Returns to an existing bank list screen
             // and closes the screens above it.
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             listContext.startActivity(intent);
         }
     }

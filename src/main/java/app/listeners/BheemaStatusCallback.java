@@ -30,7 +30,7 @@ public final class BheemaStatusCallback implements Callback<IntegerStatusMessage
             // On a timeout the submit is retried straight away and the progress dialog stays up.
             YSRBheemaStatusActivity.submitMemberDetails(this.activity);
         } else if (t instanceof IOException) {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogHelper.dismissDialog();
         } else {
             ProgressDialogManager.dismissProgress();
@@ -70,9 +70,9 @@ public final class BheemaStatusCallback implements Callback<IntegerStatusMessage
         CommonUtils.showSnackbar(this.activity, "" + ((IntegerStatusMessageResponse) response.body()).getMessage());
 
         Intent intent = new Intent(this.activity, YSRBheemaStatusActivity.class);
-        // FLAG_ACTIVITY_CLEAR_TOP reopens this screen on top of the stack, so its state is
+        // Reopens this screen on top of the stack, so its state is
         // reloaded.
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
     }
 }

@@ -47,8 +47,8 @@ public final class CameraCaptureClickListener implements View.OnClickListener {
             amulListActivity.photoFile.createNewFile();
             Uri.fromFile(amulListActivity.photoFile);
             Intent takePictureIntent = new Intent("android.media.action.IMAGE_CAPTURE");
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION for the content URI handed to the camera.
-            takePictureIntent.setFlags(1);
+            // The camera may read the content URI it is handed.
+            takePictureIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // The camera app writes the photo into the file shared through the provider.
             takePictureIntent.putExtra("output", FileProvider.getUriForFile(amulListActivity, amulListActivity.getPackageName() + ".provider", amulListActivity.photoFile));
             amulListActivity.photoLauncher.launch(takePictureIntent);

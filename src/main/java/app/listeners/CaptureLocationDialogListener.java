@@ -1,7 +1,9 @@
 package app.listeners;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.SurakshaQuestionariesActivity;
@@ -41,8 +43,7 @@ public final class CaptureLocationDialogListener implements DialogInterface.OnCl
             new AlertDialog.Builder(activity).setCancelable(false).setTitle(R.string.app_name).setMessage("Geo Coordinates are not captured").setNegativeButton("OK", new OkDismissListener()).show();
         } else {
             activity.fetchLocation();
-            // 0 is PackageManager.PERMISSION_GRANTED.
-            if (ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0) {
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
                 isCamera = true;
             } else {
                 // Without permission the camera is not opened here; only the permission request is

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.CaronavirusActivity;
 import com.ap.gsws.volunteer.activities.LoginActivity;
@@ -84,9 +85,7 @@ public final class CaronavirusCallback implements Callback<CitizenListResponse> 
                 if (activity.caronaMembers != null && activity.caronaMembers.size() > 0) {
 
                     activity.adapter = new CaronaHouseholdAdapter(activity, activity.caronaMembers);
-                    // The first argument 1 is passed to the layout-manager helper for the
-                    // household list.
-                    RecyclerViewUtils.setupLayoutManager(1, activity.householdDetailsList);
+                    RecyclerViewUtils.setupLayoutManager(LinearLayoutManager.VERTICAL, activity.householdDetailsList);
                     activity.householdDetailsList.setAdapter(activity.adapter);
 
                     ProgressDialogHelper.dismissDialog();

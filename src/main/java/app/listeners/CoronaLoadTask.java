@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.os.AsyncTask;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import app.volunteer.dao.CaronaItem;
 import app.volunteer.dao.CovidFamilyDao;
 
@@ -57,7 +58,7 @@ public final class CoronaLoadTask extends AsyncTask<Void, Void, List<CaronaItem>
                 activity.caronaMembers.add(citizenDetails);
             }
             activity.adapter = new CaronaHouseholdAdapter(activity, activity.caronaMembers);
-            RecyclerViewUtils.setupLayoutManager(1, activity.householdDetailsList);
+            RecyclerViewUtils.setupLayoutManager(LinearLayoutManager.VERTICAL, activity.householdDetailsList);
             activity.householdDetailsList.setAdapter(activity.adapter);
         }
     }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.os.Bundle;
 import android.view.View;
@@ -25,8 +26,7 @@ public final class DayHiddenDatePickerDialog extends DatePickerDialog {
             final int year,
             final int monthOfYear,
             final int dayOfMonth) {
-        // theme 3: holo light
-        super(context, 3, callBack, year, monthOfYear, dayOfMonth);
+        super(context, AlertDialog.THEME_HOLO_LIGHT, callBack, year, monthOfYear, dayOfMonth);
         this.activity = activity;
     }
 

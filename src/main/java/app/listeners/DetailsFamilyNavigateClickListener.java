@@ -17,7 +17,7 @@ public final class DetailsFamilyNavigateClickListener implements DialogInterface
         DetailsAnalyseActivity detailsAnalyseActivity = this.activity;
         Intent intent = new Intent(detailsAnalyseActivity, FamilyDetailsActivity.class);
         // CLEAR_TOP reuses an existing family details screen and drops the screens above it.
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         detailsAnalyseActivity.startActivity(intent);
         // Cancelling after starting the activity still closes the dialog while the new screen
         // appears.

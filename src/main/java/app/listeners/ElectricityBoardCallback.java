@@ -66,9 +66,9 @@ public final class ElectricityBoardCallback implements Callback<SaveElectricityR
                 CommonUtils.showSnackbar(electricityBoardActivity, electricityBoardActivity.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clearAll();
                 Intent intent = new Intent(electricityBoardActivity, LoginActivity.class);
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 electricityBoardActivity.startActivity(intent);
             } else {
                 Toast.makeText(electricityBoardActivity, ((SaveElectricityResponse) response.body()).getMessage(), Toast.LENGTH_SHORT).show();

@@ -40,7 +40,7 @@ public final class ElectricityMemberCallback implements Callback<StringResponse>
         // Network I/O failures, timeouts included, show the no-internet toast; any other failure
         // asks the user to retry.
         if (th instanceof IOException) {
-            Toast.makeText(details, details.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(details, details.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogManager.dismissProgress();
             return;
         }
@@ -52,12 +52,12 @@ public final class ElectricityMemberCallback implements Callback<StringResponse>
     public final void onResponse(Call<StringResponse> call, Response<StringResponse> response) {
         ProgressDialogManager.dismissProgress();
         if (response.body() == null && response.code() != 403 && response.code() != 401 && response.code() != 0) {
-            Toast.makeText(details, details.getResources().getString(R.string.please_retry), 0).show();
+            Toast.makeText(details, details.getResources().getString(R.string.please_retry), Toast.LENGTH_SHORT).show();
         } else if (response.body() != null && response.body().getResult().equals("200")) {
             // The current screen finishes first, then the board screen reopens with the household
             // name, id and serialized relation master.
             details.finish();
-            Toast.makeText(details, response.body().getMessage(), 0).show();
+            Toast.makeText(details, response.body().getMessage(), Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(details, ElectricityBoardActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("HouseholdName", details.householdName);
@@ -71,12 +71,12 @@ public final class ElectricityMemberCallback implements Callback<StringResponse>
             Intent intent2 = new Intent(details, LoginActivity.class);
             // These flags clear the task and start login as a new root, so Back cannot return to a
             // logged-out screen.
-            intent2.addFlags(67108864);
-            intent2.addFlags(268435456);
-            intent2.addFlags(32768);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             details.startActivity(intent2);
         } else {
-            Toast.makeText(details, response.body().getMessage(), 0).show();
+            Toast.makeText(details, response.body().getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -19,8 +20,8 @@ public final class FinishWithResultListener implements DialogInterface.OnClickLi
         // The data extra is always an empty string; callers can rely only on the result code.
         intent.putExtra("data", "");
         ArogyaSurakshaSubmitTask arogyaSurakshaSubmitTask = this.holder;
-        // -1 is Activity.RESULT_OK; the result must be set before finish to reach the caller.
-        arogyaSurakshaSubmitTask.activity.setResult(-1, intent);
+        // The result must be set before finish to reach the caller.
+        arogyaSurakshaSubmitTask.activity.setResult(Activity.RESULT_OK, intent);
         arogyaSurakshaSubmitTask.activity.finish();
     }
 }

@@ -1,7 +1,9 @@
 package app.listeners;
 
+import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.pm.PackageManager;
 
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.ArogyaSurakshaQuestionariesActivity;
@@ -46,7 +48,7 @@ public final class GeoCaptureDialogListener implements DialogInterface.OnClickLi
                     .show();
         } else {
             activity.updateLocationFields();
-            boolean allPermissionsGranted = ContextCompat.checkSelfPermission(activity, "android.permission.CAMERA") == 0;
+            boolean allPermissionsGranted = ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
             if (!allPermissionsGranted) {
                 // Without permission only the request is made. The camera is opened later, when
                 // the permission result comes back.

@@ -39,14 +39,14 @@ public final class GpsLocationListener5 implements LocationListener {
             // "Please Capture Gps" branch does not run.
             if (latitudeText != null && weSInEligibilityMappedActivity.longitudeText != null) {
                 if (latitudeText.equalsIgnoreCase("0.0") || weSInEligibilityMappedActivity.longitudeText.equalsIgnoreCase("0.0")) {
-                    Toast.makeText(weSInEligibilityMappedActivity, "Your gps not captured successfully", 0).show();
+                    Toast.makeText(weSInEligibilityMappedActivity, "Your gps not captured successfully", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 weSInEligibilityMappedActivity.isLocationCaptured = true;
                 weSInEligibilityMappedActivity.locationButton.setBackgroundColor(weSInEligibilityMappedActivity.getResources().getColor(R.color.colorAccent));
                 return;
             }
-            Toast.makeText(weSInEligibilityMappedActivity, "Please Capture Gps", 0).show();
+            Toast.makeText(weSInEligibilityMappedActivity, "Please Capture Gps", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -38,7 +38,7 @@ public final class HousePlaceResponseCallback implements Callback<StatusMessageI
             HousePlaceActivity.handleTimeout(housePlaceActivity);
         }
         if (t instanceof IOException) {
-            Toast.makeText(housePlaceActivity, housePlaceActivity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(housePlaceActivity, housePlaceActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogHelper.dismissDialog();
             return;
         }
@@ -53,7 +53,7 @@ public final class HousePlaceResponseCallback implements Callback<StatusMessageI
             try {
                 HousePlaceActivity housePlaceActivity = this.activity;
                 if (response.code() == 401) {
-                    AlertDialog.Builder builder = new AlertDialog.Builder(housePlaceActivity, 16974130);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(housePlaceActivity, android.R.style.Theme_DeviceDefault_Light_Dialog);
                     builder.setCancelable(false).setMessage(housePlaceActivity.getResources().getString(R.string.session_msg1)).setPositiveButton("Logout", new LogoutDialogClickListener(housePlaceActivity));
                     builder.create().show();
                 } else if (response.code() == 500) {

@@ -24,11 +24,11 @@ public final class HouseholdDatePickerClickListener implements View.OnClickListe
     @Override
     public final void onClick(View view) {
         Calendar instance = Calendar.getInstance();
-        // Fields 1, 2 and 5 are YEAR, MONTH (zero-based) and DAY_OF_MONTH; the picker opens on
+        // MONTH is zero-based; the picker opens on
         // today.
-        int i = instance.get(1);
-        int i2 = instance.get(2);
-        int i3 = instance.get(5);
+        int i = instance.get(Calendar.YEAR);
+        int i2 = instance.get(Calendar.MONTH);
+        int i3 = instance.get(Calendar.DAY_OF_MONTH);
         DatePickerDialog datePickerDialog = new DatePickerDialog(this.activity, new DatePickerDialog.OnDateSetListener(){
             @Override
             public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
@@ -42,9 +42,9 @@ public final class HouseholdDatePickerClickListener implements View.OnClickListe
         }, i, i2, i3);
         // Selectable range: from 100 years ago up to 6 months ago
         Calendar instance2 = Calendar.getInstance();
-        instance2.add(1, -100);
+        instance2.add(Calendar.YEAR, -100);
         Calendar instance3 = Calendar.getInstance();
-        instance3.add(2, -6);
+        instance3.add(Calendar.MONTH, -6);
         datePickerDialog.getDatePicker().setMinDate(instance2.getTimeInMillis());
         // The maximum lies six months back, so today is outside the range and the picker clamps
         // its initial date.

@@ -59,9 +59,9 @@ public final class HouseholdDeleteCallback implements Callback<VersionResponse> 
             if (responseBody.getResponseCode().equalsIgnoreCase("200")) {
                 CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.family_deleted));
                 Intent intent = new Intent(activity, HouseholdsListActivity.class);
-                // 268468224 is FLAG_ACTIVITY_NEW_TASK plus FLAG_ACTIVITY_CLEAR_TASK, so the list
+                // The list
                 // opens as a fresh task with the back stack cleared.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
             }
         } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
@@ -69,11 +69,11 @@ public final class HouseholdDeleteCallback implements Callback<VersionResponse> 
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearAll();
             Intent intent2 = new Intent(activity, LoginActivity.class);
-            // The three flags are CLEAR_TOP, NEW_TASK and CLEAR_TASK, so back cannot return into
+            // Back cannot return into
             // the signed-out screens.
-            intent2.addFlags(67108864);
-            intent2.addFlags(268435456);
-            intent2.addFlags(32768);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent2);
         } else {
             // Any other HTTP code gets the generic message; exceptions from the snackbar are

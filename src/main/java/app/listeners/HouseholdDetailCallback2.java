@@ -64,9 +64,9 @@ public final class HouseholdDetailCallback2 implements Callback<ApiResponse2> {
                 CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clearAll();
                 Intent intent = new Intent(activity, LoginActivity.class);
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
             }
         }

@@ -41,7 +41,7 @@ public final class HouseholdMembersCallback implements Callback<HouseHoldMembers
             HouseholdDetailActivity.fetchHouseholdMembers(this.activity);
         }
         if (t instanceof IOException) {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogHelper.dismissDialog();
             return;
         }
