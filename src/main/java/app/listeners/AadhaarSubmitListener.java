@@ -36,48 +36,48 @@ public final class AadhaarSubmitListener implements View.OnClickListener {
             // Duplicates the empty check below, so an empty entry sets the error and snackbar
             // twice.
             if (aadhaar.length() == 0) {
-                this.aadhaarInput.setError((CharSequence) this.activity.getString(R.string.please_enter_aadhaar));
+                this.aadhaarInput.setError(this.activity.getString(R.string.please_enter_aadhaar));
                 CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.please_enter_aadhaar));
             }
 
             if (aadhaar.length() == 0) {
-                this.aadhaarInput.setError((CharSequence) this.activity.getString(R.string.please_enter_aadhaar));
+                this.aadhaarInput.setError(this.activity.getString(R.string.please_enter_aadhaar));
                 CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.please_enter_aadhaar));
             } else if (aadhaar.length() < 12) {
-                this.aadhaarInput.setError((CharSequence) this.activity.getString(R.string.aadhaar_12_digit));
+                this.aadhaarInput.setError(this.activity.getString(R.string.aadhaar_12_digit));
                 CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.aadhaar_12_digit));
             } else if (aadhaar.equalsIgnoreCase("111111111111")) {
-                this.aadhaarInput.setError((CharSequence) this.activity.getString(R.string.aadhaar_12_digit));
+                this.aadhaarInput.setError(this.activity.getString(R.string.aadhaar_12_digit));
                 CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.not_valid_aadhaar));
             } else if (aadhaar.equalsIgnoreCase("222222222222")) {
-                this.aadhaarInput.setError((CharSequence) this.activity.getString(R.string.aadhaar_12_digit));
+                this.aadhaarInput.setError(this.activity.getString(R.string.aadhaar_12_digit));
                 CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.not_valid_aadhaar));
             } else if (aadhaar.equalsIgnoreCase("333333333333")) {
-                this.aadhaarInput.setError((CharSequence) this.activity.getString(R.string.aadhaar_12_digit));
+                this.aadhaarInput.setError(this.activity.getString(R.string.aadhaar_12_digit));
                 CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.not_valid_aadhaar));
             } else if (aadhaar.equalsIgnoreCase("444444444444")) {
-                this.aadhaarInput.setError((CharSequence) this.activity.getString(R.string.aadhaar_12_digit));
+                this.aadhaarInput.setError(this.activity.getString(R.string.aadhaar_12_digit));
                 CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.not_valid_aadhaar));
             } else if (aadhaar.equalsIgnoreCase("555555555555")) {
-                this.aadhaarInput.setError((CharSequence) this.activity.getString(R.string.aadhaar_12_digit));
+                this.aadhaarInput.setError(this.activity.getString(R.string.aadhaar_12_digit));
                 CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.not_valid_aadhaar));
             } else if (aadhaar.equalsIgnoreCase("666666666666")) {
-                this.aadhaarInput.setError((CharSequence) this.activity.getString(R.string.aadhaar_12_digit));
+                this.aadhaarInput.setError(this.activity.getString(R.string.aadhaar_12_digit));
                 CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.not_valid_aadhaar));
             } else if (aadhaar.equalsIgnoreCase("777777777777")) {
-                this.aadhaarInput.setError((CharSequence) this.activity.getString(R.string.aadhaar_12_digit));
+                this.aadhaarInput.setError(this.activity.getString(R.string.aadhaar_12_digit));
                 CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.not_valid_aadhaar));
             } else if (aadhaar.equalsIgnoreCase("888888888888")) {
-                this.aadhaarInput.setError((CharSequence) this.activity.getString(R.string.aadhaar_12_digit));
+                this.aadhaarInput.setError(this.activity.getString(R.string.aadhaar_12_digit));
                 CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.not_valid_aadhaar));
             } else if (aadhaar.equalsIgnoreCase("999999999999")) {
-                this.aadhaarInput.setError((CharSequence) this.activity.getString(R.string.aadhaar_12_digit));
+                this.aadhaarInput.setError(this.activity.getString(R.string.aadhaar_12_digit));
                 CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.not_valid_aadhaar));
             } else if (aadhaar.equalsIgnoreCase("000000000000")) {
-                this.aadhaarInput.setError((CharSequence) this.activity.getString(R.string.aadhaar_12_digit));
+                this.aadhaarInput.setError(this.activity.getString(R.string.aadhaar_12_digit));
                 CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.not_valid_aadhaar));
             } else if (!AadhaarValidator.isValid(aadhaar)) {
-                this.aadhaarInput.setError((CharSequence) this.activity.getString(R.string.aadhaar_12_digit));
+                this.aadhaarInput.setError(this.activity.getString(R.string.aadhaar_12_digit));
                 CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.not_valid_aadhaar));
             } else if (!this.consentBox.isChecked()) {
                 CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.volunteer_consent_msg));

@@ -6,7 +6,6 @@ import android.widget.Toast;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.AmulListActivity;
 import com.ap.gsws.volunteer.activities.LoginActivity;
-import com.ap.gsws.volunteer.webservices.BankAccountDetails;
 import com.ap.gsws.volunteer.webservices.ServiceListResponse2;
 
 import java.io.IOException;
@@ -54,8 +53,8 @@ public final class AmulListCallback implements Callback<ServiceListResponse2> {
                 if (serviceListResponse2 != null) {
                     // Only the first entry of the result is used, for the bank name and the branch
                     // name.
-                    activity.bankNameEdt.setText(((BankAccountDetails) serviceListResponse2.getResult().get(0)).getBankName());
-                    activity.branchNameEdt.setText(((BankAccountDetails) serviceListResponse2.getResult().get(0)).getBranchName());
+                    activity.bankNameEdt.setText(serviceListResponse2.getResult().get(0).getBankName());
+                    activity.branchNameEdt.setText(serviceListResponse2.getResult().get(0).getBranchName());
                 }
             } else {
                 // Any status other than 200 in the body is reported as an unknown IFSC code.

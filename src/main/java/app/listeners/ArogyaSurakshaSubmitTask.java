@@ -32,14 +32,13 @@ public final class ArogyaSurakshaSubmitTask extends AsyncTask<Void, Void, Intege
         ArogyaSurakshaDao dao = (ArogyaSurakshaDao) activity.database.arogyaSurakshaDao();
         String householdId = activity.hhId;
         String memberUid = activity.visit;
-        // The cast relies on the DAO being this implementation, since its shared statement and
+        // The cast above relies on the DAO being this implementation, since its shared statement and
         // database are needed directly.
-        ArogyaSurakshaDao daoImpl = (ArogyaSurakshaDao) dao;
-        RoomDatabase database = daoImpl.database;
+        RoomDatabase database = dao.database;
         // The update must not run on the main thread; doInBackground keeps that true, and calling
         // it directly from the UI thread would fail this check.
         database.assertNotMainThread();
-        SharedSQLiteStatement statement = daoImpl.upsertAdapter;
+        SharedSQLiteStatement statement = dao.upsertAdapter;
         SupportSQLiteStatement sqlStatement = statement.acquire();
         // Placeholders 1 to 3 are submit data, household id and visit in that order, and a null
         // value is bound as SQL NULL.

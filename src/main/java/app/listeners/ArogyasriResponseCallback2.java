@@ -54,8 +54,8 @@ public final class ArogyasriResponseCallback2 implements Callback<ResultObjectsR
         ArogyasriActivity arogyasriActivity = this.activity;
         ProgressDialogHelper.dismissDialog();
         // If the HTTP call succeeds but the body or its status is null, this throws.
-        if (response.isSuccessful() && ((ResultObjectsResponse) response.body()).getStatus().intValue() == 200) {
-            CommonUtils.showSnackbar(arogyasriActivity, ((ResultObjectsResponse) response.body()).getMessage());
+        if (response.isSuccessful() && response.body().getStatus().intValue() == 200) {
+            CommonUtils.showSnackbar(arogyasriActivity, response.body().getMessage());
             Intent intent = new Intent(arogyasriActivity, ArogyasriActivity.class);
             // CLEAR_TOP reopens the Arogyasri screen and removes any screens above it.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -72,7 +72,7 @@ public final class ArogyasriResponseCallback2 implements Callback<ResultObjectsR
             // A non-null body's message is shown first. The error body is then parsed and, if it
             // is valid JSON, an empty snackbar is shown.
             if (response.body() != null) {
-                CommonUtils.showSnackbar(arogyasriActivity, ((ResultObjectsResponse) response.body()).getMessage());
+                CommonUtils.showSnackbar(arogyasriActivity, response.body().getMessage());
             }
             try {
                 new JSONObject(response.errorBody().string());

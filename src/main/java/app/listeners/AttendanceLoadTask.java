@@ -121,7 +121,7 @@ public final class AttendanceLoadTask extends AsyncTask<Void, Void, List<Attenda
                         // Each record is parsed and sent on its own, so one bad JSON payload only
                         // skips that record.
                         try {
-                            apiRequestString = ((AttendanceRecord) list.get(z)).remark;
+                            apiRequestString = list.get(z).remark;
                             Gson gson = new Gson();
                             AttendanceRequest attendanceRequest = gson.fromJson(apiRequestString, AttendanceRequest.class);
                             // Connectivity is checked again per record because it can drop while

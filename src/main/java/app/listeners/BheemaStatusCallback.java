@@ -52,7 +52,7 @@ public final class BheemaStatusCallback implements Callback<IntegerStatusMessage
                     if (response == null || response.code() != 503) {
                         // A null body here throws; the catch below swallows it, so no message
                         // appears.
-                        CommonUtils.showSnackbar(this.activity, "" + ((IntegerStatusMessageResponse) response.body()).getMessage());
+                        CommonUtils.showSnackbar(this.activity, "" + response.body().getMessage());
                         return;
                     } else {
                         CommonUtils.showSnackbar(this.activity, "Server Failure,Please try again");
@@ -67,7 +67,7 @@ public final class BheemaStatusCallback implements Callback<IntegerStatusMessage
         }
 
         ProgressDialogManager.dismissProgress();
-        CommonUtils.showSnackbar(this.activity, "" + ((IntegerStatusMessageResponse) response.body()).getMessage());
+        CommonUtils.showSnackbar(this.activity, "" + response.body().getMessage());
 
         Intent intent = new Intent(this.activity, YSRBheemaStatusActivity.class);
         // Reopens this screen on top of the stack, so its state is

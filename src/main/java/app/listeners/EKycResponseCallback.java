@@ -46,7 +46,7 @@ public final class EKycResponseCallback implements Callback<MemberDetailsRespons
     public final void onResponse(Call<MemberDetailsResponse> call, Response<MemberDetailsResponse> response) {
         // Progress is dismissed first so it closes on every reply, including a null body.
         ProgressDialogManager.dismissProgress();
-        MemberDetailsResponse body = (MemberDetailsResponse) response.body();
+        MemberDetailsResponse body = response.body();
         // A null body, as on error HTTP codes, shows nothing to the user.
         if (body != null) {
             if (body.getResponseCode().equals("200")) {

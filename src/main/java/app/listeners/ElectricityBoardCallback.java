@@ -56,12 +56,12 @@ public final class ElectricityBoardCallback implements Callback<SaveElectricityR
         // show nothing after the dialog closes.
         if (response.body() != null || response.code() == 403 || response.code() == 401) {
             // Status is compared as the string "200". A null status throws.
-            if (response.body() != null && ((SaveElectricityResponse) response.body()).getStatus().equals("200")) {
-                String message = ((SaveElectricityResponse) response.body()).getMessage();
+            if (response.body() != null && response.body().getStatus().equals("200")) {
+                String message = response.body().getMessage();
                 // The alert cannot be cancelled, so the user must press OK, which is handled by
                 // ElectricityBoardDialogListener.
                 new AlertDialog.Builder(electricityBoardActivity).setCancelable(false).setTitle(electricityBoardActivity.getResources().getString(R.string.app_name)).setMessage(message).setNegativeButton("OK", new ElectricityBoardDialogListener(electricityBoardActivity)).show();
-                Toast.makeText(electricityBoardActivity, ((SaveElectricityResponse) response.body()).getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(electricityBoardActivity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
             } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                 CommonUtils.showSnackbar(electricityBoardActivity, electricityBoardActivity.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clearAll();
@@ -71,7 +71,7 @@ public final class ElectricityBoardCallback implements Callback<SaveElectricityR
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 electricityBoardActivity.startActivity(intent);
             } else {
-                Toast.makeText(electricityBoardActivity, ((SaveElectricityResponse) response.body()).getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(electricityBoardActivity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -25,10 +25,10 @@ public final class FatherAadhaarToggleListener implements CompoundButton.OnCheck
             activity.fatherInput.setFocusableInTouchMode(true);
             activity.fatherInput.setEnabled(true);
             activity.fatherInput.setText("");
-            activity.fatherInput.setHint((CharSequence) activity.getResources().getString(R.string.enter_father_aadhaar));
+            activity.fatherInput.setHint(activity.getResources().getString(R.string.enter_father_aadhaar));
         } else {
             // Unchecking only changes the hint; the field keeps its text and stays editable.
-            activity.fatherInput.setHint((CharSequence) activity.getResources().getString(R.string.select_father_aadhaar));
+            activity.fatherInput.setHint(activity.getResources().getString(R.string.select_father_aadhaar));
         }
     }
 }

@@ -55,7 +55,7 @@ public final class HouseholdDeleteCallback implements Callback<VersionResponse> 
             // Progress is dismissed on success even when the body code is not "200", which then
             // shows nothing.
             ProgressDialogManager.dismissProgress();
-            VersionResponse responseBody = (VersionResponse) response.body();
+            VersionResponse responseBody = response.body();
             if (responseBody.getResponseCode().equalsIgnoreCase("200")) {
                 CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.family_deleted));
                 Intent intent = new Intent(activity, HouseholdsListActivity.class);

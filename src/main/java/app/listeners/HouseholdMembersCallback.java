@@ -7,7 +7,6 @@ import android.widget.Toast;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.HouseholdDetailActivity;
 import com.ap.gsws.volunteer.models.HouseHoldMembers;
-import com.ap.gsws.volunteer.models.HouseHoldMembersDetails;
 
 import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;
@@ -61,10 +60,10 @@ public final class HouseholdMembersCallback implements Callback<HouseHoldMembers
             if (!(response.body() == null || response.body().getResult() == null || response.body().getResult().getHouseholdDetails().size() <= 0)) {
                 this.activity.spinnerAdapter = new ArrayAdapter<>(this.activity, android.R.layout.select_dialog_singlechoice);
                 for (int i = 0; i < response.body().getResult().getHouseholdDetails().size(); i++) {
-                    this.activity.spinnerAdapter.add(((HouseHoldMembersDetails) response.body().getResult().getHouseholdDetails().get(i)).getName());
+                    this.activity.spinnerAdapter.add(response.body().getResult().getHouseholdDetails().get(i).getName());
                     // The map is keyed by name, so two members with the same name keep only the
                     // last UID.
-                    this.activity.extraValues.put(((HouseHoldMembersDetails) response.body().getResult().getHouseholdDetails().get(i)).getName(), ((HouseHoldMembersDetails) response.body().getResult().getHouseholdDetails().get(i)).getUid());
+                    this.activity.extraValues.put(response.body().getResult().getHouseholdDetails().get(i).getName(), response.body().getResult().getHouseholdDetails().get(i).getUid());
                 }
                 ArrayAdapter<String> arrayAdapter = this.activity.spinnerAdapter;
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.activity);
