@@ -31,18 +31,16 @@ public final class AadhaarConsentClickListener4 implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        CheckBox checkBox = this.checkBox;
-        Dialog dialog = this.dialog;
         RiceCardEkycNew riceCardEkycNew = this.activity;
         // Without consent, the dialog stays open and no request is sent.
-        if (!checkBox.isChecked()) {
+        if (!this.checkBox.isChecked()) {
             riceCardEkycNew.showAlert(riceCardEkycNew, riceCardEkycNew.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
             return;
         }
         // authType is stored on the activity before the request, so later steps know OTP
         // generation was chosen.
         riceCardEkycNew.authType = "OTPGenerate";
-        dialog.dismiss();
+        this.dialog.dismiss();
         // The consent dialog is already dismissed here, so when offline the user only sees the
         // snackbar.
         if (CommonUtils.isNetworkAvailable(riceCardEkycNew)) {

@@ -25,10 +25,9 @@ public final class AdapterItemClickListener implements AdapterView.OnItemClickLi
 
     @Override
 public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-    int listenerType = this.listenerType;
     BaseActivity baseActivity = this.host;
     // The host cast must match listenerType, or the cast throws ClassCastException.
-    switch (listenerType) {
+    switch (this.listenerType) {
         case 1:
             HouseholdDetailActivity householdDetailActivity = (HouseholdDetailActivity) baseActivity;
             // Clicks from any other list are ignored.

@@ -38,8 +38,7 @@ public final class ArogyaSurakshaCallback3 implements Callback<StatusResponse> {
             ProgressDialogManager.dismissProgress();
         } else {
             ProgressDialogManager.dismissProgress();
-            ArogyaSurakshaQuestionariesActivity activity2 = this.activity;
-            CommonUtils.showSnackbar(activity2, this.activity.getResources().getString(R.string.please_retry));
+            CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.please_retry));
         }
     }
 

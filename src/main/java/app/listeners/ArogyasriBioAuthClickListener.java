@@ -18,8 +18,7 @@ public final class ArogyasriBioAuthClickListener implements View.OnClickListener
     public final void onClick(View view) {
         // A null selection means nothing is picked yet; the mapping is not submitted.
         if (RadioListAdapter.selectedItem == null) {
-            ArogyasriActivity arogyasriActivity = this.activity;
-            CommonUtils.showSnackbar(arogyasriActivity, "Please select atlease one family  member for Bio Auth");
+            CommonUtils.showSnackbar(this.activity, "Please select atlease one family  member for Bio Auth");
             return;
         }
         ArogyasriActivity.submitMapping(this.activity);

@@ -25,9 +25,8 @@ public final class BioAuthClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        CheckBox checkBox = this.checkBox;
         ArogyaSurakshaQuestionariesActivity context = this.activity;
-        if (!checkBox.isChecked()) {
+        if (!this.checkBox.isChecked()) {
             context.showAlert(context, context.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
             return;
         }

@@ -25,14 +25,12 @@ public final class BioEkycConsentListener implements View.OnClickListener {
     }
 
     public final void onClick(View view) {
-        CheckBox checkBox = this.consentBox;
-        Dialog consentDialog = this.dialog;
         HouseholdDetailActivity householdDetailActivity = this.activity;
-        if (checkBox.isChecked()) {
+        if (this.consentBox.isChecked()) {
             // authType is set before the extra is read, so the device screen always receives
             // "BIOEKYC".
             householdDetailActivity.authType = "BIOEKYC";
-            consentDialog.dismiss();
+            this.dialog.dismiss();
             Intent intent = new Intent(householdDetailActivity, DeviceSelectionActivity.class);
             intent.putExtra("AUTHENTICATION", householdDetailActivity.authType);
             householdDetailActivity.pidDataLauncher.launch(intent);

@@ -31,9 +31,8 @@ public final class BioKycConsentClickListener implements View.OnClickListener {
             detailsAnalyseActivity.showMessageDialog(detailsAnalyseActivity, detailsAnalyseActivity.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
             return;
         }
-        DetailsAnalyseActivity detailsAnalyseActivity2 = this.activity;
         // authMode is set before building the intent because the intent extra reads it back.
-        detailsAnalyseActivity2.authMode = "BIOEKYC";
+        this.activity.authMode = "BIOEKYC";
         this.dialog.dismiss();
         Intent intent = new Intent(this.activity, DeviceSelectionActivity.class);
         intent.putExtra("AUTHENTICATION", this.activity.authMode);

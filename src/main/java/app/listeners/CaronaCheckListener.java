@@ -19,11 +19,10 @@ public final class CaronaCheckListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        CheckBox checkBox = this.checkBox;
         CaronaQuestionsActivity caronaQuestionsActivity = this.activity;
         // The checkbox's own state is read instead of the callback's flag. A ticked box stores
         // "Yes"; an unticked one stores an empty string.
-        if (checkBox.isChecked()) {
+        if (this.checkBox.isChecked()) {
             caronaQuestionsActivity.extraNoteA = "Yes";
         } else {
             caronaQuestionsActivity.extraNoteA = "";

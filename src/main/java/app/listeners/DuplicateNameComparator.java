@@ -11,7 +11,6 @@ import java.util.Comparator;
 public final class DuplicateNameComparator implements Comparator<SurveyAttachment> {
     @Override
     public final int compare(SurveyAttachment surveyAttachment, SurveyAttachment other) {
-        SurveyAttachment otherAttachment = other;
-        return surveyAttachment.fileName.compareToIgnoreCase(otherAttachment.fileName);
+        return surveyAttachment.fileName.compareToIgnoreCase(other.fileName);
     }
 }

@@ -26,9 +26,8 @@ public final class EkycBioConsentListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CheckBox checkBox = this.consentBox;
         UpdateEkycActivity updateEkycActivity = this.activity;
-        if (!checkBox.isChecked()) {
+        if (!this.consentBox.isChecked()) {
             updateEkycActivity.showAlert(updateEkycActivity, updateEkycActivity.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
             return;
         }
@@ -36,7 +35,7 @@ public final class EkycBioConsentListener implements View.OnClickListener {
         // extra.
         updateEkycActivity.authType = "BIOEKYC";
         this.dialog.dismiss();
-        Intent intent = new Intent(updateEkycActivity, (Class<?>) DeviceSelectionActivity.class);
+        Intent intent = new Intent(updateEkycActivity, DeviceSelectionActivity.class);
         intent.putExtra("AUTHENTICATION", updateEkycActivity.authType);
         updateEkycActivity.pidCaptureLauncher.launch(intent);
     }

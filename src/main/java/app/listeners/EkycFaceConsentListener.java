@@ -29,9 +29,8 @@ public final class EkycFaceConsentListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CheckBox checkBox = this.consentBox;
         EKycForApplicationRation eKycForApplicationRation = this.activity;
-        if (!checkBox.isChecked()) {
+        if (!this.consentBox.isChecked()) {
             eKycForApplicationRation.showAlert(eKycForApplicationRation, eKycForApplicationRation.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
             return;
         }

@@ -44,10 +44,9 @@ public final class GruhaNirmanaCallback implements Callback<StatusMessageItemsRe
         } else {
             try {
                 if (response.code() == 403 || response.code() == 401 || response.code() == 0) { // session out
-                    GruhaNirmanaActivity mActivity = activity;
                     CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearAll();
-                    Intent intent = new Intent(mActivity, LoginActivity.class);
+                    Intent intent = new Intent(activity, LoginActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -26,9 +26,8 @@ public final class HealthCardBioConsentListener implements View.OnClickListener 
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        CheckBox checkBox = this.consentBox;
         HealthCardServices healthCardServices = this.activity;
-        if (!checkBox.isChecked()) {
+        if (!this.consentBox.isChecked()) {
             healthCardServices.showAlert(healthCardServices, healthCardServices.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
             return;
         }
@@ -36,7 +35,7 @@ public final class HealthCardBioConsentListener implements View.OnClickListener 
         // extra.
         healthCardServices.authType = "BIO";
         this.dialog.dismiss();
-        Intent intent = new Intent(healthCardServices, (Class<?>) DeviceSelectionActivity.class);
+        Intent intent = new Intent(healthCardServices, DeviceSelectionActivity.class);
         intent.putExtra("AUTHENTICATION", healthCardServices.authType);
         healthCardServices.pidResultLauncher.launch(intent);
     }

@@ -112,10 +112,9 @@ public final class HouseholdDetailCallback implements Callback<EkycResponse> {
                 if (response.body() == null && response.code() != 403 && response.code() != 401 && response.code() != 0) {
                     Toast.makeText(mActivity, mActivity.getResources().getString(R.string.please_retry), Toast.LENGTH_SHORT).show();
                 } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) { // session out
-                    HouseholdDetailActivity MActivity = mActivity;
                     CommonUtils.showSnackbar(mActivity, mActivity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearAll();
-                    Intent intent = new Intent(MActivity, LoginActivity.class);
+                    Intent intent = new Intent(mActivity, LoginActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

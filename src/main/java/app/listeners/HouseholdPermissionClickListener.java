@@ -20,7 +20,6 @@ public final class HouseholdPermissionClickListener implements View.OnClickListe
 	@Override
 	public final void onClick(View v) {
 		HouseholdDetailActivity context = activity;
-		Dialog dialog = this.dialog;
 
 		// The non-biometric flow is selected and request code 1004 is tagged before location is
 		// requested, so the result handler can tell which flow it came from.
@@ -33,6 +32,6 @@ public final class HouseholdPermissionClickListener implements View.OnClickListe
 			context.ensureLocationPermission();
 		}
 		// The dialog closes whether location updates start or a permission request is made.
-		dialog.dismiss();
+		this.dialog.dismiss();
 	}
 }
