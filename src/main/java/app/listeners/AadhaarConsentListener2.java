@@ -34,17 +34,17 @@ public final class AadhaarConsentListener2 implements View.OnClickListener {
             LoginActivity activity = this.activity;
             activity.showAlertDialog(activity, activity.getResources().getString(R.string.app_name), "Please confirm the consent to use your Aadhaar information");
         } else {
-            LoginActivity activity1 = this.activity;
+            LoginActivity activity = this.activity;
             // authType is set on the activity before the intent is built, so the extra and the
             // activity field always agree.
-            activity1.authType = "BIO";
+            activity.authType = "BIO";
 
             dialog.dismiss();
-            Intent intent = new Intent(activity1, DeviceSelectionActivity.class);
-            intent.putExtra("AUTHENTICATION", activity1.authType);
+            Intent intent = new Intent(activity, DeviceSelectionActivity.class);
+            intent.putExtra("AUTHENTICATION", activity.authType);
             // The device selection result is returned through the activity's launcher, not through
             // startActivity.
-            activity1.pidXmlLauncher.launch(intent);
+            activity.pidXmlLauncher.launch(intent);
         }
     }
 }

@@ -43,7 +43,7 @@ public final class ArogyaHouseholdSaveTask extends AsyncTask<Void, Void, Void> {
     }
 
     @Override // android.os.AsyncTask
-    public final void onPostExecute(Void r1) {
-        super.onPostExecute(r1);
+    public final void onPostExecute(Void result) {
+        super.onPostExecute(result);
     }
 }

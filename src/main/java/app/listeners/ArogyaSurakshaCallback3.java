@@ -29,9 +29,9 @@ public final class ArogyaSurakshaCallback3 implements Callback<StatusResponse> {
     public final ArogyaSurakshaQuestionariesActivity activity;
     public ArogyaSurakshaCallback3(ArogyaSurakshaQuestionariesActivity arogyaSurakshaQuestionariesActivity) { this.activity = arogyaSurakshaQuestionariesActivity; }
     @Override
-    public final void onFailure(Call<StatusResponse> call, Throwable th) {
+    public final void onFailure(Call<StatusResponse> call, Throwable t) {
         // Timeouts are IOExceptions too and end up here
-        if (th instanceof IOException) {
+        if (t instanceof IOException) {
             // Network-level failures, timeouts included, get the no-internet toast; anything else
             // gets a retry snackbar.
             Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();

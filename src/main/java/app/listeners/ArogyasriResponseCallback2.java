@@ -32,15 +32,15 @@ public final class ArogyasriResponseCallback2 implements Callback<ResultObjectsR
     }
 
     @Override
-    public final void onFailure(Call<ResultObjectsResponse> call, Throwable th) {
+    public final void onFailure(Call<ResultObjectsResponse> call, Throwable t) {
         ArogyasriActivity arogyasriActivity = this.activity;
-        boolean z = th instanceof SocketTimeoutException;
+        boolean isTimeout = t instanceof SocketTimeoutException;
         // A timeout resubmits the mapping. Because a timeout is also an IOException, the
         // no-internet toast is shown and the dialog is dismissed as well.
-        if (z) {
+        if (isTimeout) {
             ArogyasriActivity.submitMapping(arogyasriActivity);
         }
-        if (th instanceof IOException) {
+        if (t instanceof IOException) {
             Toast.makeText(arogyasriActivity, arogyasriActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogHelper.dismissDialog();
         } else {

@@ -27,10 +27,10 @@ public final class AttendanceAddClickListener implements View.OnClickListener {
     public final EditText aadhaarField;
     public final EditText nameField;
 
-    public AttendanceAddClickListener(ArogyaSurakshaAttendance arogyaSurakshaAttendance, EditText editText, EditText editText2, AlertDialog alertDialog) {
+    public AttendanceAddClickListener(ArogyaSurakshaAttendance arogyaSurakshaAttendance, EditText aadhaarField, EditText nameField, AlertDialog alertDialog) {
         this.attendance = arogyaSurakshaAttendance;
-        this.aadhaarField = editText;
-        this.nameField = editText2;
+        this.aadhaarField = aadhaarField;
+        this.nameField = nameField;
         this.dialog = alertDialog;
     }
 
@@ -42,11 +42,11 @@ public final class AttendanceAddClickListener implements View.OnClickListener {
             CommonUtils.showSnackbar(attendance, "Please enter valid Aadhaar number");
             return;
         }
-        String obj = aadhaarField.getText().toString();
+        String aadhaar = aadhaarField.getText().toString();
         // The number is invalid if it is short, one digit repeated 12 times, contains any letter,
         // or fails the checksum validator.
-        boolean z = (obj.length() == 0 || obj.length() < 12 || obj.equalsIgnoreCase("111111111111") || obj.equalsIgnoreCase("222222222222") || obj.equalsIgnoreCase("333333333333") || obj.equalsIgnoreCase("444444444444") || obj.equalsIgnoreCase("555555555555") || obj.equalsIgnoreCase("666666666666") || obj.equalsIgnoreCase("777777777777") || obj.equalsIgnoreCase("888888888888") || obj.equalsIgnoreCase("999999999999") || obj.equalsIgnoreCase("000000000000") || obj.matches(".*[a-zA-Z]+.*") || !AadhaarValidator.isValid(obj)) ? false : true;
-        if (!z) {
+        boolean isValid = (aadhaar.length() == 0 || aadhaar.length() < 12 || aadhaar.equalsIgnoreCase("111111111111") || aadhaar.equalsIgnoreCase("222222222222") || aadhaar.equalsIgnoreCase("333333333333") || aadhaar.equalsIgnoreCase("444444444444") || aadhaar.equalsIgnoreCase("555555555555") || aadhaar.equalsIgnoreCase("666666666666") || aadhaar.equalsIgnoreCase("777777777777") || aadhaar.equalsIgnoreCase("888888888888") || aadhaar.equalsIgnoreCase("999999999999") || aadhaar.equalsIgnoreCase("000000000000") || aadhaar.matches(".*[a-zA-Z]+.*") || !AadhaarValidator.isValid(aadhaar)) ? false : true;
+        if (!isValid) {
             CommonUtils.showSnackbar(attendance, "Please Enter Correct Aadhaar Number");
         } else if (RecyclerViewUtils.textEquals(nameField, "")) {
             CommonUtils.showSnackbar(attendance, "Please enter Name");

@@ -29,7 +29,7 @@ public final class AttendanceCallback2 implements Callback<ApiResponse> {
     }
 
     @Override
-    public final void onFailure(Call<ApiResponse> call, Throwable th) {
+    public final void onFailure(Call<ApiResponse> call, Throwable t) {
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class AttendanceCallback2 implements Callback<ApiResponse> {
         ProgressDialogManager.dismissProgress();
         // A null body, such as an HTTP error, skips all local updates.
         if (response.body() != null) {
-            boolean equals = response.body().getStatus().equals("200");
+            boolean isSuccess = response.body().getStatus().equals("200");
             ArogyaSurakshaAttendance arogyaSurakshaAttendance = attendance;
             AttendanceRequest attendanceRequest = this.attendanceRequest;
-            if (equals) {
+            if (isSuccess) {
                 try {
                     Calendar instance = Calendar.getInstance();
                     // The formatted timestamp is discarded, so it has no effect.
@@ -52,16 +52,16 @@ public final class AttendanceCallback2 implements Callback<ApiResponse> {
                         int defaultPosition = ArogyaSurakshaAttendance.DEFAULT_POSITION;
                         new ArogyaAttendanceTask(arogyaSurakshaAttendance, hhId, memberId).execute();
                     }
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             } else {
                 // A non-"200" status still runs the same per-member task as a success.
-                for (int i2 = 0; i2 < attendanceRequest.getMembers().size(); i2++) {
-                    String hhId2 = attendanceRequest.getMembers().get(i2).getHhId();
-                    String memberId2 = attendanceRequest.getMembers().get(i2).getMemberId();
+                for (int i = 0; i < attendanceRequest.getMembers().size(); i++) {
+                    String hhId = attendanceRequest.getMembers().get(i).getHhId();
+                    String memberId = attendanceRequest.getMembers().get(i).getMemberId();
                     int defaultPosition2 = ArogyaSurakshaAttendance.DEFAULT_POSITION;
-                    new ArogyaAttendanceTask(arogyaSurakshaAttendance, hhId2, memberId2).execute();
+                    new ArogyaAttendanceTask(arogyaSurakshaAttendance, hhId, memberId).execute();
                 }
             }
         }

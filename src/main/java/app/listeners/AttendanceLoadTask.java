@@ -117,11 +117,11 @@ public final class AttendanceLoadTask extends AsyncTask<Void, Void, List<Attenda
             try {
                 String apiRequestString;
                 if (list.size() > 0) {
-                    for (int z = 0; z < list.size(); z++) {
+                    for (int i = 0; i < list.size(); i++) {
                         // Each record is parsed and sent on its own, so one bad JSON payload only
                         // skips that record.
                         try {
-                            apiRequestString = list.get(z).remark;
+                            apiRequestString = list.get(i).remark;
                             Gson gson = new Gson();
                             AttendanceRequest attendanceRequest = gson.fromJson(apiRequestString, AttendanceRequest.class);
                             // Connectivity is checked again per record because it can drop while

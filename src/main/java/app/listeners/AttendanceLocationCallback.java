@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.view.View;
 import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -32,19 +33,19 @@ public final class AttendanceLocationCallback extends LocationCallback {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.new_attendance_dialog);
-        LinearLayout linearLayout = (LinearLayout) dialog.findViewById(R.id.llauth);
-        LinearLayout linearLayout2 = (LinearLayout) dialog.findViewById(R.id.llekyc);
-        TextView textView = (TextView) dialog.findViewById(R.id.tvBIOEKYC);
-        TextView textView2 = (TextView) dialog.findViewById(R.id.tvIRISEKYC);
-        TextView textView3 = (TextView) dialog.findViewById(R.id.tvFACEEKYC);
+        LinearLayout authLayout = (LinearLayout) dialog.findViewById(R.id.llauth);
+        LinearLayout ekycLayout = (LinearLayout) dialog.findViewById(R.id.llekyc);
+        TextView bioEkycText = (TextView) dialog.findViewById(R.id.tvBIOEKYC);
+        TextView irisEkycText = (TextView) dialog.findViewById(R.id.tvIRISEKYC);
+        TextView faceEkycText = (TextView) dialog.findViewById(R.id.tvFACEEKYC);
         // Only the eKYC row is shown. The auth row is hidden in this flow.
-        linearLayout2.setVisibility(linearLayout2.VISIBLE);
-        linearLayout.setVisibility(linearLayout.GONE);
+        ekycLayout.setVisibility(View.VISIBLE);
+        authLayout.setVisibility(View.GONE);
         // All three options share one consent checkbox and the same dialog.
         CheckBox checkBox = (CheckBox) dialog.findViewById(R.id.chk_iris_consent);
-        textView.setOnClickListener(new BioEkycConsentListener2(electricityBoardActivity, checkBox, dialog));
-        textView2.setOnClickListener(new ElectricityConsentClickListener(electricityBoardActivity, checkBox, dialog));
-        textView3.setOnClickListener(new FaceEkycClickListener2(electricityBoardActivity, checkBox, dialog));
+        bioEkycText.setOnClickListener(new BioEkycConsentListener2(electricityBoardActivity, checkBox, dialog));
+        irisEkycText.setOnClickListener(new ElectricityConsentClickListener(electricityBoardActivity, checkBox, dialog));
+        faceEkycText.setOnClickListener(new FaceEkycClickListener2(electricityBoardActivity, checkBox, dialog));
         // Showing a dialog on a finishing activity would fail, so the dialog is skipped in that
         // case. The location settings check below still runs.
         if (!electricityBoardActivity.isFinishing()) {

@@ -55,16 +55,16 @@ public final class AttendanceTypeListener implements DialogInterface.OnClickList
         llekyc.setVisibility(View.GONE);
         llauth.setVisibility(View.VISIBLE);
         CheckBox checkBox = (CheckBox) dialog2.findViewById(R.id.chk_iris_consent);
-        SurakshaQuestionariesActivity dashboardActivity = this.activity;
+        SurakshaQuestionariesActivity questionariesActivity = this.activity;
         // Each option receives the shared consent checkbox and the dialog, so every choice can
         // check consent and close the dialog.
-        tvIn.setOnClickListener(new SurakshaConsentListener(dashboardActivity, checkBox, dialog2));
-        tvOut.setOnClickListener(new IrisConsentClickListener4(dashboardActivity, checkBox, dialog2));
-        tvface.setOnClickListener(new SurakshaFaceEkycListener(dashboardActivity, checkBox, dialog2));
-        tvOTP.setOnClickListener(new SurakshaConsentClickListener(dashboardActivity, checkBox, dialog2));
+        tvIn.setOnClickListener(new SurakshaConsentListener(questionariesActivity, checkBox, dialog2));
+        tvOut.setOnClickListener(new IrisConsentClickListener4(questionariesActivity, checkBox, dialog2));
+        tvface.setOnClickListener(new SurakshaFaceEkycListener(questionariesActivity, checkBox, dialog2));
+        tvOTP.setOnClickListener(new SurakshaConsentClickListener(questionariesActivity, checkBox, dialog2));
         // The dialog is not shown once the activity is finishing, since showing it on a finishing
         // window is not allowed.
-        if (dashboardActivity.isFinishing()) {
+        if (questionariesActivity.isFinishing()) {
             return;
         }
         dialog2.show();

@@ -18,9 +18,9 @@ public final class CaronaAnswerSaveTask extends AsyncTask<Void, Void, Void> {
     public final CaronaQuestionsActivity activity;
     public final String householdId;
 
-    public CaronaAnswerSaveTask(CaronaQuestionsActivity caronaQuestionsActivity, String str) {
+    public CaronaAnswerSaveTask(CaronaQuestionsActivity caronaQuestionsActivity, String householdId) {
         this.activity = caronaQuestionsActivity;
-        this.householdId = str;
+        this.householdId = householdId;
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class CaronaAnswerSaveTask extends AsyncTask<Void, Void, Void> {
     }
 
     @Override
-    public final void onPostExecute(Void r2) {
-        super.onPostExecute(r2);
+    public final void onPostExecute(Void result) {
+        super.onPostExecute(result);
     }
 }

@@ -17,7 +17,7 @@ public final class CaronaCheckChangeListener2 implements CompoundButton.OnChecke
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Reads the stored checkbox rather than the callback flag; both describe the same widget.
         if (this.checkBox.isChecked()) {
             this.activity.symptomRemarks = "Yes";

@@ -19,7 +19,7 @@ public final class CaronaCheckChangeListener3 implements CompoundButton.OnChecke
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Reads the bound box rather than the callback's flag, so it must be the same box the
         // listener is attached to.
         if (this.box.isChecked()) {

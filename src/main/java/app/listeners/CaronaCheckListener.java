@@ -18,7 +18,7 @@ public final class CaronaCheckListener implements CompoundButton.OnCheckedChange
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         CaronaQuestionsActivity caronaQuestionsActivity = this.activity;
         // The checkbox's own state is read instead of the callback's flag. A ticked box stores
         // "Yes"; an unticked one stores an empty string.

@@ -19,7 +19,7 @@ public final class CaronaCheckListener2 implements CompoundButton.OnCheckedChang
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Reads the stored box rather than the callback argument, so it assumes this listener is
         // attached to that same box.
         if (checkBox.isChecked()) {

@@ -18,7 +18,7 @@ public final class CaronaConsentCheckedListener implements CompoundButton.OnChec
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // This reads the stored box rather than the callback's boolean, so the box passed in must
         // be the one this listener is attached to.
         if (this.consentBox.isChecked()) {

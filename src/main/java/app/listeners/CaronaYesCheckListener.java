@@ -19,7 +19,7 @@ public final class CaronaYesCheckListener implements CompoundButton.OnCheckedCha
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         this.activity.symptomsNote = this.checkBox.isChecked() ? "Yes" : "";
     }
 }

@@ -11,7 +11,7 @@ import java.util.Comparator;
 public final class CaseInsensitiveComparator implements Comparator {
 
     // Same name (ignoring case) compares as 0, any other pair by case-insensitive order
-    public final int compare(Object obj, Object obj2) {
-        return ((SurveyAttachment) obj).fileName.compareToIgnoreCase(((SurveyAttachment) obj2).fileName);
+    public final int compare(Object first, Object second) {
+        return ((SurveyAttachment) first).fileName.compareToIgnoreCase(((SurveyAttachment) second).fileName);
     }
 }

@@ -10,7 +10,7 @@ import app.volunteer.dao.NameItem;
  */
 public final class CaseInsensitiveFieldComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ((NameItem) obj).riceCardNo.compareToIgnoreCase(((NameItem) obj2).riceCardNo);
+    public final int compare(Object first, Object second) {
+        return ((NameItem) first).riceCardNo.compareToIgnoreCase(((NameItem) second).riceCardNo);
     }
 }

@@ -10,8 +10,8 @@ import app.volunteer.dao.RiceCardSubmitEntity;
  */
 public final class CaseInsensitiveKeyComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        if (((RiceCardSubmitEntity) obj).rcId.equalsIgnoreCase(((RiceCardSubmitEntity) obj2).rcId))
+    public final int compare(Object first, Object second) {
+        if (((RiceCardSubmitEntity) first).rcId.equalsIgnoreCase(((RiceCardSubmitEntity) second).rcId))
             return 0;
         return 1;
     }

@@ -10,7 +10,7 @@ import app.volunteer.dao.CodeItem;
  */
 public final class CaseInsensitiveNameComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ((CodeItem) obj).citizenName.compareToIgnoreCase(((CodeItem) obj2).citizenName);
+    public final int compare(Object first, Object second) {
+        return ((CodeItem) first).citizenName.compareToIgnoreCase(((CodeItem) second).citizenName);
     }
 }

@@ -15,7 +15,7 @@ public final class ConsentCheckListener2 implements CompoundButton.OnCheckedChan
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The state is read from the stored checkbox, not from the callback flag, and unchecked
         // clears the remark to an empty string.
         if (this.checkBox.isChecked()) {

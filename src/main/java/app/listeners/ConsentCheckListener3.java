@@ -20,7 +20,7 @@ public final class ConsentCheckListener3 implements CompoundButton.OnCheckedChan
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Reads the stored box rather than the callback argument, so it assumes the listener is
         // attached to that same box.
         if (this.box.isChecked()) {

@@ -33,17 +33,17 @@ public final class CoronaSubmitCallback implements Callback<StringArrayResponse>
     }
 
     @Override
-    public final void onFailure(Call<StringArrayResponse> call, Throwable th) {
+    public final void onFailure(Call<StringArrayResponse> call, Throwable t) {
         // ProgressDialogManager's progress shown by submitRecords is closed first; a timeout then
         // sends the whole offline set again with a new one, and the failure handling below still
         // runs.
         ProgressDialogManager.dismissProgress();
-        if (th instanceof SocketTimeoutException) {
+        if (t instanceof SocketTimeoutException) {
             CoronaOfflineSubmitActivity coronaOfflineSubmitActivity = this.activity;
             CoronaOfflineSubmitActivity.submitRecords(coronaOfflineSubmitActivity, coronaOfflineSubmitActivity.offlineRecords);
         }
         CoronaOfflineSubmitActivity activity = this.activity;
-        if (th instanceof IOException) {
+        if (t instanceof IOException) {
             Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogHelper.dismissDialog();
             return;

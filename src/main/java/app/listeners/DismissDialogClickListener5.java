@@ -10,8 +10,8 @@ import com.ap.gsws.volunteer.activities.HouseholdsListActivity;
 public final class DismissDialogClickListener5 implements View.OnClickListener {
     public final HouseholdsListActivity activity;
 
-    public DismissDialogClickListener5(HouseholdsListActivity resurveyListActivity) {
-        this.activity = resurveyListActivity;
+    public DismissDialogClickListener5(HouseholdsListActivity householdsListActivity) {
+        this.activity = householdsListActivity;
     }
 
     @Override

@@ -31,15 +31,15 @@ public final class ElectricityBoardCallback implements Callback<SaveElectricityR
     }
 
     @Override
-    public final void onFailure(Call<SaveElectricityResponse> call, Throwable th) {
-        boolean z = th instanceof SocketTimeoutException;
+    public final void onFailure(Call<SaveElectricityResponse> call, Throwable t) {
+        boolean isTimeout = t instanceof SocketTimeoutException;
         ElectricityBoardActivity electricityBoardActivity = this.activity;
-        if (z) {
+        if (isTimeout) {
             // A timeout shows this toast and then also the no-internet toast, because
             // SocketTimeoutException is an IOException.
             Toast.makeText(electricityBoardActivity, "Please try again after sometime.", Toast.LENGTH_SHORT).show();
         }
-        if (th instanceof IOException) {
+        if (t instanceof IOException) {
             Toast.makeText(electricityBoardActivity, electricityBoardActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogManager.dismissProgress();
             return;

@@ -34,12 +34,12 @@ public final class ElectricityMemberCallback implements Callback<StringResponse>
     }
 
     @Override
-    public final void onFailure(Call<StringResponse> call, Throwable th) {
-        if (th instanceof SocketTimeoutException) {
+    public final void onFailure(Call<StringResponse> call, Throwable t) {
+        if (t instanceof SocketTimeoutException) {
         }
         // Network I/O failures, timeouts included, show the no-internet toast; any other failure
         // asks the user to retry.
-        if (th instanceof IOException) {
+        if (t instanceof IOException) {
             Toast.makeText(details, details.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogManager.dismissProgress();
             return;

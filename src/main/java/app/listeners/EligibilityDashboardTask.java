@@ -25,8 +25,8 @@ public final class EligibilityDashboardTask extends AsyncTask<Void, Void, Void> 
     }
 
     @Override
-    public final void onPostExecute(Void r1) {
+    public final void onPostExecute(Void result) {
         // Nothing runs after the delete. Callers get no completion notice.
-        super.onPostExecute(r1);
+        super.onPostExecute(result);
     }
 }

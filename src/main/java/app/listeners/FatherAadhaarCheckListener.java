@@ -16,11 +16,11 @@ public final class FatherAadhaarCheckListener implements CompoundButton.OnChecke
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         ResurveyDetailActivity resurveyDetailActivity = this.activity;
         // When checked, the field becomes editable and is cleared, so no earlier selection stays
         // behind.
-        if (z) {
+        if (isChecked) {
             resurveyDetailActivity.fatherDetailsEdit.setFocusable(true);
             resurveyDetailActivity.fatherDetailsEdit.setClickable(true);
             resurveyDetailActivity.fatherDetailsEdit.setFocusableInTouchMode(true);

@@ -10,7 +10,7 @@ import java.util.Comparator;
  */
 public final class FieldIgnoreCaseComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ((MappedRiceCardRecord) obj).riceCardNo.compareToIgnoreCase(((MappedRiceCardRecord) obj2).riceCardNo);
+    public final int compare(Object first, Object second) {
+        return ((MappedRiceCardRecord) first).riceCardNo.compareToIgnoreCase(((MappedRiceCardRecord) second).riceCardNo);
     }
 }

@@ -24,10 +24,10 @@ public final class HomelistLogoutListener implements DialogInterface.OnClickList
         // session.
         SessionManager.getInstance().clearAll();
         Toast.makeText(activity, activity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
-        Intent i1 = new Intent(activity, LoginActivity.class);
+        Intent intent = new Intent(activity, LoginActivity.class);
         // NEW_TASK with CLEAR_TASK removes every screen in the task, so Back cannot return past
         // the login screen.
-        i1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        activity.startActivity(i1);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
     }
 }

@@ -16,39 +16,39 @@ import java.util.Calendar;
 public final class HouseholdDatePickerClickListener implements View.OnClickListener {
     public final HouseholdDetailActivity activity;
     public final EditText editText;
-    public HouseholdDatePickerClickListener(HouseholdDetailActivity householdDetailActivity, EditText editText2) {
+    public HouseholdDatePickerClickListener(HouseholdDetailActivity householdDetailActivity, EditText editText) {
         this.activity = householdDetailActivity;
-        this.editText = editText2;
+        this.editText = editText;
     }
 
     @Override
     public final void onClick(View view) {
-        Calendar instance = Calendar.getInstance();
+        Calendar today = Calendar.getInstance();
         // MONTH is zero-based; the picker opens on
         // today.
-        int i = instance.get(Calendar.YEAR);
-        int i2 = instance.get(Calendar.MONTH);
-        int i3 = instance.get(Calendar.DAY_OF_MONTH);
+        int year = today.get(Calendar.YEAR);
+        int month = today.get(Calendar.MONTH);
+        int day = today.get(Calendar.DAY_OF_MONTH);
         DatePickerDialog datePickerDialog = new DatePickerDialog(this.activity, new DatePickerDialog.OnDateSetListener(){
             @Override
-            public final void onDateSet(DatePicker datePicker, int i, int i2, int i3) {
+            public final void onDateSet(DatePicker datePicker, int year, int month, int dayOfMonth) {
                 // Month is zero-based, so 5 March 2000 gives "5-3-2000"; day and month are not
                 // zero-padded.
-                HouseholdDatePickerClickListener.this.editText.setText(i3 + "-" + (i2 + 1) + "-" + i);
+                HouseholdDatePickerClickListener.this.editText.setText(dayOfMonth + "-" + (month + 1) + "-" + year);
                 HouseholdDatePickerClickListener listener;
                 listener = HouseholdDatePickerClickListener.this;
                 listener.activity.pendingNote = listener.editText.getText().toString().trim();
             }
-        }, i, i2, i3);
+        }, year, month, day);
         // Selectable range: from 100 years ago up to 6 months ago
-        Calendar instance2 = Calendar.getInstance();
-        instance2.add(Calendar.YEAR, -100);
-        Calendar instance3 = Calendar.getInstance();
-        instance3.add(Calendar.MONTH, -6);
-        datePickerDialog.getDatePicker().setMinDate(instance2.getTimeInMillis());
+        Calendar minDate = Calendar.getInstance();
+        minDate.add(Calendar.YEAR, -100);
+        Calendar maxDate = Calendar.getInstance();
+        maxDate.add(Calendar.MONTH, -6);
+        datePickerDialog.getDatePicker().setMinDate(minDate.getTimeInMillis());
         // The maximum lies six months back, so today is outside the range and the picker clamps
         // its initial date.
-        datePickerDialog.getDatePicker().setMaxDate(instance3.getTimeInMillis());
+        datePickerDialog.getDatePicker().setMaxDate(maxDate.getTimeInMillis());
         datePickerDialog.show();
     }
 }

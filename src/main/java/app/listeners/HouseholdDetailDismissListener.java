@@ -12,21 +12,21 @@ public final class HouseholdDetailDismissListener implements View.OnClickListene
     public final HouseholdDetailActivity activity;
     public final Dialog dialog;
 
-    public HouseholdDetailDismissListener(HouseholdDetailActivity householdDetailActivity, Dialog dialog2) {
+    public HouseholdDetailDismissListener(HouseholdDetailActivity householdDetailActivity, Dialog dialog) {
         this.activity = householdDetailActivity;
-        this.dialog = dialog2;
+        this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        Dialog dialog2 = this.dialog;
+        Dialog dialog = this.dialog;
         // Either dialog may be null, so each is dismissed only when present.
-        if (dialog2 != null) {
-            dialog2.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
         }
-        Dialog dialog3 = this.activity.deleteMemberDialog;
-        if (dialog3 != null) {
-            dialog3.dismiss();
+        Dialog deleteDialog = this.activity.deleteMemberDialog;
+        if (deleteDialog != null) {
+            deleteDialog.dismiss();
         }
         // This runs after both dismissals so the selection dialog is not stacked on a closing one.
         HouseholdDetailActivity.showHofSelectionDialog(this.activity);

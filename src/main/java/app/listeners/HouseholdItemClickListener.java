@@ -20,8 +20,8 @@ public final class HouseholdItemClickListener implements AdapterView.OnItemClick
         HouseholdDetailActivity activity = this.activity;
         // The shared listener acts only for the selection list view.
         if (parent == activity.selectionListView) {
-            String str = parent.getItemAtPosition(position).toString();
-            activity.relationInput.setText(str);
+            String relation = parent.getItemAtPosition(position).toString();
+            activity.relationInput.setText(relation);
             // The relation list must keep the same order as the adapter items for this position to
             // match.
             activity.defaultStatus = activity.relationList.get(position).getCode();
