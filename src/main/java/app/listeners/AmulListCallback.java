@@ -49,12 +49,12 @@ public final class AmulListCallback implements Callback<ServiceListResponse2> {
             // The body is read before its null check, so a null body throws here; the inner status
             // must also be 200.
             if (response.isSuccessful() && response.body().getStatus() == 200) {
-                ServiceListResponse2 serviceListResponse2 = response.body();
-                if (serviceListResponse2 != null) {
+                ServiceListResponse2 body = response.body();
+                if (body != null) {
                     // Only the first entry of the result is used, for the bank name and the branch
                     // name.
-                    activity.bankNameEdt.setText(serviceListResponse2.getResult().get(0).getBankName());
-                    activity.branchNameEdt.setText(serviceListResponse2.getResult().get(0).getBranchName());
+                    activity.bankNameEdt.setText(body.getResult().get(0).getBankName());
+                    activity.branchNameEdt.setText(body.getResult().get(0).getBranchName());
                 }
             } else {
                 // Any status other than 200 in the body is reported as an unknown IFSC code.

@@ -34,10 +34,10 @@ public final class BheemaStatusClickListener implements View.OnClickListener {
             // A fresh request object replaces any earlier one each time the button is clicked.
             activity.memberUpdateRequest = new NomineeBankAccountRequest();
             NomineeBankAccountRequest nomineeBankAccountRequest = activity.memberUpdateRequest;
-            String responseBody = activity.selectedMemberId;
+            String memberId = activity.selectedMemberId;
             nomineeBankAccountRequest.getClass();
             NomineeBankAccountRequest nomineeBankAccountRequest2 = activity.memberUpdateRequest;
-            String responseBody2 = activity.clusterName;
+            String clusterName = activity.clusterName;
             nomineeBankAccountRequest2.getClass();
             // The values read above are not copied into the request.
             YSRBheemaStatusActivity.submitMemberDetails(activity);

@@ -17,10 +17,10 @@ public final class BioKycConsentClickListener implements View.OnClickListener {
     public final CheckBox checkBox;
     public final Dialog dialog;
 
-    public BioKycConsentClickListener(DetailsAnalyseActivity detailsAnalyseActivity, CheckBox checkBox2, Dialog dialog2) {
+    public BioKycConsentClickListener(DetailsAnalyseActivity detailsAnalyseActivity, CheckBox checkBox, Dialog dialog) {
         this.activity = detailsAnalyseActivity;
-        this.checkBox = checkBox2;
-        this.dialog = dialog2;
+        this.checkBox = checkBox;
+        this.dialog = dialog;
     }
 
     @Override

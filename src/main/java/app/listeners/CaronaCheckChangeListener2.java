@@ -11,9 +11,9 @@ import com.ap.gsws.volunteer.activities.CaronaQuestionsActivity;
 public final class CaronaCheckChangeListener2 implements CompoundButton.OnCheckedChangeListener {
     public final CaronaQuestionsActivity activity;
     public final CheckBox checkBox;
-    public CaronaCheckChangeListener2(CaronaQuestionsActivity caronaQuestionsActivity, CheckBox checkBox2) {
+    public CaronaCheckChangeListener2(CaronaQuestionsActivity caronaQuestionsActivity, CheckBox checkBox) {
         this.activity = caronaQuestionsActivity;
-        this.checkBox = checkBox2;
+        this.checkBox = checkBox;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class CaronaConsentListener implements CompoundButton.OnCheckedChan
     public final CaronaQuestionsActivity activity;
     public final CheckBox checkBox;
 
-    public CaronaConsentListener(CaronaQuestionsActivity caronaQuestionsActivity, CheckBox checkBox2) {
+    public CaronaConsentListener(CaronaQuestionsActivity caronaQuestionsActivity, CheckBox checkBox) {
         this.activity = caronaQuestionsActivity;
-        this.checkBox = checkBox2;
+        this.checkBox = checkBox;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class CitizenEkycConsentClickListener implements View.OnClickListen
     public final CitizenEkycUpdateActivity activity;
     public final CheckBox checkBox;
     public final Dialog dialog;
-    public CitizenEkycConsentClickListener(CitizenEkycUpdateActivity citizenEkycUpdateActivity, CheckBox checkBox2, Dialog dialog2) {
+    public CitizenEkycConsentClickListener(CitizenEkycUpdateActivity citizenEkycUpdateActivity, CheckBox checkBox, Dialog dialog) {
         this.activity = citizenEkycUpdateActivity;
-        this.checkBox = checkBox2;
-        this.dialog = dialog2;
+        this.checkBox = checkBox;
+        this.dialog = dialog;
     }
 
     @Override

@@ -13,9 +13,9 @@ import com.ap.gsws.volunteer.activities.VolunteerRiceCardOfflineSubmitActivity;
 public final class DashboardOfflineSubmitClickListener implements View.OnClickListener {
     public final DashboardActivity activity;
     public final Dialog dialog;
-    public DashboardOfflineSubmitClickListener(DashboardActivity dashboardActivity, Dialog dialog2) {
+    public DashboardOfflineSubmitClickListener(DashboardActivity dashboardActivity, Dialog dialog) {
         this.activity = dashboardActivity;
-        this.dialog = dialog2;
+        this.dialog = dialog;
     }
 
     @Override

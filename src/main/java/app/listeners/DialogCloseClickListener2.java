@@ -8,7 +8,7 @@ import android.view.View;
  */
 public final class DialogCloseClickListener2 implements View.OnClickListener {
     public final Dialog dialog;
-    public DialogCloseClickListener2(Dialog dialog2) { this.dialog = dialog2; }
+    public DialogCloseClickListener2(Dialog dialog) { this.dialog = dialog; }
     @Override
     public final void onClick(View view) {
         this.dialog.dismiss();

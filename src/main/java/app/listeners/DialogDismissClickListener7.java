@@ -9,8 +9,8 @@ import android.view.View;
 public final class DialogDismissClickListener7 implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DialogDismissClickListener7(Dialog dialog2) {
-        this.dialog = dialog2;
+    public DialogDismissClickListener7(Dialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

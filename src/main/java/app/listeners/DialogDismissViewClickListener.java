@@ -8,7 +8,7 @@ import android.view.View;
  */
 public final class DialogDismissViewClickListener implements View.OnClickListener {
     public final Dialog dialog;
-    public DialogDismissViewClickListener(Dialog dialog2) { this.dialog = dialog2; }
+    public DialogDismissViewClickListener(Dialog dialog) { this.dialog = dialog; }
     @Override
     public final void onClick(View view) {
         this.dialog.dismiss();

@@ -68,13 +68,13 @@ public final class ElectricityMemberCallback implements Callback<StringResponse>
         } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
             CommonUtils.showSnackbar(details, details.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearAll();
-            Intent intent2 = new Intent(details, LoginActivity.class);
+            Intent loginIntent = new Intent(details, LoginActivity.class);
             // These flags clear the task and start login as a new root, so Back cannot return to a
             // logged-out screen.
-            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            details.startActivity(intent2);
+            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            details.startActivity(loginIntent);
         } else {
             Toast.makeText(details, response.body().getMessage(), Toast.LENGTH_SHORT).show();
         }

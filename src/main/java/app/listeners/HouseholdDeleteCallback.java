@@ -68,13 +68,13 @@ public final class HouseholdDeleteCallback implements Callback<VersionResponse> 
             // Session is no longer valid: clear it and go back to login.
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearAll();
-            Intent intent2 = new Intent(activity, LoginActivity.class);
+            Intent loginIntent = new Intent(activity, LoginActivity.class);
             // Back cannot return into
             // the signed-out screens.
-            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            activity.startActivity(intent2);
+            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            activity.startActivity(loginIntent);
         } else {
             // Any other HTTP code gets the generic message; exceptions from the snackbar are
             // swallowed.

@@ -17,10 +17,10 @@ public final class HouseholdIrisConsentClickListener implements View.OnClickList
     public final HouseholdDetailActivity activity;
     public final CheckBox checkBox;
     public final Dialog dialog;
-    public HouseholdIrisConsentClickListener(HouseholdDetailActivity householdDetailActivity, CheckBox checkBox2, Dialog dialog2) {
+    public HouseholdIrisConsentClickListener(HouseholdDetailActivity householdDetailActivity, CheckBox checkBox, Dialog dialog) {
         this.activity = householdDetailActivity;
-        this.checkBox = checkBox2;
-        this.dialog = dialog2;
+        this.checkBox = checkBox;
+        this.dialog = dialog;
     }
 
     @Override
