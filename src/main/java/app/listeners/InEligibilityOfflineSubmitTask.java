@@ -29,9 +29,9 @@ public final class InEligibilityOfflineSubmitTask extends AsyncTask {
     public final void onPostExecute(Object obj) {
         InEligibilityRiceCardOfflineSubmitActivity inEligibilityRiceCardOfflineSubmitActivity = this.activity;
         Intent intent = new Intent(inEligibilityRiceCardOfflineSubmitActivity, InEligibilityRiceCardOfflineSubmitActivity.class);
-        // Flags are NEW_TASK with CLEAR_TOP, so the screen restarts and re-reads the remaining
+        // The screen restarts and re-reads the remaining
         // records.
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         inEligibilityRiceCardOfflineSubmitActivity.startActivity(intent);
         super.onPostExecute(obj);
     }

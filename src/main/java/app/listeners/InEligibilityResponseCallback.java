@@ -42,7 +42,7 @@ public final class InEligibilityResponseCallback implements Callback<ResultRespo
             CommonUtils.showSnackbar(inEligibilityMappedActivity, "Time out");
         }
         if (t instanceof IOException) {
-            Toast.makeText(inEligibilityMappedActivity, inEligibilityMappedActivity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(inEligibilityMappedActivity, inEligibilityMappedActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         } else {
             CommonUtils.showSnackbar(inEligibilityMappedActivity, inEligibilityMappedActivity.getResources().getString(R.string.please_retry));
         }
@@ -63,11 +63,11 @@ public final class InEligibilityResponseCallback implements Callback<ResultRespo
             CommonUtils.showSnackbar(mappedActivity.context, mappedActivity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearAll();
             Intent intent = new Intent(mappedActivity.context, LoginActivity.class);
-            // These flags are CLEAR_TOP, NEW_TASK and CLEAR_TASK, so login starts a fresh task and
+            // Login starts a fresh task and
             // back cannot return here.
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             mappedActivity.startActivity(intent);
         } else {
             try {

@@ -39,7 +39,7 @@ public final class InEligibilityRicecardsCallback implements Callback<FamilyList
         if (throwable instanceof SocketTimeoutException)
             CommonUtils.showSnackbar(this.activity, "Time out");
         if (throwable instanceof IOException) {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         } else {
             CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.please_retry));
         }
@@ -57,11 +57,11 @@ public final class InEligibilityRicecardsCallback implements Callback<FamilyList
             CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearAll();
             Intent intent = new Intent(this.activity, LoginActivity.class);
-            // CLEAR_TOP, NEW_TASK and CLEAR_TASK together send the user to login with a fresh back
+            // The user goes to login with a fresh back
             // stack after session expiry.
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             this.activity.startActivity(intent);
         } else {
             try {

@@ -37,7 +37,7 @@ public final class JaganannaResponseCallback implements Callback<StatusMessageRe
         if (throwable instanceof SocketTimeoutException) {
             this.activity.submitForm();
         } else if (throwable instanceof IOException) {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogManager.dismissProgress();
         } else {
             ProgressDialogManager.dismissProgress();
@@ -55,11 +55,11 @@ public final class JaganannaResponseCallback implements Callback<StatusMessageRe
                 CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clearAll();
                 Intent intent = new Intent(activity, LoginActivity.class);
-                // Flags are CLEAR_TOP, NEW_TASK and CLEAR_TASK, which together reset the task to
+                // The task is reset to
                 // login.
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
                 // The progress dialog is left undismissed on this path.
                 return;
@@ -85,8 +85,8 @@ public final class JaganannaResponseCallback implements Callback<StatusMessageRe
             ProgressDialogManager.dismissProgress();
             CommonUtils.showSnackbar(activity, "" + response.body().getMessage());
             Intent intentBackpress = new Intent(activity, jaganannathodu.class);
-            // 67108864 is CLEAR_TOP, which reopens this screen and drops activities above it.
-            intentBackpress.setFlags(67108864);
+            // Reopens this screen and drops the activities above it.
+            intentBackpress.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intentBackpress);
         }
     }

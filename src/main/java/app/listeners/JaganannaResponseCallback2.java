@@ -66,11 +66,11 @@ public final class JaganannaResponseCallback2 implements Callback<ApiResponse> {
             CommonUtils.showSnackbar(aarogyaArogyaSurakshaQuestionariesActivity2, aarogyaArogyaSurakshaQuestionariesActivity2.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearAll();
             Intent intent = new Intent(aarogyaArogyaSurakshaQuestionariesActivity2, LoginActivity.class);
-            // The flags are CLEAR_TOP, NEW_TASK and CLEAR_TASK, so login starts with an empty back
+            // Login starts with an empty back
             // stack.
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             aarogyaArogyaSurakshaQuestionariesActivity2.startActivity(intent);
         } else if (response.code() == 500) {
             jaganannathodu aarogyaArogyaSurakshaQuestionariesActivity3 = this.activity;

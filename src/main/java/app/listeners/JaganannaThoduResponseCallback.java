@@ -39,7 +39,7 @@ public final class JaganannaThoduResponseCallback implements Callback<MandalList
         }
         jaganannathodu activity = this.activity;
         if (th instanceof IOException) {
-            Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogHelper.dismissDialog();
             return;
         }
@@ -71,9 +71,9 @@ public final class JaganannaThoduResponseCallback implements Callback<MandalList
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearAll();
             Intent intent = new Intent(activity, LoginActivity.class);
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
             return;
         }

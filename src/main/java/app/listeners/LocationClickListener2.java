@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.view.View;
 
@@ -28,8 +29,8 @@ public final class LocationClickListener2 implements View.OnClickListener {
         ProgressDialogHelper.showDialog(analyzeActivity);
         analyzeActivity.locationManager = (LocationManager) analyzeActivity.getSystemService("location");
         // Either fine or coarse permission is enough, but the network provider must also be
-        // enabled; 0 means permission granted.
-        if ((ContextCompat.checkSelfPermission(analyzeActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(analyzeActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) && analyzeActivity.locationManager.isProviderEnabled("network")) {
+        // enabled.
+        if ((ContextCompat.checkSelfPermission(analyzeActivity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(analyzeActivity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) && analyzeActivity.locationManager.isProviderEnabled("network")) {
             // A zero interval and zero distance request every update the provider delivers. A
             // listener registered by an earlier click is removed first.
             if (registeredListener != null) {

@@ -3,6 +3,7 @@ package app.listeners;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.view.View;
 
@@ -26,8 +27,8 @@ public final class LocationRequestClickListener implements View.OnClickListener 
         RicecardsListActivity activity = this.activity;
         ProgressDialogHelper.showDialog(activity);
         activity.locationManager = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
-        // A result of 0 means granted; either fine or coarse permission is enough.
-        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+        // Either fine or coarse permission is enough.
+        if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // With the network provider off, no updates are requested and the progress dialog
             // stays shown.
             if (activity.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public final class LocationRequestClickListener2 implements View.OnClickListener
         wESInEligibilityRicecardsListActivity.locationManager = (LocationManager) wESInEligibilityRicecardsListActivity.getSystemService("location");
         // Either fine or coarse permission is enough, but the network provider must be enabled;
         // otherwise no update is requested and the progress dialog stays up.
-        if ((ContextCompat.checkSelfPermission(wESInEligibilityRicecardsListActivity, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(wESInEligibilityRicecardsListActivity, "android.permission.ACCESS_COARSE_LOCATION") == 0) && wESInEligibilityRicecardsListActivity.locationManager.isProviderEnabled("network")) {
+        if ((ContextCompat.checkSelfPermission(wESInEligibilityRicecardsListActivity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(wESInEligibilityRicecardsListActivity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) && wESInEligibilityRicecardsListActivity.locationManager.isProviderEnabled("network")) {
             // Zero interval and distance ask for every update the provider produces. A listener
             // registered by an earlier click is removed first.
             if (registeredListener != null) {

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.ap.gsws.volunteer.activities.ArogyaSurakshaQuestionariesActivity;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 
 /**
  * Handles a failed location settings check: it asks the user to resolve it when possible, then
@@ -26,10 +27,9 @@ public final class LocationSettingsFailureListener implements com.google.android
         // The cast assumes every failure passed here is an ApiException; any other exception type
         // throws at this line.
         int statusCode = ((ApiException) e).getStatusCode();
-        // 6: resolution required, 8502: settings change unavailable
-        if (statusCode != 6) {
-            if (statusCode == 8502) {
-                Toast.makeText(activity, "Location settings are inadequate, and cannot be fixed here. Fix in Settings.", 1).show();
+        if (statusCode != LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
+            if (statusCode == LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE) {
+                Toast.makeText(activity, "Location settings are inadequate, and cannot be fixed here. Fix in Settings.", Toast.LENGTH_LONG).show();
             }
         } else {
             try {

@@ -8,6 +8,7 @@ import com.ap.gsws.volunteer.activities.SurakshaQuestionariesActivity;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.tasks.OnFailureListener;
 
 /**
@@ -28,10 +29,10 @@ public final class LocationSettingsFailureListener2 implements OnFailureListener
         // exc is cast to ApiException with no check, so any other exception type throws
         // ClassCastException.
         int statusCode = ((ApiException) exc).getStatusCode();
-        // Status 6 is resolvable and leads to the system prompt. 8502 cannot be fixed in-app, so
+        // A resolvable status leads to the system prompt; for settings that cannot be fixed in-app,
         // only a toast is shown. Other codes do nothing extra.
-        if (statusCode != 6) {
-            if (statusCode == 8502) {
+        if (statusCode != LocationSettingsStatusCodes.RESOLUTION_REQUIRED) {
+            if (statusCode == LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE) {
                 Toast.makeText(activity, "Location settings are inadequate, and cannot be fixed here. Fix in Settings.", Toast.LENGTH_LONG).show();
             }
         } else {

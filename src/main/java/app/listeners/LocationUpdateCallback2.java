@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,7 +31,7 @@ public final class LocationUpdateCallback2 extends LocationCallback {
     public final void onLocationResult(LocationResult result) {
          activity.lastLocation = result.getLastLocation();
         Dialog dialog = new Dialog(activity);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.new_attendance_dialog);
         TextView textViewtitle = (TextView) dialog.findViewById(R.id.tvTitle);

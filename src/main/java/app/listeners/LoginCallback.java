@@ -105,7 +105,7 @@ public final class LoginCallback implements Callback<OfficeDetailsResponse> {
                 Intent intent = new Intent(activity, WesModulesActivity.class);
                 // The combined flags start the modules screen as a new task and clear the login
                 // screen from the back stack.
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
             }
         }

@@ -57,9 +57,9 @@ public final class LoginResponseCallback implements Callback<StatusResponse> {
             // commit() writes synchronously, so the flag is stored before the dashboard starts.
             SessionManager.getInstance().editor.putBoolean("login_status", true).commit();
             Intent intent = new Intent(loginActivity, DashboardActivity.class);
-            // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. Back navigation
+            // Back navigation
             // cannot return to the login screen.
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             loginActivity.startActivity(intent);
         } else if (response.code() == 500) {
             CommonUtils.showSnackbar(loginActivity, "Internal Server Error");

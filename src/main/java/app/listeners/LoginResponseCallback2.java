@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -123,7 +124,7 @@ public final class LoginResponseCallback2 implements Callback<BioAuthResponse> {
                 if (loginActivity.loginDetails.size() > 1) {
                     ArrayList<LoginDetailsResponse> clusterList = loginActivity.loginDetails;
                     final Dialog dialog = new Dialog(loginActivity.loginActivity);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setCancelable(false);
                     dialog.setContentView(R.layout.delete_family_member);
                     ListView listView = (ListView) dialog.findViewById(R.id.listview);

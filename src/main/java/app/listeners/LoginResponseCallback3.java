@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -59,8 +60,8 @@ public final class LoginResponseCallback3 implements Callback<LoginResponse> {
                 // one consent box and dialog.
                 if (this.activity.authCode.equalsIgnoreCase("F")) {
                     dialog = new Dialog(this.activity);
-                    // Feature 1 removes the title bar, because the layout has its own title view.
-                    dialog.requestWindowFeature(1);
+                    // No title bar, because the layout has its own title view.
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setCancelable(true);
                     dialog.setContentView(R.layout.new_attendance_dialog);
                     TextView textView2 = (TextView) dialog.findViewById(R.id.tvTitle);

@@ -47,11 +47,11 @@ public final class LogoutCallback implements Callback<LogoutResponseDetails> {
             // commit() writes synchronously, so login_status is already false when LoginActivity
             // starts.
             SessionManager.getInstance().editor.putBoolean("login_status", false).commit();
-            Toast.makeText(dashboardActivity, dashboardActivity.getResources().getString(R.string.logout_msg), 0).show();
+            Toast.makeText(dashboardActivity, dashboardActivity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
             Intent intent = new Intent(dashboardActivity, LoginActivity.class);
-            // These flags combine NEW_TASK and CLEAR_TASK, which drop the whole back stack so
+            // The whole back stack is dropped so
             // pressing Back cannot reach the dashboard.
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             dashboardActivity.startActivity(intent);
         }
     }

@@ -25,9 +25,9 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
                 this.activity.getResources().getString(R.string.logout_msg),
                 Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(this.activity, LoginActivity.class);
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, which drops every
+        // Login starts in a fresh task, which drops every
         // activity of the old session.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.activity.startActivity(intent);
     }
 }

@@ -27,9 +27,9 @@ public final class LogoutConfirmListener implements DialogInterface.OnClickListe
         MembersActivity activity = this.activity;
         Toast.makeText(activity, activity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(activity, LoginActivity.class);
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the back stack is
+        // The back stack is
         // emptied behind login.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
     }
 }

@@ -26,11 +26,11 @@ public final class LogoutConfirmListener2 implements DialogInterface.OnClickList
         // old session.
         SessionManager.getInstance().clearAll();
         CaronavirusActivity activity = this.activity;
-        Toast.makeText(activity, activity.getResources().getString(R.string.logout_msg), 0).show();
+        Toast.makeText(activity, activity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(activity, LoginActivity.class);
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the back stack is
+        // The back stack is
         // wiped and Back cannot return to a logged-in screen.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
     }
 }

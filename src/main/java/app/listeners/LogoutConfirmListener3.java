@@ -26,9 +26,9 @@ public final class LogoutConfirmListener3 implements DialogInterface.OnClickList
       SessionManager.getInstance().clearAll();
       Toast.makeText(this.activity, this.activity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
       Intent intent = new Intent(this.activity, LoginActivity.class);
-      // This value is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, so the back stack is
+      // The back stack is
       // dropped and Back can't return to a screen that needs a session.
-      intent.setFlags(268468224);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
       this.activity.startActivity(intent);
    }
 }

@@ -25,10 +25,10 @@ public final class LogoutConfirmListener5 implements DialogInterface.OnClickList
         // The session is cleared before login starts so it opens signed out.
         SessionManager.getInstance().clearAll();
         HouseholdsListActivity householdsListActivity = this.activity;
-        Toast.makeText(householdsListActivity, householdsListActivity.getResources().getString(R.string.logout_msg), 0).show();
+        Toast.makeText(householdsListActivity, householdsListActivity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(this.activity, LoginActivity.class);
-        // The value is NEW_TASK together with CLEAR_TASK, so nothing stays behind login.
-        intent.setFlags(268468224);
+        // Nothing stays behind login.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.activity.startActivity(intent);
     }
 }

@@ -27,9 +27,9 @@ public final class LogoutConfirmListener6 implements DialogInterface.OnClickList
         SessionManager.getInstance().clearAll();
         Toast.makeText(activity, activity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(activity, LoginActivity.class);
-        // The flag value combines new-task and clear-task, so older screens are removed and back
+        // Older screens are removed and back
         // cannot return to them.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
     }
 }

@@ -24,9 +24,9 @@ public final class LogoutDialogListener3 implements DialogInterface.OnClickListe
         SessionManager.getInstance().clearAll();
         Toast.makeText(this.activity, this.activity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
         Intent gotologin = new Intent(this.activity, LoginActivity.class);
-        // 268468224 is NEW_TASK plus CLEAR_TASK, so the bank details screen cannot be reached with
+        // The bank details screen cannot be reached with
         // back after logout.
-        gotologin.setFlags(268468224);
+        gotologin.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.activity.startActivity(gotologin);
     }
 }

@@ -26,11 +26,11 @@ public final class LogoutDialogListener5 implements DialogInterface.OnClickListe
         // user.
         SessionManager.getInstance().clearAll();
         SurakshaQuestionariesActivity activity = this.activity;
-        Toast.makeText(activity, activity.getResources().getString(R.string.logout_msg), 0).show();
+        Toast.makeText(activity, activity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(activity, LoginActivity.class);
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK plus FLAG_ACTIVITY_CLEAR_TASK, which empties the
+        // This empties the
         // back stack.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
     }
 }

@@ -25,10 +25,10 @@ public final class LogoutVillageListener implements DialogInterface.OnClickListe
         // The session is cleared before the login screen starts.
         SessionManager.getInstance().clearAll();
         VillagelistActivity villagelistActivity = this.activity;
-        Toast.makeText(villagelistActivity, villagelistActivity.getResources().getString(R.string.logout_msg), 0).show();
+        Toast.makeText(villagelistActivity, villagelistActivity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(villagelistActivity, LoginActivity.class);
-        // NEW_TASK | CLEAR_TASK clears the back stack so Back cannot reach a logged-in screen.
-        intent.setFlags(268468224);
+        // The back stack is cleared so Back cannot reach a logged-in screen.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         villagelistActivity.startActivity(intent);
     }
 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.view.View;
 
@@ -26,8 +27,8 @@ public final class MainLocationClickListener implements View.OnClickListener {
         // case.
         ProgressDialogHelper.showDialog(activity);
         activity.locationManager = (LocationManager) activity.getSystemService("location");
-        if ((ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0)
+        if ((ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED)
                 && activity.locationManager.isProviderEnabled("network")) {
             LocationManager locationManager = activity.locationManager;
             // Updates go to GpsLocationListener2 with no minimum time or distance. A listener

@@ -32,7 +32,7 @@ public final class MappedSubmitClickListener implements View.OnClickListener {
         if (TextUtils.isEmpty(activity.selectedMemberId)) {
             CommonUtils.showSnackbar(activity, "Please select atlease one family  member ");
         } else if (activity.capturedImage.equalsIgnoreCase("")) {
-            Toast.makeText(activity, "Please Capture Image", 0).show();
+            Toast.makeText(activity, "Please Capture Image", Toast.LENGTH_SHORT).show();
         } else if (activity.gpsCaptured) {
             if (!this.checkBox.isChecked()) {
                 CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.volunteer_consent_msg));
@@ -40,7 +40,7 @@ public final class MappedSubmitClickListener implements View.OnClickListener {
                 MappedActivity.submitMappedDetails(activity);
             }
         } else {
-            Toast.makeText(activity, "Please Capture GPS", 0).show();
+            Toast.makeText(activity, "Please Capture GPS", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -61,8 +61,8 @@ public final class MaskDetailsSaveTask extends AsyncTask<Void, Void, Void> {
     public final void onPostExecute(Void r3) {
         CommonUtils.showSnackbar(this.activity, "Details Saved Offline");
         Intent intent = new Intent(this.activity, (Class<?>) MaskslistActiviy.class);
-        // CLEAR_TOP, so an existing list activity is brought forward.
-        intent.setFlags(67108864);
+        // An existing list activity is brought forward.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         super.onPostExecute(r3);
     }

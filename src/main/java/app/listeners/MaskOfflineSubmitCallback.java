@@ -41,7 +41,7 @@ public final class MaskOfflineSubmitCallback implements Callback<BasicResponse> 
             MaskOfflineSubmitActivity.handleSubmitTimeout(maskOfflineSubmitActivity, this.list);
         }
         if (th instanceof IOException) {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogManager.dismissProgress();
             return;
         }
@@ -63,9 +63,9 @@ public final class MaskOfflineSubmitCallback implements Callback<BasicResponse> 
                 CommonUtils.showSnackbar(maskOfflineSubmitActivity2, maskOfflineSubmitActivity2.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clearAll();
                 Intent intent = new Intent(maskOfflineSubmitActivity2, LoginActivity.class);
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 maskOfflineSubmitActivity2.startActivity(intent);
                 return;
             }

@@ -78,9 +78,9 @@ public final class MaskSubmitCallback2 implements Callback<ResultResponse> {
          CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.login_session_expired));
          SessionManager.getInstance().clearAll();
          Intent intent = new Intent(this.activity, LoginActivity.class);
-         intent.addFlags(67108864);
-         intent.addFlags(268435456);
-         intent.addFlags(32768);
+         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
          this.activity.startActivity(intent);
       }
 

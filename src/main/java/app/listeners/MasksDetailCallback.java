@@ -51,7 +51,7 @@ public final class MasksDetailCallback implements Callback<StatusListResponse3> 
             CommonUtils.showSnackbar(mActivity2, "Time out");
         }
         if (t instanceof IOException) {
-            Toast.makeText(mActivity2, mActivity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(mActivity2, mActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         } else {
             String string = mActivity.getResources().getString(R.string.please_retry);
             CommonUtils.showSnackbar(mActivity2, string);
@@ -94,11 +94,11 @@ public final class MasksDetailCallback implements Callback<StatusListResponse3> 
             CommonUtils.showSnackbar(mActivity2, string);
             SessionManager.getInstance().clearAll();
             Intent intent = new Intent(mActivity2, LoginActivity.class);
-            // The flags are CLEAR_TOP, NEW_TASK and CLEAR_TASK, so the back stack is cleared and
+            // The back stack is cleared and
             // Back cannot return here.
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             mActivity2.startActivity(intent);
 
         } else {

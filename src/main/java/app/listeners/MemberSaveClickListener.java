@@ -121,23 +121,23 @@ public final class MemberSaveClickListener implements View.OnClickListener {
                     }
                 }
 
-                // A visibility value of 0 is View.VISIBLE. Marital status and spouse details are
+                // Marital status and spouse details are
                 // required only while their layouts are shown, so hidden fields never block
                 // saving.
-                if (this.activity.spouseAgeLayout.getVisibility() == 0 && this.maritalStatusGroup.getCheckedRadioButtonId() == -1) {
+                if (this.activity.spouseAgeLayout.getVisibility() == View.VISIBLE && this.maritalStatusGroup.getCheckedRadioButtonId() == -1) {
                     RecyclerViewUtils.showMessage(this.activity, R.string.select_maritialstatus, this.activity);
-                } else if (this.activity.spouseLayout.getVisibility() == 0 && RecyclerViewUtils.isTextEmpty(this.activity.spouseInput)) {
+                } else if (this.activity.spouseLayout.getVisibility() == View.VISIBLE && RecyclerViewUtils.isTextEmpty(this.activity.spouseInput)) {
                     RecyclerViewUtils.showMessage(this.activity, R.string.enter_spousedetails, this.activity);
-                } else if (this.activity.spouseLayout.getVisibility() == 0 && this.activity.spouseNotMemberCheck.isChecked() && !HouseholdDetailActivity.isValidAadhaar(this.activity, this.activity.spouseInput.getText().toString())) {
+                } else if (this.activity.spouseLayout.getVisibility() == View.VISIBLE && this.activity.spouseNotMemberCheck.isChecked() && !HouseholdDetailActivity.isValidAadhaar(this.activity, this.activity.spouseInput.getText().toString())) {
                     RecyclerViewUtils.showMessage(this.activity, R.string.valid_spouse, this.activity);
-                } else if (this.activity.spouseLayout.getVisibility() == 0 && this.activity.spouseNotMemberCheck.isChecked() && HouseholdDetailActivity.hasMemberWithUid(this.activity, this.activity.spouseInput.getText().toString())) {
+                } else if (this.activity.spouseLayout.getVisibility() == View.VISIBLE && this.activity.spouseNotMemberCheck.isChecked() && HouseholdDetailActivity.hasMemberWithUid(this.activity, this.activity.spouseInput.getText().toString())) {
                     RecyclerViewUtils.showMessage(this.activity, R.string.spouse_aadhar_in_family, this.activity);
-                } else if (this.activity.spouseLayout.getVisibility() == 0 && this.activity.spouseNotMemberCheck.isChecked() && this.activity.spouseInput.getText().toString().equalsIgnoreCase(this.activity.aadhaarInput.getText().toString())) {
+                } else if (this.activity.spouseLayout.getVisibility() == View.VISIBLE && this.activity.spouseNotMemberCheck.isChecked() && this.activity.spouseInput.getText().toString().equalsIgnoreCase(this.activity.aadhaarInput.getText().toString())) {
                     RecyclerViewUtils.showMessage(this.activity, R.string.spouse_addmember_same, this.activity);
                 } else {
                     // The spouse Aadhaar must differ from the user's, the father's and the
                     // mother's, in that order. Each check returns early on a match.
-                    if (this.activity.spouseLayout.getVisibility() == 0 && this.activity.spouseNotMemberCheck.isChecked()) {
+                    if (this.activity.spouseLayout.getVisibility() == View.VISIBLE && this.activity.spouseNotMemberCheck.isChecked()) {
                         String volunteerAadhaar = SessionManager.getInstance().getUserAadhaar();
                         if (RecyclerViewUtils.textEquals(this.activity.spouseInput, volunteerAadhaar)) {
                             RecyclerViewUtils.showMessage(this.activity, R.string.spouse_volunteer_not_same, this.activity);
@@ -145,7 +145,7 @@ public final class MemberSaveClickListener implements View.OnClickListener {
                         }
                     }
 
-                    if (this.activity.spouseLayout.getVisibility() == 0 && this.activity.spouseNotMemberCheck.isChecked()) {
+                    if (this.activity.spouseLayout.getVisibility() == View.VISIBLE && this.activity.spouseNotMemberCheck.isChecked()) {
                         String fatherAadhaar = this.activity.fatherInput.getText().toString();
                         if (RecyclerViewUtils.textEquals(this.activity.spouseInput, fatherAadhaar)) {
                             RecyclerViewUtils.showMessage(this.activity, R.string.spouse_father, this.activity);
@@ -153,7 +153,7 @@ public final class MemberSaveClickListener implements View.OnClickListener {
                         }
                     }
 
-                    if (this.activity.spouseLayout.getVisibility() == 0 && this.activity.spouseNotMemberCheck.isChecked()) {
+                    if (this.activity.spouseLayout.getVisibility() == View.VISIBLE && this.activity.spouseNotMemberCheck.isChecked()) {
                         String motherAadhaar = this.activity.motherInput.getText().toString();
                         if (RecyclerViewUtils.textEquals(this.activity.spouseInput, motherAadhaar)) {
                             RecyclerViewUtils.showMessage(this.activity, R.string.spouse_mother, this.activity);
@@ -197,15 +197,15 @@ public final class MemberSaveClickListener implements View.OnClickListener {
                                 // The DOB must be a dd-MM-yyyy date at least six months in the past
                                 boolean dobValid;
                                 // A DOB such as 01-01-2020 is accepted only if it parses as
-                                // dd-MM-yyyy and lies more than six months before now. Calendar
-                                // field 2 is MONTH, so with a current date of 15-07-2024 the
+                                // dd-MM-yyyy and lies more than six months before now. With a
+                                // current date of 15-07-2024 the
                                 // cutoff is 15-01-2024. Any parse error counts as invalid.
                                 if (dob.indexOf("-") >= 0) {
                                     try {
                                         if (dob.split("-").length >= 3) {
                                             Date dobDate = new SimpleDateFormat("dd-MM-yyyy").parse(dob);
                                             Calendar sixMonthsAgo = Calendar.getInstance();
-                                            sixMonthsAgo.add(2, -6);
+                                            sixMonthsAgo.add(Calendar.MONTH, -6);
                                             dobValid = sixMonthsAgo.getTime().getTime() > dobDate.getTime();
                                         } else {
                                             dobValid = false;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.RadioGroup;
@@ -37,27 +38,27 @@ public final class MobileTypeListener implements RadioGroup.OnCheckedChangeListe
         switch (checkedId) {
             case R.id.rb_mobiletype1:
                 activity.userId = "1";
-                layoutFirst.setVisibility(0);
-                layoutSecond.setVisibility(8);
-                checkBox.setVisibility(8);
+                layoutFirst.setVisibility(View.VISIBLE);
+                layoutSecond.setVisibility(View.GONE);
+                checkBox.setVisibility(View.GONE);
                 // The group is unchecked after types 1 and 2, so this listener fires again with an
                 // id of -1, which the default case ignores.
                 radioGroup.clearCheck();
                 checkBox.setText("ఆరోగ్య సేతు అప్లికేషన్ ను మీరు సర్వే చేస్తున్న వ్యక్తి యొక్క మొబైల్ ఫోన్ లో playstore నుంచి  download చేసి install చెయ్యండి");
                 return;
             case R.id.rb_mobiletype2:
-                layoutFirst.setVisibility(0);
-                layoutSecond.setVisibility(8);
-                checkBox.setVisibility(8);
+                layoutFirst.setVisibility(View.VISIBLE);
+                layoutSecond.setVisibility(View.GONE);
+                checkBox.setVisibility(View.GONE);
                 radioGroup.clearCheck();
                 activity.userId = "2";
                 checkBox.setText("ఆరోగ్య సేతు అప్లికేషన్ ను మీరు సర్వే చేస్తున్న వ్యక్తి యొక్క మొబైల్ ఫోన్ లో Appstore నుంచి download చెయ్యండి…");
                 return;
             case R.id.rb_mobiletype3:
-                layoutFirst.setVisibility(8);
-                layoutSecond.setVisibility(0);
+                layoutFirst.setVisibility(View.GONE);
+                layoutSecond.setVisibility(View.VISIBLE);
                 // Type 3 keeps the group checked and leaves the checkbox text unchanged.
-                checkBox.setVisibility(8);
+                checkBox.setVisibility(View.GONE);
                 activity.userId = "3";
                 return;
             default:

@@ -33,7 +33,7 @@ public final class NewHouseholdListCallback implements Callback<GovtSurveyRespon
             CommonUtils.showSnackbar(newHouseHoldListActivity, "Time out");
         }
         if (th instanceof IOException) {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -46,22 +46,22 @@ public final class NewHouseholdListCallback implements Callback<GovtSurveyRespon
             // nothing visible.
             if (response.body().getStatusCode().intValue() == 200) {
                 ProgressDialogHelper.dismissDialog();
-                Toast.makeText(this.activity, "" + response.body().getMessage(), 0).show();
-                // Started from selfActivity with CLEAR_TOP, NEW_TASK and CLEAR_TASK, so the list
+                Toast.makeText(this.activity, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
+                // Started from selfActivity, so the list
                 // screen is rebuilt as a fresh task.
                 Intent intent = new Intent(newHouseHoldListActivity.selfActivity, NewHouseHoldListActivity.class);
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 newHouseHoldListActivity.startActivity(intent);
             }
         } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
             CommonUtils.showSnackbar(newHouseHoldListActivity.selfActivity, newHouseHoldListActivity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearAll();
             Intent intent2 = new Intent(newHouseHoldListActivity.selfActivity, LoginActivity.class);
-            intent2.addFlags(67108864);
-            intent2.addFlags(268435456);
-            intent2.addFlags(32768);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             newHouseHoldListActivity.startActivity(intent2);
         } else {
             try {
@@ -75,9 +75,9 @@ public final class NewHouseholdListCallback implements Callback<GovtSurveyRespon
                     CommonUtils.showSnackbar(newHouseHoldListActivity.selfActivity, newHouseHoldListActivity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearAll();
                     Intent intent3 = new Intent(newHouseHoldListActivity.selfActivity, LoginActivity.class);
-                    intent3.addFlags(67108864);
-                    intent3.addFlags(268435456);
-                    intent3.addFlags(32768);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     newHouseHoldListActivity.startActivity(intent3);
                 } else {
                     // Any other failure code gets a generic message; exceptions while reporting

@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -38,8 +39,7 @@ public final class OfflineCheckTask extends AsyncTask<Void, Void, List<?>> {
             Log.e("db size1", "" + list.size());
             activity.getClass();
             Dialog dialog = new Dialog(activity);
-            // Feature 1 is FEATURE_NO_TITLE.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.logout_dialog);
             TextView textView = (TextView) dialog.findViewById(R.id.txt_dia);

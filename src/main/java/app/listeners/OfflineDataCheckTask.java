@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -35,7 +36,7 @@ public final class OfflineDataCheckTask extends AsyncTask<Void, Void, List> {
             DashboardActivity dashboardActivity = this.activity;
             dashboardActivity.getClass();
             Dialog dialog = new Dialog(dashboardActivity);
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // The dialog cannot be cancelled, so the user must choose one of its two buttons.
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.logout_dialog);

@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.Dialog;
 import android.os.AsyncTask;
 import android.util.Log;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -39,8 +40,7 @@ public final class OfflineStatusTask extends AsyncTask<Void, Void, List> {
             Log.e("db size1", "" + save.size());
             int i = DashboardActivity.currentItem;
             final Dialog dialog = new Dialog(this.activity);
-            // Feature id 1 is Window.FEATURE_NO_TITLE, which hides the dialog title bar.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // Not cancelable, so only the two buttons can close it.
             dialog.setCancelable(false);
             dialog.setContentView(R.layout.logout_dialog);
@@ -56,7 +56,7 @@ public final class OfflineStatusTask extends AsyncTask<Void, Void, List> {
         }
         int currentItem = DashboardActivity.currentItem;
         final Dialog signoutDialog = new Dialog(this.activity);
-        signoutDialog.requestWindowFeature(1);
+        signoutDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         signoutDialog.setCancelable(false);
         signoutDialog.setContentView(R.layout.logout_dialog);
         signoutDialog.findViewById(R.id.txt_dia);

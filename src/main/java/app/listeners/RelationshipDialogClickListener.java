@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -33,12 +35,12 @@ public final class RelationshipDialogClickListener implements View.OnClickListen
         try {
             Dialog dialog = new Dialog(detailActivity.selfActivity);
             detailActivity.selectionDialog = dialog;
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             detailActivity.selectionDialog.setContentView(R.layout.dialog_with_list);
             TextView textView = (TextView) detailActivity.selectionDialog.findViewById(R.id.tv_selecion_header);
             detailActivity.selectionDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
             // keep the soft keyboard hidden
-            detailActivity.selfActivity.getWindow().setSoftInputMode(3);
+            detailActivity.selfActivity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
             EditText editText = (EditText) detailActivity.selectionDialog.findViewById(R.id.et_search);
             editText.setVisibility(View.GONE);
             detailActivity.listview = (ListView) detailActivity.selectionDialog.findViewById(R.id.list_selection);

@@ -30,7 +30,7 @@ public final class ResurveyDeleteMemberClickListener implements View.OnClickList
             // No member selected: the helper shows the remove-member prompt.
             RecyclerViewUtils.showMessage(activity2, R.string.remove_familymember, activity2);
         } else if (TextUtils.isEmpty(familyMember.getUidNum())) {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.remove_familymember), 1).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.remove_familymember), Toast.LENGTH_LONG).show();
         } else if (familyMember.isHeadOfFamily()) {
             // The head of family cannot be removed directly; offer to change the head first
             ResurveyDetailActivity activity3 = this.activity;

@@ -47,7 +47,7 @@ public final class ResurveyDetailCallback implements Callback<IndividualPersonRe
         // fall through to the generic retry message.
         if (th instanceof IOException) {
             Context context = activity;
-            Toast.makeText(context, context.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(context, context.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogHelper.dismissDialog();
             return;
         }

@@ -42,7 +42,7 @@ public final class ResurveyHouseholdCallback3 implements Callback<ResultEnvelope
         if (th instanceof SocketTimeoutException) {
             ResurveyHouseholdActivity.requestHouseholdList(this.activity);
         } else if (th instanceof IOException) {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogHelper.dismissDialog();
         } else {
             CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.please_retry));

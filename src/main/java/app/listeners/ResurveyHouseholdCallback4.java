@@ -37,7 +37,7 @@ public final class ResurveyHouseholdCallback4 implements Callback<ResultEnvelope
             // stays up.
             ResurveyHouseholdActivity.fetchMembersFromServer(resurveyHouseholdActivity);
         } else if (th instanceof IOException) {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogHelper.dismissDialog();
         } else {
             ResurveyHouseholdActivity resurveyHouseholdActivity2 = this.activity;
@@ -57,9 +57,9 @@ public final class ResurveyHouseholdCallback4 implements Callback<ResultEnvelope
                 CommonUtils.showSnackbar(resurveyHouseholdActivity, resurveyHouseholdActivity.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clearAll();
                 Intent intent = new Intent(resurveyHouseholdActivity, LoginActivity.class);
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 resurveyHouseholdActivity.startActivity(intent);
             } else if (response.code() == 500) {
                 CommonUtils.showSnackbar(resurveyHouseholdActivity, "Internal Server Error");

@@ -45,8 +45,7 @@ public final class ResurveyPhotoCaptureListener implements View.OnClickListener 
             // instead.
             Uri.fromFile(activity.photoFile);
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-            // Flag 1 grants the receiving camera app read permission on the passed URI.
-            intent.setFlags(1);
+            intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             String packageName = activity.getPackageName();
             // The authority must match the package name plus ".fileProvider" as declared for the
             // provider, or the URI cannot be built.

@@ -84,11 +84,11 @@ public final class RiceCardDetailsCallback implements Callback<ResponseWithResul
             CommonUtils.showSnackbar(riceCardDetailsActivity3, riceCardDetailsActivity3.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearAll();
             Intent intent = new Intent(riceCardDetailsActivity3, LoginActivity.class);
-            // The flags are CLEAR_TOP (67108864), NEW_TASK (268435456) and CLEAR_TASK (32768), so
+            // With these flags
             // login replaces the whole stack.
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             riceCardDetailsActivity3.startActivity(intent);
         }
     }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Dialog;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -35,7 +36,7 @@ public final void onFailure(Call<EkycResponse> call, Throwable th) {
     boolean isTimeout = th instanceof SocketTimeoutException;
     // A timeout is also an IOException, so it gets the no-internet toast.
     if (th instanceof IOException) {
-        Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+        Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         ProgressDialogManager.dismissProgress();
     } else {
         ProgressDialogManager.dismissProgress();
@@ -50,7 +51,7 @@ public final void onResponse(Call<EkycResponse> call, Response<EkycResponse> res
     if (response.body() != null) {
         // The status is compared as the string "200", not as the HTTP code.
         if (response.body().getStatus().equals("200")) {
-            Toast.makeText(this.activity, "" + response.body().getMessage(), 0).show();
+            Toast.makeText(this.activity, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
             String str = this.activity.authType;
             // Only the "OTPGenerate" request type opens the OTP dialog. Other successful requests
             // just show the message toast.
@@ -60,8 +61,7 @@ public final void onResponse(Call<EkycResponse> call, Response<EkycResponse> res
                 String txnId = response.body().getTxnId();
                 RiceCardEkycNew riceCardEkycNew = this.activity;
                 riceCardEkycNew.otpDialog = new Dialog(riceCardEkycNew);
-                // Feature 1 removes the dialog title bar.
-                riceCardEkycNew.otpDialog.requestWindowFeature(1);
+                riceCardEkycNew.otpDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 riceCardEkycNew.otpDialog.setCancelable(true);
                 riceCardEkycNew.otpDialog.setContentView(R.layout.otp_auth);
                 riceCardEkycNew.otpInput = (EditText) riceCardEkycNew.otpDialog.findViewById(R.id.et_OTP);

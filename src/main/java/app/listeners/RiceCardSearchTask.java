@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.database.Cursor;
 import android.os.AsyncTask;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -106,7 +107,7 @@ public final class RiceCardSearchTask extends AsyncTask<Void, Void, List<RiceCar
             }
             if (unmappedActivity.pendingList.size() > 0) {
                 unmappedActivity.progressDialog = new Dialog(unmappedActivity);
-                unmappedActivity.progressDialog.requestWindowFeature(1);
+                unmappedActivity.progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 unmappedActivity.progressDialog.setCancelable(false);
                 unmappedActivity.progressDialog.setContentView(R.layout.select_ricecardmember);
                 ListView listView = (ListView) unmappedActivity.progressDialog.findViewById(R.id.listview);

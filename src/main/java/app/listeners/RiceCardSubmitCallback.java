@@ -55,7 +55,7 @@ public final class RiceCardSubmitCallback implements Callback<ResultResponse> {
         }
         if (th instanceof IOException) {
             Context context = activity;
-            Toast.makeText(context, context.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(context, context.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         } else {
             Context context2 = activity;
             CommonUtils.showSnackbar(context2, context2.getResources().getString(R.string.please_retry));

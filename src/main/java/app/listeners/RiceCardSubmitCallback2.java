@@ -68,11 +68,11 @@ public final class RiceCardSubmitCallback2 implements Callback<BooleanResponse> 
          CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.login_session_expired));
          SessionManager.getInstance().clearAll();
          Intent intent = new Intent(this.activity, LoginActivity.class);
-         // NEW_TASK together with CLEAR_TASK and CLEAR_TOP opens login on a fresh task with the
+         // Login opens on a fresh task with the
          // old screens cleared.
-         intent.addFlags(67108864);
-         intent.addFlags(268435456);
-         intent.addFlags(32768);
+         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
          this.activity.startActivity(intent);
       } else if (response.code() == 500) {
          CommonUtils.showSnackbar(this.activity, "Internal Server Error");

@@ -38,9 +38,9 @@ public final class RiceCardSubmitListener implements View.OnClickListener {
         if (TextUtils.isEmpty(activity2.uid)) {
             CommonUtils.showSnackbar(activity2, "Please select atlease one family  member ");
         } else if (activity2.encodedImage.equalsIgnoreCase("")) {
-            Toast.makeText(activity2, "Please Capture Image", 0).show();
+            Toast.makeText(activity2, "Please Capture Image", Toast.LENGTH_SHORT).show();
         } else if (!activity2.skipLocationCapture) {
-            Toast.makeText(activity2, "Please Capture GPS", 0).show();
+            Toast.makeText(activity2, "Please Capture GPS", Toast.LENGTH_SHORT).show();
         } else if (!checkBox.isChecked()) {
             CommonUtils.showSnackbar(activity2, activity2.getResources().getString(R.string.volunteer_consent_msg));
         } else if (RecyclerViewUtils.isOfflineStatus("1")) {

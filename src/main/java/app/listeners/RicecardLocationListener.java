@@ -34,9 +34,9 @@ public final class RicecardLocationListener implements LocationListener {
             String str = ricecardsListActivity.memberName;
             // String.valueOf on a double never gives null, so this branch cannot run.
             if (str == null || ricecardsListActivity.memberCode == null) {
-                Toast.makeText(ricecardsListActivity, "Please Capture Gps", 0).show();
+                Toast.makeText(ricecardsListActivity, "Please Capture Gps", Toast.LENGTH_SHORT).show();
             } else if (str.equalsIgnoreCase("0.0") || ricecardsListActivity.memberCode.equalsIgnoreCase("0.0")) {
-                Toast.makeText(ricecardsListActivity, "Your gps not captured successfully", 0).show();
+                Toast.makeText(ricecardsListActivity, "Your gps not captured successfully", Toast.LENGTH_SHORT).show();
             } else {
                 // Set only for a nonzero fix, and the button colour shows the capture succeeded.
                 ricecardsListActivity.skipLocationCapture = true;

@@ -57,9 +57,9 @@ public final class SaveFamilyDetailsTask2 extends AsyncTask {
         new CaronaAnswerSaveTask(caronaQuestionsActivity, caronaQuestionsActivity.householdId).execute(new Void[0]);
         CommonUtils.showSnackbar(caronaQuestionsActivity, caronaQuestionsActivity.getResources().getString(R.string.family_details_added));
         Intent intent = new Intent(caronaQuestionsActivity, CaronavirusActivity.class);
-        // These flags are FLAG_ACTIVITY_NEW_TASK with FLAG_ACTIVITY_CLEAR_TOP, so an existing
+        // An existing
         // CaronavirusActivity is brought forward and the screens above it are closed.
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         caronaQuestionsActivity.startActivity(intent);
         super.onPostExecute(result);
     }

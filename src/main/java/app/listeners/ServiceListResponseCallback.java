@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -49,7 +50,7 @@ public final class ServiceListResponseCallback implements Callback<DataListRespo
         if (throwable instanceof SocketTimeoutException) {
             CommonUtils.showSnackbar(this.activity, "Time out");
         } else if (throwable instanceof IOException) {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         } else {
             ServiceslistActivity serviceslistActivity = this.activity;
             CommonUtils.showSnackbar(serviceslistActivity, serviceslistActivity.getResources().getString(R.string.please_retry));
@@ -72,9 +73,9 @@ public final class ServiceListResponseCallback implements Callback<DataListRespo
                 final ServiceslistActivity serviceslistActivity = this.activity;
                 List<CitizenDetails> list = serviceslistActivity.readyItems;
                 serviceslistActivity.loadingDialog = new Dialog(serviceslistActivity);
-                // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before
+                // The feature must be requested before
                 // setContentView.
-                serviceslistActivity.loadingDialog.requestWindowFeature(1);
+                serviceslistActivity.loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 // Not cancelable; the close icon is the way out.
                 serviceslistActivity.loadingDialog.setCancelable(false);
                 serviceslistActivity.loadingDialog.setContentView(R.layout.select_servicerequest_member);
@@ -106,11 +107,11 @@ public final class ServiceListResponseCallback implements Callback<DataListRespo
             SessionManager.getInstance().clearAll();
             ServiceslistActivity serviceslistActivity4 = this.activity;
             Intent intent = new Intent(serviceslistActivity4, LoginActivity.class);
-            // These flags are CLEAR_TOP, NEW_TASK and CLEAR_TASK, which together remove the
+            // This removes the
             // existing screens behind login.
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             serviceslistActivity4.startActivity(intent);
         } else {
             // Both branches show the same no-data message, so a failure in the first just retries

@@ -39,7 +39,7 @@ public final class ServicesDashboardCallback implements Callback<UrlListResponse
         if (throwable instanceof SocketTimeoutException) {
             CommonUtils.showSnackbar(this.activity, "Time out");
         } else if (throwable instanceof IOException) {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         } else {
             CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.please_retry));
         }
@@ -64,11 +64,11 @@ public final class ServicesDashboardCallback implements Callback<UrlListResponse
             CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearAll();
             Intent intent = new Intent(this.activity, LoginActivity.class);
-            // These flags are CLEAR_TOP, NEW_TASK and CLEAR_TASK, matching the logout flow so no
+            // As in the logout flow, no
             // older screen stays on the stack.
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             this.activity.startActivity(intent);
         } else if (response.code() == 500) {
             CommonUtils.showSnackbar(this.activity, "Internal Server Error");

@@ -38,7 +38,7 @@ public final class SubmitOfflineCallback implements Callback<BooleanResponse> {
             CommonUtils.showSnackbar(this.activity, "Time out");
         }
         if (t instanceof IOException) {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         } else {
             CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.please_retry));
         }
@@ -56,12 +56,11 @@ public final class SubmitOfflineCallback implements Callback<BooleanResponse> {
                 CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clearAll();
                 Intent intent = new Intent(this.activity, LoginActivity.class);
-                // The three flags are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
-                // FLAG_ACTIVITY_CLEAR_TASK, so Back cannot return to screens from the cleared
+                // Back cannot return to screens from the cleared
                 // session.
-                intent.addFlags(67108864);
-                intent.addFlags(268435456);
-                intent.addFlags(32768);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this.activity.startActivity(intent);
             } else if (response.code() == 500) {
                 CommonUtils.showSnackbar(this.activity, "Internal Server Error");

@@ -42,7 +42,7 @@ public final class SubmitResponseCallback implements Callback<StudentUpdateRespo
             MainActivity.submitMapping(mainActivity);
         }
         if (th instanceof IOException) {
-            Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(mainActivity, mainActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogHelper.dismissDialog();
         } else {
             CommonUtils.showSnackbar(mainActivity, mainActivity.getResources().getString(R.string.please_retry));
@@ -57,20 +57,18 @@ public final class SubmitResponseCallback implements Callback<StudentUpdateRespo
         if (zIsSuccessful && response.body().getStatusCode() == 200) {
             CommonUtils.showSnackbar(mainActivity, response.body().getMessage());
             Intent intent = new Intent(mainActivity, (Class<?>) MainActivity.class);
-            // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             mainActivity.startActivity(intent);
             return;
         }
-        // Codes 401, 403 and 0 clear the session and reopen login. 268435456 with 32768 is
-        // NEW_TASK plus CLEAR_TASK, which clears the back stack.
+        // Codes 401, 403 and 0 clear the session and reopen login with an empty back stack.
         if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
             CommonUtils.showSnackbar(mainActivity, mainActivity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearAll();
             Intent intent2 = new Intent(mainActivity, (Class<?>) LoginActivity.class);
-            intent2.addFlags(67108864);
-            intent2.addFlags(268435456);
-            intent2.addFlags(32768);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             mainActivity.startActivity(intent2);
             return;
         }

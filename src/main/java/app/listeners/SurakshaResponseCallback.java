@@ -35,7 +35,7 @@ public final class SurakshaResponseCallback implements Callback<SubmissionRespon
         // An IOException means the request never completed, so the no-internet message is shown;
         // any other failure asks the user to retry.
         if (th instanceof IOException) {
-            Toast.makeText(baseActivity, baseActivity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(baseActivity, baseActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogManager.dismissProgress();
             return;
         }
@@ -51,7 +51,7 @@ public final class SurakshaResponseCallback implements Callback<SubmissionRespon
             if (response.body() != null || response.code() == 403 || response.code() == 401 || response.code() == 0) {
                 // The status is compared as the string "200" in the body, not as the HTTP code.
                 if (response.body() != null && response.body().getStatus().equals("200")) {
-                    Toast.makeText(baseActivity, "" + response.body().getMessage(), 0).show();
+                    Toast.makeText(baseActivity, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     String str = baseActivity.authMode;
                     // An OTP dialog follows only when the activity's auth mode is OTPGENERATE;
                     // other modes just show the message.
@@ -64,20 +64,20 @@ public final class SurakshaResponseCallback implements Callback<SubmissionRespon
                     Intent intent = new Intent(baseActivity, LoginActivity.class);
                     // The flags clear the task's back stack so the user cannot return to the
                     // previous screen after logout.
-                    intent.addFlags(67108864);
-                    intent.addFlags(268435456);
-                    intent.addFlags(32768);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     baseActivity.startActivity(intent);
                 } else {
-                    Toast.makeText(baseActivity, response.body().getMessage(), 0).show();
+                    Toast.makeText(baseActivity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 }
             } else {
-                Toast.makeText(baseActivity, "" + response.message(), 0).show();
+                Toast.makeText(baseActivity, "" + response.message(), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
             // Any exception in the branches above ends up here and is shown as raw text in a
             // toast.
-            Toast.makeText(baseActivity, "" + e, 0).show();
+            Toast.makeText(baseActivity, "" + e, Toast.LENGTH_SHORT).show();
         }
     }
 

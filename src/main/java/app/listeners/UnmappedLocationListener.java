@@ -43,10 +43,10 @@ public final class UnmappedLocationListener implements LocationListener {
                     unmappedActivity.saveButton.setBackgroundColor(unmappedActivity.getResources().getColor(R.color.colorAccent));
                     return;
                 }
-                Toast.makeText(unmappedActivity, "Your gps not captured successfully", 0).show();
+                Toast.makeText(unmappedActivity, "Your gps not captured successfully", Toast.LENGTH_SHORT).show();
                 return;
             }
-            Toast.makeText(unmappedActivity, "Please Capture Gps", 0).show();
+            Toast.makeText(unmappedActivity, "Please Capture Gps", Toast.LENGTH_SHORT).show();
         }
     }
 

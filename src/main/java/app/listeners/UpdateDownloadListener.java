@@ -36,9 +36,9 @@ public final class UpdateDownloadListener implements InstallStateUpdatedListener
                 activity.getClass();
                 // 11: update downloaded and ready to install
                 if (status.installStatus() == InstallStatus.DOWNLOADED) {
-                    // -2 is an indefinite duration, so the snackbar stays until its action is
+                    // The snackbar stays until its action is
                     // used.
-                    Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "Update almost finished!", -2);
+                    Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "Update almost finished!", Snackbar.LENGTH_INDEFINITE);
                     snackbar.setAction("RESTART", new LogoutClickListener2(activity, 0));
                     int color = activity.getResources().getColor(R.color.primaryColor);
                     ((SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0)).getActionView().setTextColor(color);
@@ -52,7 +52,7 @@ public final class UpdateDownloadListener implements InstallStateUpdatedListener
                 final LoginActivity activity2 = (LoginActivity) this.host;
                 activity2.getClass();
                 if (status.installStatus() == InstallStatus.DOWNLOADED) {
-                    Snackbar snackbar2 = Snackbar.make(activity2.findViewById(android.R.id.content), "Update almost finished!", -2);
+                    Snackbar snackbar2 = Snackbar.make(activity2.findViewById(android.R.id.content), "Update almost finished!", Snackbar.LENGTH_INDEFINITE);
                     snackbar2.setAction("RESTART", new LogoutClickListener2(activity2, 1));
                     ((SnackbarContentLayout) ((ViewGroup) snackbar2.getView()).getChildAt(0)).getActionView().setTextColor(activity2.getResources().getColor(R.color.primaryColor));
                     snackbar2.show();

@@ -34,9 +34,9 @@ public final class UpdateRicecardTask extends AsyncTask<Void, Void, Void> {
         wESInEligibilityRicecardsListActivity.riceCardNumber = "";
         CommonUtils.showSnackbar(wESInEligibilityRicecardsListActivity, "Updated Successfully");
         Intent intent = new Intent(wESInEligibilityRicecardsListActivity, WESInEligibilityRicecardsListActivity.class);
-        // 335544320 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP, so the existing list
+        // The existing list
         // instance is replaced, not stacked.
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // listStatus is passed on so the reopened list keeps the same filter.
         intent.putExtra("status", wESInEligibilityRicecardsListActivity.listStatus);
         wESInEligibilityRicecardsListActivity.startActivity(intent);

@@ -16,10 +16,10 @@ public final class VisibilityToggleListener2 implements CompoundButton.OnChecked
 
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (compoundButton.isChecked()) {
-            // 0 is VISIBLE, 8 is GONE, so a hidden layout takes up no space.
-            this.layout.setVisibility(0);
+            // A hidden layout takes up no space.
+            this.layout.setVisibility(View.VISIBLE);
         } else {
-            this.layout.setVisibility(8);
+            this.layout.setVisibility(View.GONE);
         }
     }
 }

@@ -60,11 +60,11 @@ public final class VolunteerSalaryCallback implements Callback<IntegerStatusMess
                     CommonUtils.showSnackbar(volunteerSalaryActivity, volunteerSalaryActivity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearAll();
                     Intent intent = new Intent(volunteerSalaryActivity, LoginActivity.class);
-                    // These flags are CLEAR_TOP, NEW_TASK and CLEAR_TASK, so the old activity
+                    // The old activity
                     // stack is dropped.
-                    intent.addFlags(67108864);
-                    intent.addFlags(268435456);
-                    intent.addFlags(32768);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     volunteerSalaryActivity.startActivity(intent);
                 } else if (response.code() == 500) {
                     CommonUtils.showSnackbar(volunteerSalaryActivity, "Internal Server Error");
@@ -85,7 +85,7 @@ public final class VolunteerSalaryCallback implements Callback<IntegerStatusMess
             CommonUtils.showSnackbar(volunteerSalaryActivity, ((IntegerStatusMessageResponse) response.body()).getMessage() + "");
             // CLEAR_TOP restarts the salary screen and removes any activities above it.
             Intent successIntent = new Intent(volunteerSalaryActivity, VolunteerSalaryActivity.class);
-            successIntent.setFlags(67108864);
+            successIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             volunteerSalaryActivity.startActivity(successIntent);
         }
     }

@@ -85,10 +85,10 @@ public final class VolunteerSubmitCallback implements Callback<ResultResponse> {
          CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.login_session_expired));
          SessionManager.getInstance().clearAll();
          Intent intent = new Intent(this.activity, LoginActivity.class);
-         // NEW_TASK, CLEAR_TASK and CLEAR_TOP together reset the stack to the login screen.
-         intent.addFlags(67108864);
-         intent.addFlags(268435456);
-         intent.addFlags(32768);
+         // The stack is reset to the login screen.
+         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
          this.activity.startActivity(intent);
       }
 

@@ -42,7 +42,7 @@ public final class WESInEligibilityCallback implements Callback<ResultResponse> 
         if (throwable instanceof SocketTimeoutException)
             CommonUtils.showSnackbar(this.activity, "Time out");
         if (throwable instanceof IOException) {
-            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         } else {
             CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.please_retry));
         }
@@ -59,9 +59,9 @@ public final class WESInEligibilityCallback implements Callback<ResultResponse> 
             CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.login_session_expired));
             SessionManager.getInstance().clearAll();
             Intent intent = new Intent(this.activity, LoginActivity.class);
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             this.activity.startActivity(intent);
         } else {
             try {
@@ -73,9 +73,9 @@ public final class WESInEligibilityCallback implements Callback<ResultResponse> 
                     CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearAll();
                     Intent intent = new Intent(this.activity, LoginActivity.class);
-                    intent.addFlags(67108864);
-                    intent.addFlags(268435456);
-                    intent.addFlags(32768);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     this.activity.startActivity(intent);
                 } else if (response.code() == 500) {
                     CommonUtils.showSnackbar(this.activity, "Internal Server Error");

@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.app.Dialog;
 import android.os.AsyncTask;
+import android.view.Gravity;
 import android.widget.Button;
 
 import com.ap.gsws.volunteer.R;
@@ -36,8 +37,7 @@ public final class WesDashboardCheckTask extends AsyncTask<Void, Void, List> {
         final WesDashboardActivity wesDashboardActivity = this.activity;
         int zeroValue = WesDashboardActivity.ZERO_VALUE;
         final Dialog dialog = new Dialog(wesDashboardActivity, android.R.style.Theme_Material_Light_Dialog_NoActionBar);
-        // A gravity of 17 is Gravity.CENTER.
-        dialog.getWindow().setGravity(17);
+        dialog.getWindow().setGravity(Gravity.CENTER);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.fv_rej_dialog);
         Button yesButton = (Button) dialog.findViewById(R.id.btyes);

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.pm.PackageManager;
 import android.location.LocationManager;
 import android.view.View;
 
@@ -27,8 +28,8 @@ public final class WesLocationClickListener implements View.OnClickListener {
         // is missing or the network provider is off.
         ProgressDialogHelper.showDialog(activity);
         activity.locationManager = (LocationManager) activity.getSystemService("location");
-        if ((ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == 0
-                || ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == 0)
+        if ((ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED)
                 && activity.locationManager.isProviderEnabled("network")) {
             LocationManager locationManager = activity.locationManager;
             // Zero interval and zero distance ask for every update the provider produces. A

@@ -32,7 +32,7 @@ public final class WesLogoutListener implements View.OnClickListener {
         // Unlike the dialog logout, no clear-task flags are set, so earlier activities stay on the
         // back stack.
         this.activity.startActivity(new Intent(this.activity, LoginActivity.class));
-        Toast.makeText(this.activity, this.activity.getResources().getString(R.string.logout_msg), 0).show();
+        Toast.makeText(this.activity, this.activity.getResources().getString(R.string.logout_msg), Toast.LENGTH_SHORT).show();
         this.activity.finish();
     }
 }
