@@ -75,7 +75,7 @@ public final class JaganannaResponseCallback implements Callback<StatusMessageRe
                     } else {
                         // Fallback reads the first result's status; a missing body or empty list
                         // throws and is swallowed.
-                        CommonUtils.showSnackbar(activity, "" + ((StatusItem) response.body().getResult().get(0)).getStatus());
+                        CommonUtils.showSnackbar(activity, "" + response.body().getResult().get(0).getStatus());
                     }
                 }
             } catch (Exception e) {

@@ -43,7 +43,6 @@ public final class LoadQuestionnairesTask extends AsyncTask<Void, Void, List<Que
             // "pre" visits load the questions for the visit only, without a household filter
             ArogyaSurakshaDao dao = (ArogyaSurakshaDao) activity.database.arogyaSurakshaDao();
             String visitType = activity.visit;
-            ArogyaSurakshaDao daoImpl = (ArogyaSurakshaDao) dao;
             // Acquired from a pool; the finally block must release it after the cursor closes, or
             // the pooled statement is never returned.
             RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
@@ -53,7 +52,7 @@ public final class LoadQuestionnairesTask extends AsyncTask<Void, Void, List<Que
             } else {
                 statement.bindString(1, visitType);
             }
-            RoomDatabase database = daoImpl.database;
+            RoomDatabase database = dao.database;
             // Queries must not run inside a suspending transaction; this check fails fast instead
             // of blocking.
             database.assertNotSuspendingTransaction();
@@ -133,7 +132,6 @@ public final class LoadQuestionnairesTask extends AsyncTask<Void, Void, List<Que
             ArogyaSurakshaDao dao = (ArogyaSurakshaDao) activity.database.arogyaSurakshaDao();
             String householdId = activity.hhId;
             String visitType = activity.visit;
-            ArogyaSurakshaDao daoImpl = (ArogyaSurakshaDao) dao;
             // Two bind slots: slot 1 holds the household id and slot 2 holds the visit type,
             // matching the order of the placeholders.
             RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
@@ -150,7 +148,7 @@ public final class LoadQuestionnairesTask extends AsyncTask<Void, Void, List<Que
             } else {
                 statement.bindString(2, visitType);
             }
-            RoomDatabase database = daoImpl.database;
+            RoomDatabase database = dao.database;
             database.assertNotSuspendingTransaction();
             Cursor cursor = database.query(statement);
             try {

@@ -84,7 +84,7 @@ public final class LoadReligionListTask extends AsyncTask<Void, Void, List<? ext
             int position = 0;
 
             for(int total = activity.religionList.size(); position < total; ++position) {
-                String name = ((MandalCorporation)activity.religionList.get(position)).getName();
+                String name = activity.religionList.get(position).getName();
                  // religionName ends up holding the last name in the list.
                  activity.religionName = name;
                 activity.religionNames.add(name);

@@ -87,14 +87,14 @@ public final class LoadSchemeOptionsTask extends AsyncTask<Void, Void, List<Serv
             this.activity.householdRecords = new ArrayList();
             for (int i = 0; i < householdRecords.size(); i++) {
                 Service service = new Service();
-                service.setServiceId(((ServiceScheme) householdRecords.get(i)).getServiceId());
+                service.setServiceId(householdRecords.get(i).getServiceId());
                 // Every entry carries the center id this task was given, not the CenterID column
                 // read from the row.
                 service.details = this.centerId;
-                service.setServiceName(((ServiceScheme) householdRecords.get(i)).getServiceName());
+                service.setServiceName(householdRecords.get(i).getServiceName());
                 // Keyed by service id, so a duplicate id keeps only the last Service in the map
                 // while the list keeps both.
-                this.activity.memberIndex.put(((ServiceScheme) householdRecords.get(i)).getServiceId(), service);
+                this.activity.memberIndex.put(householdRecords.get(i).getServiceId(), service);
                 this.activity.householdRecords.add(service);
             }
             SurakshaQuestionariesActivity.showMemberPicker(this.activity, this.activity.householdRecords);

@@ -53,7 +53,7 @@ public final class LoginResponseCallback implements Callback<StatusResponse> {
         ProgressDialogHelper.dismissDialog();
         // A successful HTTP reply still needs a body status of 200 to count as a login. If the
         // body is null, this throws.
-        if (response.isSuccessful() && ((StatusResponse) response.body()).getStatus() == 200) {
+        if (response.isSuccessful() && response.body().getStatus() == 200) {
             // commit() writes synchronously, so the flag is stored before the dashboard starts.
             SessionManager.getInstance().editor.putBoolean("login_status", true).commit();
             Intent intent = new Intent(loginActivity, DashboardActivity.class);
@@ -69,8 +69,8 @@ public final class LoginResponseCallback implements Callback<StatusResponse> {
             // Other codes show the server's result text. If the body is null or unreadable,
             // nothing is shown.
             try {
-                if (((StatusResponse) response.body()).getResult() != null) {
-                    loginActivity.showAlertDialog(loginActivity, loginActivity.getResources().getString(R.string.app_name), ((StatusResponse) response.body()).getResult());
+                if (response.body().getResult() != null) {
+                    loginActivity.showAlertDialog(loginActivity, loginActivity.getResources().getString(R.string.app_name), response.body().getResult());
                 }
             } catch (Exception unused) {
             }

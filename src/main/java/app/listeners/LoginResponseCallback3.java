@@ -54,8 +54,8 @@ public final class LoginResponseCallback3 implements Callback<LoginResponse> {
         // Success needs both HTTP 200 and a body status code of "200"; a different body status
         // shows the server's message.
         if (response.isSuccessful() && response.code() == 200) {
-            if (((LoginResponse)response.body()).getStatusCode().equals("200")) {
-                this.activity.authCode = ((LoginResponse)response.body()).getAuthCode();
+            if (response.body().getStatusCode().equals("200")) {
+                this.activity.authCode = response.body().getAuthCode();
                 // Auth code "F" means extra authentication: Aadhaar, iris and face choices share
                 // one consent box and dialog.
                 if (this.activity.authCode.equalsIgnoreCase("F")) {
@@ -84,7 +84,7 @@ public final class LoginResponseCallback3 implements Callback<LoginResponse> {
                     LoginActivity.submitLogin(this.activity, this.activity.password);
                 }
             } else {
-                this.activity.showAlertDialog(this.activity, activity.getResources().getString(R.string.app_name), ((LoginResponse)response.body()).getMessage());
+                this.activity.showAlertDialog(this.activity, activity.getResources().getString(R.string.app_name), response.body().getMessage());
             }
         } else if (response.code() == 500) {
             CommonUtils.showSnackbar(this.activity, "Internal Server Error");

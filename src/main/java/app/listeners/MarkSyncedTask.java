@@ -52,6 +52,6 @@ public final class MarkSyncedTask extends AsyncTask<Void, Void, Void> {
 
     @Override // android.os.AsyncTask
     public final void onPostExecute(Void result) {
-        super.onPostExecute((Void) result);
+        super.onPostExecute(result);
     }
 }

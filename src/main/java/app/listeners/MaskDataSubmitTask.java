@@ -38,9 +38,7 @@ public final class MaskDataSubmitTask extends AsyncTask<Void, Void, List<CodeIte
     @Override
     public List<CodeItem> doInBackground(Void... params) {
         MaskDataSource dao = activity.database.maskOfflineDao();
-        // The DAO is cast to MaskDataSource, so the instance the database returns must be of that
-        // type.
-        return ((MaskDataSource) dao).findByHhId(searchText);
+        return dao.findByHhId(searchText);
     }
 
     @Override

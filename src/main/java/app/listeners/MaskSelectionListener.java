@@ -60,8 +60,8 @@ public final class MaskSelectionListener implements View.OnClickListener {
             // Every list entry with a matching uid is marked, not only the first, and then the
             // list is redrawn.
             for (int i = 0; i < activity.familyMembers.size(); i++) {
-                if (((CitizenRecord3) activity.familyMembers.get(i)).getUidNum().equalsIgnoreCase(maskItem.getUidNum())) {
-                    ((CitizenRecord3) activity.familyMembers.get(i)).selected = true;
+                if (activity.familyMembers.get(i).getUidNum().equalsIgnoreCase(maskItem.getUidNum())) {
+                    activity.familyMembers.get(i).selected = true;
                 }
             }
             MasksDetailActivity.populateMembers(activity, activity.familyMembers);

@@ -72,7 +72,7 @@ public final class MasksDetailCallback implements Callback<StatusListResponse3> 
                 for (int z = 0; z < result2.size(); z++) {
                     // A member with no mask count recorded is kept, as it is not "3".
                     if (!"3".equalsIgnoreCase(result2.get(z).getNoOfMasks())) {
-                        mActivity.familyMembers.add((CitizenRecord3) result2.get(z));
+                        mActivity.familyMembers.add(result2.get(z));
                     }
                 }
                 // The member list is only filled in when at least one member is left after

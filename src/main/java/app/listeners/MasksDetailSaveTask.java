@@ -33,7 +33,7 @@ public final class MasksDetailSaveTask extends AsyncTask<Void, Void, Void> {
     protected final void onPostExecute(Void unused) {
         // Reads the household id from the first family member, so the list must not be empty when
         // this runs.
-        new MaskDetailsSaveTask(activity, activity.photoBytes, ((CitizenRecord3) activity.familyMembers.get(0)).getHhId()).execute();
+        new MaskDetailsSaveTask(activity, activity.photoBytes, activity.familyMembers.get(0).getHhId()).execute();
 
         super.onPostExecute(unused);
     }

@@ -97,7 +97,7 @@ public final class ResurveyDetailCallback implements Callback<IndividualPersonRe
                 sessionManager.editor.putString("personel_temp_data", encoded).commit();
                 String memberData = RestAdapter.decode(SessionManager.getInstance().preferences.getString("personel_temp_data", null));
 
-                MemberForm dashboardData = (MemberForm) new Gson().fromJson(memberData, MemberForm.class);
+                MemberForm dashboardData = new Gson().fromJson(memberData, MemberForm.class);
                 activity.memberForm = dashboardData;
 
                 activity.persondetail_layout.setVisibility(View.VISIBLE);

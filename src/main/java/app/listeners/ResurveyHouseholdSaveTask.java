@@ -28,7 +28,7 @@ public final class ResurveyHouseholdSaveTask extends AsyncTask {
    @Override
    public final Object doInBackground(Object[] params) {
       // Inserts all records inside a single database transaction
-      ((MemberDaoMarker) this.activity.database.resurveySubmitDao()).insertWithoutCheck(this.records);
+      this.activity.database.resurveySubmitDao().insertWithoutCheck(this.records);
       return null;
    }
 

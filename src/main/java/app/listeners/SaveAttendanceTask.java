@@ -30,12 +30,12 @@ public final class SaveAttendanceTask extends AsyncTask<Void, Void, Void> {
 
       for(int index = 0; index < this.attendanceList.size(); ++index) {
          AttendanceRecord record = new AttendanceRecord();
-         record.setHhId(((HouseholdMember)this.attendanceList.get(index)).getHhId());
-         record.setHhName(((HouseholdMember)this.attendanceList.get(index)).getHhName());
-         record.setMemberId(((HouseholdMember)this.attendanceList.get(index)).getMemberId());
-         record.setMemberName(((HouseholdMember)this.attendanceList.get(index)).getMemberName());
-         record.setAttendanceDate(((HouseholdMember)this.attendanceList.get(index)).getAttendanceDate());
-         record.setAttendanceStatus(((HouseholdMember)this.attendanceList.get(index)).getAttendanceStatus());
+         record.setHhId(this.attendanceList.get(index).getHhId());
+         record.setHhName(this.attendanceList.get(index).getHhName());
+         record.setMemberId(this.attendanceList.get(index).getMemberId());
+         record.setMemberName(this.attendanceList.get(index).getMemberName());
+         record.setAttendanceDate(this.attendanceList.get(index).getAttendanceDate());
+         record.setAttendanceStatus(this.attendanceList.get(index).getAttendanceStatus());
          // Source and remark are stored as empty strings, not null.
          record.source = "";
          record.remark = "";

@@ -51,6 +51,6 @@ public final class SurakshaHouseholdSaveTask extends AsyncTask<Void, Void, Void>
 
     @Override
     public final void onPostExecute(Void obj) {
-        super.onPostExecute((Void) obj);
+        super.onPostExecute(obj);
     }
 }

@@ -49,10 +49,10 @@ public final class SurakshaQuestionariesCallback2 implements Callback<ServicesRe
         if (response.isSuccessful() && response.code() == 200) {
             // A null body throws here uncaught; an empty list shows nothing.
             if (response.body().getResponseCode().intValue() == 200 && response.body().getServicesSchemes() != null && response.body().getServicesSchemes().size() > 0) {
-                for (int i = 0; i < ((ServicesResponse) response.body()).getServicesSchemes().size(); i++) {
-                    ((Service) ((ServicesResponse) response.body()).getServicesSchemes().get(i)).details = activity.offlineNote;
+                for (int i = 0; i < response.body().getServicesSchemes().size(); i++) {
+                    response.body().getServicesSchemes().get(i).details = activity.offlineNote;
                     // A duplicate service id overwrites the earlier entry in the index.
-                    activity.memberIndex.put(((Service) ((ServicesResponse) response.body()).getServicesSchemes().get(i)).getServiceId(), (Service) ((ServicesResponse) response.body()).getServicesSchemes().get(i));
+                    activity.memberIndex.put(response.body().getServicesSchemes().get(i).getServiceId(), response.body().getServicesSchemes().get(i));
                 }
                 SurakshaQuestionariesActivity.showMemberPicker(activity, response.body().getServicesSchemes());
             }

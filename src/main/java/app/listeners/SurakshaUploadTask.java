@@ -39,7 +39,7 @@ public final class SurakshaUploadTask extends AsyncTask<Void, Void, List<MemberS
                     try {
                         // Each stored remark holds the serialized submit request; a parse failure
                         // skips only that household.
-                        final SubmitRequest submitRequestPojo = (SubmitRequest) new Gson().fromJson(list.get(i).remark, SubmitRequest.class);
+                        final SubmitRequest submitRequestPojo = new Gson().fromJson(list.get(i).remark, SubmitRequest.class);
                         // Households are skipped silently while offline and stay stored for a
                         // later run.
                         if (CommonUtils.isNetworkAvailable(BaseApp.instance)) {

@@ -48,8 +48,8 @@ public final class UploadHouseholdTask extends AsyncTask<Void, Void, List<Member
                         // enqueue returns before the responses arrive.
                         activity.selectedIndex = i;
                         try {
-                            SubmitRequest submitRequest = (SubmitRequest) new Gson()
-                                    .fromJson(((MemberDetail) result.get(i)).label, SubmitRequest.class);
+                            SubmitRequest submitRequest = new Gson()
+                                    .fromJson(result.get(i).label, SubmitRequest.class);
                             // Network is checked again per record; a record skipped here is not
                             // queued and shows no error.
                             if (CommonUtils.isNetworkAvailable(BaseApp.instance)) {

@@ -85,7 +85,7 @@ public final class VillageDetailsCallback implements Callback<StatusMessageRespo
                     // Any other failure shows the status of the first result item. If the body or
                     // list is null or empty, the thrown exception is caught below and nothing is
                     // shown.
-                    CommonUtils.showSnackbar(activity, "" + ((StatusItem) response.body().getResult().get(0)).getStatus());
+                    CommonUtils.showSnackbar(activity, "" + response.body().getResult().get(0).getStatus());
 
                 }
 

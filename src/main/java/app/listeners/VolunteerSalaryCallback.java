@@ -51,7 +51,7 @@ public final class VolunteerSalaryCallback implements Callback<IntegerStatusMess
         VolunteerSalaryActivity volunteerSalaryActivity = this.activity;
         // Anything short of a non-null body with status 200 goes to error handling. This includes
         // an error reply with a null body.
-        if (response == null || response.body() == null || ((IntegerStatusMessageResponse) response.body()).getStatus() == null || ((IntegerStatusMessageResponse) response.body()).getStatus().intValue() != 200) {
+        if (response == null || response.body() == null || response.body().getStatus() == null || response.body().getStatus().intValue() != 200) {
             try {
                 ProgressDialogManager.dismissProgress();
                 // Codes 401, 403 and 0 count as an expired session. Stored session data is cleared
@@ -74,7 +74,7 @@ public final class VolunteerSalaryCallback implements Callback<IntegerStatusMess
                     // Appending "" makes a null message show as "null". If the body itself is
                     // null, the retry message is shown instead.
                     StringBuilder sb = new StringBuilder();
-                    sb.append(response.body() != null ? ((IntegerStatusMessageResponse) response.body()).getMessage() : volunteerSalaryActivity.getResources().getString(R.string.please_retry));
+                    sb.append(response.body() != null ? response.body().getMessage() : volunteerSalaryActivity.getResources().getString(R.string.please_retry));
                     sb.append("");
                     CommonUtils.showSnackbar(volunteerSalaryActivity, sb.toString());
                 }
@@ -82,7 +82,7 @@ public final class VolunteerSalaryCallback implements Callback<IntegerStatusMess
             }
         } else {
             ProgressDialogManager.dismissProgress();
-            CommonUtils.showSnackbar(volunteerSalaryActivity, ((IntegerStatusMessageResponse) response.body()).getMessage() + "");
+            CommonUtils.showSnackbar(volunteerSalaryActivity, response.body().getMessage() + "");
             // CLEAR_TOP restarts the salary screen and removes any activities above it.
             Intent successIntent = new Intent(volunteerSalaryActivity, VolunteerSalaryActivity.class);
             successIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

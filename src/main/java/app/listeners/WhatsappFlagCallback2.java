@@ -46,7 +46,7 @@ public final class WhatsappFlagCallback2 implements Callback<WhatsappUpdateFlagR
         ProgressDialogManager.dismissProgress();
         // A non-2xx or non-200 reply falls through silently apart from dismissing the progress.
         if (response.isSuccessful() && response.code() == 200) {
-            WhatsappUpdateFlagResponse data = (WhatsappUpdateFlagResponse) response.body();
+            WhatsappUpdateFlagResponse data = response.body();
             // The body carries its own status string; only "200" closes the confirm dialog, but
             // the message is shown either way.
             if (data.getStatus().equalsIgnoreCase("200")) {
