@@ -32,8 +32,7 @@ public final class IrisConsentClickListener implements View.OnClickListener {
         // box.
         if (!checkBox.isChecked()) {
             AlertDialog.Builder builder3 = new AlertDialog.Builder(activity);
-            String string2 = activity.getResources().getString(R.string.app_name);
-            builder3.setTitle(string2);
+            builder3.setTitle(activity.getResources().getString(R.string.app_name));
             builder3.setMessage("Please confirm the consent to use your Aadhaar information");
             builder3.setPositiveButton("Ok", new NoOpDialogClickListener());
             builder3.show();

@@ -74,16 +74,13 @@ public final class MaskOfflineSubmitCallback implements Callback<BasicResponse> 
                 // Always true here because 401 was already handled above.
                 if (response.code() != 401) {
                     if (response.code() == 500) {
-                        MaskOfflineSubmitActivity maskOfflineSubmitActivity3 = this.activity;
-                        CommonUtils.showSnackbar(maskOfflineSubmitActivity3, "Internal Server Error");
+                        CommonUtils.showSnackbar(this.activity, "Internal Server Error");
                     } else if (response.code() == 503) {
-                        MaskOfflineSubmitActivity maskOfflineSubmitActivity4 = this.activity;
-                        CommonUtils.showSnackbar(maskOfflineSubmitActivity4, "Server Failure,Please try again");
+                        CommonUtils.showSnackbar(this.activity, "Server Failure,Please try again");
                     } else {
-                        MaskOfflineSubmitActivity maskOfflineSubmitActivity5 = this.activity;
                         // Failures with other codes show the server's message; a null body throws
                         // and the catch hides it.
-                        CommonUtils.showSnackbar(maskOfflineSubmitActivity5, "" + response.body().getMessage());
+                        CommonUtils.showSnackbar(this.activity, "" + response.body().getMessage());
                     }
                 }
             } catch (Exception unused) {
@@ -94,13 +91,11 @@ public final class MaskOfflineSubmitCallback implements Callback<BasicResponse> 
             // Only element 0 is used, so the list must be non-empty; a "true" flag deletes the
             // record, otherwise it is resubmitted.
             if (((CodeItem) list2.get(0)).distributionCompleteStatus.equalsIgnoreCase("true")) {
-                String str = ((CodeItem) list2.get(0)).hhId;
                 maskOfflineSubmitActivity = this.activity;
-                new MaskOfflineDeleteTask(maskOfflineSubmitActivity, str).execute(new Void[0]);
+                new MaskOfflineDeleteTask(maskOfflineSubmitActivity, ((CodeItem) list2.get(0)).hhId).execute(new Void[0]);
             } else {
-                String str2 = ((CodeItem) list2.get(0)).hhId;
                 maskOfflineSubmitActivity = this.activity;
-                new OfflineMaskSubmitTask(maskOfflineSubmitActivity, str2).execute(new Void[0]);
+                new OfflineMaskSubmitTask(maskOfflineSubmitActivity, ((CodeItem) list2.get(0)).hhId).execute(new Void[0]);
             }
             CommonUtils.showSnackbar(maskOfflineSubmitActivity, "" + response.body().getMessage());
         }

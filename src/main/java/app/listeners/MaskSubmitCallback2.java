@@ -55,9 +55,7 @@ public final class MaskSubmitCallback2 implements Callback<ResultResponse> {
       // Success is the text "true" in any case, not an HTTP status.
       if (response != null && response.body() != null && response.body().getSuccess() != null && response.body().getSuccess().equalsIgnoreCase("true")) {
          ProgressDialogManager.dismissProgress();
-         MaskOfflineSubmitActivity submitActivity = this.activity;
-         List submittedItems = this.items;
-         MaskOfflineSubmitActivity.onSubmitSuccess(submitActivity, submittedItems);
+         MaskOfflineSubmitActivity.onSubmitSuccess(this.activity, this.items);
       } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
          try {
             ProgressDialogManager.dismissProgress();

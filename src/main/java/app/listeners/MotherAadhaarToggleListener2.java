@@ -26,11 +26,9 @@ public final class MotherAadhaarToggleListener2 implements CompoundButton.OnChec
             resurveyDetailActivity.motherDetailsEdit.setFocusableInTouchMode(true);
             resurveyDetailActivity.motherDetailsEdit.setEnabled(true);
             resurveyDetailActivity.motherDetailsEdit.setText("");
-            String string = resurveyDetailActivity.getResources().getString(R.string.enter_mother_aadhaar);
-            resurveyDetailActivity.motherDetailsEdit.setHint(string);
+            resurveyDetailActivity.motherDetailsEdit.setHint(resurveyDetailActivity.getResources().getString(R.string.enter_mother_aadhaar));
         } else {
-            String string2 = resurveyDetailActivity.getResources().getString(R.string.select_mother_aadhaar);
-            resurveyDetailActivity.motherDetailsEdit.setHint(string2);
+            resurveyDetailActivity.motherDetailsEdit.setHint(resurveyDetailActivity.getResources().getString(R.string.select_mother_aadhaar));
         }
     }
 }

@@ -40,8 +40,7 @@ public final class ResurveyHouseholdCallback4 implements Callback<ResultEnvelope
             Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogHelper.dismissDialog();
         } else {
-            ResurveyHouseholdActivity resurveyHouseholdActivity2 = this.activity;
-            CommonUtils.showSnackbar(resurveyHouseholdActivity2, this.activity.getResources().getString(R.string.please_retry));
+            CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.please_retry));
             ProgressDialogHelper.dismissDialog();
         }
     }

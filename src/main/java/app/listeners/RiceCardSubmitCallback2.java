@@ -59,8 +59,7 @@ public final class RiceCardSubmitCallback2 implements Callback<BooleanResponse> 
             CommonUtils.showSnackbar(this.activity, response.body().getMessage());
             // Expects at least one item; an empty list throws here.
             fileName = ((SurveyAttachment) this.items.get(0)).fileName;
-            InEligibilityRiceCardOfflineSubmitActivity submitActivity = this.activity;
-            new InEligibilityOfflineSubmitTask(submitActivity, fileName).execute(new Void[0]);
+            new InEligibilityOfflineSubmitTask(this.activity, fileName).execute(new Void[0]);
          } else {
             CommonUtils.showSnackbar(this.activity, "Failed to submit offline Data.");
          }
