@@ -16,28 +16,28 @@ public final class LocationClickListener2 implements View.OnClickListener {
     public final InEligibilityRicecardsListActivity activity;
     private GpsLocationListener3 registeredListener;
 
-    public LocationClickListener2(InEligibilityRicecardsListActivity analyzeActivity) {
-        this.activity = analyzeActivity;
+    public LocationClickListener2(InEligibilityRicecardsListActivity ricecardsListActivity) {
+        this.activity = ricecardsListActivity;
     }
 
     @Override
     public final void onClick(View view) {
         int i = InEligibilityRicecardsListActivity.DEFAULT_VALUE;
-        InEligibilityRicecardsListActivity analyzeActivity = this.activity;
+        InEligibilityRicecardsListActivity ricecardsListActivity = this.activity;
         // Progress is shown first, and nothing here hides it when permission is missing or the
         // provider is off.
-        ProgressDialogHelper.showDialog(analyzeActivity);
-        analyzeActivity.locationManager = (LocationManager) analyzeActivity.getSystemService("location");
+        ProgressDialogHelper.showDialog(ricecardsListActivity);
+        ricecardsListActivity.locationManager = (LocationManager) ricecardsListActivity.getSystemService("location");
         // Either fine or coarse permission is enough, but the network provider must also be
         // enabled.
-        if ((ContextCompat.checkSelfPermission(analyzeActivity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(analyzeActivity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) && analyzeActivity.locationManager.isProviderEnabled("network")) {
+        if ((ContextCompat.checkSelfPermission(ricecardsListActivity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(ricecardsListActivity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) && ricecardsListActivity.locationManager.isProviderEnabled("network")) {
             // A zero interval and zero distance request every update the provider delivers. A
             // listener registered by an earlier click is removed first.
             if (registeredListener != null) {
-                analyzeActivity.locationManager.removeUpdates(registeredListener);
+                ricecardsListActivity.locationManager.removeUpdates(registeredListener);
             }
-            registeredListener = new GpsLocationListener3(analyzeActivity);
-            analyzeActivity.locationManager.requestLocationUpdates("network", 0L, 0.0f, registeredListener);
+            registeredListener = new GpsLocationListener3(ricecardsListActivity);
+            ricecardsListActivity.locationManager.requestLocationUpdates("network", 0L, 0.0f, registeredListener);
         }
     }
 }

@@ -47,18 +47,18 @@ public final class LocationUpdateCallback2 extends LocationCallback {
         llekyc.setVisibility(View.VISIBLE);
         llauth.setVisibility(View.GONE);
         CheckBox checkBox = (CheckBox) dialog.findViewById(R.id.chk_iris_consent);
-        UpdateEkycActivity dashboardActivity = this.activity;
-        tvbioekyc.setOnClickListener(new EkycBioConsentListener(dashboardActivity, checkBox, dialog));
-        tveyiekyc.setOnClickListener(new AadhaarConsentListener(dashboardActivity, checkBox, dialog));
-        tvfaceekyc.setOnClickListener(new FaceEkycClickListener(dashboardActivity, checkBox, dialog));
-        tvOTP.setOnClickListener(new EkycConsentClickListener(dashboardActivity, checkBox, dialog));
+        UpdateEkycActivity ekycActivity = this.activity;
+        tvbioekyc.setOnClickListener(new EkycBioConsentListener(ekycActivity, checkBox, dialog));
+        tveyiekyc.setOnClickListener(new AadhaarConsentListener(ekycActivity, checkBox, dialog));
+        tvfaceekyc.setOnClickListener(new FaceEkycClickListener(ekycActivity, checkBox, dialog));
+        tvOTP.setOnClickListener(new EkycConsentClickListener(ekycActivity, checkBox, dialog));
         // The dialog is shown only while the activity is not finishing, to avoid attaching it to a
         // closing window.
-        if (!dashboardActivity.isFinishing()) {
+        if (!ekycActivity.isFinishing()) {
             dialog.show();
         }
         // Removes the activity's location callback so that later fixes do not open another dialog;
         // this runs even when the dialog was not shown.
-        dashboardActivity.fusedLocationClient.removeLocationUpdates(dashboardActivity.locationCallback).addOnCompleteListener(dashboardActivity, new TaskCompleteListener());
+        ekycActivity.fusedLocationClient.removeLocationUpdates(ekycActivity.locationCallback).addOnCompleteListener(ekycActivity, new TaskCompleteListener());
     }
 }

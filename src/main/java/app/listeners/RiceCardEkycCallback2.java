@@ -52,10 +52,10 @@ public final void onResponse(Call<EkycResponse> call, Response<EkycResponse> res
         // The status is compared as the string "200", not as the HTTP code.
         if (response.body().getStatus().equals("200")) {
             Toast.makeText(this.activity, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
-            String str = this.activity.authType;
+            String authType = this.activity.authType;
             // Only the "OTPGenerate" request type opens the OTP dialog. Other successful requests
             // just show the message toast.
-            if (str != null && str.equals("OTPGenerate")) {
+            if (authType != null && authType.equals("OTPGenerate")) {
                 // The txnId from this response goes to the submit handler, so the OTP is checked
                 // against this same transaction.
                 String txnId = response.body().getTxnId();

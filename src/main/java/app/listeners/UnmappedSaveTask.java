@@ -12,9 +12,9 @@ public final class UnmappedSaveTask extends AsyncTask<Void, Void, Void> {
     public final UnmappedActivity activity;
     public final String recordId;
 
-    public UnmappedSaveTask(UnmappedActivity unmappedActivity, String str) {
+    public UnmappedSaveTask(UnmappedActivity unmappedActivity, String recordId) {
         this.activity = unmappedActivity;
-        this.recordId = str;
+        this.recordId = recordId;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class UpdateRicecardTask extends AsyncTask<Void, Void, Void> {
     public final WESInEligibilityRicecardsListActivity activity;
     public final String status;
 
-    public UpdateRicecardTask(WESInEligibilityRicecardsListActivity wESInEligibilityRicecardsListActivity, String str) {
+    public UpdateRicecardTask(WESInEligibilityRicecardsListActivity wESInEligibilityRicecardsListActivity, String status) {
         this.activity = wESInEligibilityRicecardsListActivity;
-        this.status = str;
+        this.status = status;
     }
 
     @Override // android.os.AsyncTask

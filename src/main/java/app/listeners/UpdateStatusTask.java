@@ -15,9 +15,9 @@ public final class UpdateStatusTask extends AsyncTask<Void, Void, Void> {
     public final InEligibilityRicecardsListActivity activity;
     public final String status;
 
-    public UpdateStatusTask(InEligibilityRicecardsListActivity activity, String str) {
+    public UpdateStatusTask(InEligibilityRicecardsListActivity activity, String status) {
         this.activity = activity;
-        this.status = str;
+        this.status = status;
     }
 
     @Override

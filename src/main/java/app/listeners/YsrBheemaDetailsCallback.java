@@ -27,8 +27,8 @@ import retrofit2.Response;
 public final class YsrBheemaDetailsCallback implements Callback<IntegerStatusMessageResponse> {
     private final YSRBheemaDetailsActivity activity;
 
-    public YsrBheemaDetailsCallback(YSRBheemaDetailsActivity driverResultActivity) {
-         this.activity = driverResultActivity;
+    public YsrBheemaDetailsCallback(YSRBheemaDetailsActivity activity) {
+         this.activity = activity;
     }
 
     @Override
