@@ -62,9 +62,9 @@ public final boolean compact;
   @SuppressLint("RecyclerView")
   public void onBindViewHolder(HouseholdViewHolder holder, final int position)
   {
-    if (!TextUtils.isEmpty(items.get(position).a()))
+    if (!TextUtils.isEmpty(items.get(position).getHouseholdId()))
     {
-      String s = items.get(position).a();
+      String s = items.get(position).getHouseholdId();
       holder.householdIdText.setText(s);
     }
     else
@@ -73,22 +73,22 @@ public final boolean compact;
     }
     holder.nameText.setTransformationMethod(null);
     holder.viewFamilyButton.setVisibility(View.VISIBLE);
-    if (!TextUtils.isEmpty(items.get(position).c()))
+    if (!TextUtils.isEmpty(items.get(position).getName()))
     {
-    	 String s = toTitleCase(items.get(position).c());
+    	 String s = toTitleCase(items.get(position).getName());
       holder.nameText.setText(s);
-      String s1 = toTitleCase(items.get(position).c());
-      // Button text is e.g. "Ravi's Bio Auth" built from the title-cased c().
+      String s1 = toTitleCase(items.get(position).getName());
+      // Button text is e.g. "Ravi's Bio Auth" built from the title-cased getName().
       holder.viewFamilyButton.setText(s1 + "'s Bio Auth");
     }
-    else if (!TextUtils.isEmpty(items.get(position).d()))
+    else if (!TextUtils.isEmpty(items.get(position).getAadhaar()))
     {
-    	 String s = toTitleCase(items.get(position).d());
+    	 String s = toTitleCase(items.get(position).getAadhaar());
       holder.nameText.setText(s);
       holder.nameText.setTransformationMethod(new MaskPasswordTransformation());
    
-      // The button label uses d() here, as c() is empty in this branch.
-      String s1 = toTitleCase(items.get(position).d());
+      // The button label uses getAadhaar() here, as getName() is empty in this branch.
+      String s1 = toTitleCase(items.get(position).getAadhaar());
       holder.viewFamilyButton.setText(s1 + "'s Bio Auth");
     }
     else
@@ -104,18 +104,18 @@ public final boolean compact;
       holder.viewFamilyButton.setVisibility(View.GONE);
       holder.surveyStatusLayout.setVisibility(View.GONE);
     }
-    if ((!TextUtils.isEmpty(items.get(position).d())) && (!TextUtils.isEmpty(items.get(position).d())))
+    if ((!TextUtils.isEmpty(items.get(position).getAadhaar())) && (!TextUtils.isEmpty(items.get(position).getAadhaar())))
     {
-      String s = items.get(position).d();
+      String s = items.get(position).getAadhaar();
       holder.aadhaarText.setText(s);
     }
     else
     {
       holder.aadhaarText.setText(toTitleCase("Not Available"));
     }
-    if (!TextUtils.isEmpty(items.get(position).b()))
+    if (!TextUtils.isEmpty(items.get(position).getAddress()))
     {
-      String s = toTitleCase(items.get(position).b());
+      String s = toTitleCase(items.get(position).getAddress());
       holder.addressText.setText(s);
     }
     else
@@ -186,8 +186,8 @@ public final boolean compact;
   }
   
   /**
-   * Case-insensitive substring match on c(); an empty query restores all items. A Family with null
-   * c() does not match.
+   * Case-insensitive substring match on getName(); an empty query restores all items. A Family with null
+   * getName() does not match.
    */
   public final void filter(String paramString)
   {
@@ -202,7 +202,7 @@ public final boolean compact;
       String str1 = paramString.toLowerCase();
       for (Family familyItem : this.originalItems)
       {
-        String str2 = familyItem.c() == null ? "" : familyItem.c().toLowerCase();
+        String str2 = familyItem.getName() == null ? "" : familyItem.getName().toLowerCase();
         if (str2.contains(str1)) {
           localArrayList.add(familyItem);
         }

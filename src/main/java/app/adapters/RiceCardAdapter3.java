@@ -18,7 +18,7 @@ import com.ap.gsws.volunteer.activities.RiceCardEkycNew;
 import java.util.List;
 
 /**
- * Lists biometric eKYC records; rows marked "Y" in b() are shown as completed and cannot be
+ * Lists biometric eKYC records; rows marked "Y" in getEkycStatus() are shown as completed and cannot be
  * clicked.
  */
 public final class RiceCardAdapter3
@@ -50,28 +50,28 @@ public final class RiceCardAdapter3
 	  
 	  RiceCardViewHolder holder = (RiceCardViewHolder)viewHolder;
 	  
-    String s1 = items.get(i).a();
+    String s1 = items.get(i).getHouseholdId();
     holder.householdIdText.setText(s1);
     
-    String s2 = items.get(i).f();
+    String s2 = items.get(i).getMemberName();
     holder.nameText.setText(s2);
     
     // The household id text is masked on screen; the raw value stays in the view's text.
     holder.householdIdText.setTransformationMethod(new MaskPasswordTransformation());
     
-    String s3 = items.get(i).d();
+    String s3 = items.get(i).getAge();
     holder.ageText.setText(s3);
     
-    String s4 = items.get(i).g();
+    String s4 = items.get(i).getRelation();
     holder.relativeText.setText(s4);
     
     
     
     // Gender codes "1" and "2" map to Male and Female; any other value leaves the field as it was.
-    if (items.get(i).c() != null) {
-      if (items.get(i).c().equalsIgnoreCase("1")) {
+    if (items.get(i).getGender() != null) {
+      if (items.get(i).getGender().equalsIgnoreCase("1")) {
         holder.genderText.setText("Male");
-      }else if (items.get(i).c().equalsIgnoreCase("2")) {
+      }else if (items.get(i).getGender().equalsIgnoreCase("2")) {
         holder.genderText.setText("Female");
       }
     }
@@ -79,8 +79,8 @@ public final class RiceCardAdapter3
     // The record is stored as the card tag so EkycClickListener can read it without a position.
     holder.cardView.setTag(items.get(i));
     holder.cardView.setOnClickListener(new EkycClickListener(this));
-    // b() must be non-null here, otherwise this throws NullPointerException.
-    if ((items.get(i)).b().equals("Y")) {
+    // getEkycStatus() must be non-null here, otherwise this throws NullPointerException.
+    if ((items.get(i)).getEkycStatus().equals("Y")) {
       holder.cardView.setBackgroundResource(R.drawable.cardview_background_green);
       holder.designationText.setText("Completed");
       holder.designationText.setTextColor(activity.getResources().getColor(R.color.app_green));

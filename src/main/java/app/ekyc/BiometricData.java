@@ -3,8 +3,7 @@ package app.ekyc;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A rice-card member for the eKYC screens. The list adapter reads it through the short accessors
- * a() to g().
+ * A rice-card member for the eKYC screens.
  */
 public class BiometricData {
     @SerializedName("householdId")
@@ -82,35 +81,5 @@ public class BiometricData {
 
     public String getUid() {
         return uid;
-    }
-
-    /** Household id. */
-    public String a() {
-        return householdId;
-    }
-
-    /** "Y" once the member has completed eKYC. */
-    public String b() {
-        return ekycStatus;
-    }
-
-    /** Gender code: "1" male, "2" female. */
-    public String c() {
-        return gender;
-    }
-
-    /** Age. */
-    public String d() {
-        return age;
-    }
-
-    /** Member name. */
-    public String f() {
-        return memberName;
-    }
-
-    /** Relation to the head of the family. */
-    public String g() {
-        return relation;
     }
 }

@@ -3,8 +3,7 @@ package app.household;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * A household of the volunteer's cluster. The list adapter reads it through the short accessors
- * a() to d().
+ * A household of the volunteer's cluster.
  */
 public class Family {
     @SerializedName("householdId")
@@ -33,25 +32,5 @@ public class Family {
 
     public String getAddress() {
         return address;
-    }
-
-    /** Household id. */
-    public String a() {
-        return householdId;
-    }
-
-    /** Address. */
-    public String b() {
-        return address;
-    }
-
-    /** Name of the head of the household. */
-    public String c() {
-        return name;
-    }
-
-    /** Aadhaar number of the head of the household. */
-    public String d() {
-        return aadhaar;
     }
 }
