@@ -132,7 +132,7 @@ public final class CaronaHouseholdAdapter extends RecyclerView.Adapter<RecyclerV
         if (str == null || str.length() <= 0) {
             matcher = null;
         } else {
-            matcher = Pattern.compile("([a-z])([a-z]*)", 2).matcher(str);
+            matcher = Pattern.compile("([a-z])([a-z]*)", Pattern.CASE_INSENSITIVE).matcher(str);
             while (matcher.find()) {
                 matcher.appendReplacement(sb, matcher.group(1).toUpperCase() + matcher.group(2).toLowerCase());
             }

@@ -2,6 +2,7 @@ package app.adapters;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,7 +36,7 @@ public final class HealthCardClickListener implements View.OnClickListener {
         // stay in the same order.
         owner.pidInfo = owner.householdList.get(position);
         Dialog dialog = new Dialog(owner);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.attendance_dialog_rice);
         TextView header = dialog.findViewById(R.id.tvTitle);

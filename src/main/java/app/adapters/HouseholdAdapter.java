@@ -107,12 +107,12 @@ public final class HouseholdAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Capitalises the first letter of each run of letters; the pattern flag 2 is CASE_INSENSITIVE,
-     * so "not available" becomes "Not Available".
+     * Capitalises the first letter of each run of letters; the pattern is case-insensitive, so
+     * "not available" becomes "Not Available".
      */
     public final String toTitleCase(String str) {
         StringBuffer stringBuffer = new StringBuffer();
-        Matcher matcher = Pattern.compile("([a-z])([a-z]*)", 2).matcher(str);
+        Matcher matcher = Pattern.compile("([a-z])([a-z]*)", Pattern.CASE_INSENSITIVE).matcher(str);
         while (matcher.find()) {
             RecyclerViewUtils.appendCapitalized(matcher, 1, new StringBuilder(), 2, stringBuffer);
         }

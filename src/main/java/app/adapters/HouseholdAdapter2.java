@@ -128,7 +128,7 @@ public final boolean compact;
   
   public final HouseholdViewHolder onCreateViewHolder(ViewGroup parent, int position)
   {
-    View localView = ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.house_hold_list_item, parent, false);
+    View localView = ((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.house_hold_list_item, parent, false);
     return new HouseholdViewHolder(localView);
   }
   
@@ -175,7 +175,7 @@ public final boolean compact;
   public final String toTitleCase(String name)
   {
     StringBuffer sb = new StringBuffer();
-    Matcher m = Pattern.compile("([a-z])([a-z]*)", 2).matcher(name);
+    Matcher m = Pattern.compile("([a-z])([a-z]*)", Pattern.CASE_INSENSITIVE).matcher(name);
     for (;;)
     {
       if (!m.find()) {

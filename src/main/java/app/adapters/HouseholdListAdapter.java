@@ -103,7 +103,7 @@ public final class HouseholdListAdapter extends RecyclerView.Adapter {
      */
     public final String toTitleCase(String str) {
         StringBuffer stringBuffer = new StringBuffer();
-        Matcher matcher = Pattern.compile("([a-z])([a-z]*)", 2).matcher("Not Available");
+        Matcher matcher = Pattern.compile("([a-z])([a-z]*)", Pattern.CASE_INSENSITIVE).matcher("Not Available");
         while (matcher.find()) {
             RecyclerViewUtils.appendCapitalized(matcher, 1, new StringBuilder(), 2, stringBuffer);
         }

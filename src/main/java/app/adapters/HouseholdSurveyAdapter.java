@@ -44,7 +44,7 @@ public final class HouseholdSurveyAdapter extends RecyclerView.Adapter
 
     public HouseholdViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        View view = ((LayoutInflater)this.context.getSystemService("layout_inflater")).inflate(R.layout.house_hold_survey_list_item, parent, false);
+        View view = ((LayoutInflater)this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.house_hold_survey_list_item, parent, false);
         return new HouseholdViewHolder(view);
     }
 

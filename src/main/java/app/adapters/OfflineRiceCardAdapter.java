@@ -77,17 +77,17 @@ public final class OfflineRiceCardAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Obtains the inflater by its system service name instead of through a stored inflater.
-        return new OfflineRiceCardViewHolder(((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.offline_adpater_item, viewGroup, false));
+        return new OfflineRiceCardViewHolder(((LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.offline_adpater_item, viewGroup, false));
     }
 
     /**
      * Upper-cases the first letter of each letter run and appends the rest; e.g. "NOT AVAILABLE"
-     * is matched case-insensitively (flag 2) and rebuilt word by word, with the separators kept by
+     * is matched case-insensitively and rebuilt word by word, with the separators kept by
      * appendReplacement and appendTail.
      */
     public final String toTitleCase(String str) {
         StringBuffer stringBuffer = new StringBuffer();
-        Matcher matcher = Pattern.compile("([a-z])([a-z]*)", 2).matcher(str);
+        Matcher matcher = Pattern.compile("([a-z])([a-z]*)", Pattern.CASE_INSENSITIVE).matcher(str);
         while (matcher.find()) {
             RecyclerViewUtils.appendCapitalized(matcher, 1, new StringBuilder(), 2, stringBuffer);
         }

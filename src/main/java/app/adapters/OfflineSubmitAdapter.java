@@ -99,19 +99,19 @@ public final class OfflineSubmitAdapter
   
   public final OfflineViewHolder onCreateViewHolder(ViewGroup parent, int position)
   {
-    View view = ((LayoutInflater)context.getSystemService("layout_inflater")).inflate(R.layout.offline_adpater_item, parent, false);
+    View view = ((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.offline_adpater_item, parent, false);
     return new OfflineViewHolder(view);
   }
 
 
  /**
-  * Capitalises each letter run, case-insensitively (flag 2 is CASE_INSENSITIVE), e.g. "not
+  * Capitalises each letter run, case-insensitively, e.g. "not
   * available" becomes "Not Available" as the helper rebuilds each match.
   */
  public final String toTitleCase(String name)
   {
     StringBuffer sb = new StringBuffer();
-    Matcher m = Pattern.compile("([a-z])([a-z]*)", 2).matcher(name);
+    Matcher m = Pattern.compile("([a-z])([a-z]*)", Pattern.CASE_INSENSITIVE).matcher(name);
     for (;;)
     {
       if (!m.find()) {

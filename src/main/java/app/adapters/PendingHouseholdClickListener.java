@@ -2,6 +2,7 @@ package app.adapters;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.Window;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -27,8 +28,8 @@ public final class PendingHouseholdClickListener implements View.OnClickListener
         // read it after this returns.
         this.owner.searchText = owner.pensions.get(this.position).getCitizenName();
         Dialog dialog = new Dialog(owner.activity);
-        // Feature id 1 is Window.FEATURE_NO_TITLE; it has to be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // The feature has to be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The dialog cannot be dismissed by back or an outside touch, only by its close or confirm
         // buttons.
         dialog.setCancelable(false);

@@ -88,8 +88,8 @@ public final class RiceCardAdapter3
       // of these two calls matters.
       holder.cardView.setOnClickListener(null);
     } else {
-      // 8 is View.GONE; the revalidate text is only hidden for rows that are not completed.
-      holder.revalidateText.setVisibility(8);
+      // The revalidate text is only hidden for rows that are not completed.
+      holder.revalidateText.setVisibility(View.GONE);
     }
   }
   

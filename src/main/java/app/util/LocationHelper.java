@@ -1,5 +1,6 @@
 package app.util;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -56,7 +57,7 @@ public final class LocationHelper implements GoogleApiClient.ConnectionCallbacks
     public final void requestLocationUpdates() {
         if(client != null) {
             if(client.isConnected()
-                    && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+                    && ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 lastLocation = LocationServices.FusedLocationApi.getLastLocation(client);
                 LocationRequest locationRequest = new LocationRequest();
                 locationRequest.setInterval(3000);

@@ -1,5 +1,6 @@
 package app.util;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.IntentSender;
 import android.content.pm.PackageManager;
@@ -23,7 +24,7 @@ public final class LocationResolutionCallback implements ResultCallback<Location
         // Code 0: settings are satisfied, so read the last known location if fine location is
         // granted.
         if(statusCode == 0) {
-            if(ContextCompat.checkSelfPermission(helper.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+            if(ContextCompat.checkSelfPermission(helper.context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 helper.lastLocation = LocationServices.FusedLocationApi.getLastLocation(helper.client);
 
                 if(helper.lastLocation != null) {

@@ -1,6 +1,7 @@
 package app.util;
 
 import android.app.Activity;
+import android.view.WindowManager;
 
 public final class ProgressDialogHelper {
 
@@ -16,8 +17,7 @@ public final class ProgressDialogHelper {
         dialog = new ProgressDialog2(activity);
         dialog.setMessage("Please Wait...");
         dialog.setCancelable(false);
-        // Flag 2 is cleared from the window, which removes dimming behind the dialog.
-        dialog.getWindow().clearFlags(2);
+        dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         if (!activity.isFinishing()) {
             dialog.show();
         }

@@ -61,9 +61,9 @@ public final class FetchQuestionsCallback implements Callback<SolroviaSyncRespon
                     Intent intent = new Intent(solroviaAndhraActivity, LoginActivity.class);
                     // Clear-top, new-task and clear-task leave only the login screen running once
                     // the session is wiped.
-                    intent.addFlags(67108864);
-                    intent.addFlags(268435456);
-                    intent.addFlags(32768);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     solroviaAndhraActivity.startActivity(intent);
                     solroviaAndhraActivity.binding.progressBar.setVisibility(View.GONE);
                 } else {

@@ -29,7 +29,7 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
         Intent intent = new Intent(activity, LoginActivity.class);
         // The new-task and clear-task flags combined, so back navigation cannot return to screens
         // of the ended session.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
     }
 }

@@ -45,12 +45,10 @@ public final class OtpVerifyCallback implements Callback<OtpResponse> {
                     CommonUtils.showSnackbar(questionnaire, questionnaire.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearAll();
                     Intent loginIntent = new Intent(questionnaire, LoginActivity.class);
-                    // The three flags are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
-                    // FLAG_ACTIVITY_CLEAR_TASK, so login starts in a fresh task with no screen to
-                    // go back to.
-                    loginIntent.addFlags(67108864);
-                    loginIntent.addFlags(268435456);
-                    loginIntent.addFlags(32768);
+                    // Login starts in a fresh task with no screen to go back to.
+                    loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     questionnaire.startActivity(loginIntent);
                 } else if (response.body().getStatusCode().equals("102")) {
                     Toast.makeText(questionnaire, response.body().getMessage(), Toast.LENGTH_SHORT).show();

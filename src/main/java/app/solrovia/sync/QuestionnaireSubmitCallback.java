@@ -36,7 +36,7 @@ public final class QuestionnaireSubmitCallback implements Callback<SendOtpRespon
         // IOException includes SocketTimeoutException, so timeouts also show the no-internet
         // message.
         if (th instanceof IOException) {
-            Toast.makeText(this.questionnaire, this.questionnaire.getResources().getString(R.string.no_internet), 0).show();
+            Toast.makeText(this.questionnaire, this.questionnaire.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             ProgressDialogManager.dismissProgress();
         } else {
             ProgressDialogManager.dismissProgress();
@@ -51,26 +51,26 @@ public final class QuestionnaireSubmitCallback implements Callback<SendOtpRespon
         try {
             if (response.body() != null || response.code() == 403 || response.code() == 401 || response.code() == 0) {
                 if (response.body() != null && response.body().getStatus().equals("200")) {
-                    Toast.makeText(solroviaAndhraQuestionnaire, "" + response.body().getMessage(), 0).show();
+                    Toast.makeText(solroviaAndhraQuestionnaire, "" + response.body().getMessage(), Toast.LENGTH_SHORT).show();
                     SolroviaAndhraQuestionnaire.onSubmitSuccess(solroviaAndhraQuestionnaire);
                 } else if (!(response.code() == 403 || response.code() == 401 || response.code() == 0)) {
-                    Toast.makeText(solroviaAndhraQuestionnaire, response.body().getMessage(), 0).show();
+                    Toast.makeText(solroviaAndhraQuestionnaire, response.body().getMessage(), Toast.LENGTH_SHORT).show();
                 } else {
                     CommonUtils.showSnackbar(solroviaAndhraQuestionnaire, solroviaAndhraQuestionnaire.getResources().getString(R.string.login_session_expired));
                     SessionManager.getInstance().clearAll();
                     Intent intent = new Intent(solroviaAndhraQuestionnaire, LoginActivity.class);
                     // Clear-top, new-task and clear-task make login the only activity left after
                     // the session is cleared.
-                    intent.addFlags(67108864);
-                    intent.addFlags(268435456);
-                    intent.addFlags(32768);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     solroviaAndhraQuestionnaire.startActivity(intent);
                 }
                 return;
             }
             CommonUtils.showSnackbar(solroviaAndhraQuestionnaire, solroviaAndhraQuestionnaire.getResources().getString(R.string.please_retry));
         } catch (Exception e) {
-            Toast.makeText(solroviaAndhraQuestionnaire, "" + e, 0).show();
+            Toast.makeText(solroviaAndhraQuestionnaire, "" + e, Toast.LENGTH_SHORT).show();
         }
     }
 }

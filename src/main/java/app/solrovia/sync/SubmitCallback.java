@@ -38,12 +38,10 @@ public final class SubmitCallback implements Callback<QuestionnaireResponse> {
                 CommonUtils.showSnackbar(this.questionnaire, this.questionnaire.getResources().getString(R.string.login_session_expired));
                 SessionManager.getInstance().clearAll();
                 Intent loginIntent = new Intent(this.questionnaire, LoginActivity.class);
-                // These are FLAG_ACTIVITY_CLEAR_TOP, FLAG_ACTIVITY_NEW_TASK and
-                // FLAG_ACTIVITY_CLEAR_TASK, which clear the back stack when the session has
-                // expired.
-                loginIntent.addFlags(67108864);
-                loginIntent.addFlags(268435456);
-                loginIntent.addFlags(32768);
+                // These clear the back stack when the session has expired.
+                loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 this.questionnaire.startActivity(loginIntent);
                 // On every outcome except success, userType goes back to "MEMBER" and the
                 // fingerprint data is cleared, so a later attempt starts without stale

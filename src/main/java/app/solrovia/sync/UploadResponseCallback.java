@@ -84,9 +84,9 @@ public final class UploadResponseCallback implements Callback<QuestionnaireRespo
             Intent intent = new Intent(activity, LoginActivity.class);
             // Clear-top, new-task and clear-task together make the login screen the only remaining
             // activity after the session is cleared.
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(32768);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
         }
     }

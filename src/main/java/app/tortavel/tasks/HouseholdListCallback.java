@@ -1,6 +1,7 @@
 package app.tortavel.tasks;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Toast;
 
 import app.util.CommonUtils;
@@ -33,7 +34,7 @@ public final class HouseholdListCallback implements Callback<OfflineDynamicQuest
     public final void onFailure(Call<OfflineDynamicQuestionariesResponse> call, Throwable t) {
         ProgressDialogHelper.dismissDialog();
         TortaVelActivity activity = this.activity;
-        activity.binding.progressLayout.setVisibility(8);
+        activity.binding.progressLayout.setVisibility(View.GONE);
 
         if (t instanceof SocketTimeoutException) {
             Toast.makeText(activity, "Time Out", Toast.LENGTH_LONG).show();
@@ -65,19 +66,18 @@ public final class HouseholdListCallback implements Callback<OfflineDynamicQuest
                         // to them without a session.
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         activity.startActivity(intent);
-                        activity.binding.progressLayout.setVisibility(8);
+                        activity.binding.progressLayout.setVisibility(View.GONE);
                         return;
                     }
 
                     CommonUtils.showSnackbar(activity, response.body().getMessage());
                     ProgressDialogHelper.dismissDialog();
-                    // 0 is View.VISIBLE and 8 is View.GONE; a body error hides any list left on
-                    // screen.
-                    if (activity.binding.householdList.getVisibility() == 0) {
-                        activity.binding.householdList.setVisibility(8);
+                    // A body error hides any list left on screen.
+                    if (activity.binding.householdList.getVisibility() == View.VISIBLE) {
+                        activity.binding.householdList.setVisibility(View.GONE);
                     }
 
-                    activity.binding.progressLayout.setVisibility(8);
+                    activity.binding.progressLayout.setVisibility(View.GONE);
                     return;
                 }
 
@@ -111,11 +111,11 @@ public final class HouseholdListCallback implements Callback<OfflineDynamicQuest
 
             // Reached after any HTTP error, whatever message was shown, so the spinner never stays
             // up.
-            activity.binding.progressLayout.setVisibility(8);
+            activity.binding.progressLayout.setVisibility(View.GONE);
         } catch (Exception e) {
             CommonUtils.showSnackbar(activity, "Something went wrong, please try again");
             ProgressDialogHelper.dismissDialog();
-            activity.binding.progressLayout.setVisibility(8);
+            activity.binding.progressLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -133,9 +133,9 @@ public final class LoadHouseholdsTask extends AsyncTask<Void, Void, List<SurveyQ
         TortaVelActivity activity = this.activity;
         if (list != null) {
             if (list.size() > 0) {
-                // 8 is View.GONE; the spinner hides only once data exists, while the download path
-                // leaves it to the callback.
-                activity.binding.progressLayout.setVisibility(8);
+                // The spinner hides only once data exists, while the download path leaves it to
+                // the callback.
+                activity.binding.progressLayout.setVisibility(View.GONE);
 
                 if (list.size() > 0) {
                     activity.binding.contentLayout.setVisibility(View.VISIBLE);
