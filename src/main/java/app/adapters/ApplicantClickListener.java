@@ -2,8 +2,6 @@ package app.adapters;
 
 import android.view.View;
 
-import app.model.HouseholdMember;
-
 public final class ApplicantClickListener implements View.OnClickListener {
 
     public ApplicantClickListener(final HouseholdSurveyAdapter2 host, int position) {
@@ -19,10 +17,10 @@ public final class ApplicantClickListener implements View.OnClickListener {
         {
             // The survey opens only when the status is neither "completed" nor "saved", compared
             // without case. A null status throws here.
-            if(!(((HouseholdMember)this.adapter.items.get(this.position)).getStatus().equalsIgnoreCase("completed")
-                    || (((HouseholdMember)this.adapter.items.get(this.position)).getStatus().equalsIgnoreCase("saved")))){
-                String HouseHoldId= ((HouseholdMember)this.adapter.items.get(this.position)).getHhId();
-                String HouseHoldName= ((HouseholdMember)this.adapter.items.get(this.position)).getHhName();
+            if(!(this.adapter.items.get(this.position).getStatus().equalsIgnoreCase("completed")
+                    || (this.adapter.items.get(this.position).getStatus().equalsIgnoreCase("saved")))){
+                String HouseHoldId= this.adapter.items.get(this.position).getHhId();
+                String HouseHoldName= this.adapter.items.get(this.position).getHhName();
                 // The middle argument is always passed as an empty string.
                 this.adapter.callback.onSurveyAction(HouseHoldId, "", HouseHoldName);
 

@@ -61,9 +61,9 @@ public final class ArogyasriAdapter
   public void onBindViewHolder(ArogyasriViewHolder holder, final int position)
   {
     // Empty or null name clears the view, so a recycled view shows no previous text.
-    if (!TextUtils.isEmpty(((HouseholdMember2)items.get(position)).getName()))
+    if (!TextUtils.isEmpty(items.get(position).getName()))
     {
-      String s = ((HouseholdMember2)items.get(position)).getName();
+      String s = items.get(position).getName();
       holder.nameText.setText(s);
     }
     else
@@ -71,9 +71,9 @@ public final class ArogyasriAdapter
       holder.nameText.setText("");
     }
     // The uhid value goes into the designation field; when empty, the field is cleared.
-    if (!TextUtils.isEmpty(((HouseholdMember2)items.get(position)).getUhid()))
+    if (!TextUtils.isEmpty(items.get(position).getUhid()))
     {
-      String s = ((HouseholdMember2)items.get(position)).getUhid();
+      String s = items.get(position).getUhid();
       holder.designationText.setText(s);
     }
     else

@@ -87,10 +87,10 @@ public final class EmployeeStatusAdapter extends RecyclerView.Adapter {
         // empty.
         employeeViewHolder.statusView.setText("");
         if (!TextUtils.isEmpty(items.get(i).getStatus())) {
-            if (((RiceCardMember2) this.items.get(i)).getStatus().equalsIgnoreCase("1")) {
+            if (this.items.get(i).getStatus().equalsIgnoreCase("1")) {
                 employeeViewHolder.statusView.setText(this.activity.getResources().getString(R.string.completed));
                 employeeViewHolder.statusView.setTextColor(this.activity.getResources().getColor(R.color.green_primary_dark));
-            } else if (((RiceCardMember2) this.items.get(i)).getStatus().equalsIgnoreCase("0")) {
+            } else if (this.items.get(i).getStatus().equalsIgnoreCase("0")) {
                 employeeViewHolder.statusView.setText(this.activity.getResources().getString(R.string.pending));
                 employeeViewHolder.statusView.setTextColor(this.activity.getResources().getColor(R.color.red_primary_dark));
             }

@@ -89,8 +89,8 @@ public final class HofSelectionAdapter extends ArrayAdapter<HofSelectionBean>
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked){
                     if (isChecked) {
                         hofList.get(((Integer)buttonView.getTag()).intValue());
-                        ((HofSelectionBean)hofList.get(((Integer)buttonView.getTag()).intValue())).getUID_NUM();
-                        HofSelectionAdapter.selectedHof = (HofSelectionBean)hofList.get(((Integer)buttonView.getTag()).intValue());
+                        hofList.get(((Integer)buttonView.getTag()).intValue()).getUID_NUM();
+                        HofSelectionAdapter.selectedHof = hofList.get(((Integer)buttonView.getTag()).intValue());
                         if (selectedRadio != null) {
                             selectedRadio.setChecked(false);
                         }
@@ -129,10 +129,10 @@ public final class HofSelectionAdapter extends ArrayAdapter<HofSelectionBean>
             this.selectedRadio = null;
         }
         if(offline){
-            radioHolder.radioButton.setText(((HofSelectionBean)this.hofList.get(position)).getUID_NUM());
+            radioHolder.radioButton.setText(this.hofList.get(position).getUID_NUM());
             radioHolder.radioButton.setTransformationMethod(new MaskPasswordTransformation());
         }else{
-            radioHolder.radioButton.setText(((HofSelectionBean)this.hofList.get(position)).getCITIZEN_NAME());
+            radioHolder.radioButton.setText(this.hofList.get(position).getCITIZEN_NAME());
         }
 
         return converView;

@@ -53,23 +53,23 @@ public final class HouseholdAdapter3 extends RecyclerView.Adapter {
      */
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, final int i) {
         HouseholdViewHolder householdViewHolder = (HouseholdViewHolder) viewHolder;
-        if (!TextUtils.isEmpty(((HHEnumerationItem) this.items.get(i)).getName())) {
-            householdViewHolder.nameView.setText(((HHEnumerationItem) this.items.get(i)).getName());
+        if (!TextUtils.isEmpty(this.items.get(i).getName())) {
+            householdViewHolder.nameView.setText(this.items.get(i).getName());
         } else {
             householdViewHolder.nameView.setText("");
         }
-        if (!TextUtils.isEmpty(((HHEnumerationItem) this.items.get(i)).getMobileNumber())) {
-            householdViewHolder.mobileView.setText(((HHEnumerationItem) this.items.get(i)).getMobileNumber());
+        if (!TextUtils.isEmpty(this.items.get(i).getMobileNumber())) {
+            householdViewHolder.mobileView.setText(this.items.get(i).getMobileNumber());
         } else {
             householdViewHolder.mobileView.setText("");
         }
-        if (!TextUtils.isEmpty(((HHEnumerationItem) this.items.get(i)).getGender())) {
-            householdViewHolder.genderView.setText(((HHEnumerationItem) this.items.get(i)).getGender());
+        if (!TextUtils.isEmpty(this.items.get(i).getGender())) {
+            householdViewHolder.genderView.setText(this.items.get(i).getGender());
         } else {
             householdViewHolder.genderView.setText("");
         }
-        if (!TextUtils.isEmpty(((HHEnumerationItem) this.items.get(i)).getAadhaarNo())) {
-            householdViewHolder.aadhaarView.setText(((HHEnumerationItem) this.items.get(i)).getAadhaarNo());
+        if (!TextUtils.isEmpty(this.items.get(i).getAadhaarNo())) {
+            householdViewHolder.aadhaarView.setText(this.items.get(i).getAadhaarNo());
             // The Aadhaar number is masked on screen. The full value stays in the TextView.
             householdViewHolder.aadhaarView.setTransformationMethod(new MaskPasswordTransformation());
         } else {

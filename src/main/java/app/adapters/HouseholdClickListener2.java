@@ -2,8 +2,6 @@ package app.adapters;
 
 import android.view.View;
 
-import app.household.Family;
-
 public final class HouseholdClickListener2 implements View.OnClickListener {
     public final HouseholdAdapter2 adapter;
     public final int position;
@@ -21,9 +19,9 @@ public final class HouseholdClickListener2 implements View.OnClickListener {
     public void onClick(View v) {
         if (adapter.listener != null) {
             adapter.listener.onHouseholdSelected(
-                    ((Family)adapter.items.get(position)).getHouseholdId(),
-                    ((Family)adapter.items.get(position)).getAadhaar(),
-                    ((Family)adapter.items.get(position)).getName());
+                    adapter.items.get(position).getHouseholdId(),
+                    adapter.items.get(position).getAadhaar(),
+                    adapter.items.get(position).getName());
         }
     }
 }

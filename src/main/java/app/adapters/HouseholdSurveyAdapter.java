@@ -37,7 +37,7 @@ public final class HouseholdSurveyAdapter extends RecyclerView.Adapter
      */
     public HouseholdSurveyAdapter(HouseholdsSurveyList paramActivity, List<HouseholdMember> paramItems, HouseholdsSurveyList paramOnSurveyListener)
     {
-        this.context = ((Context)paramActivity);
+        this.context = paramActivity;
         this.items = paramItems;
         this.listener = paramOnSurveyListener;
     }
@@ -58,20 +58,20 @@ public final class HouseholdSurveyAdapter extends RecyclerView.Adapter
         TextView textView;
         List<HouseholdMember> list = items;
         // Every text shown passes through formatName and so appears in capitals.
-        String str = formatName(((HouseholdMember)list.get(position)).getName());
+        String str = formatName(list.get(position).getName());
         viewHolder.nameText.setText(str);
-        str = formatName(((HouseholdMember)list.get(position)).getMaskedUid());
+        str = formatName(list.get(position).getMaskedUid());
         viewHolder.householdIdText.setText(str);
         StringBuilder builder = new StringBuilder();
-        builder.append(((HouseholdMember)list.get(position)).getGender());
+        builder.append(list.get(position).getGender());
         builder.append("/");
-        builder.append(((HouseholdMember)list.get(position)).getAge());
+        builder.append(list.get(position).getAge());
         // Gender and age are joined with a slash, for example "f" and 34 give "F/34".
         str = formatName(builder.toString());
         viewHolder.genderText.setText(str);
         // Only a flag of "completed", in any case, shows green. Every other value shows "NOT
         // COMPLETED" in red.
-        if (((HouseholdMember)list.get(position)).getSurveyFlag().equalsIgnoreCase("completed"))
+        if (list.get(position).getSurveyFlag().equalsIgnoreCase("completed"))
         {
             textView = viewHolder.statusText;
             str = formatName("Completed");

@@ -64,9 +64,9 @@ public final class ImagesListAdapter
   
   public void onBindViewHolder(ImageViewHolder holder, final int position)
   {
-    if (!TextUtils.isEmpty(((SmallMerchantRecord)items.get(position)).getNameOfSmallMarchant()))
+    if (!TextUtils.isEmpty(items.get(position).getNameOfSmallMarchant()))
     {
-      String s = ((SmallMerchantRecord)items.get(position)).getNameOfSmallMarchant();
+      String s = items.get(position).getNameOfSmallMarchant();
       holder.nameText.setText(s);
     }
     else
@@ -74,9 +74,9 @@ public final class ImagesListAdapter
       holder.nameText.setText("NA");
     }
     // An empty mobile number shows "NA".
-    if (!TextUtils.isEmpty(((SmallMerchantRecord)items.get(position)).getMobileNumber()))
+    if (!TextUtils.isEmpty(items.get(position).getMobileNumber()))
     {
-      String s = ((SmallMerchantRecord)items.get(position)).getMobileNumber();
+      String s = items.get(position).getMobileNumber();
       holder.designationText.setText(s);
     }
     else
@@ -84,9 +84,9 @@ public final class ImagesListAdapter
       holder.designationText.setText("NA");
     }
     // The date of birth goes into the father-name field, with "NA" when empty.
-    if (!TextUtils.isEmpty(((SmallMerchantRecord)items.get(position)).getDobOfApplicant()))
+    if (!TextUtils.isEmpty(items.get(position).getDobOfApplicant()))
     {
-      String s = ((SmallMerchantRecord)items.get(position)).getDobOfApplicant();
+      String s = items.get(position).getDobOfApplicant();
       holder.fatherNameText.setText(s);
     }
     else

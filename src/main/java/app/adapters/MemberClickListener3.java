@@ -21,7 +21,7 @@ public final class MemberClickListener3 implements View.OnClickListener {
         VillageListAdapter adapter = this.owner;
         if (adapter.listener != null) {
             // The items are cast to CitizenRecord2, so the owner's list must hold only that type.
-            adapter.listener.onVillageSelected(((CitizenRecord2)adapter.items.get(this.position)).getHouseholdId());
+            adapter.listener.onVillageSelected(adapter.items.get(this.position).getHouseholdId());
         }
 
     }

@@ -83,7 +83,7 @@ public final class MemberSelectionAdapter extends ArrayAdapter {
 
                         int pos = (Integer) buttonView.getTag();
                         selectedPosition = pos;
-                        ((RiceCardItem) items.get(pos)).getHeadOfFamily();
+                        items.get(pos).getHeadOfFamily();
 
                         items.get((Integer) buttonView.getTag());
                         int intValue = DEFAULT_POSITION;

@@ -65,9 +65,9 @@ public final class OfflineSubmitAdapter
   public void onBindViewHolder(OfflineViewHolder holder, final int position)
   {
     // Empty rcId shows "Not Available", so a recycled row never keeps an old id.
-    if (!TextUtils.isEmpty(((RiceCardSubmit)items.get(position)).rcId))
+    if (!TextUtils.isEmpty(items.get(position).rcId))
     {
-      String s = ((RiceCardSubmit)items.get(position)).rcId;
+      String s = items.get(position).rcId;
       holder.nameText.setText(s);
     }
     else
@@ -75,9 +75,9 @@ public final class OfflineSubmitAdapter
       holder.nameText.setText(toTitleCase("Not Available"));
     }
     // An empty deliveredTo clears the view, so the previous row's text does not stay.
-    if (!TextUtils.isEmpty(((RiceCardSubmit)items.get(position)).deliveredTo))
+    if (!TextUtils.isEmpty(items.get(position).deliveredTo))
     {
-      String s = toTitleCase(((RiceCardSubmit)items.get(position)).deliveredTo);
+      String s = toTitleCase(items.get(position).deliveredTo);
       holder.householdIdText.setText(s);
       holder.householdIdText.setTransformationMethod(new MaskPasswordTransformation());
     }

@@ -84,18 +84,18 @@ public final class PensionAdapter extends RecyclerView.Adapter<RecyclerView.View
         List<CitizenCardRecord> list = this.pensions;
         // Empty fields clear the view, so a recycled view keeps no text from an earlier
         // row.
-        if (!TextUtils.isEmpty(((CitizenCardRecord) list.get(position)).getCardId())) {
-            pensionViewHolder.nameView.setText(((CitizenCardRecord) list.get(position)).getCardId());
+        if (!TextUtils.isEmpty(list.get(position).getCardId())) {
+            pensionViewHolder.nameView.setText(list.get(position).getCardId());
         } else {
             pensionViewHolder.nameView.setText("");
         }
-        if (!TextUtils.isEmpty(((CitizenCardRecord) list.get(position)).getCitizenName())) {
-            pensionViewHolder.designationView.setText(((CitizenCardRecord) list.get(position)).getCitizenName());
+        if (!TextUtils.isEmpty(list.get(position).getCitizenName())) {
+            pensionViewHolder.designationView.setText(list.get(position).getCitizenName());
         } else {
             pensionViewHolder.designationView.setText("");
         }
-        if (!TextUtils.isEmpty(((CitizenCardRecord) list.get(position)).getDataSource())) {
-            pensionViewHolder.fatherNameView.setText(((CitizenCardRecord) list.get(position)).getDataSource());
+        if (!TextUtils.isEmpty(list.get(position).getDataSource())) {
+            pensionViewHolder.fatherNameView.setText(list.get(position).getDataSource());
         } else {
             pensionViewHolder.fatherNameView.setText("");
         }

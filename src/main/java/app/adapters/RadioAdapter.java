@@ -111,7 +111,7 @@ public final class RadioAdapter extends ArrayAdapter
 		if (checked) selectedButton = holder.radioButton;
 		else if (selectedButton == holder.radioButton) selectedButton = null;
 		holder.radioButton.setChecked(checked);
-		holder.radioButton.setText(((SurveyRecord)items.get(position)).getMemberName());
+		holder.radioButton.setText(items.get(position).getMemberName());
 
 		return row;
 	}//getView

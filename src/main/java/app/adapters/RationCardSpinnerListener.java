@@ -21,7 +21,7 @@ public final class RationCardSpinnerListener implements AdapterView.OnItemSelect
 
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // The spinner tag must hold MemberInfo JSON. A null tag throws here.
-        MemberInfo member = (MemberInfo)(new Gson()).fromJson(adapterView.getTag().toString(), MemberInfo.class);
+        MemberInfo member = (new Gson()).fromJson(adapterView.getTag().toString(), MemberInfo.class);
         ApplicationDetailsAdapter adapter = this.owner;
         // Spinner positions must line up one-to-one with adapter.relatives.
         member.setRelationCode(adapter.relatives.get(position).getRId());

@@ -37,8 +37,8 @@ public final class ResurveyOfflineAdapter extends RecyclerView.Adapter {
     public ResurveyOfflineAdapter(ResurveyOfflineSubmitActivity context, List<OfflineSurveyRequest> items) {
         new ArrayList<>();
         this.context = context;
-        this.items = (List<OfflineSurveyRequest>) items;
-        this.originalItems = (List<OfflineSurveyRequest>) items;
+        this.items = items;
+        this.originalItems = items;
 
         ResurveyOfflineAdapter.ResurveySubmitListener tmpListener = null;
 

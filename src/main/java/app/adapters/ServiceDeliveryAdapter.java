@@ -200,7 +200,7 @@ public final class ServiceDeliveryAdapter extends BaseAdapter {
                         // The position is captured when the row is bound. If items is filtered
                         // again before the tap, this can point at a different entry or go out of
                         // range.
-                        String houseHoldId = ((CitizenDetails) items.get(position)).getHouseholdId();
+                        String houseHoldId = items.get(position).getHouseholdId();
                         Intent intent = new Intent(activity, ServiceDetailActivity.class);
                         intent.putExtra("hh_id", houseHoldId);
                         activity.startActivity(intent);

@@ -2,8 +2,6 @@ package app.adapters;
 
 import android.view.View;
 
-import app.model.HouseholdMember;
-
 public final class SurveyClickListener2 implements View.OnClickListener {
 
     public SurveyClickListener2(final HouseholdSurveyAdapter2 host, int position) {
@@ -15,8 +13,8 @@ public final class SurveyClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         // Unlike ApplicantClickListener, this checks neither the callback for null nor the status.
         // The middle argument is empty.
-        this.adapter.callback.onSurveyAction(((HouseholdMember) this.adapter.items.get(this.position)).getHhId()
-                , "", ((HouseholdMember)this.adapter.items.get(this.position)).getHhName());
+        this.adapter.callback.onSurveyAction(this.adapter.items.get(this.position).getHhId()
+                , "", this.adapter.items.get(this.position).getHhName());
     }
 
     public final HouseholdSurveyAdapter2 adapter;

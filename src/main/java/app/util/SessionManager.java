@@ -136,14 +136,14 @@ public final class SessionManager {
         String decrypt = RestAdapter.decrypt(loginResponseSecretariat);
         // The decrypted text is parsed back into the class it was stored from; a format change in
         // LoginDetailsResponse can break reading older stored data.
-        return (LoginDetailsResponse) new com.google.gson.Gson().fromJson(decrypt, LoginDetailsResponse.class);
+        return new com.google.gson.Gson().fromJson(decrypt, LoginDetailsResponse.class);
 
     }
 
     public final OfficeDetails getWesLoginResponseSecretariat() {
         String loginResponseSecretariat = preferences.getString(WES_LOGIN_RESPONSE_SECRATERIAT, "");
         String decrypt = RestAdapter.decrypt(loginResponseSecretariat);
-        return (OfficeDetails) new com.google.gson.Gson().fromJson(decrypt, OfficeDetails.class);
+        return new com.google.gson.Gson().fromJson(decrypt, OfficeDetails.class);
 
     }
 
@@ -175,7 +175,7 @@ public final class SessionManager {
     public final BioAuthResponse getLoginResponse() {
         String loginResponseSecretariat = preferences.getString(LOGIN_RESPONSE, "");
         String decrypt = RestAdapter.decrypt(loginResponseSecretariat);
-        return (BioAuthResponse) new com.google.gson.Gson().fromJson(decrypt, BioAuthResponse.class);
+        return new com.google.gson.Gson().fromJson(decrypt, BioAuthResponse.class);
     }
 
 
@@ -187,7 +187,7 @@ public final class SessionManager {
     public final AashaDetails getAashaDetails() {
         String aashaDetailsZ = preferences.getString(AASHA_DETAILS, "");
         String aashaDetails = RestAdapter.decrypt(aashaDetailsZ);
-        return (AashaDetails) new com.google.gson.Gson().fromJson(aashaDetails, AashaDetails.class);
+        return new com.google.gson.Gson().fromJson(aashaDetails, AashaDetails.class);
     }
 
     public final String getSessionToken() {

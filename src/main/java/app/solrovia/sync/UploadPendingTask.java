@@ -55,7 +55,7 @@ public final class UploadPendingTask extends AsyncTask<Void, Void, List<SurveyRe
                                 try {
                                     // SubmitData holds the serialized request; a fresh session
                                     // token replaces the stored one before sending.
-                                    SubmissionRequest submissionRequest = (SubmissionRequest) new com.google.gson.Gson().fromJson(list2.get(i).getSubmitData(), SubmissionRequest.class);
+                                    SubmissionRequest submissionRequest = new com.google.gson.Gson().fromJson(list2.get(i).getSubmitData(), SubmissionRequest.class);
                                     submissionRequest.setSessionId(SessionManager.getInstance().getSessionToken());
                                     // Connectivity is checked again per record. A record found
                                     // offline is skipped without a message.

@@ -62,7 +62,7 @@ public final class AarogyaUploadTask extends AsyncTask< Void, Void, List< Member
                     {
                         final com.google.gson.Gson gsonBuilder = new com.google.gson.Gson();
                         // The request is stored as serialized text in the row's label field.
-                        final SubmitRequest submitRequest = ( SubmitRequest ) gsonBuilder.fromJson( householdArrayList.get( i ).label, SubmitRequest.class );
+                        final SubmitRequest submitRequest = gsonBuilder.fromJson( householdArrayList.get( i ).label, SubmitRequest.class );
 
                         req:
                         {

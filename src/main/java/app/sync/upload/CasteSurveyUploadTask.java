@@ -68,7 +68,7 @@ public final class CasteSurveyUploadTask extends AsyncTask< Void, Void, List< Su
                         // Each row keeps its request as serialized text; one bad row is logged and
                         // skipped without stopping the rest.
                         final CasteSurveyRequest request =
-                                ( CasteSurveyRequest ) new com.google.gson.Gson().fromJson( questionArrayList.get( i ).getSubmitData(), CasteSurveyRequest.class );
+                                new com.google.gson.Gson().fromJson( questionArrayList.get( i ).getSubmitData(), CasteSurveyRequest.class );
                         // The stored text does not carry the current token, so the session token
                         // is set just before sending.
                         request.setSessionId( SessionManager.getInstance().getSessionToken() );

@@ -7,7 +7,6 @@ import java.util.Calendar;
 
 import attendance.AttendanceRequest;
 import model.AttendanceResponse;
-import app.model.HouseholdMember;
 import app.util.ProgressDialogManager;
 
 /**
@@ -62,8 +61,8 @@ public final class MemberCallback implements retrofit2.Callback< AttendanceRespo
                 // Each member gets its own background task; an empty member list updates nothing.
                 for ( int i = 0; i < item.getMembers().size(); i++ )
                 {
-                    final String uid = ( ( HouseholdMember ) item.getMembers().get( i ) ).getHhId();
-                    final String status = ( ( HouseholdMember ) item.getMembers().get( i ) ).getMemberId();
+                    final String uid = item.getMembers().get( i ).getHhId();
+                    final String status = item.getMembers().get( i ).getMemberId();
 
                     asyncTask:
                     {
@@ -82,8 +81,8 @@ public final class MemberCallback implements retrofit2.Callback< AttendanceRespo
         {
             for ( int i = 0; i < item.getMembers().size(); i++ )
             {
-                final String uid = ( ( HouseholdMember ) item.getMembers().get( i ) ).getHhId();
-                final String status = ( ( HouseholdMember ) item.getMembers().get( i ) ).getMemberId();
+                final String uid = item.getMembers().get( i ).getHhId();
+                final String status = item.getMembers().get( i ).getMemberId();
 
                 asyncTask:
                 {

@@ -63,7 +63,7 @@ public final class MemberUploadTask extends AsyncTask< Void, Void, List< Attenda
                         final com.google.gson.Gson gsonBuilder = new com.google.gson.Gson();
                         // The request is stored as serialized text in the row's remark field.
                         final AttendanceRequest request =
-                                ( AttendanceRequest ) gsonBuilder.fromJson( householdArrayList.get( i ).remark, AttendanceRequest.class );
+                                gsonBuilder.fromJson( householdArrayList.get( i ).remark, AttendanceRequest.class );
 
                         req:
                         {

@@ -67,7 +67,7 @@ public final class SolroviaUploadTask extends AsyncTask< Void, Void, List< Surve
                         // Each saved row holds its request as serialized text; a row that fails is
                         // logged and skipped.
                         final SubmissionRequest request =
-                                ( SubmissionRequest ) new com.google.gson.Gson().fromJson( questionArrayList.get( i ).getSubmitData(), SubmissionRequest.class );
+                                new com.google.gson.Gson().fromJson( questionArrayList.get( i ).getSubmitData(), SubmissionRequest.class );
                         // The stored text does not carry the current token, so the session token
                         // is set just before sending.
                         request.setSessionId( SessionManager.getInstance().getSessionToken() );

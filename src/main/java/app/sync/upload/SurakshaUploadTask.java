@@ -63,7 +63,7 @@ public final class SurakshaUploadTask extends AsyncTask< Void, Void, List< Membe
                         final com.google.gson.Gson gsonBuilder = new com.google.gson.Gson();
                         // The request is stored as serialized text in the row's remark field.
                         final SubmitRequest submitRequest =
-                                ( SubmitRequest ) gsonBuilder.fromJson( householdArrayList.get( i ).remark, SubmitRequest.class );
+                                gsonBuilder.fromJson( householdArrayList.get( i ).remark, SubmitRequest.class );
 
                         req:
                         {

@@ -33,7 +33,7 @@ public final class ClearAndLoadTask extends AsyncTask<Void, Void, String> {
         CastDao castDao = (CastDao) activity.database.castDao();
         String userAadhaar = SessionManager.getInstance().getUserAadhaar();
         String clusterId = SessionManager.getInstance().getClusterId();
-        CastDao castDaoImpl = (CastDao) castDao;
+        CastDao castDaoImpl = castDao;
         RoomDatabase database = castDaoImpl.__db;
         // Both DAO deletes must run off the main thread, and the check throws otherwise.
         database.assertNotMainThread();
@@ -56,7 +56,7 @@ public final class ClearAndLoadTask extends AsyncTask<Void, Void, String> {
         CastDao castDao1 = (CastDao) activity.database.castDao();
         String userAadhaar1 = SessionManager.getInstance().getUserAadhaar();
         String clusterId1 = SessionManager.getInstance().getClusterId();
-        CastDao castDaoImpl1 = (CastDao) castDao1;
+        CastDao castDaoImpl1 = castDao1;
         RoomDatabase database1 = castDaoImpl1.__db;
         database1.assertNotMainThread();
         // The options delete runs in its own transaction, so if it fails the cleared questions

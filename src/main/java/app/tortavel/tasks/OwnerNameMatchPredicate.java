@@ -24,6 +24,6 @@ public final class OwnerNameMatchPredicate implements Predicate {
     HouseholdMember item = ((HouseholdMember) htCMDItem);
     // Throws ClassCastException if the tested item or list entry is not a HouseholdMember.
     return item.getName()
-            .equalsIgnoreCase(((HouseholdMember) owner.parent.questionnaire.memberList.get(index)).getName());
+            .equalsIgnoreCase(owner.parent.questionnaire.memberList.get(index).getName());
   }
 }
