@@ -63,8 +63,7 @@ public final class ArogyasriAdapter
     // Empty or null name clears the view, so a recycled view shows no previous text.
     if (!TextUtils.isEmpty(items.get(position).getName()))
     {
-      String s = items.get(position).getName();
-      holder.nameText.setText(s);
+      holder.nameText.setText(items.get(position).getName());
     }
     else
     {
@@ -73,8 +72,7 @@ public final class ArogyasriAdapter
     // The uhid value goes into the designation field; when empty, the field is cleared.
     if (!TextUtils.isEmpty(items.get(position).getUhid()))
     {
-      String s = items.get(position).getUhid();
-      holder.designationText.setText(s);
+      holder.designationText.setText(items.get(position).getUhid());
     }
     else
     {

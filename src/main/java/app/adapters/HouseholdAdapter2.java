@@ -64,8 +64,7 @@ public final boolean compact;
   {
     if (!TextUtils.isEmpty(items.get(position).getHouseholdId()))
     {
-      String s = items.get(position).getHouseholdId();
-      holder.householdIdText.setText(s);
+      holder.householdIdText.setText(items.get(position).getHouseholdId());
     }
     else
     {
@@ -75,21 +74,17 @@ public final boolean compact;
     holder.viewFamilyButton.setVisibility(View.VISIBLE);
     if (!TextUtils.isEmpty(items.get(position).getName()))
     {
-    	 String s = toTitleCase(items.get(position).getName());
-      holder.nameText.setText(s);
-      String s1 = toTitleCase(items.get(position).getName());
+      holder.nameText.setText(toTitleCase(items.get(position).getName()));
       // Button text is e.g. "Ravi's Bio Auth" built from the title-cased getName().
-      holder.viewFamilyButton.setText(s1 + "'s Bio Auth");
+      holder.viewFamilyButton.setText(toTitleCase(items.get(position).getName()) + "'s Bio Auth");
     }
     else if (!TextUtils.isEmpty(items.get(position).getAadhaar()))
     {
-    	 String s = toTitleCase(items.get(position).getAadhaar());
-      holder.nameText.setText(s);
+      holder.nameText.setText(toTitleCase(items.get(position).getAadhaar()));
       holder.nameText.setTransformationMethod(new MaskPasswordTransformation());
    
       // The button label uses getAadhaar() here, as getName() is empty in this branch.
-      String s1 = toTitleCase(items.get(position).getAadhaar());
-      holder.viewFamilyButton.setText(s1 + "'s Bio Auth");
+      holder.viewFamilyButton.setText(toTitleCase(items.get(position).getAadhaar()) + "'s Bio Auth");
     }
     else
     {
@@ -106,8 +101,7 @@ public final boolean compact;
     }
     if ((!TextUtils.isEmpty(items.get(position).getAadhaar())) && (!TextUtils.isEmpty(items.get(position).getAadhaar())))
     {
-      String s = items.get(position).getAadhaar();
-      holder.aadhaarText.setText(s);
+      holder.aadhaarText.setText(items.get(position).getAadhaar());
     }
     else
     {
@@ -115,8 +109,7 @@ public final boolean compact;
     }
     if (!TextUtils.isEmpty(items.get(position).getAddress()))
     {
-      String s = toTitleCase(items.get(position).getAddress());
-      holder.addressText.setText(s);
+      holder.addressText.setText(toTitleCase(items.get(position).getAddress()));
     }
     else
     {
@@ -128,8 +121,7 @@ public final boolean compact;
   
   public final HouseholdViewHolder onCreateViewHolder(ViewGroup parent, int position)
   {
-    View localView = ((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.house_hold_list_item, parent, false);
-    return new HouseholdViewHolder(localView);
+    return new HouseholdViewHolder(((LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.house_hold_list_item, parent, false));
   }
   
   /**

@@ -22,8 +22,7 @@ public final class HouseholdClickListener implements View.OnClickListener {
         HouseholdListAdapter.HouseholdDetailsListener householdDetailsListener = householdListAdapter.listener;
         // Does nothing when the context did not implement the listener.
         if (householdDetailsListener != null) {
-            int i = this.position;
-            householdDetailsListener.onItemDetailsSelected(householdListAdapter.items.get(i).getHouseholdId(), householdListAdapter.items.get(i).getAadhaarNumber(), householdListAdapter.items.get(i).getName(), householdListAdapter.items.get(i).getStatus());
+            householdDetailsListener.onItemDetailsSelected(householdListAdapter.items.get(position).getHouseholdId(), householdListAdapter.items.get(position).getAadhaarNumber(), householdListAdapter.items.get(position).getName(), householdListAdapter.items.get(position).getStatus());
         }
     }
 }

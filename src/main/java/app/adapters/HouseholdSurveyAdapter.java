@@ -55,35 +55,26 @@ public final class HouseholdSurveyAdapter extends RecyclerView.Adapter
 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HouseholdViewHolder viewHolder = (HouseholdViewHolder)holder;
-        TextView textView;
-        List<HouseholdMember> list = items;
         // Every text shown passes through formatName and so appears in capitals.
-        String str = formatName(list.get(position).getName());
-        viewHolder.nameText.setText(str);
-        str = formatName(list.get(position).getMaskedUid());
-        viewHolder.householdIdText.setText(str);
+        viewHolder.nameText.setText(formatName(items.get(position).getName()));
+        viewHolder.householdIdText.setText(formatName(items.get(position).getMaskedUid()));
         StringBuilder builder = new StringBuilder();
-        builder.append(list.get(position).getGender());
+        builder.append(items.get(position).getGender());
         builder.append("/");
-        builder.append(list.get(position).getAge());
+        builder.append(items.get(position).getAge());
         // Gender and age are joined with a slash, for example "f" and 34 give "F/34".
-        str = formatName(builder.toString());
-        viewHolder.genderText.setText(str);
+        viewHolder.genderText.setText(formatName(builder.toString()));
         // Only a flag of "completed", in any case, shows green. Every other value shows "NOT
         // COMPLETED" in red.
-        if (list.get(position).getSurveyFlag().equalsIgnoreCase("completed"))
+        if (items.get(position).getSurveyFlag().equalsIgnoreCase("completed"))
         {
-            textView = viewHolder.statusText;
-            str = formatName("Completed");
-            textView.setText(str);
-            textView.setTextColor(context.getResources().getColor(R.color.green_primary_dark));
+            viewHolder.statusText.setText(formatName("Completed"));
+            viewHolder.statusText.setTextColor(context.getResources().getColor(R.color.green_primary_dark));
         }
         else
         {
-            textView = viewHolder.statusText;
-            str = formatName("Not Completed");
-            textView.setText(str);
-            textView.setTextColor(context.getResources().getColor(R.color.red));
+            viewHolder.statusText.setText(formatName("Not Completed"));
+            viewHolder.statusText.setTextColor(context.getResources().getColor(R.color.red));
         }
         // The click opens the survey dialog unless this member's flag is completed.
         viewHolder.itemView.setOnClickListener(new SurveyItemClickListener(this, position));

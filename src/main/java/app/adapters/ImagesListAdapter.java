@@ -66,8 +66,7 @@ public final class ImagesListAdapter
   {
     if (!TextUtils.isEmpty(items.get(position).getNameOfSmallMarchant()))
     {
-      String s = items.get(position).getNameOfSmallMarchant();
-      holder.nameText.setText(s);
+      holder.nameText.setText(items.get(position).getNameOfSmallMarchant());
     }
     else
     {
@@ -76,8 +75,7 @@ public final class ImagesListAdapter
     // An empty mobile number shows "NA".
     if (!TextUtils.isEmpty(items.get(position).getMobileNumber()))
     {
-      String s = items.get(position).getMobileNumber();
-      holder.designationText.setText(s);
+      holder.designationText.setText(items.get(position).getMobileNumber());
     }
     else
     {
@@ -86,8 +84,7 @@ public final class ImagesListAdapter
     // The date of birth goes into the father-name field, with "NA" when empty.
     if (!TextUtils.isEmpty(items.get(position).getDobOfApplicant()))
     {
-      String s = items.get(position).getDobOfApplicant();
-      holder.fatherNameText.setText(s);
+      holder.fatherNameText.setText(items.get(position).getDobOfApplicant());
     }
     else
     {

@@ -21,8 +21,7 @@ public final class MemberClickListener implements View.OnClickListener {
         RiceCardAdapter.RiceCardListener riceCardListener = riceCardAdapter.listener;
         // A null listener, left when the activity lacks the interface, makes the click a no-op.
         if (riceCardListener != null) {
-            int i = this.position;
-            riceCardListener.onRiceCardSelected(riceCardAdapter.items.get(i));
+            riceCardListener.onRiceCardSelected(riceCardAdapter.items.get(position));
         }
     }
 }

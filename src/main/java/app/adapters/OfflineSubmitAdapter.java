@@ -67,8 +67,7 @@ public final class OfflineSubmitAdapter
     // Empty rcId shows "Not Available", so a recycled row never keeps an old id.
     if (!TextUtils.isEmpty(items.get(position).rcId))
     {
-      String s = items.get(position).rcId;
-      holder.nameText.setText(s);
+      holder.nameText.setText(items.get(position).rcId);
     }
     else
     {
@@ -77,8 +76,7 @@ public final class OfflineSubmitAdapter
     // An empty deliveredTo clears the view, so the previous row's text does not stay.
     if (!TextUtils.isEmpty(items.get(position).deliveredTo))
     {
-      String s = toTitleCase(items.get(position).deliveredTo);
-      holder.householdIdText.setText(s);
+      holder.householdIdText.setText(toTitleCase(items.get(position).deliveredTo));
       holder.householdIdText.setTransformationMethod(new MaskPasswordTransformation());
     }
     else

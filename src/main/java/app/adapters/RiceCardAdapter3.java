@@ -50,20 +50,16 @@ public final class RiceCardAdapter3
 	  
 	  RiceCardViewHolder holder = (RiceCardViewHolder)viewHolder;
 	  
-    String s1 = items.get(i).getHouseholdId();
-    holder.householdIdText.setText(s1);
+    holder.householdIdText.setText(items.get(i).getHouseholdId());
     
-    String s2 = items.get(i).getMemberName();
-    holder.nameText.setText(s2);
+    holder.nameText.setText(items.get(i).getMemberName());
     
     // The household id text is masked on screen; the raw value stays in the view's text.
     holder.householdIdText.setTransformationMethod(new MaskPasswordTransformation());
     
-    String s3 = items.get(i).getAge();
-    holder.ageText.setText(s3);
+    holder.ageText.setText(items.get(i).getAge());
     
-    String s4 = items.get(i).getRelation();
-    holder.relativeText.setText(s4);
+    holder.relativeText.setText(items.get(i).getRelation());
     
     
     

@@ -9,7 +9,6 @@ import app.volunteer.dao.SolroviaQuestionsDaoImpl;
 import app.volunteer.dao.QuestionOption;
 import app.volunteer.dao.SurveyRecord;
 import responses.SolroviaSyncResponse;
-import submission.model.UserSessionRequest;
 
 import java.util.ArrayList;
 
@@ -60,9 +59,7 @@ public final class SaveResponseDataTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     public final void onPostExecute(Void aVoid) {
-        UserSessionRequest sharedRequest = SolroviaAndhraActivity.sharedRequest;
-        SolroviaAndhraActivity solroviaAndhraActivity = activity;
         // The reload runs only after both inserts finish, so the list reflects the new rows.
-        new LoadOfflineQuestionsTask(solroviaAndhraActivity).execute(new Void[0]);
+        new LoadOfflineQuestionsTask(activity).execute(new Void[0]);
     }
 }

@@ -40,27 +40,26 @@ public final class UploadPendingTask extends AsyncTask<Void, Void, List<SurveyRe
 
     @Override
     public final void onPostExecute(List<SurveyRecord> list) {
-        List<SurveyRecord> list2 = list;
-        if (list2 != null) {
-            if (list2.size() > 0) {
+        if (list != null) {
+            if (list.size() > 0) {
                 if (CommonUtils.isNetworkAvailable(BaseApp.instance)) {
                     SolroviaAndhraActivity solroviaAndhraActivity = activity;
                     ProgressDialogHelper.showDialog(solroviaAndhraActivity);
                     try {
-                        if (list2.size() > 0) {
-                            for (int i = 0; i < list2.size(); i++) {
+                        if (list.size() > 0) {
+                            for (int i = 0; i < list.size(); i++) {
                                 // The position is set before each enqueue. Callbacks arrive later
                                 // and read whatever value the loop left.
                                 solroviaAndhraActivity.position = i;
                                 try {
                                     // SubmitData holds the serialized request; a fresh session
                                     // token replaces the stored one before sending.
-                                    SubmissionRequest submissionRequest = new com.google.gson.Gson().fromJson(list2.get(i).getSubmitData(), SubmissionRequest.class);
+                                    SubmissionRequest submissionRequest = new com.google.gson.Gson().fromJson(list.get(i).getSubmitData(), SubmissionRequest.class);
                                     submissionRequest.setSessionId(SessionManager.getInstance().getSessionToken());
                                     // Connectivity is checked again per record. A record found
                                     // offline is skipped without a message.
                                     if (CommonUtils.isNetworkAvailable(BaseApp.instance)) {
-                                        ((ApiService) RestAdapter.createService("api/SolroviaAndhra/")).submitSolrovia(submissionRequest).enqueue(new UploadResponseCallback(solroviaAndhraActivity, submissionRequest, list2));
+                                        ((ApiService) RestAdapter.createService("api/SolroviaAndhra/")).submitSolrovia(submissionRequest).enqueue(new UploadResponseCallback(solroviaAndhraActivity, submissionRequest, list));
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -80,8 +79,7 @@ public final class UploadPendingTask extends AsyncTask<Void, Void, List<SurveyRe
             } else {
                 // An empty saved list means nothing is waiting, so the reset and refresh chain
                 // starts directly.
-                SolroviaAndhraActivity solroviaAndhraActivity2 = activity;
-                new ResetStatusTask(solroviaAndhraActivity2).execute(new Void[0]);
+                new ResetStatusTask(activity).execute(new Void[0]);
             }
         }
     }

@@ -33,11 +33,10 @@ public final class ClearAndLoadTask extends AsyncTask<Void, Void, String> {
         CastDao castDao = (CastDao) activity.database.castDao();
         String userAadhaar = SessionManager.getInstance().getUserAadhaar();
         String clusterId = SessionManager.getInstance().getClusterId();
-        CastDao castDaoImpl = castDao;
-        RoomDatabase database = castDaoImpl.__db;
+        RoomDatabase database = castDao.__db;
         // Both DAO deletes must run off the main thread, and the check throws otherwise.
         database.assertNotMainThread();
-        SharedSQLiteStatement clearQuestionsStatement = castDaoImpl.__preparedStmtOfDelete_1;
+        SharedSQLiteStatement clearQuestionsStatement = castDao.__preparedStmtOfDelete_1;
         // The acquired statement must always be released, so the release sits in finally next to
         // endTransaction.
         SupportSQLiteStatement statement = clearQuestionsStatement.acquire();
@@ -56,12 +55,11 @@ public final class ClearAndLoadTask extends AsyncTask<Void, Void, String> {
         CastDao castDao1 = (CastDao) activity.database.castDao();
         String userAadhaar1 = SessionManager.getInstance().getUserAadhaar();
         String clusterId1 = SessionManager.getInstance().getClusterId();
-        CastDao castDaoImpl1 = castDao1;
-        RoomDatabase database1 = castDaoImpl1.__db;
+        RoomDatabase database1 = castDao1.__db;
         database1.assertNotMainThread();
         // The options delete runs in its own transaction, so if it fails the cleared questions
         // stay deleted.
-        SharedSQLiteStatement clearOptionsStatement = castDaoImpl1.__preparedStmtOfDelete;
+        SharedSQLiteStatement clearOptionsStatement = castDao1.__preparedStmtOfDelete;
         SupportSQLiteStatement statement1 = clearOptionsStatement.acquire();
         statement1.bindString(1, userAadhaar1);
         statement1.bindString(2, clusterId1);
