@@ -15,9 +15,9 @@ public final class AarogyaMemberClickListener implements View.OnClickListener {
 
     public final int position;
 
-    public AarogyaMemberClickListener(AarogyaMemberAdapter aarogyaMemberAdapter, int i) {
+    public AarogyaMemberClickListener(AarogyaMemberAdapter aarogyaMemberAdapter, int position) {
         this.adapter = aarogyaMemberAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -53,7 +53,7 @@ public final class ArogyasriAdapter
       // must check for null.
       listener = ((ItemClickListener) activity);
     }
-    catch (ClassCastException localClassCastException)
+    catch (ClassCastException ignored)
     {
     }
   }

@@ -121,7 +121,7 @@ public final class CitizenEkycAdapter extends RecyclerView.Adapter {
     }
 
     public interface CitizenEkycListener {
-        void onCitizenSelected(HouseholdMember obj);
+        void onCitizenSelected(HouseholdMember member);
     }
 
     /**

@@ -20,13 +20,13 @@ public final class CitizenOutreachClickListener implements View.OnClickListener 
 	@Override
 	public final void onClick(View view) {
 
-		Intent intent1 = new Intent( adapter.context, CitizenOutReachDetailsActivity.class);
+		Intent intent = new Intent( adapter.context, CitizenOutReachDetailsActivity.class);
 
 		// Prefixing "" turns a null UID into the text "null" instead of null.
-		intent1.putExtra("UID", "" + adapter.members.get(0).get(this.position).getUid());
-		intent1.putExtra("Name", adapter.members.get(0).get(this.position).getName());
-		intent1.putExtra("HouseHoldId", adapter.members.get(0).get(this.position).getHouseholdId());
-		adapter.context.startActivity(intent1);
+		intent.putExtra("UID", "" + adapter.members.get(0).get(this.position).getUid());
+		intent.putExtra("Name", adapter.members.get(0).get(this.position).getName());
+		intent.putExtra("HouseHoldId", adapter.members.get(0).get(this.position).getHouseholdId());
+		adapter.context.startActivity(intent);
 
 	}
 

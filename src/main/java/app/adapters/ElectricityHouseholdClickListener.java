@@ -22,9 +22,9 @@ public final class ElectricityHouseholdClickListener implements View.OnClickList
     public final ElectricityHouseholdAdapter adapter;
     public final int position;
 
-    public ElectricityHouseholdClickListener(ElectricityHouseholdAdapter electricityHouseholdAdapter, int i) {
+    public ElectricityHouseholdClickListener(ElectricityHouseholdAdapter electricityHouseholdAdapter, int position) {
         this.adapter = electricityHouseholdAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

@@ -11,9 +11,9 @@ public final class EmployeeClickListener implements View.OnClickListener {
 
     public final int position;
 
-    public EmployeeClickListener(EmployeeStatusAdapter employeeStatusAdapter, int i) {
+    public EmployeeClickListener(EmployeeStatusAdapter employeeStatusAdapter, int position) {
         this.owner = employeeStatusAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     public final void onClick(View view) {

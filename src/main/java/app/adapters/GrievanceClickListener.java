@@ -16,9 +16,9 @@ public final class GrievanceClickListener implements View.OnClickListener {
 
     public final int position;
 
-    public GrievanceClickListener(SixStepValidationAdapter sixStepValidationAdapter, int i) {
+    public GrievanceClickListener(SixStepValidationAdapter sixStepValidationAdapter, int position) {
         this.owner = sixStepValidationAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     public final void onClick(View view) {

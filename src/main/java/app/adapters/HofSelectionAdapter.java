@@ -38,20 +38,20 @@ public final class HofSelectionAdapter extends ArrayAdapter<HofSelectionBean>
     public RadioButton selectedRadio = null;
     public final List<HofSelectionBean> hofList;
 
-    public HofSelectionAdapter(Activity activity, ArrayList<HofSelectionBean> paramArrayList)
+    public HofSelectionAdapter(Activity activity, ArrayList<HofSelectionBean> hofList)
     {
         super(activity, R.layout.house_hold_list_item);
-        this.hofList = paramArrayList;
+        this.hofList = hofList;
         this.inflater = LayoutInflater.from(activity);
     }
 
-    public HofSelectionAdapter(OfflineActivity paramOfflineActivity, ArrayList<HofSelectionBean> paramArrayList)
+    public HofSelectionAdapter(OfflineActivity activity, ArrayList<HofSelectionBean> hofList)
     {
-        super(paramOfflineActivity, R.layout.house_hold_list_item);
-        this.hofList = paramArrayList;
+        super(activity, R.layout.house_hold_list_item);
+        this.hofList = hofList;
         // In offline mode the masked UID number is shown instead of the citizen name.
         this.offline=true;
-        this.inflater = LayoutInflater.from(paramOfflineActivity);
+        this.inflater = LayoutInflater.from(activity);
     }
 
     public int getCount()
@@ -59,9 +59,9 @@ public final class HofSelectionAdapter extends ArrayAdapter<HofSelectionBean>
         return this.hofList.size();
     }
 
-    public long getItemId(int paramInt)
+    public long getItemId(int position)
     {
-        return paramInt;
+        return position;
     }
 
     public View getView(final int position, View converView, ViewGroup parent)
@@ -96,9 +96,9 @@ public final class HofSelectionAdapter extends ArrayAdapter<HofSelectionBean>
                         }
                         // All head-of-family flags are cleared, including the chosen row's own
                         // flag. The choice is then tracked only by selectedHof and selectedRadio.
-                        Iterator localIterator = hofList.iterator();
-                        while (localIterator.hasNext()) {
-                            HofSelectionBean selectionBean = (HofSelectionBean)localIterator.next();
+                        Iterator iterator = hofList.iterator();
+                        while (iterator.hasNext()) {
+                            HofSelectionBean selectionBean = (HofSelectionBean)iterator.next();
                             selectionBean.setHeadOfTheFamily(false);
                         }
                         holder.radioButton.setChecked(true);

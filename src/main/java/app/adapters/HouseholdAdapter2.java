@@ -54,7 +54,7 @@ public final boolean compact;
     {
       listener = ((HouseholdListener)context);
     }
-    catch (ClassCastException localClassCastException)
+    catch (ClassCastException ignored)
     {
     }
   }
@@ -161,7 +161,7 @@ public final boolean compact;
   
   public static abstract interface HouseholdListener
   {
-    public abstract void onHouseholdSelected(String s1, String s2, String s3);
+    public abstract void onHouseholdSelected(String householdId, String aadhaar, String name);
   }
   
   public final String toTitleCase(String name)
@@ -181,26 +181,26 @@ public final boolean compact;
    * Case-insensitive substring match on getName(); an empty query restores all items. A Family with null
    * getName() does not match.
    */
-  public final void filter(String paramString)
+  public final void filter(String query)
   {
-    if (paramString.isEmpty())
+    if (query.isEmpty())
     {
       this.items.clear();
       this.items.addAll(this.originalItems);
     }
     else
     {
-      ArrayList localArrayList = new ArrayList();
-      String str1 = paramString.toLowerCase();
+      ArrayList matches = new ArrayList();
+      String lowerQuery = query.toLowerCase();
       for (Family familyItem : this.originalItems)
       {
-        String str2 = familyItem.getName() == null ? "" : familyItem.getName().toLowerCase();
-        if (str2.contains(str1)) {
-          localArrayList.add(familyItem);
+        String name = familyItem.getName() == null ? "" : familyItem.getName().toLowerCase();
+        if (name.contains(lowerQuery)) {
+          matches.add(familyItem);
         }
       }
       this.items.clear();
-      this.items.addAll(localArrayList);
+      this.items.addAll(matches);
     }
     notifyDataSetChanged();
   }

@@ -62,9 +62,9 @@ public final class HouseholdArrayAdapter extends ArrayAdapter {
     public static final class ViewHolder {
         public final TextView nameText;
 
-        public ViewHolder(View paramView)
+        public ViewHolder(View itemView)
         {
-            View view = paramView.findViewById(R.id.tv1);
+            View view = itemView.findViewById(R.id.tv1);
             nameText = (TextView)view;
         }
     }

@@ -11,9 +11,9 @@ public final class HouseholdClickListener implements View.OnClickListener {
 
     public final int position;
 
-    public HouseholdClickListener(HouseholdListAdapter householdListAdapter, int i) {
+    public HouseholdClickListener(HouseholdListAdapter householdListAdapter, int position) {
         this.adapter = householdListAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class HouseholdClickListener3
   public final AmulItemAdapter adapter;
   public final int position;
 
-  public HouseholdClickListener3(AmulItemAdapter adapter, int i)
+  public HouseholdClickListener3(AmulItemAdapter adapter, int position)
   {
     this.adapter = adapter;
-    position = i;
+    this.position = position;
   }
   
   public void onClick(View view)

@@ -35,11 +35,11 @@ public final class HouseholdSurveyAdapter extends RecyclerView.Adapter
     /**
      * The same activity serves as context and as listener.
      */
-    public HouseholdSurveyAdapter(HouseholdsSurveyList paramActivity, List<HouseholdMember> paramItems, HouseholdsSurveyList paramOnSurveyListener)
+    public HouseholdSurveyAdapter(HouseholdsSurveyList activity, List<HouseholdMember> items, HouseholdsSurveyList listener)
     {
-        this.context = paramActivity;
-        this.items = paramItems;
-        this.listener = paramOnSurveyListener;
+        this.context = activity;
+        this.items = items;
+        this.listener = listener;
     }
 
     public HouseholdViewHolder onCreateViewHolder(ViewGroup parent, int viewType)

@@ -49,16 +49,16 @@ public final class ImagesListAdapter
 	    {
 	      listener = ((ImageListener)activity);
 	    }
-	    catch (ClassCastException localClassCastException)
+	    catch (ClassCastException ignored)
 	    {
 	    }
 	
   }
   @NonNull
-  public ImagesListAdapter.ImageViewHolder onCreateViewHolder(@NonNull ViewGroup paramViewGroup, int paramInt)
+  public ImagesListAdapter.ImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
   {
-	  View localView = this.inflater.inflate( R.layout.jaganannaimage_item, paramViewGroup, false);
-    return new ImageViewHolder(localView);
+	  View view = this.inflater.inflate( R.layout.jaganannaimage_item, parent, false);
+    return new ImageViewHolder(view);
   }
 
   

@@ -10,9 +10,9 @@ public final class ItemClickListener implements View.OnClickListener {
 
     public final int position;
 
-    public ItemClickListener(JaganannaEmployeeAdapter jaganannaEmployeeAdapter, int i) {
+    public ItemClickListener(JaganannaEmployeeAdapter jaganannaEmployeeAdapter, int position) {
         this.adapter = jaganannaEmployeeAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class MemberClickListener implements View.OnClickListener {
 
     public final int position;
 
-    public MemberClickListener(RiceCardAdapter riceCardAdapter, int i) {
+    public MemberClickListener(RiceCardAdapter riceCardAdapter, int position) {
         this.adapter = riceCardAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

@@ -8,10 +8,10 @@ public final class MemberClickListener2
   public final OfflineSubmitAdapter2 adapter;
   public final int position;
 
-  public MemberClickListener2(OfflineSubmitAdapter2 adapter, int i)
+  public MemberClickListener2(OfflineSubmitAdapter2 adapter, int position)
   {
     this.adapter = adapter;
-    position = i;
+    this.position = position;
   }
   
   public void onClick(View view)

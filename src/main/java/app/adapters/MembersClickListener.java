@@ -11,9 +11,9 @@ import com.ap.gsws.volunteer.activities.MembersActivity;
  */
 public final class MembersClickListener implements View.OnClickListener {
 
-    public MembersClickListener(CitizensOutreachAdapter adapter, int i) {
+    public MembersClickListener(CitizensOutreachAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

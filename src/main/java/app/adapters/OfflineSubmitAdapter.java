@@ -57,7 +57,7 @@ public final class OfflineSubmitAdapter
       // Listener stays null when the activity does not implement SubmitListener.
       listener = ((SubmitListener)submit);
     }
-    catch (ClassCastException localClassCastException)
+    catch (ClassCastException ignored)
     {
     }
   }

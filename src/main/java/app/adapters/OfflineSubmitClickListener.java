@@ -14,9 +14,9 @@ public final class OfflineSubmitClickListener implements View.OnClickListener {
     public final OfflineRiceCardAdapter adapter;
     public final int position;
 
-    public OfflineSubmitClickListener(OfflineRiceCardAdapter offlineRiceCardAdapter, int i) {
+    public OfflineSubmitClickListener(OfflineRiceCardAdapter offlineRiceCardAdapter, int position) {
         this.adapter = offlineRiceCardAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

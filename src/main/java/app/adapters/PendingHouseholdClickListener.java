@@ -14,9 +14,9 @@ import com.ap.gsws.volunteer.R;
  */
 public final class PendingHouseholdClickListener implements View.OnClickListener {
 
-    public PendingHouseholdClickListener(PensionAdapter adapter, int i){
+    public PendingHouseholdClickListener(PensionAdapter adapter, int position){
         this.owner = adapter;
-        this.position = i;
+        this.position = position;
     }
     public final PensionAdapter owner;
     public final int position;

@@ -41,7 +41,7 @@ public final class RadioAdapter extends ArrayAdapter
 		inflater = LayoutInflater.from(activity);
 		try{
 			listener = ((SelectionListener)activity);
-		} catch (ClassCastException localClassCastException){
+		} catch (ClassCastException ignored){
 		
 		}
 	}
@@ -124,7 +124,7 @@ public final class RadioAdapter extends ArrayAdapter
 
 public static abstract interface SelectionListener
 {
-  public abstract void onSelected(SurveyRecord paramInvoice);
+  public abstract void onSelected(SurveyRecord record);
 }
 /**
  * Forwards the chosen record to the listener, if any.

@@ -13,9 +13,9 @@ public final class RiceCardSubmitClickListener implements View.OnClickListener {
     public final HouseholdAdapter adapter;
     public final int position;
 
-    public RiceCardSubmitClickListener(HouseholdAdapter householdAdapter, int i) {
+    public RiceCardSubmitClickListener(HouseholdAdapter householdAdapter, int position) {
         this.adapter = householdAdapter;
-        this.position = i;
+        this.position = position;
     }
 
     @Override

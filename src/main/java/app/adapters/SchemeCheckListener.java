@@ -11,11 +11,11 @@ public final class SchemeCheckListener implements CompoundButton.OnCheckedChange
     public final SchemeAdapter.SchemeViewHolder viewHolder;
     public final int position;
 
-    public SchemeCheckListener(SchemeAdapter paramSchemeAdapter, SchemeAdapter.SchemeViewHolder paramSchemeViewHolder, int paramInt)
+    public SchemeCheckListener(SchemeAdapter adapter, SchemeAdapter.SchemeViewHolder viewHolder, int position)
     {
-        adapter = paramSchemeAdapter;
-        viewHolder = paramSchemeViewHolder;
-        position = paramInt;
+        this.adapter = adapter;
+        this.viewHolder = viewHolder;
+        this.position = position;
     }
 
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {

@@ -242,7 +242,7 @@ public final class ServiceRequestAdapter extends RecyclerView.Adapter
 
 
     public interface ServiceSelectionListener {
-        void onServiceSelected(ServiceTransaction paramServiceTransaction);
+        void onServiceSelected(ServiceTransaction transaction);
     }
 
     public final class ServiceViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

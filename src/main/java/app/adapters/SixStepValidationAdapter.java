@@ -101,7 +101,7 @@ public final class SixStepValidationAdapter extends RecyclerView.Adapter {
     }
 
     public interface GrievanceListener {
-        void onGrievanceSelected(GrievanceRecord obj);
+        void onGrievanceSelected(GrievanceRecord grievance);
     }
 
     /**

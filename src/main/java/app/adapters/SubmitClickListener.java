@@ -17,9 +17,9 @@ public final class SubmitClickListener implements View.OnClickListener {
 
     public final int position;
 
-    public SubmitClickListener(RiceCardAdapter2 riceCardAdapter2, int i) {
+    public SubmitClickListener(RiceCardAdapter2 riceCardAdapter2, int position) {
         this.adapter = riceCardAdapter2;
-        this.position = i;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener

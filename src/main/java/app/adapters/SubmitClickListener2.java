@@ -8,10 +8,10 @@ public final class SubmitClickListener2
   public final YsrBheemaAdapter adapter;
   public final int position;
 
-  public SubmitClickListener2(YsrBheemaAdapter adapter, int i)
+  public SubmitClickListener2(YsrBheemaAdapter adapter, int position)
   {
     this.adapter = adapter;
-    position = i;
+    this.position = position;
   }
   
   public void onClick(View view)

@@ -21,17 +21,17 @@ public final class SurveyItemClickListener implements android.view.View.OnClickL
     public final HouseholdSurveyAdapter adapter;
     public final int position;
 
-    public SurveyItemClickListener(HouseholdSurveyAdapter paramHouseholdSurveyAdapter, int paramInt)
+    public SurveyItemClickListener(HouseholdSurveyAdapter adapter, int position)
     {
-        this.adapter = paramHouseholdSurveyAdapter;
-        this.position = paramInt;
+        this.adapter = adapter;
+        this.position = position;
     }
 
     /**
      * Does nothing unless the adapter has a listener, which must be a HouseholdsSurveyList because
      * it is cast below.
      */
-    public final void onClick(View paramView) {
+    public final void onClick(View view) {
         if (adapter.listener != null) {
             String id = adapter.items.get(position).getId();
             String sId = adapter.items.get(position).getUid();

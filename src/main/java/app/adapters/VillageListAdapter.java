@@ -93,7 +93,7 @@ public final class VillageListAdapter extends RecyclerView.Adapter {
     }
 
     public interface VillageSelectListener {
-        void onVillageSelected(String obj);
+        void onVillageSelected(String householdId);
     }
 
     /**

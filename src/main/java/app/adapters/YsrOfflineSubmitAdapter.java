@@ -104,7 +104,7 @@ public final class YsrOfflineSubmitAdapter extends RecyclerView.Adapter {
     }
 
     public interface OfflineSubmitListener {
-        void onItemSubmit(EducationSurveyDraft obj);
+        void onItemSubmit(EducationSurveyDraft draft);
     }
 
     public final class YsrOfflineViewHolder extends RecyclerView.ViewHolder {

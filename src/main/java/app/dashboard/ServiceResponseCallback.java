@@ -41,9 +41,9 @@ public final class ServiceResponseCallback implements Callback<VersionResponse> 
     public final DashboardFragment fragment;
     public final int requestCode;
 
-    public ServiceResponseCallback(DashboardFragment dashbFragment, int i) {
+    public ServiceResponseCallback(DashboardFragment dashbFragment, int requestCode) {
         this.fragment = dashbFragment;
-        this.requestCode = i;
+        this.requestCode = requestCode;
     }
 
     @Override

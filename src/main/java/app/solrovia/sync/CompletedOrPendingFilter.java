@@ -19,22 +19,22 @@ public final class CompletedOrPendingFilter implements Predicate {
     public final int type;
 
     @Override
-    public final boolean test(Object obj) {
+    public final boolean test(Object item) {
         // The cast in each branch fixes the element type, so type must agree with the list it
         // filters or test throws ClassCastException. Status matching ignores case.
         switch (type) {
             case 0: {
-                HouseholdMember member = (HouseholdMember) obj;
+                HouseholdMember member = (HouseholdMember) item;
                 UserSessionRequest sharedRequest = SolroviaAndhraActivity.sharedRequest;
                 return member.getStatus().equalsIgnoreCase("Completed");
             }
             case 1: {
-                HouseHoldDetails holdDetails = (HouseHoldDetails) obj;
+                HouseHoldDetails holdDetails = (HouseHoldDetails) item;
                 ClusterInfo clusterInfo = TortaVelActivity.surveyRequest;
                 return holdDetails.getStatus().equalsIgnoreCase("Pending");
             }
             default: {
-                HouseHoldDetails holdDetails2 = (HouseHoldDetails) obj;
+                HouseHoldDetails holdDetails2 = (HouseHoldDetails) item;
                 return holdDetails2.getStatus().equalsIgnoreCase("Pending");
             }
         }

@@ -19,22 +19,22 @@ public final class PendingOrRejectedFilter implements Predicate {
     public final int type;
 
     @Override
-    public final boolean test(Object obj) {
-        // Each branch casts obj, so type must match the element class being filtered or test
+    public final boolean test(Object item) {
+        // Each branch casts item, so type must match the element class being filtered or test
         // throws ClassCastException. Comparison ignores case.
         switch (type) {
             case 0: {
-                HouseholdMember member = (HouseholdMember) obj;
+                HouseholdMember member = (HouseholdMember) item;
                 UserSessionRequest sharedRequest = SolroviaAndhraActivity.sharedRequest;
                 return member.getStatus().equalsIgnoreCase("Pending");
             }
             case 1: {
-                HouseHoldDetails holdDetails = (HouseHoldDetails) obj;
+                HouseHoldDetails holdDetails = (HouseHoldDetails) item;
                 ClusterInfo clusterInfo = TortaVelActivity.surveyRequest;
                 return holdDetails.getStatus().equalsIgnoreCase("Rejected");
             }
             default: {
-                HouseHoldDetails holdDetails2 = (HouseHoldDetails) obj;
+                HouseHoldDetails holdDetails2 = (HouseHoldDetails) item;
                 return holdDetails2.getStatus().equalsIgnoreCase("Rejected");
             }
         }
