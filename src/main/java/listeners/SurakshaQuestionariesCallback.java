@@ -1,5 +1,6 @@
 package listeners;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.Toast;
@@ -48,7 +49,7 @@ public final class SurakshaQuestionariesCallback implements Callback<StatusRespo
             builder.setTitle("Jagananna Suraksha");
             builder.setMessage(response.body().getMessage());
             builder.setPositiveButton("Ok", (dialog, which) -> {
-                activity.setResult(-1, new Intent().putExtra("data", ""));
+                activity.setResult(Activity.RESULT_OK, new Intent().putExtra("data", ""));
                 activity.finish();
             });
             builder.show();

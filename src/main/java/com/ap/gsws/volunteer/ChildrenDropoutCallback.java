@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.ap.gsws.volunteer.webservices.QuestionOption;
 import com.ap.gsws.volunteer.webservices.QuestionnaireField;
@@ -103,7 +105,7 @@ public final class ChildrenDropoutCallback implements Callback<QuestionnaireResp
                     // QuestionAdapter is an inner class, so it needs the activity instance to be
                     // created.
                     activity.adapter = activity.new QuestionAdapter();
-                    RecyclerViewUtils.setupLayoutManager(1, activity.rv_question);
+                    RecyclerViewUtils.setupLayoutManager(RecyclerView.VERTICAL, activity.rv_question);
                     activity.rv_question.setAdapter(activity.adapter);
                 }
             } else {

@@ -1,5 +1,7 @@
 package com.ap.gsws.volunteer.rdservices;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
@@ -10,6 +12,7 @@ import android.telephony.SignalStrength;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -196,7 +199,7 @@ public class DeviceSelection extends BaseActivity {
                 for (AuthField field : fields) {
                     if (field.getKey().equalsIgnoreCase("auth_status")) {
                         if (field.getValue().equalsIgnoreCase("100")) {
-                            deviceSelection.setResult(-1);
+                            deviceSelection.setResult(RESULT_OK);
                             if (deviceSelection.attendanceFlag) {
                                 deviceSelection.submitRiceCardRecord();
                             }
@@ -218,7 +221,7 @@ public class DeviceSelection extends BaseActivity {
                             if (deviceSelection.arogyasriFlag) {
                                 deviceSelection.submitArogyasriRecord();
                             } else {
-                                deviceSelection.setResult(-1);
+                                deviceSelection.setResult(RESULT_OK);
                                 deviceSelection.finish();
                             }
                             ToastUtils.showToast(deviceSelection, deviceSelection.getResources().getString(R.string.success));
@@ -233,7 +236,7 @@ public class DeviceSelection extends BaseActivity {
             }
             if (authFailed) {
                 ToastUtils.showToast(deviceSelection, reason);
-                deviceSelection.setResult(0);
+                deviceSelection.setResult(RESULT_CANCELED);
                 if (deviceSelection.panchayatRetryFlag) {
                     deviceSelection.retryCount++;
                     ToastUtils.showToast(deviceSelection, "Authentication Failed.Try again");
@@ -276,15 +279,15 @@ public class DeviceSelection extends BaseActivity {
     }
 
     private void startLocationUpdates() {
-        this.locationManager = (LocationManager) getSystemService("location");
-        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
-            boolean isProviderEnabled = this.locationManager.isProviderEnabled("network");
+        this.locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            boolean isProviderEnabled = this.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
             if (isProviderEnabled) {
                 if (this.locationChangeListener != null) {
                     this.locationManager.removeUpdates(this.locationChangeListener);
                 }
                 this.locationChangeListener = new LocationChangeListener(this);
-                this.locationManager.requestLocationUpdates("network", 0L, 0.0f, this.locationChangeListener);
+                this.locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0.0f, this.locationChangeListener);
             }
         }
     }
@@ -294,7 +297,7 @@ public class DeviceSelection extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_device_selection);
         ButterKnife.bind(this);
-        getWindow().setSoftInputMode(3);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         this.selectedFingers = new ArrayList<>();
         this.selectedIris = new ArrayList<>();
         this.fingerNames = getResources().getStringArray(R.array.arrayFingers);
@@ -303,7 +306,7 @@ public class DeviceSelection extends BaseActivity {
         String encryptedDeviceId = RestAdapter.encrypt(deviceId);
         sessionManager.editor.putString("imei", encryptedDeviceId).commit();
         this.loginDetails = SessionManager.getInstance().getLoginResponseSecretariat();
-        if (!((LocationManager) getSystemService("location")).isProviderEnabled("gps")) {
+        if (!((LocationManager) getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setMessage("Your GPS seems to be disabled, do you want to enable it?");
             builder.setCancelable(false);
@@ -562,7 +565,7 @@ public class DeviceSelection extends BaseActivity {
             this.tv_scroll.setSelected(true);
             this.tv_scroll.startAnimation(AnimationUtils.loadAnimation(this, R.anim.scroll));
             this.signalListener = new SignalStateListener();
-            ((TelephonyManager) getSystemService("phone")).listen(this.signalListener, 256);
+            ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(this.signalListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
         } catch (Exception ignored) {
         }
     }
@@ -740,7 +743,7 @@ public class DeviceSelection extends BaseActivity {
                     if (requestCode != 3) {
                         return;
                     }
-                    if (resultCode == -1 && intent != null) {
+                    if (resultCode == RESULT_OK && intent != null) {
                         String notConnected = intent.getStringExtra("DNC");
                         String notRegistered = intent.getStringExtra("DNR");
                         if (notConnected != null) {
@@ -776,7 +779,7 @@ public class DeviceSelection extends BaseActivity {
                             }
                         }
                     }
-                } else if (resultCode == -1 && intent != null) {
+                } else if (resultCode == RESULT_OK && intent != null) {
                     String notConnected = intent.getStringExtra("DNC");
                     String notRegistered = intent.getStringExtra("DNR");
                     if (notConnected != null) {
@@ -789,13 +792,13 @@ public class DeviceSelection extends BaseActivity {
                         if (this.schemeAckFlag) {
                             Intent resultIntent = new Intent();
                             resultIntent.setData(Uri.parse(pidDataXml));
-                            setResult(-1, resultIntent);
+                            setResult(RESULT_OK, resultIntent);
                             finish();
                         }
                         sendBioAuthRequest(this.uidNum, (PidDataResponse) new Gson().fromJson(XML.toJSONObject(pidDataXml).toString(4), PidDataResponse.class));
                     }
                 }
-            } else if (resultCode == -1 && intent != null) {
+            } else if (resultCode == RESULT_OK && intent != null) {
                 String notConnected = intent.getStringExtra("DNC");
                 String notRegistered = intent.getStringExtra("DNR");
                 if (notConnected != null) {
@@ -893,14 +896,14 @@ public class DeviceSelection extends BaseActivity {
                 sessionManager.editor.putString("mem_temp_data", encryptedData).commit();
                 Intent intent = getIntent();
                 intent.putExtra("ekycMemberData", new Gson().toJson(ekycResponse));
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             } else {
                 ToastUtils.showToast(this, message);
                 int failCount = this.ekycFailCount + 1;
                 this.ekycFailCount = failCount;
                 if (failCount >= 3) {
-                    setResult(0);
+                    setResult(RESULT_CANCELED);
                     finish();
                     this.ekycFailCount = 0;
                 }
@@ -1058,7 +1061,7 @@ public class DeviceSelection extends BaseActivity {
                 this.selectedIris = new ArrayList<>();
                 return;
             case R.id.btnBiometric:
-                if (this.bioLayout.getVisibility() == 0) {
+                if (this.bioLayout.getVisibility() == View.VISIBLE) {
                     LinearLayout bioLayoutView = this.bioLayout;
                     int measuredHeight = bioLayoutView.getMeasuredHeight();
                     Animation animation = new CollapseAnimation(bioLayoutView, measuredHeight);
@@ -1097,7 +1100,7 @@ public class DeviceSelection extends BaseActivity {
                         submitArogyasriRecord();
                         return;
                     }
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
                     return;
                 }
@@ -1106,7 +1109,7 @@ public class DeviceSelection extends BaseActivity {
                 memberData.setDob("");
                 memberData.setUid(getIntent().getStringExtra("AADHAAR_NO"));
                 resultIntent.putExtra("ekycMemberData", new Gson().toJson(memberData));
-                setResult(-1, resultIntent);
+                setResult(RESULT_OK, resultIntent);
                 finish();
                 return;
             case R.id.btnIrish:
@@ -1115,7 +1118,7 @@ public class DeviceSelection extends BaseActivity {
                 boolean installed = false;
                 for (int i = 0; i < packageNames.size(); i++) {
                     try {
-                        packageManager.getPackageInfo(packageNames.get(i), 1);
+                        packageManager.getPackageInfo(packageNames.get(i), PackageManager.GET_ACTIVITIES);
                         this.installedPackages.add(packageNames.get(i));
                         installed = true;
                     } catch (PackageManager.NameNotFoundException e) {
@@ -1132,7 +1135,7 @@ public class DeviceSelection extends BaseActivity {
                     builder.setNegativeButton("No", new DismissClickListener());
                     builder.create().show();
                 }
-                if (this.irisLayout.getVisibility() == 0) {
+                if (this.irisLayout.getVisibility() == View.VISIBLE) {
                     LinearLayout linearLayout = this.irisLayout;
                     int measuredHeight = linearLayout.getMeasuredHeight();
                     Animation collapse = new CollapseAnimation(linearLayout, measuredHeight);
@@ -1143,7 +1146,7 @@ public class DeviceSelection extends BaseActivity {
                 LayoutAnimations.expand(this.irisLayout);
                 return;
             case R.id.btn_km_auth:
-                if (this.bioLayout.getVisibility() != 0) {
+                if (this.bioLayout.getVisibility() != View.VISIBLE) {
                     LayoutAnimations.expand(this.bioLayout);
                     return;
                 } else if (this.fingerCount > 0) {
@@ -1168,10 +1171,10 @@ public class DeviceSelection extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1234 && grantResults.length > 0) {
             for (int i = 0; i < permissions.length; i++) {
-                if (permissions[i].equals("android.permission.ACCESS_FINE_LOCATION")) {
+                if (permissions[i].equals(Manifest.permission.ACCESS_FINE_LOCATION)) {
                     int fineResult = grantResults[i];
                 }
-                if (permissions[i].equals("android.permission.ACCESS_COARSE_LOCATION")) {
+                if (permissions[i].equals(Manifest.permission.ACCESS_COARSE_LOCATION)) {
                     int coarseResult = grantResults[i];
                 }
             }

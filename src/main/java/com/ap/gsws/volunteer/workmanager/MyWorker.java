@@ -95,7 +95,7 @@ public class MyWorker extends Worker {
             throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
         }
         List workList = Collections.singletonList(myWork);
-        // Enqueues the unique work under generatedName with policy code 2.
+        // Enqueues the unique work under generatedName.
         new WorkContinuationImpl(workManager, generatedName, androidx.work.ExistingWorkPolicy.APPEND, workList).enqueue();
 
 
