@@ -94,8 +94,7 @@ public final class HousePlaceAdapter extends RecyclerView.Adapter<HousePlaceAdap
         if(!TextUtils.isEmpty(list.get(position).getUpdateStatus())){
             // Only "1", in any case, counts as completed. Any other non-empty value shows pending,
             // and an empty or null status clears the view's text.
-            boolean b =list.get(position).getUpdateStatus().equalsIgnoreCase("1");
-            if(b) {
+            if(list.get(position).getUpdateStatus().equalsIgnoreCase("1")) {
                 holder.status.setText(activity.getResources().getString(R.string.completed));
                 holder.status.setTextColor(activity.getResources().getColor(R.color.green_primary_dark));
             } else {
@@ -109,7 +108,7 @@ public final class HousePlaceAdapter extends RecyclerView.Adapter<HousePlaceAdap
 
         // A new listener is made on every bind so that it carries this row's position.
         ItemClickListener clickListener = new ItemClickListener(this, position);
-        holder.card.setOnClickListener((View.OnClickListener) clickListener);
+        holder.card.setOnClickListener(clickListener);
     }
 
     @Override

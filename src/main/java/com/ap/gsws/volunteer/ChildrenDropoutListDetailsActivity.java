@@ -479,8 +479,6 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
                 // option's listener receives this dialog, so it can dismiss the dialog when a
                 // choice is made.
                 if (isValid) {
-                    String type = captureType;
-
                     final Dialog dialog = new Dialog(ChildrenDropoutListDetailsActivity.this);
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setCancelable(true);
@@ -631,7 +629,6 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
         public final void onBindViewHolder(QuestionViewHolder holder, @SuppressLint("RecyclerView") int position) {
             final TextView textLabel1 = holder.textLabel1;
             ArrayList<String> optionList = new ArrayList<>();
-            SpannableStringBuilder str = new SpannableStringBuilder();
             try {
                 // Rows with an empty InputType are headings. FontSize containing 16 or 13 uses the
                 // header view, and FontSize exactly 14 uses textLabel1. Any other size shows

@@ -105,7 +105,6 @@ import app.util.SessionManager;
 import app.util.ToastUtils;
 
 public class DeviceSelection extends BaseActivity { 
-    public static final int ZERO = 0;
     public String branchCode, bankCode, clusterId, hhUid, studentUid, transId, amulMobile, amulAccount, amulIfsc, amulBankName, amulBranchName, amulName, amulGender, amulDob, amulImage, deviceSerial, aadhaarNo, uidNum, bioAuthType, benTransId, deptTransId, volunteerUid, uhid, arogyasriClusterId;
     public String deviceInfo = "";
     public boolean schemeAckFlag, attendanceFlag, arogyasriFlag, serviceFlag, amulStatusFlag, homeFlag, gruhaNirmanaFlag, ysrBheemaFlag;
@@ -189,9 +188,8 @@ public class DeviceSelection extends BaseActivity {
     public static void handleAuthResponse(DeviceSelection deviceSelection, String authResponse) {
         try {
             ProgressDialogHelper.dismissDialog();
-            JSONObject jSONObject = XML.toJSONObject(authResponse);
-            String jsonString = jSONObject.toString(4);
-            AuthResponseWrapper wrapper = (AuthResponseWrapper) new Gson().fromJson(jsonString, AuthResponseWrapper.class);
+            String jsonString = XML.toJSONObject(authResponse).toString(4);
+            AuthResponseWrapper wrapper = new Gson().fromJson(jsonString, AuthResponseWrapper.class);
             boolean authFailed = false;
             String reason = "Authentication Failed.Try again";
             List<AuthField> fields = wrapper.getEnvelope().getBody().getFields();
@@ -274,7 +272,6 @@ public class DeviceSelection extends BaseActivity {
             } else {
                 signalStrength.getCdmaDbm();
             } 
-            int unused = DeviceSelection.ZERO;
         }
     }
 
@@ -323,8 +320,7 @@ public class DeviceSelection extends BaseActivity {
                 try {
                     this.aadhaarNo = getIntent().getStringExtra("AADHAAR_NO");
                     this.uidNum = getIntent().getStringExtra("AADHAAR_NO");
-                    TextView textView = this.aadhaarEdt;
-                    textView.setText(ToastUtils.maskString(getIntent().getStringExtra("AADHAAR_NO")));
+                    this.aadhaarEdt.setText(ToastUtils.maskString(getIntent().getStringExtra("AADHAAR_NO")));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -756,11 +752,11 @@ public class DeviceSelection extends BaseActivity {
                             String jsonString = XML.toJSONObject(deviceInfoXml).toString(4);
                             String serial = "";
                             try {
-                                DeviceInfoResponse infoResponse = (DeviceInfoResponse) new Gson().fromJson(jsonString, DeviceInfoResponse.class);
+                                DeviceInfoResponse infoResponse = new Gson().fromJson(jsonString, DeviceInfoResponse.class);
                                 serial = getSerialNumber(infoResponse.getDeviceInfo().getAdditionalInfo().getParams());
                             } catch (Exception e) {
                                 try {
-                                    SerialInfoResponse serialResponse = (SerialInfoResponse) new Gson().fromJson(jsonString, SerialInfoResponse.class);
+                                    SerialInfoResponse serialResponse = new Gson().fromJson(jsonString, SerialInfoResponse.class);
                                     serial = serialResponse.getDeviceInfo().getAdditionalInfo().getParam().getValue();
                                 } catch (Exception ignored) {
                                 }
@@ -795,7 +791,7 @@ public class DeviceSelection extends BaseActivity {
                             setResult(RESULT_OK, resultIntent);
                             finish();
                         }
-                        sendBioAuthRequest(this.uidNum, (PidDataResponse) new Gson().fromJson(XML.toJSONObject(pidDataXml).toString(4), PidDataResponse.class));
+                        sendBioAuthRequest(this.uidNum, new Gson().fromJson(XML.toJSONObject(pidDataXml).toString(4), PidDataResponse.class));
                     }
                 }
             } else if (resultCode == RESULT_OK && intent != null) {
@@ -810,10 +806,10 @@ public class DeviceSelection extends BaseActivity {
                 if (deviceInfoXml != null) {
                     String jsonString = XML.toJSONObject(deviceInfoXml).toString(4);
                     try {
-                        this.deviceInfo = getSerialNumber(((DeviceInfoResponse) new Gson().fromJson(jsonString, DeviceInfoResponse.class)).getDeviceInfo().getAdditionalInfo().getParams());
+                        this.deviceInfo = getSerialNumber(new Gson().fromJson(jsonString, DeviceInfoResponse.class).getDeviceInfo().getAdditionalInfo().getParams());
                     } catch (Exception e) {
                         try {
-                            SerialInfoResponse serialResponse = (SerialInfoResponse) new Gson().fromJson(jsonString, SerialInfoResponse.class);
+                            SerialInfoResponse serialResponse = new Gson().fromJson(jsonString, SerialInfoResponse.class);
                             this.deviceInfo = serialResponse.getDeviceInfo().getAdditionalInfo().getParam().getValue();
                         } catch (Exception ignored) {
                         }
@@ -848,10 +844,9 @@ public class DeviceSelection extends BaseActivity {
     public final void handleEkycResponse(String ekycResponseXml) {
         try {
             ProgressDialogHelper.dismissDialog();
-            JSONObject jSONObject = XML.toJSONObject(ekycResponseXml);
-            String jsonString = jSONObject.toString(4);
+            String jsonString = XML.toJSONObject(ekycResponseXml).toString(4);
             DemographicData ekycResponse = new DemographicData();
-            List<AuthField> fields = ((AuthResponseWrapper) new Gson().fromJson(jsonString, AuthResponseWrapper.class)).getEnvelope().getBody().getFields();
+            List<AuthField> fields = new Gson().fromJson(jsonString, AuthResponseWrapper.class).getEnvelope().getBody().getFields();
             boolean authSuccess = false;
             String message = "Authentication Failed";
             if (fields != null) {
@@ -964,9 +959,7 @@ public class DeviceSelection extends BaseActivity {
         if (isChecked) {
             this.fingerCount++;
             if (!this.selectedFingers.contains(fingerName)) {
-                ArrayList<String> arrayList = this.selectedFingers;
-                String[] names = this.fingerNames;
-                arrayList.add(names[Integer.valueOf(checkBox.getText().toString()).intValue() - 1]);
+                this.selectedFingers.add(this.fingerNames[Integer.valueOf(checkBox.getText().toString()).intValue() - 1]);
             }
         } else {
             this.fingerCount--;
@@ -1206,7 +1199,6 @@ public class DeviceSelection extends BaseActivity {
                 @Override 
                 public void onFailure(Call<StudentUpdateResponse> call, Throwable error) {
                     if (error instanceof SocketTimeoutException) {
-                        int unused = DeviceSelection.ZERO;
                         DeviceSelection.this.submitRiceCardRecord();
                     }
                     if (error instanceof IOException) {
@@ -1254,7 +1246,6 @@ public class DeviceSelection extends BaseActivity {
                 @Override 
                 public void onFailure(Call<ResultObjectsResponse> call, Throwable error) {
                     if (error instanceof SocketTimeoutException) {
-                        int unused = DeviceSelection.ZERO;
                         DeviceSelection.this.submitServicesRecord();
                     }
                     if (error instanceof IOException) {
@@ -1312,7 +1303,6 @@ public class DeviceSelection extends BaseActivity {
                 @Override 
                 public void onFailure(Call<BooleanStatusResponse> call, Throwable error) {
                     if (error instanceof SocketTimeoutException) {
-                        int unused = DeviceSelection.ZERO;
                         DeviceSelection.this.submitAmulRecord();
                     } else if (error instanceof IOException) {
                         Toast.makeText(DeviceSelection.this, DeviceSelection.this.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
@@ -1349,15 +1339,13 @@ public class DeviceSelection extends BaseActivity {
     public final void submitGruhaNirmanaRecord() {
         if (CommonUtils.isNetworkAvailable(this)) {
             BeneficiaryRegistration request = new BeneficiaryRegistration();
-            String userAadhaar = SessionManager.getInstance().getUserAadhaar();
-            request.setUserAadhaar(userAadhaar);
+            request.setUserAadhaar(SessionManager.getInstance().getUserAadhaar());
             request.setUidNum(getIntent().getStringExtra("GRUHANIRMANAAADHAAR"));
             request.setAnswers(getIntent().getStringExtra("GRUHANIRMANA1"), getIntent().getStringExtra("GRUHANIRMANA2"), getIntent().getStringExtra("GRUHANIRMANA3"));
             ((ApiService) RestAdapter.createService("api/")).submitGruhaNirmana(request).enqueue(new Callback<ResultObjectsResponse>() {
                 @Override 
                 public void onFailure(Call<ResultObjectsResponse> call, Throwable error) {
                     if (error instanceof SocketTimeoutException) {
-                        int unused = DeviceSelection.ZERO;
                         DeviceSelection.this.submitGruhaNirmanaRecord();
                     } else if (error instanceof IOException) {
                         Toast.makeText(DeviceSelection.this, DeviceSelection.this.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
@@ -1393,15 +1381,13 @@ public class DeviceSelection extends BaseActivity {
     public final void submitHousePlaceRecord() {
         if (CommonUtils.isNetworkAvailable(this)) {
             BeneficiaryRegistration request = new BeneficiaryRegistration();
-            String userAadhaar = SessionManager.getInstance().getUserAadhaar();
-            request.setUserAadhaar(userAadhaar);
+            request.setUserAadhaar(SessionManager.getInstance().getUserAadhaar());
             request.setUidNum(getIntent().getStringExtra("HOMEAAADHAAR"));
             request.setAnswers(getIntent().getStringExtra("HOME1"), getIntent().getStringExtra("HOME2"), null);
             ((ApiService) RestAdapter.createService("api/")).submitHousePlace(request).enqueue(new Callback<ResultObjectsResponse>() {
                 @Override 
                 public void onFailure(Call<ResultObjectsResponse> call, Throwable error) {
                     if (error instanceof SocketTimeoutException) {
-                        int unused = DeviceSelection.ZERO;
                         DeviceSelection.this.submitHousePlaceRecord();
                     } else if (error instanceof IOException) {
                         Toast.makeText(DeviceSelection.this, DeviceSelection.this.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
@@ -1499,7 +1485,6 @@ public class DeviceSelection extends BaseActivity {
                 @Override 
                 public void onFailure(Call<ResultObjectsResponse> call, Throwable error) {
                     if (error instanceof SocketTimeoutException) {
-                        int unused = DeviceSelection.ZERO;
                         DeviceSelection.this.submitArogyasriRecord();
                     }
                     if (error instanceof IOException) {

@@ -92,8 +92,6 @@ public final class RequestLoggingInterceptor implements okhttp3.Interceptor {
             // Only bodies whose content type contains "json" are encrypted. Any other body, or a
             // request that is not a GET and has no body, goes out unchanged with no added headers.
             if (request3.body().contentType().subtype().contains("json")) {
-                okhttp3.logging.HttpLoggingInterceptor logging = RestAdapter.loggingInterceptor;
-
                 final okio.Buffer buffer = new okio.Buffer();
 
                 String bodyToString;

@@ -37,10 +37,10 @@ public final class CitizenListResponse {
         sb.append(this.citizens);
         sb.append(", message = ");
         sb.append(this.message);
-        StringBuilder append = sb.append(", status = ");
-        append.append(this.status);
-        append.append("]");
-        return append.toString();
+        sb.append(", status = ");
+        sb.append(this.status);
+        sb.append("]");
+        return sb.toString();
     }
 
     // Members its callers use.

@@ -90,8 +90,8 @@ public final class CitizenRecord {
         sb.append(this.gender);
         sb.append(", DOB_DT = ");
         sb.append(this.dob);
-        StringBuilder append = sb.append("]");
-        return append.toString();
+        sb.append("]");
+        return sb.toString();
     }
 
     // Members its callers use.

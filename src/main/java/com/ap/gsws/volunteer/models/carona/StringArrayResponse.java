@@ -27,9 +27,9 @@ public final class StringArrayResponse {
         sb.append(this.results);
         sb.append(", message = ");
         sb.append(this.message);
-        StringBuilder append = sb.append(", status = ");
-        append.append(this.status);
-        append.append("]");
-        return append.toString();
+        sb.append(", status = ");
+        sb.append(this.status);
+        sb.append("]");
+        return sb.toString();
     }
 }

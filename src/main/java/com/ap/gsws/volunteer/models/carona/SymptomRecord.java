@@ -227,9 +227,7 @@ public final class SymptomRecord {
         sb.append(this.legPain);
         sb.append(", speech = ");
         sb.append(this.speech);
-        // The closing bracket is appended last. Its return value is the same builder, so the
-        // returned string holds all the fields.
-        StringBuilder append = sb.append("]");
-        return append.toString();
+        sb.append("]");
+        return sb.toString();
     }
 }
