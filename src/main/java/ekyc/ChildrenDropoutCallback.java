@@ -63,11 +63,11 @@ public final class ChildrenDropoutCallback implements Callback<BasicStatusRespon
                 // Session data is cleared before the login screen opens, with the task stack
                 // cleared.
                 SessionManager.getInstance().clearAll();
-                Intent intent2 = new Intent(activity, LoginActivity.class);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                activity.startActivity(intent2);
+                Intent loginIntent = new Intent(activity, LoginActivity.class);
+                loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                loginIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                loginIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                activity.startActivity(loginIntent);
             } else {
                 Toast.makeText(activity, response.body().getMessage(), Toast.LENGTH_SHORT).show();
             }

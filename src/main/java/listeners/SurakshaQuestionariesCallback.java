@@ -32,9 +32,9 @@ public final class SurakshaQuestionariesCallback implements Callback<StatusRespo
     }
 
     @Override
-    public final void onFailure(Call<StatusResponse> call, Throwable th) {
+    public final void onFailure(Call<StatusResponse> call, Throwable t) {
         ProgressDialogManager.dismissProgress();
-        if (th instanceof IOException) {
+        if (t instanceof IOException) {
             Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         } else {
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.please_retry));

@@ -167,33 +167,33 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
     public static String buildPidOptions(ChildrenDropoutListDetailsActivity activity, boolean includePhoto) {
         String pidOptions = null;
         try {
-            PidOptions obj = new PidOptions();
+            PidOptions opts = new PidOptions();
             if (includePhoto) {
-                obj.fCount = "0";
-                obj.iCount = "1";
+                opts.fCount = "0";
+                opts.iCount = "1";
             } else {
-                obj.fCount = "1";
-                obj.iCount = "0";
+                opts.fCount = "1";
+                opts.iCount = "0";
             }
-            obj.fType = String.valueOf(2);
-            obj.iType = "0";
-            obj.pCount = "0";
-            obj.pType = "0";
-            obj.format = String.valueOf(0);
-            obj.pidVer = "2.0";
-            obj.timeout = "60000";
-            obj.posh = "UNKNOWN";
-            obj.env = "P";
+            opts.fType = String.valueOf(2);
+            opts.iType = "0";
+            opts.pCount = "0";
+            opts.pType = "0";
+            opts.format = String.valueOf(0);
+            opts.pidVer = "2.0";
+            opts.timeout = "60000";
+            opts.posh = "UNKNOWN";
+            opts.env = "P";
             // The wadh string differs between the two capture modes and must stay paired with the
             // matching count settings.
             if (includePhoto) {
-                obj.wadh = "T9nIfCslZnsX4pR6o1CzBDHp7MUiYne6QySOZvmB3Rk=";
+                opts.wadh = "T9nIfCslZnsX4pR6o1CzBDHp7MUiYne6QySOZvmB3Rk=";
             } else {
-                obj.wadh = "RZ+k4w9ySTzOibQdDHPzCFqrKScZ74b3EibKYy1WyGw=";
+                opts.wadh = "RZ+k4w9ySTzOibQdDHPzCFqrKScZ74b3EibKYy1WyGw=";
             }
             PidOptions2 pidOptions2 = new PidOptions2();
             pidOptions2.ver = "1.0";
-            pidOptions2.Opts = obj;
+            pidOptions2.Opts = opts;
             Serializer serializer = new org.simpleframework.xml.core.Persister();
             java.io.StringWriter writer = new java.io.StringWriter();
             serializer.write(pidOptions2, writer);

@@ -328,9 +328,9 @@ public class DeviceSelection extends BaseActivity {
                 this.btnCapture.setEnabled(true);
             }
             if (getIntent().hasExtra("1234")) {
-                int parseInt = Integer.parseInt(String.valueOf(getIntent().getIntExtra("1234", 0)));
-                if (parseInt != 156) {
-                    if (parseInt != 178) {
+                int deviceCode = Integer.parseInt(String.valueOf(getIntent().getIntExtra("1234", 0)));
+                if (deviceCode != 156) {
+                    if (deviceCode != 178) {
                         this.isV2Device = false;
                     } else {
                         this.isV2Device = true;
@@ -973,16 +973,16 @@ public class DeviceSelection extends BaseActivity {
     public void onCheckboxClickedIris(View view) {
         CheckBox checkBox = (CheckBox) view;
         boolean isChecked = checkBox.isChecked();
-        String charSequence = checkBox.getText().toString();
+        String irisName = checkBox.getText().toString();
         if (isChecked) {
             this.irisCount++;
-            if (!this.selectedIris.contains(charSequence)) {
+            if (!this.selectedIris.contains(irisName)) {
                 this.selectedIris.add(checkBox.getText().toString());
             }
         } else {
             this.irisCount--;
-            if (this.selectedIris.contains(charSequence)) {
-                this.selectedIris.remove(charSequence);
+            if (this.selectedIris.contains(irisName)) {
+                this.selectedIris.remove(irisName);
             }
         }
         this.totalIrishCount.setText("" + this.irisCount);
@@ -1129,11 +1129,11 @@ public class DeviceSelection extends BaseActivity {
                     builder.create().show();
                 }
                 if (this.irisLayout.getVisibility() == View.VISIBLE) {
-                    LinearLayout linearLayout = this.irisLayout;
-                    int measuredHeight = linearLayout.getMeasuredHeight();
-                    Animation collapse = new CollapseAnimation(linearLayout, measuredHeight);
+                    LinearLayout irisLayoutView = this.irisLayout;
+                    int measuredHeight = irisLayoutView.getMeasuredHeight();
+                    Animation collapse = new CollapseAnimation(irisLayoutView, measuredHeight);
                     collapse.setDuration(750L);
-                    linearLayout.startAnimation(collapse);
+                    irisLayoutView.startAnimation(collapse);
                     return;
                 }
                 LayoutAnimations.expand(this.irisLayout);

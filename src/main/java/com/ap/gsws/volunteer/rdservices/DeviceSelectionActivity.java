@@ -50,7 +50,7 @@ public class DeviceSelectionActivity extends BaseActivity {
                 String dnc = data.getStringExtra("DNC");
                 String dnr = data.getStringExtra("DNR");
                 String rdServiceInfo = data.getStringExtra("RD_SERVICE_INFO");
-                String errorInfo = data.getStringExtra("DEVICE_INFO");
+                String deviceInfo = data.getStringExtra("DEVICE_INFO");
 
                 // The checks run in this order; the first match wins, and capture starts only when
                 // DEVICE_INFO has text and none of the earlier failure extras are present.
@@ -60,7 +60,7 @@ public class DeviceSelectionActivity extends BaseActivity {
                     showAlert(DeviceSelectionActivity.this, getResources().getString(R.string.app_name), "Device not registered.");
                 } else if (rdServiceInfo != null && rdServiceInfo.contains("NOTREADY")) {
                     showAlert(DeviceSelectionActivity.this, getResources().getString(R.string.app_name), "Device not registered/error");
-                } else if (errorInfo != null && !errorInfo.equals("") && !errorInfo.isEmpty()) {
+                } else if (deviceInfo != null && !deviceInfo.equals("") && !deviceInfo.isEmpty()) {
                     try {
                         // Returns null if serialization fails, in which case the capture is
                         // launched with null options.
@@ -110,11 +110,11 @@ public class DeviceSelectionActivity extends BaseActivity {
                         jsonObject = XML.toJSONObject(strPIDDataXml);
                         // The XML must contain PidData, then Resp, with errCode and errInfo; if
                         // any is missing, the inner catch shows a toast.
-                        String pidErr = ((JSONObject) ((JSONObject) jsonObject.get("PidData")).get("Resp")).get("errCode").toString();
-                        String pidErrCode = ((JSONObject) ((JSONObject) jsonObject.get("PidData")).get("Resp")).get("errInfo").toString();
+                        String errorCode = ((JSONObject) ((JSONObject) jsonObject.get("PidData")).get("Resp")).get("errCode").toString();
+                        String errorInfo = ((JSONObject) ((JSONObject) jsonObject.get("PidData")).get("Resp")).get("errInfo").toString();
                         // An errCode of "0" means success; any other value is shown together with
                         // errInfo.
-                        if (pidErr.equals("0")) {
+                        if (errorCode.equals("0")) {
                             // This null check comes after the XML has already been parsed, so a
                             // null string fails there first.
                             if (strPIDDataXml != null) {
@@ -134,7 +134,7 @@ public class DeviceSelectionActivity extends BaseActivity {
                                 showAlert(DeviceSelectionActivity.this, getResources().getString(R.string.app_name), pidXml + "Finger print not captured -- " + resultCode);
                             }
                         } else {
-                            showAlert(DeviceSelectionActivity.this, getResources().getString(R.string.app_name), "Device not connected or not registered or " + pidErrCode + " " + pidErr);
+                            showAlert(DeviceSelectionActivity.this, getResources().getString(R.string.app_name), "Device not connected or not registered or " + errorInfo + " " + errorCode);
                         }
 
                     } catch (Exception e) {
@@ -154,7 +154,7 @@ public class DeviceSelectionActivity extends BaseActivity {
     }, new ActivityResultContracts.StartActivityForResult());
 
     // Builds the PID options XML passed to the RD service capture request.
-    public static String buildPidOptions(DeviceSelectionActivity biometricRegistrationActivity, String str) {
+    public static String buildPidOptions(DeviceSelectionActivity activity, String authType) {
         try {
             PidOptions pidOptions = new PidOptions();
             pidOptions.fCount = "0";
@@ -171,14 +171,14 @@ public class DeviceSelectionActivity extends BaseActivity {
             // "P" selects the production environment.
             pidOptions.env = "P";
             pidOptions.wadh = "";
-            if (str.equalsIgnoreCase("BIO")) {
+            if (authType.equalsIgnoreCase("BIO")) {
                 pidOptions.fCount = "1";
-            } else if (str.equalsIgnoreCase("IRIS")) {
+            } else if (authType.equalsIgnoreCase("IRIS")) {
                 pidOptions.iCount = "1";
-            } else if (str.equalsIgnoreCase("BIOEKYC")) {
+            } else if (authType.equalsIgnoreCase("BIOEKYC")) {
                 pidOptions.fCount = "1";
                 pidOptions.wadh = "RZ+k4w9ySTzOibQdDHPzCFqrKScZ74b3EibKYy1WyGw=";
-            } else if (str.equalsIgnoreCase("IRISEKYC")) {
+            } else if (authType.equalsIgnoreCase("IRISEKYC")) {
                 pidOptions.iCount = "1";
                 pidOptions.wadh = "T9nIfCslZnsX4pR6o1CzBDHp7MUiYne6QySOZvmB3Rk=";
             }

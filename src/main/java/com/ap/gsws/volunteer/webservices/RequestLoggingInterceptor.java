@@ -20,18 +20,18 @@ import app.util.SessionManager;
 public final class RequestLoggingInterceptor implements okhttp3.Interceptor {
     @Override
     public final okhttp3.Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
-        okhttp3.Request request3 = chain.request();
-        if (request3.body() == null) {
-            if (request3.method().equalsIgnoreCase("get")) {
+        okhttp3.Request request = chain.request();
+        if (request.body() == null) {
+            if (request.method().equalsIgnoreCase("get")) {
                 // Query parameters of a GET are sent as an encrypted JSON body of a POST
-                String url = request3.url().toString();
+                String url = request.url().toString();
                 // Only the first "?" matters. temp[0] becomes the new URL, so the query string is
                 // removed from it.
                 String[] temp = url.split("\\?");
                 okhttp3.RequestBody body;
                 if (temp.length > 1) {
-                    String param1 = temp[1];
-                    String[] pairs = param1.split("&");
+                    String query = temp[1];
+                    String[] pairs = query.split("&");
                     JSONObject jsonObject = new JSONObject();
                     for (int i = 0; i < pairs.length; i++) {
                         try {
@@ -61,9 +61,9 @@ public final class RequestLoggingInterceptor implements okhttp3.Interceptor {
                     body = okhttp3.RequestBody.create(MEDIA_TYPE, param);
                 }
 
-                request3.newBuilder().method("POST", body);
+                request.newBuilder().method("POST", body);
 
-                okhttp3.Request.Builder requestBuilder = request3.newBuilder();
+                okhttp3.Request.Builder requestBuilder = request.newBuilder();
                 requestBuilder.method("POST", body);
                 requestBuilder.url(temp[0]);
 
@@ -79,7 +79,7 @@ public final class RequestLoggingInterceptor implements okhttp3.Interceptor {
                 // This must match the version string set by setDefaultVersion in the request
                 // classes.
                 requestBuilder.addHeader("Version", "7.1.9");
-                request3 = requestBuilder.build();
+                request = requestBuilder.build();
                 String deviceId = "";
                 try {
                     deviceId = CommonUtils.getDeviceId(BaseApp.instance);
@@ -91,12 +91,12 @@ public final class RequestLoggingInterceptor implements okhttp3.Interceptor {
         } else {
             // Only bodies whose content type contains "json" are encrypted. Any other body, or a
             // request that is not a GET and has no body, goes out unchanged with no added headers.
-            if (request3.body().contentType().subtype().contains("json")) {
+            if (request.body().contentType().subtype().contains("json")) {
                 final okio.Buffer buffer = new okio.Buffer();
 
                 String bodyToString;
                 try {
-                    okhttp3.RequestBody body = request3.body();
+                    okhttp3.RequestBody body = request.body();
                     if (body == null) {
                         bodyToString = "";
                     } else {
@@ -108,14 +108,14 @@ public final class RequestLoggingInterceptor implements okhttp3.Interceptor {
                     // sent.
                     bodyToString = "did not work";
                 }
-                String ss = RestAdapter.encryptToJson(bodyToString);
+                String encryptedBody = RestAdapter.encryptToJson(bodyToString);
 
-                okhttp3.RequestBody body = request3.body();
+                okhttp3.RequestBody body = request.body();
                 // The original content type is kept, even though the content is now the encrypted
                 // text.
-                okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(body.contentType(), ss);
+                okhttp3.RequestBody requestBody = okhttp3.RequestBody.create(body.contentType(), encryptedBody);
 
-                okhttp3.Request.Builder requestBuilder = request3.newBuilder();
+                okhttp3.Request.Builder requestBuilder = request.newBuilder();
                 requestBuilder.method("POST", requestBody);
 
                 String TokenID = SessionManager.getInstance().getSessionToken();
@@ -127,37 +127,37 @@ public final class RequestLoggingInterceptor implements okhttp3.Interceptor {
                 String token = RestAdapter.getToken();
                 requestBuilder.addHeader("key", token);
                 requestBuilder.addHeader("Version", "7.1.9");
-                request3 = requestBuilder.build();
-                Log.d("Reqeust  :", ss);
+                request = requestBuilder.build();
+                Log.d("Reqeust  :", encryptedBody);
             }
         }
 
-        okhttp3.Response response = chain.proceed(request3);
+        okhttp3.Response response = chain.proceed(request);
 
-        okhttp3.ResponseBody body1 = response.body();
+        okhttp3.ResponseBody responseBody = response.body();
 
         // Access response body
         byte[] raw = null;
         try {
-            StringBuilder contents1 = new StringBuilder();
-            if (body1 != null) {
+            StringBuilder contents = new StringBuilder();
+            if (responseBody != null) {
                 // The bytes are decoded with the platform default charset.
-                raw = body1.bytes();
-                contents1 = new StringBuilder(new String(raw));
+                raw = responseBody.bytes();
+                contents = new StringBuilder(new String(raw));
 
                 // If decryption throws, the catch below fails a successful reply with the cause and
                 // hands an error reply on with its body as received.
-                String res = RestAdapter.decryptWithKey(RestAdapter.getAESKey(), RestAdapter.getAESIVKey(), contents1.toString());
+                String res = RestAdapter.decryptWithKey(RestAdapter.getAESKey(), RestAdapter.getAESIVKey(), contents.toString());
                 // Replace content response body with new data
                 okhttp3.Response.Builder resBuilder = response.newBuilder();
-                resBuilder.body(okhttp3.ResponseBody.create(body1.contentType(), res));
+                resBuilder.body(okhttp3.ResponseBody.create(responseBody.contentType(), res));
                 response = resBuilder.build();
             }
         } catch (Exception e) {
             if (raw == null || response.isSuccessful()) {
                 throw new IOException("The reply could not be read or decrypted", e);
             }
-            response = response.newBuilder().body(okhttp3.ResponseBody.create(body1.contentType(), raw)).build();
+            response = response.newBuilder().body(okhttp3.ResponseBody.create(responseBody.contentType(), raw)).build();
         }
 
         return response;

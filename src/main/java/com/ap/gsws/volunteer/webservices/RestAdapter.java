@@ -111,14 +111,14 @@ public class RestAdapter {
         }
     }
 
-    public static String encrypt(String str) {
+    public static String encrypt(String plainText) {
         try {
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             @SuppressWarnings("UnnecessaryLocalVariable") String aesKey = getAESKey();
             SecretKeySpec keySpec = new SecretKeySpec(aesKey.substring(0, 32).getBytes(StandardCharsets.UTF_8), "AES");
 
-            if (str != null && !str.equalsIgnoreCase("")) {
-                byte[] bytes = str.getBytes(StandardCharsets.UTF_8);
+            if (plainText != null && !plainText.equalsIgnoreCase("")) {
+                byte[] bytes = plainText.getBytes(StandardCharsets.UTF_8);
                 @SuppressWarnings("UnnecessaryLocalVariable") String aesIvKey = getAESIVKey();
                 byte[] iv = aesIvKey.getBytes(StandardCharsets.UTF_8);
                 IvParameterSpec ivSpec = new IvParameterSpec(iv);
@@ -258,12 +258,12 @@ public class RestAdapter {
     public static final okhttp3.logging.HttpLoggingInterceptor interceptor = loggingInterceptor;
 
     // encode, encodeValue and decode are the names some callers use for encrypt and decrypt.
-    public static String encode(String str) {
-        return encrypt(str);
+    public static String encode(String plainText) {
+        return encrypt(plainText);
     }
 
-    public static String encodeValue(String str) {
-        return encrypt(str);
+    public static String encodeValue(String plainText) {
+        return encrypt(plainText);
     }
 
     public static String decode(String encryptedData) {
