@@ -983,8 +983,8 @@ public interface ApiService {
     @POST("smallScale/personDetailsSub")
     Call<GenericListResponse2> applyBusinessLoan(@Body BusinessLoanApplication request);
 
-    // ---- Methods the callers use that no declared route matched by request and response type; each
-    // route is named after its method, under the base path the caller passes to RestAdapter. ----
+    // ---- Each route below is named after its method, under the base path the caller passes to
+    // RestAdapter. ----
 
     @GET("versionStatus")
     Call<responses.VersionResponse> checkVersion(@Query("version") String version);
@@ -1228,7 +1228,7 @@ public interface ApiService {
     @POST("sendDeviceInfo")
     Call<StatusResponse> sendDeviceInfo(@Body DeviceInfoRequest request);
 
-    // Services hub: routes of callers that no declared route matched.
+    // Services hub
     @GET("HouseSurvey/searchHousehold")
     Call<RecordListResponse> searchHousehold(@Query("householdId") String householdId);
 
