@@ -2,9 +2,6 @@ package entities;
 
 import com.google.gson.annotations.SerializedName;
 
-/**
- * Model read and written by its callers.
- */
 public class HouseHoldDetails implements java.io.Serializable {
     @SerializedName("name")
     private String name;

@@ -2,9 +2,6 @@ package entities;
 
 import com.google.gson.annotations.SerializedName;
 
-/**
- * Model read and written by its callers.
- */
 public class MemberDetails {
     @SerializedName("status")
     private String status;

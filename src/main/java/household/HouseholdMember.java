@@ -89,7 +89,6 @@ final public class HouseholdMember implements Serializable {
         this.status = status;
     }
 
-    // Members its callers use.
     @SerializedName("Name")
     private String name;
 

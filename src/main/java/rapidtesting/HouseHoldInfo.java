@@ -2,9 +2,6 @@ package rapidtesting;
 
 import com.google.gson.annotations.SerializedName;
 
-/**
- * Model read and written by its callers.
- */
 public class HouseHoldInfo {
     @SerializedName("hhId")
     private String hhId;

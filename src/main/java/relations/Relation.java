@@ -2,9 +2,6 @@ package relations;
 
 import com.google.gson.annotations.SerializedName;
 
-/**
- * Model read and written by its callers.
- */
 public class Relation {
     @SerializedName("name")
     private String name;

@@ -52,7 +52,6 @@ public final class ClusterInfo {
 		this.version = "7.1.9";
 	}
 
-    // Members its callers use.
     @SerializedName("SessionToken")
     private String sessionToken;
 

@@ -36,7 +36,6 @@ public final class MemberAuthItem {
 		return super.toString();
 	}
 
-    // Members its callers use.
     @SerializedName("QuestionId")
     private String questionId;
 

@@ -59,7 +59,6 @@ public final class EligibilityItem{
 				+imageStatus+", status = "+status+"]";
 	}
 
-    // Members its callers use.
     @SerializedName("riceCardNumber")
     private String riceCardNumber;
 

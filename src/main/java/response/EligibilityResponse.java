@@ -40,7 +40,6 @@ public final class EligibilityResponse{
 		return "ClassPojo [result = "+results+", success = "+success+", message = "+message+"]";
 	}
 
-    // Members its callers use.
     @SerializedName("status")
     private String status;
 

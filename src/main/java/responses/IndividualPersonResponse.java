@@ -23,7 +23,6 @@ public final class IndividualPersonResponse {
         return status;
     }
 
-    // Members its callers use.
     @SerializedName("statusCode")
     private Integer statusCode;
 

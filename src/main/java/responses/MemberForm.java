@@ -79,7 +79,6 @@ public final class MemberForm{
         return "ClassPojo [CITIZEN_NAME = " + citizenName + ", RESIDENT_ID = " + residentId + ", RATION_ID = " + rationId + ", MOBILE_NUMBER = " + mobileNumber + ", UID_NUM = " + uidNumber + ", GENDER = " + gender + ", AGE = " + age + "]";
     }
 
-    // Members its callers use.
     @SerializedName("NAME")
     private String name;
 

@@ -2,9 +2,6 @@ package submission;
 
 import com.google.gson.annotations.SerializedName;
 
-/**
- * Model read and written by its callers.
- */
 public class RapidTestSubItem {
     @SerializedName("clusterId")
     private String clusterId;

@@ -2,9 +2,6 @@ package survey;
 
 import com.google.gson.annotations.SerializedName;
 
-/**
- * Model read and written by its callers.
- */
 public class FamilyMember {
     @SerializedName("diffLatLong")
     private String diffLatLong;

@@ -2,9 +2,6 @@ package xmlmodels;
 
 import com.google.gson.annotations.SerializedName;
 
-/**
- * Model read and written by its callers.
- */
 public class DeviceInfoField {
     @SerializedName("name")
     private String name;

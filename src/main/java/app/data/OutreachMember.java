@@ -2,9 +2,6 @@ package app.data;
 
 import com.google.gson.annotations.SerializedName;
 
-/**
- * Model read and written by its callers.
- */
 public class OutreachMember {
     @SerializedName("name")
     private String name;

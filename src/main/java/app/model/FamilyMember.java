@@ -2,9 +2,6 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-/**
- * Model read and written by its callers.
- */
 public class FamilyMember {
     @SerializedName("memberCode")
     private String memberCode;

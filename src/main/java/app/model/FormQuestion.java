@@ -228,7 +228,6 @@ public final class FormQuestion {
         return dependentId;
     }
 
-    // Members its callers use.
     @SerializedName("HideCheckbox")
     public boolean hideCheckbox;
 }

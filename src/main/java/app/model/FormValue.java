@@ -15,7 +15,6 @@ public final class FormValue {
     public FormValue() {
     }
 
-    // Members its callers use.
     @SerializedName("questionId")
     public String questionId;
 

@@ -107,7 +107,6 @@ public final class HouseholdMember {
         this.attendanceDate = attendanceDate;
     }
 
-    // Members its callers use.
     @SerializedName("IsMandatory")
     private String isMandatory;
 
@@ -115,7 +114,6 @@ public final class HouseholdMember {
         this.isMandatory = isMandatory;
     }
 
-    // Members its callers use.
     public void setHHID(String hHID) {
         this.hhId = hHID;
     }

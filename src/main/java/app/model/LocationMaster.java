@@ -78,7 +78,6 @@ public final class LocationMaster {
         this.secretariatName = secretariatName;
     }
 
-    // Members its callers use.
     @SerializedName("Id")
     public int id;
 

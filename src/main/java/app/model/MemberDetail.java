@@ -117,7 +117,6 @@ public final class MemberDetail {
         this.residentId = residentId;
     }
 
-    // Members its callers use.
     @SerializedName("RowId")
     public int rowId;
 

@@ -31,7 +31,6 @@ public final class MemberItem {
         this.memberName = memberName;
     }
 
-    // Members its callers use.
     @SerializedName("name")
     private String name;
 

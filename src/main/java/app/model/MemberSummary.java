@@ -87,7 +87,6 @@ public final class MemberSummary {
         this.status = status;
     }
 
-    // Members its callers use.
     @SerializedName("RowId")
     public int rowId;
 

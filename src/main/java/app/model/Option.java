@@ -44,7 +44,6 @@ public final class Option {
         this.optionName = optionName;
     }
 
-    // Members its callers use.
     @SerializedName("Id")
     public int id;
 

@@ -225,7 +225,6 @@ public final class Question {
         this.dependentId = dependentId;
     }
 
-    // Members its callers use.
     @SerializedName("RowId")
     public int rowId;
 

@@ -59,7 +59,6 @@ public final class QuestionOption {
         this.visit = visit;
     }
 
-    // Members its callers use.
     @SerializedName("VisitType")
     private String visitType;
 

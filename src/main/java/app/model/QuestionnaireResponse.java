@@ -52,7 +52,6 @@ public final class QuestionnaireResponse {
         return options;
     }
 
-    // Members its callers use.
     @SerializedName("StatusCode")
     private String statusCode;
 

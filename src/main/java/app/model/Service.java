@@ -45,7 +45,6 @@ public final class Service {
         this.serviceName = serviceName;
     }
 
-    // Members its callers use.
     @SerializedName("Code")
     private String code;
 

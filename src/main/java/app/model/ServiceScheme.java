@@ -44,7 +44,6 @@ public final class ServiceScheme {
         this.serviceName = serviceName;
     }
 
-    // Members its callers use.
     @SerializedName("RowId")
     public int rowId;
 

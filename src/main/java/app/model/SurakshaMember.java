@@ -2,9 +2,6 @@ package app.model;
 
 import com.google.gson.annotations.SerializedName;
 
-/**
- * Model read and written by its callers.
- */
 public class SurakshaMember {
     @SerializedName("name")
     private String name;

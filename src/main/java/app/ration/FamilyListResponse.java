@@ -36,7 +36,6 @@ public final class FamilyListResponse {
 		return new StringBuilder("ClassPojo [result = "+results+", success = "+success+", message = ").append(message).append("]").toString();
 	}
 
-    // Members its callers use.
     @SerializedName("responseCode")
     private Integer responseCode;
 

@@ -83,7 +83,6 @@ public final class RiceCardItem {
 		return new StringBuilder("ClassPojo [MOBILE_NO = "+mobileNo+", DISTRICT_NAME = "+districtName+", RICE_CARD_NO = "+riceCardNo+", STATUS = "+status+", HEAD_OF_FAMILY = "+headOfFamily+", MANDAL_NAME = "+mandalName+", SECRETARIAT_CODE = "+secretariatCode+", SECRETARIAT_NAME = "+secretariatName+", UPDATED_ON = ").append(updatedOn).append("]").toString();
 	}
 
-    // Members its callers use.
     @SerializedName("MEMBER_NAME")
     private String memberName;
 

@@ -72,7 +72,6 @@ public final class AuthRequest {
         this.hhId = hhId;
     }
 
-    // Members its callers use.
     @SerializedName("HOUSEHOLD_ID")
     private String householdId;
 

@@ -165,7 +165,7 @@ public final class FamilySubmitRequest {
                 '}';
     }
 
-    // Members its callers use: the fields above under the names the household detail screen sets.
+    // The fields above under the names the household detail screen sets.
     public void setDistrictCode(String districtCode) {
         this.districtId = districtCode;
     }

@@ -2,9 +2,6 @@ package app.requests;
 
 import com.google.gson.annotations.SerializedName;
 
-/**
- * Model read and written by its callers.
- */
 public class HHEnumerationItem {
     @SerializedName("name")
     private String name;

@@ -14,7 +14,6 @@ public final class HhIdRequest {
         this.hhId = hhId;
     }
 
-    // Members its callers use.
     @SerializedName("id")
     private String id;
 

@@ -73,7 +73,6 @@ public final class SurveySubmitRequest {
         volunteerId = "123456789012";
     }
 
-    // Members its callers use.
     @SerializedName("SurveyList")
     private List<SurveyMemberRecord> surveyList;
 

@@ -36,7 +36,6 @@ public final class UserHouseholdRequest {
         this.userId = userId;
     }
 
-    // Members its callers use.
     @SerializedName("householdId")
     private String householdId;
 

@@ -19,7 +19,6 @@ public final class OtpResponse {
 		return status;
 	}
 
-    // Members its callers use.
     @SerializedName("StatusCode")
     private String statusCode;
 

@@ -19,7 +19,6 @@ public final class SendOtpResponse {
 		return status;
 	}
 
-    // Members its callers use.
     @SerializedName("Message")
     private String message;
 

@@ -2,9 +2,6 @@ package app.survey;
 
 import com.google.gson.annotations.SerializedName;
 
-/**
- * Model read and written by its callers.
- */
 public class SpinnerItem {
     @SerializedName("subId")
     private String subId;

@@ -284,7 +284,6 @@ public final class DemographicData {
         this.uid = uid;
     }
 
-    // Members its callers use.
     @SerializedName("tname")
     private String tname;
 

@@ -100,7 +100,6 @@ public final class Household
                 + ", clusterName = " + clusterName + ", clusterId = " + clusterId + ", gswsCode = " + gswsCode + "]";
     }
 
-    // Members its callers use.
     @SerializedName("householdId")
     private String householdId;
 
@@ -150,7 +149,6 @@ public final class Household
         return address;
     }
 
-    // Members its callers use.
     public void setHouseholdId(String householdId) {
         this.householdId = householdId;
     }

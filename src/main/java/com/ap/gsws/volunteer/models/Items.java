@@ -2,9 +2,6 @@ package com.ap.gsws.volunteer.models;
 
 import com.google.gson.annotations.SerializedName;
 
-/**
- * Model read and written by its callers.
- */
 public class Items {
     @SerializedName("items")
     private String items;

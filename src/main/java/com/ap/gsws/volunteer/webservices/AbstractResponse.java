@@ -34,7 +34,6 @@ public final class AbstractResponse {
         return this.status;
     }
 
-    // Members its callers use.
     @SerializedName("message")
     private String message;
 

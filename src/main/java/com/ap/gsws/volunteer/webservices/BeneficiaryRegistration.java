@@ -130,7 +130,6 @@ public final class BeneficiaryRegistration {
         this.uidNum = str;
     }
 
-    // Members its callers use.
     @SerializedName("districtCode")
     private String districtCode;
 

@@ -61,7 +61,6 @@ public final class BenefitTransactionRequest {
         this.vUidNum = vUidNum2;
     }
 
-    // Members its callers use.
     @SerializedName("volunteerUid")
     private String volunteerUid;
 

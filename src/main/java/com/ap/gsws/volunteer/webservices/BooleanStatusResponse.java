@@ -23,7 +23,6 @@ public final class BooleanStatusResponse {
         return status;
     }
 
-    // Members its callers use.
     @SerializedName("success")
     private boolean success;
 

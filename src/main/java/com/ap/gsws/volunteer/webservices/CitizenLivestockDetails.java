@@ -76,7 +76,6 @@ public final class CitizenLivestockDetails {
         return this.gender;
     }
 
-    // Members its callers use.
     @SerializedName("UID_NUMBER")
     private String uidNumber;
 

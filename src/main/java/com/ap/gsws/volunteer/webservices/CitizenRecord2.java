@@ -37,7 +37,6 @@ public final class CitizenRecord2 {
         return uidNum;
     }
 
-    // Members its callers use.
     @SerializedName("NAME")
     private String name;
 

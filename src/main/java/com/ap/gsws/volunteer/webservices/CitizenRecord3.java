@@ -124,7 +124,6 @@ public final class CitizenRecord3 {
         this.uidNum = uidNum;
     }
 
-    // Members its callers use.
     @SerializedName("name")
     private String name;
 

@@ -41,7 +41,6 @@ public final class ClusterLivestockSummary {
         return totalMilchAnimalOwners;
     }
 
-    // Members its callers use.
     @SerializedName("OWNERS_COUNT")
     private String ownersCount;
 

@@ -23,7 +23,6 @@ public final class DistrictListResponse {
         return this.result;
     }
 
-    // Members its callers use.
     @SerializedName("code")
     private Integer code;
 

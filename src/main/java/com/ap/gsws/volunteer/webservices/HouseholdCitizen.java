@@ -98,7 +98,6 @@ public final class HouseholdCitizen {
         this.uidNumber = str;
     }
 
-    // Members its callers use.
     @SerializedName("citizenId")
     private String citizenId;
 

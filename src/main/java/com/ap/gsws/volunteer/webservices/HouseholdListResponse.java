@@ -24,7 +24,6 @@ public final class HouseholdListResponse {
         return result;
     }
 
-    // Members its callers use.
     @SerializedName("statusCode")
     private String statusCode;
 

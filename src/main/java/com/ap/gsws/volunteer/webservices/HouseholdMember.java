@@ -35,7 +35,6 @@ public final class HouseholdMember {
         return gender;
     }
 
-    // Members its callers use.
     @com.google.gson.annotations.SerializedName("ADDRESS")
     private String address;
 

@@ -56,7 +56,6 @@ public final class HouseholdSurveyRecord {
         this.uidNum = uidNum;
     }
 
-    // Members its callers use.
     @SerializedName("riceCardId")
     private String riceCardId;
 

@@ -125,7 +125,6 @@ public final class HouseholdSurveyRequest {
         this.waterSupplySatisfaction = waterSupplySatisfaction;
     }
 
-    // Members its callers use.
     @SerializedName("MODE")
     private String mode;
 

@@ -2,9 +2,6 @@ package com.ap.gsws.volunteer.webservices;
 
 import com.google.gson.annotations.SerializedName;
 
-/**
- * Model read and written by its callers.
- */
 public class MandalDistrictInfo {
     @SerializedName("mandalId")
     private String mandalId;

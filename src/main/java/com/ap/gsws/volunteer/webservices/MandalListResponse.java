@@ -28,7 +28,6 @@ public final class MandalListResponse {
         return result;
     }
 
-    // Members its callers use.
     @SerializedName("code")
     private Integer code;
 

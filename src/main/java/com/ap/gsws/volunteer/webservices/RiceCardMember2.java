@@ -101,7 +101,6 @@ public final class RiceCardMember2 {
         this.uidNumber = str;
     }
 
-    // Members its callers use.
     @SerializedName("RELATION")
     private String relation;
 

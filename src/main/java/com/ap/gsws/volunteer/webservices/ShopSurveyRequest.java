@@ -451,7 +451,6 @@ public final class ShopSurveyRequest {
         this.kycDocumentsType = kycDocumentsType;
     }
 
-    // Members its callers use.
     /** The fixed report type, as setReportType. */
     public void initDefaults() {
         setReportType();

@@ -28,7 +28,6 @@ public final class StateListResponse {
         return result;
     }
 
-    // Members its callers use.
     @SerializedName("stateList")
     private List<StateInfo> stateList;
 

@@ -25,7 +25,6 @@ public final class StatusListResponse {
         return result;
     }
 
-    // Members its callers use.
     @SerializedName("success")
     private boolean success;
 

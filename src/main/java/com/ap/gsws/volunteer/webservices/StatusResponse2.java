@@ -19,7 +19,6 @@ public final class StatusResponse2 {
         return this.status;
     }
 
-    // Members its callers use.
     @SerializedName("Name")
     private String name;
 

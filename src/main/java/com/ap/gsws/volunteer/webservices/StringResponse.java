@@ -17,7 +17,6 @@ public final class StringResponse {
         return status;
     }
 
-    // Members its callers use.
     public String getResult() {
         return result;
     }

@@ -78,7 +78,6 @@ public final class SurveyRecord {
         this.uidNo = str;
     }
 
-    // Members its callers use.
     @SerializedName("UID")
     private String uid;
 

@@ -578,7 +578,6 @@ public final class YouthPersonRequest {
         this.stCenPlacementStatus = stCenPlacementStatus;
     }
 
-    // Members its callers use.
     @SerializedName("ADDITIONAL_TRAINING_STATUS")
     private String additionalTrainingStatus;
 

@@ -43,7 +43,6 @@ public final class CitizenListResponse {
         return sb.toString();
     }
 
-    // Members its callers use.
     @SerializedName("responseCode")
     private String responseCode;
 

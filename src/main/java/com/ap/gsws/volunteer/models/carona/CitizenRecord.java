@@ -94,7 +94,6 @@ public final class CitizenRecord {
         return sb.toString();
     }
 
-    // Members its callers use.
     @SerializedName("NAME")
     private String name;
 

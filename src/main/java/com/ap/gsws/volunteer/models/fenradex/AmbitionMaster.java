@@ -3,9 +3,6 @@ package com.ap.gsws.volunteer.models.fenradex;
 import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
-/**
- * Model read and written by its callers.
- */
 public class AmbitionMaster {
     @SerializedName("schoolAmbitions")
     private List<SelectionItem> schoolAmbitions;

@@ -2,9 +2,6 @@ package com.ap.gsws.volunteer.models.fenradex;
 
 import com.google.gson.annotations.SerializedName;
 
-/**
- * Model read and written by its callers.
- */
 public class SelectionItem {
     @SerializedName("name")
     private String name;

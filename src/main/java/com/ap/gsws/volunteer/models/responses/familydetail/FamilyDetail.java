@@ -89,7 +89,7 @@ public final class FamilyDetail {
                 + clusterName + ", tempId = " + tempId + ", doorNo = " + doorNo + "]";
     }
 
-    // Members its callers use: the household's ids, door number, house image and members under the
+    // The household's ids, door number, house image and members under the
     // names the household detail screen reads.
     public String getPrimaryId() {
         return householdId;

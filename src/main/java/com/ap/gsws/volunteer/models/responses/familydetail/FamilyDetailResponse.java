@@ -26,7 +26,7 @@ public final class FamilyDetailResponse {
         return status;
     }
 
-    // Members its callers use: status and result under the names the household screens read.
+    // Status and result under the names the household screens read.
     public Integer getStatusCode() {
         return status;
     }

@@ -256,7 +256,7 @@ public final class FamilyMember {
         this.householdId = householdId;
     }
 
-    // Members its callers use: the same values as the fields above, under the names the household
+    // The same values as the fields above, under the names the household
     // screens read them by.
     @SerializedName("personId")
     private String personId;
