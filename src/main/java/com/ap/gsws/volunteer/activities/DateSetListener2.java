@@ -25,8 +25,7 @@ public final class DateSetListener2 implements DatePickerDialog.OnDateSetListene
 
     @Override
     public final void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
-        // The month is zero-based, as
-        // DatePicker passes it.
+        // The month is zero-based, as DatePicker passes it.
         this.calendar.set(Calendar.YEAR, year);
         this.calendar.set(Calendar.MONTH, monthOfYear);
         this.calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);

@@ -8,8 +8,8 @@ import android.widget.AdapterView;
  */
 public final class DropdownItemClickListener3 implements AdapterView.OnItemClickListener {
 
-    public DropdownItemClickListener3(jaganannathodu aadharLinkingActivity) {
-        this.activity = aadharLinkingActivity;
+    public DropdownItemClickListener3(jaganannathodu activity) {
+        this.activity = activity;
     }
 
     @Override
