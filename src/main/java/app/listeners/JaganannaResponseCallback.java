@@ -10,7 +10,6 @@ import app.util.SessionManager;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.ap.gsws.volunteer.activities.jaganannathodu;
-import com.ap.gsws.volunteer.webservices.StatusItem;
 import com.ap.gsws.volunteer.webservices.StatusMessageResponse;
 
 import java.io.IOException;

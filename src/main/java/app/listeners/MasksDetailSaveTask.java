@@ -3,7 +3,6 @@ package app.listeners;
 import android.os.AsyncTask;
 
 import com.ap.gsws.volunteer.activities.MasksDetailActivity;
-import com.ap.gsws.volunteer.webservices.CitizenRecord3;
 
 import app.volunteer.dao.MaskOfflineDao;
 

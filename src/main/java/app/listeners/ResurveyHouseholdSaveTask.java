@@ -5,7 +5,6 @@ import android.os.AsyncTask;
 import com.ap.gsws.volunteer.activities.ResurveyhouseholdDetailActivity;
 
 import app.util.CommonUtils;
-import app.volunteer.dao.MemberDaoMarker;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,7 +10,6 @@ import com.ap.gsws.volunteer.activities.SurakshaQuestionariesActivity;
 import java.io.IOException;
 import java.net.SocketTimeoutException;
 
-import app.model.Service;
 import app.model.ServicesResponse;
 import app.util.CommonUtils;
 import app.util.ProgressDialogHelper;

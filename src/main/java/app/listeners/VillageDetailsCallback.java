@@ -7,7 +7,6 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.ap.gsws.volunteer.activities.VillageDetailsActivity;
 import com.ap.gsws.volunteer.activities.VillagelistActivity;
-import com.ap.gsws.volunteer.webservices.StatusItem;
 import com.ap.gsws.volunteer.webservices.StatusMessageResponse;
 
 import java.io.IOException;
