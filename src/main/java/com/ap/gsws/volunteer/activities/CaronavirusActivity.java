@@ -215,8 +215,8 @@ public class CaronavirusActivity extends androidx.appcompat.app.AppCompatActivit
 
 
                             caronaMembers = response.body().getData();
-                            // A null or empty list leaves the previous adapter in place and does
-                            // not dismiss the progress dialog on this path.
+                            // A null or empty list leaves the previous adapter in place; the
+                            // progress dialog is dismissed either way.
                             if (caronaMembers != null && caronaMembers.size() > 0) {
 
                                 adapter = new CaronaHouseholdAdapter(activityRef, caronaMembers);
@@ -224,6 +224,8 @@ public class CaronavirusActivity extends androidx.appcompat.app.AppCompatActivit
                                 householdDetailsList.setAdapter(adapter);
                                 ProgressDialogHelper.dismissDialog();
 
+                            } else {
+                                ProgressDialogHelper.dismissDialog();
                             }
                         } else {
                             ProgressDialogHelper.dismissDialog();
