@@ -80,8 +80,8 @@ public final class CaronavirusCallback implements Callback<CitizenListResponse> 
                 // activity code sees the same list.
                 activity.caronaMembers = response.body().getCitizens();
 
-                // On a null or empty list nothing is bound, and the progress dialog is not
-                // dismissed here.
+                // On a null or empty list nothing is bound; the progress dialog is dismissed
+                // either way.
                 if (activity.caronaMembers != null && activity.caronaMembers.size() > 0) {
 
                     activity.adapter = new CaronaHouseholdAdapter(activity, activity.caronaMembers);
@@ -89,8 +89,10 @@ public final class CaronavirusCallback implements Callback<CitizenListResponse> 
                     activity.householdDetailsList.setAdapter(activity.adapter);
 
                     ProgressDialogHelper.dismissDialog();
+                } else {
+                    ProgressDialogHelper.dismissDialog();
                 }
-            } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
+            } else if (response.body().getStatus().equals("403") || response.body().getStatus().equals("401") || response.body().getStatus().equals("600")) {
 
                 // Session-expiry path: it clears every stored session value and restarts
                 // LoginActivity in a fresh task, so Back cannot return to this screen.
