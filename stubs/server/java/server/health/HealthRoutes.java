@@ -25,8 +25,12 @@ public final class HealthRoutes {
     /**
      * A list route whose records must also hold the values of the route's "where" object (a record field that is
      * absent reads as ""), e.g. the households whose survey is still pending: {"SURVEY_DONE": ""}.
+     * An "open" route with an "expired" template answers a call without a live session with that template (HTTP 200).
      */
     public static Reply listWhere(Req req) {
+        if (req.user == null && req.route.has("expired")) {
+            return req.template("expired", 200, new HashMap<>());
+        }
         JsonObject where = req.route.getAsJsonObject("where");
         JsonArray items = new JsonArray();
         for (JsonObject record : req.matches()) {
