@@ -1,6 +1,7 @@
 package com.ap.gsws.volunteer.health;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -17,11 +18,13 @@ import com.ap.gsws.volunteer.activities.CaronaDashboardActivity;
 import com.ap.gsws.volunteer.activities.CaronaQuestionsActivity;
 import com.ap.gsws.volunteer.activities.CaronavirusActivity;
 import com.ap.gsws.volunteer.activities.CoronaOfflineSubmitActivity;
+import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.util.ProgressDialogHelper;
 import devices.Gps;
 
 /** The Corona survey, opened as the services hub's card opens it. */
@@ -87,6 +90,36 @@ public class CoronaSurveyTest extends AppTest {
         JsonObject sent = server.posted("api/caronaVirusSurvey/CovidfeverSubmissionTest").get(0);
         assertEquals(3, sent.getAsJsonArray("newAppData").size());
         assertEquals(View.VISIBLE, offline.findViewById(R.id.tv_no_records).getVisibility());
+    }
+
+    @Test
+    public void emptyListsLeaveNoProgressShowing() {
+        loginVolunteer("VV100001");
+        CaronaDashboardActivity dashboard = launch(CaronaDashboardActivity.class, null);
+        for (JsonObject citizen : server.collection("coronaCitizens")) {
+            citizen.addProperty("SURVEY_DONE", "Yes"); // surveyed meanwhile from another phone
+        }
+        click(dashboard, R.id.card_screeningPending);
+        open(lastStarted());
+        assertNull(ProgressDialogHelper.dialog);
+
+        for (JsonObject citizen : server.collection("coronaCitizens")) {
+            citizen.addProperty("SURVEY_DONE", "");
+        }
+        click(dashboard, R.id.card_screeningCompleted);
+        open(lastStarted());
+        assertNull(ProgressDialogHelper.dialog);
+    }
+
+    @Test
+    public void expiredSessionOnCompletedListAsksToLogInAgain() {
+        loginVolunteer("VV100001");
+        CaronaDashboardActivity dashboard = launch(CaronaDashboardActivity.class, null);
+        server.reset(); // the server forgets the session and says so inside a 200 reply
+        click(dashboard, R.id.card_screeningCompleted);
+        CaronavirusActivity households = (CaronavirusActivity) open(lastStarted());
+        assertEquals(households.getString(R.string.login_session_expired), toast());
+        assertScreen(LoginActivity.class, lastStarted());
     }
 
     @Test
