@@ -109,7 +109,8 @@ public final class AddMemberClickListener implements View.OnClickListener {
             } else {
                 FamilyMember member = new FamilyMember();
                 // Once a head is selected, new members get "false"; otherwise the head field holds
-                // the activity's Aadhaar number, which never equals "true".
+                // the head-of-family radio's "true"/"false", which OfflineRadioChangeListener keeps
+                // in the activity's aadhaarNumber field.
                 if (activity.hofSelected) {
                     member.setHeadOfHoh("false");
                 } else {
