@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.location.Location;
+
 import com.ap.gsws.volunteer.activities.HouseholdsSurveyList;
 import com.google.android.gms.location.LocationResult;
 
@@ -20,13 +22,13 @@ public final class SurveyLocationCallback extends LocationCallback {
 
     @Override
     public final void onLocationResult(LocationResult locationResult) {
-        locationResult.getLastLocation();
+        Location location = locationResult.getLastLocation();
         int i = HouseholdsSurveyList.NONE;
         // A fresh request is built for every update, replacing the previous one on the activity.
         activity.surveyRequest = new VolunteerLocationRequest();
         activity.surveyRequest.setDefaultClusterId();
-        activity.surveyRequest.setDefaultLatitude();
-        activity.surveyRequest.setDefaultLongitude();
+        activity.surveyRequest.setLatitude(String.valueOf(location.getLatitude()));
+        activity.surveyRequest.setLongitude(String.valueOf(location.getLongitude()));
         activity.surveyRequest.setDefaultVolunteerId();
         activity.surveyRequest.setDefaultVersion();
         HouseholdsSurveyList.fetchHouseholds(activity, activity.surveyRequest);

@@ -3,8 +3,8 @@ package app.requests;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Every field here is filled only by a no-argument default setter that stores a fixed literal.
- * Nothing takes a caller-supplied value.
+ * Every field but the position is filled only by a no-argument default setter that stores a fixed
+ * literal; latitude and longitude may also take the phone's reading.
  */
 public final class VolunteerLocationRequest {
 
@@ -33,6 +33,14 @@ public final class VolunteerLocationRequest {
 
     public final void setDefaultLongitude() {
         longitude = "79.1203799";
+    }
+
+    public final void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public final void setLongitude(String longitude) {
+        this.longitude = longitude;
     }
 
     public final void setDefaultVersion() {

@@ -32,6 +32,8 @@ public class HouseholdHeadsSurveyTest extends AppTest {
         HouseholdsSurveyList list = launch(HouseholdsSurveyList.class, new Intent());
         Gps.fix(list);
         idle();
+        JsonObject asked = server.posted("api/gsws/volunteerHouseholdDetails").get(0); // the phone's position goes with the request
+        assertEquals(List.of(String.valueOf(Gps.LATITUDE), String.valueOf(Gps.LONGITUDE)), List.of(asked.get("Latitude").getAsString(), asked.get("Longitude").getAsString()));
         RecyclerView heads = list.findViewById(R.id.lvFamiliesList);
         List<String> shown = visibleTexts(heads);
         assertTrue(shown.containsAll(List.of("TADI APPALA NAIDU", "M/52", "NOT COMPLETED", "CHINTA LAKSHMI", "COMPLETED")));
