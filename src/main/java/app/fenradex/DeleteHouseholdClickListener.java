@@ -1,6 +1,7 @@
 package app.fenradex;
 
 import android.app.Dialog;
+import android.os.AsyncTask;
 import android.os.Handler;
 import android.view.View;
 import android.view.Window;
@@ -26,6 +27,8 @@ public final class DeleteHouseholdClickListener implements android.view.View.OnC
     public final EduFamilyDetailsActivity activity;
     public final List members;
     public final int position;
+    /** The offline record check whose flags the delayed runnable reads. */
+    public AsyncTask<?, ?, ?> check;
 
     public DeleteHouseholdClickListener(int position, EduFamilyDetailsActivity activity, List members) {
         this.activity = activity;
@@ -38,7 +41,7 @@ public final class DeleteHouseholdClickListener implements android.view.View.OnC
         // With exactly 2 members the delete is refused; with 3 it is allowed and leaves 2.
         if (members.size() > 2) {
             ProgressDialogManager.showProgress(activity);
-            new LoadOfflineCitizensTask(activity).execute(new Void[0]);
+            check = new LoadOfflineCitizensTask(activity).execute(new Void[0]);
             // Give the offline record check time to finish before continuing
             (new Handler()).postDelayed((Runnable) (new DeleteDelayedRunnable(this)), 5000L);
         } else {
@@ -60,6 +63,11 @@ public final class DeleteHouseholdClickListener implements android.view.View.OnC
         }
 
         public final void run() {
+            // A check still running is waited for, so its flags are not read half written.
+            if (outer.check.getStatus() != AsyncTask.Status.FINISHED) {
+                new Handler().postDelayed(this, 500L);
+                return;
+            }
             // A delete is allowed only when the limit flag is clear and no offline household id
             // was found.
             if (!outer.activity.offlineLimitReached && outer.activity.offlineHouseholdId.equals("")) {

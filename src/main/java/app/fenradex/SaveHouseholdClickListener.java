@@ -1,5 +1,6 @@
 package app.fenradex;
 
+import android.os.AsyncTask;
 import android.os.Handler;
 import android.view.View;
 
@@ -28,12 +29,17 @@ public final class SaveHouseholdClickListener implements android.view.View.OnCli
     @Override
     public final void onClick(View v) {
         ProgressDialogManager.showProgress(activity);
-        // The task result is read from activity fields only after the fixed delay below, not
-        // through a completion callback.
-        new LoadOfflineCitizensTask(activity).execute(new Void[0]);
+        // The task result is read from activity fields after the delay below, and only once the
+        // task has finished.
+        final AsyncTask<?, ?, ?> check = new LoadOfflineCitizensTask(activity).execute(new Void[0]);
         // Give the offline record check time to finish before continuing
         (new Handler()).postDelayed((Runnable)(new Runnable() {
             public final void run() {
+                // A check still running is waited for, so its flags are not read half written.
+                if (check.getStatus() != AsyncTask.Status.FINISHED) {
+                    new Handler().postDelayed(this, 500L);
+                    return;
+                }
                 // The survey opens only when the offline limit is not reached and no household id
                 // was recorded by the check.
                 if (!activity.offlineLimitReached && activity.offlineHouseholdId.equals("")) {

@@ -17,18 +17,24 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.fenradex.EduFamilyDetailsActivity;
 import com.ap.gsws.volunteer.activities.fenradex.EduHouseholdListActivity;
+import com.ap.gsws.volunteer.room.MyDatabase;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executors;
 
 import devices.Gps;
 
@@ -144,6 +150,31 @@ public class EduSurveyTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("Unable to get location, please enable location and try again", toast());
+    }
+
+    @Test
+    public void aSlowOfflineCheckIsWaitedForBeforeAMemberIsAdded() {
+        clearDatabase();
+        off(() -> { // three other households surveyed on the phone and not yet sent
+            SupportSQLiteDatabase db = MyDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase();
+            for (String household : List.of("EDC1A", "EDC1B", "EDC1C")) {
+                db.execSQL("INSERT INTO FenraDexEducationList (UID, HHID) VALUES (?, ?)", new Object[] {household + "01", household});
+            }
+            return null;
+        });
+        loginVolunteer("VV100001");
+        EduHouseholdListActivity list = launch(EduHouseholdListActivity.class, new Intent());
+        ((RecyclerView) list.findViewById(R.id.lvFamiliesList)).getChildAt(0).performClick();
+        EduFamilyDetailsActivity details = (EduFamilyDetailsActivity) open(lastStarted());
+
+        List<Runnable> slow = new ArrayList<>(); // the phone looks them up for longer than five seconds
+        ShadowPausedAsyncTask.overrideExecutor(slow::add);
+        details.findViewById(R.id.btn_add_member).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        slow.forEach(task -> off(Executors.callable(task)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Already 3 HHs with offline records found", toast());
     }
 
     private void personalDetails(Dialog form) {

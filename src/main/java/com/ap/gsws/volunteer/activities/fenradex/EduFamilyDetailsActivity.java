@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.LocationManager;
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
@@ -164,6 +165,8 @@ public class EduFamilyDetailsActivity extends base.BaseActivity {
 
     String offlineHhIds = "";
     Set<String> offlineIds = new HashSet<>();
+    /** The last offline-household check, which sets hasOfflineHouseholds and offlineHhIds. */
+    AsyncTask<?, ?, ?> offlineCheck;
 
     List<SurveyMemberRecord> surveyItems = new ArrayList<>();
     SurveyMemberRecord surveyItem = new SurveyMemberRecord();
@@ -3225,7 +3228,7 @@ public class EduFamilyDetailsActivity extends base.BaseActivity {
      * fixed delay.
      */
     static void loadMembersFromDb(EduFamilyDetailsActivity activity) {
-        new OfflineHouseholdsCheckTask(activity).execute();
+        activity.offlineCheck = new OfflineHouseholdsCheckTask(activity).execute();
     }
 
     /**
@@ -3490,12 +3493,16 @@ public class EduFamilyDetailsActivity extends base.BaseActivity {
                 ProgressDialogHelper.showDialog(EduFamilyDetailsActivity.this);
                 loadMembersFromDb(EduFamilyDetailsActivity.this);
 
-                // The offline-household check runs as a background task. This fixed 5-second delay
-                // is what lets that task set hasOfflineHouseholds and offlineHhIds before they are
-                // read. If the task takes longer, stale values are used.
+                // The offline-household check runs as a background task. Its hasOfflineHouseholds
+                // and offlineHhIds are read after this 5-second delay, once the task has finished.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        // A check still running is waited for, so its flags are not read stale.
+                        if (offlineCheck.getStatus() != AsyncTask.Status.FINISHED) {
+                            new Handler().postDelayed(this, 500L);
+                            return;
+                        }
                         // A new member can be added only when no offline records are pending.
                         // Otherwise the user is asked to confirm deleting those households first.
                         if (!hasOfflineHouseholds && offlineHhIds.equals("")) {
