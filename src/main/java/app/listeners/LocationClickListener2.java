@@ -24,7 +24,7 @@ public final class LocationClickListener2 implements View.OnClickListener {
     public final void onClick(View view) {
         int i = InEligibilityRicecardsListActivity.DEFAULT_VALUE;
         InEligibilityRicecardsListActivity ricecardsListActivity = this.activity;
-        // Progress is shown first, and nothing here hides it when permission is missing or the
+        // Progress is shown first, and is hidden again below when permission is missing or the
         // provider is off.
         ProgressDialogHelper.showDialog(ricecardsListActivity);
         ricecardsListActivity.locationManager = (LocationManager) ricecardsListActivity.getSystemService("location");
@@ -38,6 +38,8 @@ public final class LocationClickListener2 implements View.OnClickListener {
             }
             registeredListener = new GpsLocationListener3(ricecardsListActivity);
             ricecardsListActivity.locationManager.requestLocationUpdates("network", 0L, 0.0f, registeredListener);
+        } else {
+            ProgressDialogHelper.dismissDialog();
         }
     }
 }

@@ -30,7 +30,7 @@ public final class LocationRequestClickListener implements View.OnClickListener 
         // Either fine or coarse permission is enough.
         if (androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             // With the network provider off, no updates are requested and the progress dialog
-            // stays shown.
+            // is dismissed.
             if (activity.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
                 // Zero time and distance ask for updates as often as the provider gives them. A
                 // listener registered by an earlier click is removed first.
@@ -39,7 +39,11 @@ public final class LocationRequestClickListener implements View.OnClickListener 
                 }
                 registeredListener = new RicecardLocationListener(activity);
                 activity.locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0.0f, registeredListener);
+            } else {
+                ProgressDialogHelper.dismissDialog();
             }
+        } else {
+            ProgressDialogHelper.dismissDialog();
         }
     }
 }

@@ -25,7 +25,7 @@ public final class LocationRequestClickListener2 implements View.OnClickListener
         ProgressDialogHelper.showDialog(wESInEligibilityRicecardsListActivity);
         wESInEligibilityRicecardsListActivity.locationManager = (LocationManager) wESInEligibilityRicecardsListActivity.getSystemService("location");
         // Either fine or coarse permission is enough, but the network provider must be enabled;
-        // otherwise no update is requested and the progress dialog stays up.
+        // otherwise no update is requested and the progress dialog is dismissed.
         if ((ContextCompat.checkSelfPermission(wESInEligibilityRicecardsListActivity, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(wESInEligibilityRicecardsListActivity, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) && wESInEligibilityRicecardsListActivity.locationManager.isProviderEnabled("network")) {
             // Zero interval and distance ask for every update the provider produces. A listener
             // registered by an earlier click is removed first.
@@ -34,6 +34,8 @@ public final class LocationRequestClickListener2 implements View.OnClickListener
             }
             registeredListener = new GpsLocationListener4(wESInEligibilityRicecardsListActivity);
             wESInEligibilityRicecardsListActivity.locationManager.requestLocationUpdates("network", 0, 0.0f, registeredListener);
+        } else {
+            ProgressDialogHelper.dismissDialog();
         }
     }
 }

@@ -37,6 +37,8 @@ public final class UnmappedLocationClickListener implements View.OnClickListener
             }
             registeredListener = new UnmappedLocationListener(activity);
             activity.locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0.0f, registeredListener);
+        } else {
+            ProgressDialogHelper.dismissDialog();
         }
     }
 }

@@ -24,7 +24,7 @@ public final class WesLocationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         WESInEligibilityMappedActivity activity = this.activity;
-        // The progress dialog is shown before the permission check, so it stays up if permission
+        // The progress dialog is shown before the permission check and dismissed again if permission
         // is missing or the network provider is off.
         ProgressDialogHelper.showDialog(activity);
         activity.locationManager = (LocationManager) activity.getSystemService("location");
@@ -39,6 +39,8 @@ public final class WesLocationClickListener implements View.OnClickListener {
             }
             registeredListener = new GpsLocationListener5(activity);
             locationManager.requestLocationUpdates("network", 0L, (float) 0, registeredListener);
+        } else {
+            ProgressDialogHelper.dismissDialog();
         }
     }
 }

@@ -1,7 +1,11 @@
 package com.ap.gsws.volunteer.ricecards;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.location.LocationManager;
 import android.widget.CheckBox;
 import android.widget.GridView;
 
@@ -30,6 +34,11 @@ abstract class RiceCardTestBase extends AppTest {
         idle();
         ((CheckBox) dialog.findViewById(R.id.chk_add_volunteer)).setChecked(true);
         return dialog;
+    }
+
+    /** Turns the phone's network location off, as a user may have it. */
+    protected static void networkLocationOff(Activity screen) {
+        shadowOf((LocationManager) screen.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
     }
 
     /** Does the work while the image server cannot be reached (a port nothing listens on), then reaches it again. */
