@@ -18,6 +18,7 @@ import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.ap.gsws.volunteer.activities.MappedActivity;
 import com.ap.gsws.volunteer.activities.RicecardWESInEligibilityDashboardActivity;
 import com.ap.gsws.volunteer.activities.UnmappedActivity;
+import com.ap.gsws.volunteer.activities.WESInEligibilityMappedActivity;
 import com.ap.gsws.volunteer.activities.WESInEligibilityRicecardsListActivity;
 import com.ap.gsws.volunteer.activities.WesDashboardActivity;
 import com.ap.gsws.volunteer.activities.WesModulesActivity;
@@ -196,6 +197,28 @@ public class OfficeRiceCardsTest extends RiceCardTestBase {
         assertEquals(Intent.ACTION_VIEW, lastStarted().getAction());
         assertEquals("", text(dashboard, R.id.totalservices));
         assertTrue(server.posted("api/riceCards/WESDashboard").isEmpty());
+    }
+
+    @Test
+    public void locationWithNetworkLocationOffLeavesNoSpinner() {
+        WesDashboardActivity dashboard = openWesDashboard();
+        click(dashboard, R.id.ll_ricecards_in_eligibility);
+        click(open(lastStarted()), R.id.ll_mapped);
+        WESInEligibilityMappedActivity mapped = (WESInEligibilityMappedActivity) open(lastStarted());
+        type(mapped, R.id.search_members_edt, "2810290002001");
+        click(mapped, R.id.btnsearch);
+        click(mapped, R.id.btnpay);
+        networkLocationOff(mapped);
+        ShadowDialog.getLatestDialog().findViewById(R.id.capturelatlng).performClick();
+        assertNull(ProgressDialogHelper.dialog);
+
+        click(dashboard, R.id.ll_ricecards_in_eligibility);
+        click(open(lastStarted()), R.id.ll_ricecards);
+        WESInEligibilityRicecardsListActivity list = (WESInEligibilityRicecardsListActivity) open(lastStarted());
+        tapRow(list.findViewById(R.id.AlreadyMappedList), 1, 0);
+        networkLocationOff(list);
+        ShadowDialog.getLatestDialog().findViewById(R.id.capturelatlng).performClick();
+        assertNull(ProgressDialogHelper.dialog);
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.ap.gsws.volunteer.ricecards;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.util.ProgressDialogHelper;
 import app.volunteer.dao.RiceCardSubmitDao;
 import devices.Camera;
 import devices.Gps;
@@ -135,6 +137,22 @@ public class VolunteerRiceCardsTest extends RiceCardTestBase {
         assertEquals("2810290001004", server.posted("api/riceCards/InriceCardSubmission").get(0).get("rcId").getAsString());
         assertTrue(server.collection("riceCards").stream().anyMatch(r -> r.get("riceCardNo").getAsString().equals("2810290001004")
                 && r.get("inEligibility").getAsString().equals("1")));
+    }
+
+    @Test
+    public void locationWithNetworkLocationOffLeavesNoSpinner() {
+        RicecardsListActivity list = openList();
+        tapRow(list.findViewById(R.id.AlreadyMappedList), 0, 0);
+        networkLocationOff(list);
+        ShadowDialog.getLatestDialog().findViewById(R.id.capturelatlng).performClick();
+        assertNull(ProgressDialogHelper.dialog);
+
+        click(launch(RicecardInEligibilityDashboardActivity.class, null), R.id.ll_ricecards);
+        InEligibilityRicecardsListActivity marks = (InEligibilityRicecardsListActivity) open(lastStarted());
+        tapRow(marks.findViewById(R.id.AlreadyMappedList), 0, 0);
+        networkLocationOff(marks);
+        ShadowDialog.getLatestDialog().findViewById(R.id.capturelatlng).performClick();
+        assertNull(ProgressDialogHelper.dialog);
     }
 
     @Test
