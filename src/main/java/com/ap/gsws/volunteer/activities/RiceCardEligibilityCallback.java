@@ -109,6 +109,13 @@ public final class RiceCardEligibilityCallback implements Callback<EligibilityRe
 
                 if (response.code() == 401) {
 
+                    CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.login_session_expired));
+                    SessionManager.getInstance().clearAll();
+                    Intent intent = new Intent(activity, LoginActivity.class);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    activity.startActivity(intent);
                 } else if (response.code() == 500) {
 
                     CommonUtils.showSnackbar(activity, "Internal Server Error");

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.AndroidCustomGalleryActivity;
 import com.ap.gsws.volunteer.activities.InEligibilityRicecardsListActivity;
+import com.ap.gsws.volunteer.activities.LoginActivity;
 import com.ap.gsws.volunteer.activities.RicecardDistributionActivity;
 import com.ap.gsws.volunteer.activities.RicecardInEligibilityDashboardActivity;
 import com.ap.gsws.volunteer.activities.RicecardsListActivity;
@@ -137,6 +138,16 @@ public class VolunteerRiceCardsTest extends RiceCardTestBase {
         assertEquals("2810290001004", server.posted("api/riceCards/InriceCardSubmission").get(0).get("rcId").getAsString());
         assertTrue(server.collection("riceCards").stream().anyMatch(r -> r.get("riceCardNo").getAsString().equals("2810290001004")
                 && r.get("inEligibility").getAsString().equals("1")));
+    }
+
+    @Test
+    public void expiredSessionOnTheInEligibilityDownloadReturnsToLogin() {
+        clearDatabase();
+        workOffline();
+        server.reset(); // the server forgets the session, as when it expires
+        launch(RicecardInEligibilityDashboardActivity.class, null);
+
+        assertScreen(LoginActivity.class, lastStarted());
     }
 
     @Test
