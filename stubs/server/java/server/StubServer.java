@@ -204,6 +204,11 @@ public final class StubServer {
         return data.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
+    /** The live route of a path (a test may change it, e.g. a template's status; reset() reloads it). */
+    public synchronized JsonObject route(String path) {
+        return routes.get(strip(path));
+    }
+
     /** Starts a session for a user record; the returned token is what the app must send as TokenID. */
     public synchronized String newSession(JsonObject user) {
         String token = UUID.randomUUID().toString().replace("-", "");

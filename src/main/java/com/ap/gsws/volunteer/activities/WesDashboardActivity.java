@@ -199,9 +199,13 @@ public class WesDashboardActivity extends androidx.appcompat.app.AppCompatActivi
 
                         } else if (response.code() == 400) {
                             // Reads the body of an error response; if the body is null this
-                            // throws.
-                            CommonUtils.showSnackbar(WesDashboardActivity.this, response.body().getMessage());
-                            startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse(response.body().getUrl())));
+                            // shows the no-data message instead.
+                            if (response.body() != null) {
+                                CommonUtils.showSnackbar(WesDashboardActivity.this, response.body().getMessage());
+                                startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse(response.body().getUrl())));
+                            } else {
+                                CommonUtils.showSnackbar(WesDashboardActivity.this, getResources().getString(R.string.no_data));
+                            }
                         } else if (response.code() == 500) {
                             CommonUtils.showSnackbar(WesDashboardActivity.this, "Internal Server Error");
                         } else {

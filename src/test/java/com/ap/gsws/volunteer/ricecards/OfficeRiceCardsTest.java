@@ -200,6 +200,16 @@ public class OfficeRiceCardsTest extends RiceCardTestBase {
     }
 
     @Test
+    public void versionCheckAnsweredWithHttp400ShowsAMessageInsteadOfCrashing() {
+        server.setVersion("7.2.0");
+        server.route("api/Web/versionStatus").addProperty("outdatedStatus", 400);
+        WesDashboardActivity dashboard = openWesDashboard();
+
+        assertEquals(dashboard.getString(R.string.no_data), toast());
+        assertTrue(server.posted("api/riceCards/WESDashboard").isEmpty());
+    }
+
+    @Test
     public void locationWithNetworkLocationOffLeavesNoSpinner() {
         WesDashboardActivity dashboard = openWesDashboard();
         click(dashboard, R.id.ll_ricecards_in_eligibility);
