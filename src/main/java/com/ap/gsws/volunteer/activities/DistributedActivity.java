@@ -78,12 +78,11 @@ public class DistributedActivity extends BaseActivity implements RiceCardAdapter
     public RiceCardAdapter2 membersAdapter;
     public Bitmap capturedImage;
     public List<HouseholdSurveyRecord> members = new ArrayList<>();
-    public androidx.activity.result.ActivityResultLauncher<Intent> cameraLauncher;
 
     {
         // Registered in the instance initializer, so it runs during construction, before onCreate.
         // Only a RESULT_OK result is processed; anything else is ignored.
-        cameraLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+        registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
             new androidx.activity.result.ActivityResultCallback() {
                 @Override
                 public void onActivityResult(Object o) {
