@@ -128,6 +128,32 @@ public final class HealthRoutes {
                 + member.get("Name").getAsString()));
     }
 
+    /**
+     * A submission of members (the request's "members") that the route's "listed" collection must hold, matched by
+     * "MemberID": the request is stored in the route's collection and answered with "reply", or, when a member is not
+     * listed there, stored nowhere and answered with "unlisted" ($member is that member's id).
+     */
+    public static Reply submitListed(Req req) {
+        Map<String, JsonElement> vars = new HashMap<>();
+        JsonElement members = req.body.get("members");
+        synchronized (req.server) {
+            List<JsonObject> listed = req.server.collection(req.route.get("listed").getAsString());
+            for (JsonElement m : members != null && members.isJsonArray() ? members.getAsJsonArray() : new JsonArray()) {
+                JsonElement id = m.isJsonObject() ? m.getAsJsonObject().get("MemberID") : null;
+                if (listed.stream().noneMatch(r -> id != null && id.equals(r.get("MemberID")))) {
+                    vars.put("member", id == null ? JsonNull.INSTANCE : id);
+                    return req.template("unlisted", 200, vars);
+                }
+            }
+            JsonObject record = req.body.deepCopy();
+            record.addProperty("id", req.server.nextId());
+            req.server.collection(req.route.get("collection").getAsString()).add(record);
+            vars.put("item", record);
+            vars.put("id", record.get("id"));
+        }
+        return req.reply(vars);
+    }
+
     private static JsonObject status(String status, String message) {
         JsonObject out = new JsonObject();
         out.addProperty("status", status);
