@@ -16,6 +16,7 @@ import retrofit2.Response;
 /**
  * Handles the attendance upload result by starting one local update task for each member in the
  * request.
+ * A rejected upload starts none, so its rows stay saved and a later upload sends them again.
  */
 public final class AttendanceCallback2 implements Callback<ApiResponse> {
 
@@ -37,7 +38,7 @@ public final class AttendanceCallback2 implements Callback<ApiResponse> {
         ProgressDialogManager.dismissProgress();
         // A null body, such as an HTTP error, skips all local updates.
         if (response.body() != null) {
-            boolean isSuccess = response.body().getStatus().equals("200");
+            boolean isSuccess = String.valueOf(response.body().getStatus()).equals("200");
             ArogyaSurakshaAttendance arogyaSurakshaAttendance = attendance;
             AttendanceRequest attendanceRequest = this.attendanceRequest;
             if (isSuccess) {
@@ -56,13 +57,7 @@ public final class AttendanceCallback2 implements Callback<ApiResponse> {
                     e.printStackTrace();
                 }
             } else {
-                // A non-"200" status still runs the same per-member task as a success.
-                for (int i = 0; i < attendanceRequest.getMembers().size(); i++) {
-                    String hhId = attendanceRequest.getMembers().get(i).getHhId();
-                    String memberId = attendanceRequest.getMembers().get(i).getMemberId();
-                    int defaultPosition2 = ArogyaSurakshaAttendance.DEFAULT_POSITION;
-                    new ArogyaAttendanceTask(arogyaSurakshaAttendance, hhId, memberId).execute();
-                }
+                // A non-"200" status updates no member, so the rows stay saved for a later upload.
             }
         }
     }

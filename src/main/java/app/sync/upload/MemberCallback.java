@@ -11,6 +11,7 @@ import app.util.ProgressDialogManager;
 
 /**
  * Handles one attendance reply and starts one status update for each member in the request.
+ * A rejected reply starts none, so the saved rows are sent again on a later run.
  */
 public final class MemberCallback implements retrofit2.Callback< AttendanceResponse >
 {
@@ -37,7 +38,7 @@ public final class MemberCallback implements retrofit2.Callback< AttendanceRespo
     public final void onResponse( final retrofit2.Call< AttendanceResponse > call, final retrofit2.Response< AttendanceResponse > response )
     {
         ProgressDialogManager.dismissProgress();
-        // A null body is ignored; any other reply goes on to the member updates.
+        // A null body is ignored; any other reply goes on to the status check.
         if ( response.body() == null )
         {
             return;
@@ -47,8 +48,8 @@ public final class MemberCallback implements retrofit2.Callback< AttendanceRespo
         final AttendanceRequest item = this.item;
         final MyWorker worker = this.worker;
 
-        // Both branches start the same member update, so a rejected reply still updates each
-        // member just like an accepted one.
+        // Only an accepted reply updates the members; a rejected one leaves them saved for the
+        // next run.
         if ( success )
         {
             try
@@ -79,17 +80,7 @@ public final class MemberCallback implements retrofit2.Callback< AttendanceRespo
         }
         else
         {
-            for ( int i = 0; i < item.getMembers().size(); i++ )
-            {
-                final String uid = item.getMembers().get( i ).getHhId();
-                final String status = item.getMembers().get( i ).getMemberId();
-
-                asyncTask:
-                {
-                    final MemberStatusTask task = new MemberStatusTask( worker, uid, status );
-                    task.execute();
-                }
-            }
+            // A rejected reply updates no member, so the rows stay saved.
         }
     }
 }

@@ -255,6 +255,34 @@ public class DashboardTest extends AppTest {
     }
 
     @Test
+    public void workerKeepsAttendanceRowsThatTheServerRejects() {
+        Intent toDashboard = loginVolunteer("VV100001");
+        server.collection("arogyaAttendance").clear(); // the member left the server's attendance list meanwhile
+        HouseholdMember member = new HouseholdMember();
+        member.setHhId("1029000101");
+        member.setMemberId("ASM10290001012");
+        AttendanceRequest marked = new AttendanceRequest();
+        marked.setMembers(new ArrayList<>(Arrays.asList(member)));
+        AttendanceRecord attendance = new AttendanceRecord();
+        attendance.setHhId("1029000101");
+        attendance.setMemberId("ASM10290001012");
+        attendance.remark = new Gson().toJson(marked);
+        attendance.source = "Saved";
+        MyDatabase db = MyDatabase.getInstance(RuntimeEnvironment.getApplication());
+        off(() -> {
+            db.attendanceMemberDao().insertAttendance(Arrays.asList(attendance));
+            return null;
+        });
+        dashboard = (DashboardActivity) open(toDashboard);
+        for (int i = 0; i < 100 && server.posted("api/JaganannaAarogyaSuraksha/MarkAttendence").isEmpty(); i++) {
+            idle();
+        }
+        idle();
+        assertTrue(server.collection("arogyaAttendanceMarked").isEmpty());
+        assertEquals(1, (int) off(() -> db.attendanceMemberDao().getSavedAttendance().size()));
+    }
+
+    @Test
     public void whatsAppGroupFormAsksForRemarksThenIsSaved() {
         dashboard = (DashboardActivity) open(loginVolunteer("VV100003", 0));
         View submit = dashboard.confirmDialog.findViewById(R.id.submitWhatsapp);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.CheckBox;
@@ -20,6 +22,9 @@ import com.ap.gsws.volunteer.activities.ArogyaSurakshaHouseHoldList;
 import com.ap.gsws.volunteer.activities.ArogyaSurakshaQuestionariesActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -48,6 +53,34 @@ public class ArogyaSurakshaTest extends AppTest {
         assertEquals(2, marked.size());
         assertEquals("Y", marked.get(0).getAsJsonObject().get("AttendanceStatus").getAsString());
         assertEquals("ASM10290001013", marked.get(1).getAsJsonObject().get("MemberID").getAsString());
+    }
+
+    @Test
+    public void attendanceMarkedOfflineStaysSavedUntilTheServerTakesIt() {
+        clearDatabase();
+        loginVolunteer("VV100001");
+        ArogyaSurakshaAttendance screen = launch(ArogyaSurakshaAttendance.class, new Intent().putExtra("visit", "ATTENDANCE"));
+        laidOut(screen, R.id.lvFamiliesList).getChildAt(0).performClick();
+        idle();
+        ConnectivityManager network = screen.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        LinearLayout members = screen.findViewById(R.id.houseMembersPanelDetails);
+        ((CheckBox) members.getChildAt(1).findViewById(R.id.cb)).setChecked(true);
+        click(screen, R.id.submitAttendance);
+        assertEquals("Saved Successfully", alert());
+
+        shadowOf(network).setActiveNetworkInfo(online);
+        List<JsonObject> listed = new ArrayList<>(server.collection("arogyaAttendance"));
+        server.collection("arogyaAttendance").clear(); // the member left the server's attendance list meanwhile
+        click(screen, R.id.btnSubmitOffline);
+        assertEquals(1, server.posted("api/JaganannaAarogyaSuraksha/MarkAttendence").size());
+        assertEquals(1, (int) off(() -> screen.database.attendanceMemberDao().getSavedAttendance().size()));
+
+        server.collection("arogyaAttendance").addAll(listed);
+        click(screen, R.id.btnSubmitOffline);
+        assertEquals("ASM10290001012", server.collection("arogyaAttendanceMarked").get(0).getAsJsonArray("members").get(0).getAsJsonObject().get("MemberID").getAsString());
+        assertTrue(off(() -> screen.database.attendanceMemberDao().getSavedAttendance().isEmpty()));
     }
 
     @Test
