@@ -461,7 +461,7 @@ public class ArogyaSurakshaHouseHoldList extends BaseActivity implements SearchV
                             ProgressDialogHelper.dismissDialog();
 
                             // showing alert dialog to no families to show
-                            CommonUtils.showAlertAndFinish(ArogyaSurakshaHouseHoldList.this, getResources().getString(R.string.jaganannaArogya), response.body().getMessage());
+                            CommonUtils.showAlertAndFinish(ArogyaSurakshaHouseHoldList.this, getResources().getString(R.string.jaganannaArogya), response.body() != null ? response.body().getMessage() : getResources().getString(R.string.no_data));
                         }
                     } else if (response.code() == 403 || response.code() == 401 || response.code() == 0) {
                         CommonUtils.showSnackbar(activity, getResources().getString(R.string.login_session_expired));

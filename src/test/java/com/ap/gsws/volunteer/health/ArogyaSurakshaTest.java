@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -13,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.ListAdapter;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ap.gsws.volunteer.AppTest;
@@ -28,6 +30,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jagananna Arogya Suraksha, opened as the dashboard tile's visit choice opens it. */
 public class ArogyaSurakshaTest extends AppTest {
@@ -81,6 +84,17 @@ public class ArogyaSurakshaTest extends AppTest {
         click(screen, R.id.btnSubmitOffline);
         assertEquals("ASM10290001012", server.collection("arogyaAttendanceMarked").get(0).getAsJsonArray("members").get(0).getAsJsonObject().get("MemberID").getAsString());
         assertTrue(off(() -> screen.database.attendanceMemberDao().getSavedAttendance().isEmpty()));
+    }
+
+    @Test
+    public void householdListOfAClusterWithNoHouseholdsEndsWithAnAlert() {
+        server.collection("arogyaSurakshaFamilies").clear();
+        loginVolunteer("VV100001");
+        ArogyaSurakshaHouseHoldList list = launch(ArogyaSurakshaHouseHoldList.class, new Intent().putExtra("visit", "PRE"));
+        assertEquals(list.getString(R.string.no_data), alert());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(list.isFinishing());
     }
 
     @Test
