@@ -287,12 +287,12 @@ public class CitizenOutReachDetailsActivity extends BaseActivity {
                     // The scheme list is left empty when the answer is "No". Any other answer
                     // reads schemeRows.
                     if (!knowSchemes.equalsIgnoreCase("No")) {
-                        // Column 1 holds the scheme type from showSchemesDialog, and that is what
+                        // Column 0 holds the scheme name from showSchemesDialog, and that is what
                         // gets stored as the name here.
                         for (int i = 0; i < schemeRows.size(); i++) {
                             if (schemeRows.get(i).get(2).length() > 0) {
                                 CORScheme scheme = new CORScheme();
-                                scheme.setName(schemeRows.get(i).get(1));
+                                scheme.setName(schemeRows.get(i).get(0));
                                 selectedSchemes.add(scheme);
                             }
                         }

@@ -54,7 +54,7 @@ public class CitizensOutreachTest extends AppTest {
         assertEquals("645281930749", answers.get("UID_NUM").getAsString());
         assertEquals("HH1029000101", answers.get("HOUSEHOLD_ID").getAsString());
         assertEquals("Once a month", answers.get("VOLUNTEER_VISITED_TIMES").getAsString());
-        assertEquals("S12", answers.getAsJsonArray("SCHEMES").get(0).getAsJsonObject().get("NAME").getAsString());
+        assertEquals("Amma Vodi", answers.getAsJsonArray("SCHEMES").get(0).getAsJsonObject().get("NAME").getAsString());
         assertEquals(String.valueOf(Gps.LATITUDE), answers.get("LATITUDE").getAsString());
         assertTrue(answers.get("PID_DATA").getAsString().contains("errCode=\"0\""));
         AlertDialog saved = (AlertDialog) ShadowDialog.getLatestDialog();
