@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.ap.gsws.volunteer.activities.CitizenOutReachDetailsActivity;
 
 /**
- * Closes the dialog only when at least one scheme row has a non-empty third column; otherwise
+ * Closes the dialog only when at least one scheme row has "true" in its third column; otherwise
  * shows the warning.
  */
 public final class ReportValidationClickListener implements View.OnClickListener {
@@ -26,7 +26,7 @@ public final class ReportValidationClickListener implements View.OnClickListener
         int count = 0;
         for (int index = 0; index < this.activity.schemeRows.size(); index++) {
             // Column 2 of each row must exist; a shorter row would throw.
-            if (this.activity.schemeRows.get(index).get(2).length() > 0) {
+            if (this.activity.schemeRows.get(index).get(2).equalsIgnoreCase("true")) {
                 count++;
             }
         }

@@ -82,7 +82,7 @@ public class CitizenOutReachDetailsActivity extends BaseActivity {
     public RecyclerView schemeRecyclerView;
     /**
      * This is rebuilt on every valid submit and holds one CORScheme per scheme row whose selection
-     * column is non-empty.
+     * column is "true".
      */
     public ArrayList selectedSchemes = null;
     public String[] schemeNames;
@@ -240,11 +240,11 @@ public class CitizenOutReachDetailsActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 // A row counts as selected when its third column, the selection column, is
-                // non-empty.
+                // "true"; an unticked row holds "false".
                 int selectedScemes = 0;
                 if (schemeRows != null) {
                     for (int i = 0; i < schemeRows.size(); i++) {
-                        if (schemeRows.get(i).get(2).length() > 0) {
+                        if (schemeRows.get(i).get(2).equalsIgnoreCase("true")) {
                             selectedScemes++;
                         }
                     }
@@ -290,7 +290,7 @@ public class CitizenOutReachDetailsActivity extends BaseActivity {
                         // Column 0 holds the scheme name from showSchemesDialog, and that is what
                         // gets stored as the name here.
                         for (int i = 0; i < schemeRows.size(); i++) {
-                            if (schemeRows.get(i).get(2).length() > 0) {
+                            if (schemeRows.get(i).get(2).equalsIgnoreCase("true")) {
                                 CORScheme scheme = new CORScheme();
                                 scheme.setName(schemeRows.get(i).get(0));
                                 selectedSchemes.add(scheme);

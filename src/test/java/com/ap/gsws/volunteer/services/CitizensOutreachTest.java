@@ -37,6 +37,9 @@ public class CitizensOutreachTest extends AppTest {
         check(survey, R.id.rg_COR_KNOW_ABOUT_SCHEMES, R.id.rb_question4yes);
         // "Yes" opens the scheme picker: the second scheme (Amma Vodi) is ticked
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        // the first one is ticked by mistake and unticked again
+        tapRow(picker.findViewById(R.id.schemeList), 0, R.id.schemeCB);
+        tapRow(picker.findViewById(R.id.schemeList), 0, R.id.schemeCB);
         tapRow(picker.findViewById(R.id.schemeList), 1, R.id.schemeCB);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         check(survey, R.id.rg_COR_KNOW_ABOUT_SERVICES, R.id.rb_question5no);
@@ -54,6 +57,7 @@ public class CitizensOutreachTest extends AppTest {
         assertEquals("645281930749", answers.get("UID_NUM").getAsString());
         assertEquals("HH1029000101", answers.get("HOUSEHOLD_ID").getAsString());
         assertEquals("Once a month", answers.get("VOLUNTEER_VISITED_TIMES").getAsString());
+        assertEquals(1, answers.getAsJsonArray("SCHEMES").size());
         assertEquals("Amma Vodi", answers.getAsJsonArray("SCHEMES").get(0).getAsJsonObject().get("NAME").getAsString());
         assertEquals(String.valueOf(Gps.LATITUDE), answers.get("LATITUDE").getAsString());
         assertTrue(answers.get("PID_DATA").getAsString().contains("errCode=\"0\""));
