@@ -54,9 +54,11 @@ public class HomelistActivity extends BaseActivity {
     public String homeMode;
     public RecyclerView householdRecycler;
     public List<QuarantineMember> searchResults;
+    // Timeouts met so far; only the first one, while this still equals RETRY_COUNT, is retried.
+    private int timeoutRetries;
 
     static {
-        // Read before each retry but never compared, so timeouts retry without limit.
+        // Compared with timeoutRetries, so only the first timeout is retried.
         RETRY_COUNT = 0;
     }
 
@@ -74,10 +76,11 @@ public class HomelistActivity extends BaseActivity {
                 public final void onFailure(Call<GenericListResponse> call, Throwable t) {
                     boolean timedOut = t instanceof SocketTimeoutException;
                     HomelistActivity homelistActivity = HomelistActivity.this;
-                    if (timedOut) {
+                    if (timedOut && homelistActivity.timeoutRetries++ == HomelistActivity.RETRY_COUNT) {
                         int retryCount = HomelistActivity.RETRY_COUNT;
                         // On a timeout the same request is sent again and the progress dialog
-                        // stays up.
+                        // stays up. Only the first timeout comes here; a later one is an
+                        // IOException and ends in the no-internet toast below.
                         homelistActivity.loadQuarantineList(clusterId);
                     } else if (t instanceof IOException) {
                         Toast.makeText(homelistActivity, homelistActivity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
@@ -132,7 +135,7 @@ public class HomelistActivity extends BaseActivity {
                 public final void onFailure(Call<GenericListResponse> call, Throwable t) {
                     boolean timedOut = t instanceof SocketTimeoutException;
                     HomelistActivity homelistActivity = HomelistActivity.this;
-                    if (timedOut) {
+                    if (timedOut && homelistActivity.timeoutRetries++ == HomelistActivity.RETRY_COUNT) {
                         int retryCount = HomelistActivity.RETRY_COUNT;
                         homelistActivity.loadQuarantineStatusList(clusterId);
                     } else if (t instanceof IOException) {
