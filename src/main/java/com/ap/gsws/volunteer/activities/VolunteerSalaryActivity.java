@@ -82,10 +82,10 @@ public class VolunteerSalaryActivity extends BaseActivity {
     public static void showSelectionDialog(VolunteerSalaryActivity volunteerSalaryActivity, final int selector) {
 
         volunteerSalaryActivity.selectionDialog = new Dialog(volunteerSalaryActivity);
-        // The dialog is shown before setContentView, and the no-title feature is requested after
-        // show.
-        volunteerSalaryActivity.selectionDialog.show();
+        // The no-title feature is requested before show, which builds the window's decor; the
+        // dialog is shown before setContentView.
         volunteerSalaryActivity.selectionDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        volunteerSalaryActivity.selectionDialog.show();
         volunteerSalaryActivity.selectionDialog.setContentView(R.layout.dialog_with_list);
         TextView tv_header = volunteerSalaryActivity.selectionDialog.findViewById(R.id.tv_selecion_header);
         Objects.requireNonNull(volunteerSalaryActivity.selectionDialog.getWindow()).getAttributes().windowAnimations = R.style.DialogAnimation;
