@@ -190,8 +190,8 @@ public class GrievanceRegistration extends BaseActivity {
     public final void checkInternetConnection() {
         if (CommonUtils.isNetworkAvailable(activity)) {
             ProgressDialogHelper.showDialog(activity);
-            // always ends in a NullPointerException
-            throw null;
+            // nothing is fetched here, so the dialog is closed again at once
+            ProgressDialogHelper.dismissDialog();
         } else
             CommonUtils.showSnackbar(activity, "Please check Internet Connection.");
     }

@@ -27,12 +27,13 @@ public final class GrievanceTypeCheckedListener implements RadioGroup.OnCheckedC
                 activity.llDeptSubject.setVisibility(View.VISIBLE);
                 activity.llDepartment.setVisibility(View.VISIBLE);
                 activity.llKeyword.setVisibility(View.GONE);
-                // With a network connection this branch shows the progress dialog and then throws,
-                // so the dialog is never dismissed here.
+                // With a network connection this branch shows the progress dialog, then dismisses
+                // it and resets the selections, as the subject mode does.
                 if (CommonUtils.isNetworkAvailable(activity.activity)) {
                     ProgressDialogHelper.showDialog(activity.activity);
-                    // The exception propagates out of the listener to the caller.
-                    throw new NullPointerException();
+                    // No department list is fetched here, so the dialog is closed again at once.
+                    ProgressDialogHelper.dismissDialog();
+                    activity.clearSelections();
                 } else {
                     CommonUtils.showSnackbar(activity.activity, "Please check Internet Connection.");
                     // With no network the selections are reset, so no stale choice is left under a
@@ -46,8 +47,8 @@ public final class GrievanceTypeCheckedListener implements RadioGroup.OnCheckedC
                 activity.llDeptSubSubject.setVisibility(View.VISIBLE);
                 activity.llDepartment.setVisibility(View.GONE);
                 activity.llKeyword.setVisibility(View.GONE);
-                // The subject mode only checks connectivity and clears selections; it shows no
-                // progress dialog.
+                // The subject mode only checks connectivity and clears selections; the progress
+                // dialog the check shows is closed again at once.
                 activity.checkInternetConnection();
                 activity.clearSelections();
                 break;
@@ -59,7 +60,8 @@ public final class GrievanceTypeCheckedListener implements RadioGroup.OnCheckedC
                 activity.llDepartment.setVisibility(View.GONE);
                 if (CommonUtils.isNetworkAvailable(activity.activity)) {
                     ProgressDialogHelper.showDialog(activity.activity);
-                    throw new NullPointerException();
+                    ProgressDialogHelper.dismissDialog();
+                    activity.clearSelections();
                 } else {
                     CommonUtils.showSnackbar(activity.activity, activity.getResources().getString(R.string.no_internet));
                     activity.clearSelections();
