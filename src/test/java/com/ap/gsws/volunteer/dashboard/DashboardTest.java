@@ -226,16 +226,7 @@ public class DashboardTest extends AppTest {
         saved.setVisit("PRE");
         saved.setStatus("Saved");
         saved.label = new Gson().toJson(survey);
-        HouseholdMember member = new HouseholdMember();
-        member.setHhId("1029000101");
-        member.setMemberId("ASM10290001012");
-        AttendanceRequest marked = new AttendanceRequest();
-        marked.setMembers(new ArrayList<>(Arrays.asList(member)));
-        AttendanceRecord attendance = new AttendanceRecord();
-        attendance.setHhId("1029000101");
-        attendance.setMemberId("ASM10290001012");
-        attendance.remark = new Gson().toJson(marked);
-        attendance.source = "Saved";
+        AttendanceRecord attendance = savedAttendance();
         MyDatabase db = MyDatabase.getInstance(RuntimeEnvironment.getApplication());
         off(() -> {
             ((ArogyaSurakshaDao) db.arogyaSurakshaDao()).insertAdapter.insert(saved);
@@ -258,16 +249,7 @@ public class DashboardTest extends AppTest {
     public void workerKeepsAttendanceRowsThatTheServerRejects() {
         Intent toDashboard = loginVolunteer("VV100001");
         server.collection("arogyaAttendance").clear(); // the member left the server's attendance list meanwhile
-        HouseholdMember member = new HouseholdMember();
-        member.setHhId("1029000101");
-        member.setMemberId("ASM10290001012");
-        AttendanceRequest marked = new AttendanceRequest();
-        marked.setMembers(new ArrayList<>(Arrays.asList(member)));
-        AttendanceRecord attendance = new AttendanceRecord();
-        attendance.setHhId("1029000101");
-        attendance.setMemberId("ASM10290001012");
-        attendance.remark = new Gson().toJson(marked);
-        attendance.source = "Saved";
+        AttendanceRecord attendance = savedAttendance();
         MyDatabase db = MyDatabase.getInstance(RuntimeEnvironment.getApplication());
         off(() -> {
             db.attendanceMemberDao().insertAttendance(Arrays.asList(attendance));
@@ -309,5 +291,20 @@ public class DashboardTest extends AppTest {
         assertEquals(View.GONE, dashboard.secondButton.getVisibility());
         dashboard.firstButton.performClick();
         assertScreen(ElectricityBoardHouseholdListActivity.class, lastStarted());
+    }
+
+    /** A member's attendance marked offline, saved for the worker to upload. */
+    private static AttendanceRecord savedAttendance() {
+        HouseholdMember member = new HouseholdMember();
+        member.setHhId("1029000101");
+        member.setMemberId("ASM10290001012");
+        AttendanceRequest marked = new AttendanceRequest();
+        marked.setMembers(new ArrayList<>(Arrays.asList(member)));
+        AttendanceRecord attendance = new AttendanceRecord();
+        attendance.setHhId("1029000101");
+        attendance.setMemberId("ASM10290001012");
+        attendance.remark = new Gson().toJson(marked);
+        attendance.source = "Saved";
+        return attendance;
     }
 }
