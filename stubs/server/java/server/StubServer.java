@@ -394,31 +394,7 @@ public final class StubServer {
                 vars.put("item", found.get(0));
                 return req.reply(vars);
             case "submit":
-                int id = nextId();
-                vars.put("id", new JsonPrimitive(id));
-                JsonObject record = req.body.deepCopy();
-                record.addProperty("id", id);
-                if (route.has("set")) {
-                    for (Map.Entry<String, JsonElement> s : route.getAsJsonObject("set").entrySet()) {
-                        record.add(s.getKey(), req.fill(s.getValue(), vars));
-                    }
-                }
-                synchronized (this) {
-                    if (route.has("keys") && !found.isEmpty()) {
-                        for (JsonObject f : found) {
-                            for (Map.Entry<String, JsonElement> e : record.entrySet()) {
-                                if (!e.getKey().equals("id")) {
-                                    f.add(e.getKey(), e.getValue());
-                                }
-                            }
-                        }
-                        record = found.get(0);
-                    } else {
-                        collection(route.get("collection").getAsString()).add(record);
-                    }
-                }
-                vars.put("item", record);
-                return req.reply(vars);
+                return submit(req, found);
             case "version":
                 String field = route.has("field") ? route.get("field").getAsString() : "version";
                 boolean same = version.equals(req.text(field));
@@ -429,6 +405,37 @@ public final class StubServer {
             default:
                 throw new IllegalStateException("route /" + req.route() + ": unknown kind \"" + kind + "\"");
         }
+    }
+
+    /** A "submit" route: the request body is stored in the route's collection (or onto the records its keys find). */
+    public Reply submit(Req req, List<JsonObject> found) {
+        JsonObject route = req.route;
+        Map<String, JsonElement> vars = new HashMap<>();
+        int id = nextId();
+        vars.put("id", new JsonPrimitive(id));
+        JsonObject record = req.body.deepCopy();
+        record.addProperty("id", id);
+        if (route.has("set")) {
+            for (Map.Entry<String, JsonElement> s : route.getAsJsonObject("set").entrySet()) {
+                record.add(s.getKey(), req.fill(s.getValue(), vars));
+            }
+        }
+        synchronized (this) {
+            if (route.has("keys") && !found.isEmpty()) {
+                for (JsonObject f : found) {
+                    for (Map.Entry<String, JsonElement> e : record.entrySet()) {
+                        if (!e.getKey().equals("id")) {
+                            f.add(e.getKey(), e.getValue());
+                        }
+                    }
+                }
+                record = found.get(0);
+            } else {
+                collection(route.get("collection").getAsString()).add(record);
+            }
+        }
+        vars.put("item", record);
+        return req.reply(vars);
     }
 
     static JsonObject message(String status, String message) {

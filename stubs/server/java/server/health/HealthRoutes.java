@@ -131,27 +131,23 @@ public final class HealthRoutes {
     /**
      * A submission of members (the request's "members") that the route's "listed" collection must hold, matched by
      * "MemberID": the request is stored in the route's collection and answered with "reply", or, when a member is not
-     * listed there, stored nowhere and answered with "unlisted" ($member is that member's id).
+     * listed there, stored nowhere and answered with "unlisted" ($member is that member's id). A listed submission is
+     * stored as a "submit" route's is.
      */
     public static Reply submitListed(Req req) {
-        Map<String, JsonElement> vars = new HashMap<>();
         JsonElement members = req.body.get("members");
         synchronized (req.server) {
             List<JsonObject> listed = req.server.collection(req.route.get("listed").getAsString());
             for (JsonElement m : members != null && members.isJsonArray() ? members.getAsJsonArray() : new JsonArray()) {
                 JsonElement id = m.isJsonObject() ? m.getAsJsonObject().get("MemberID") : null;
                 if (listed.stream().noneMatch(r -> id != null && id.equals(r.get("MemberID")))) {
+                    Map<String, JsonElement> vars = new HashMap<>();
                     vars.put("member", id == null ? JsonNull.INSTANCE : id);
                     return req.template("unlisted", 200, vars);
                 }
             }
-            JsonObject record = req.body.deepCopy();
-            record.addProperty("id", req.server.nextId());
-            req.server.collection(req.route.get("collection").getAsString()).add(record);
-            vars.put("item", record);
-            vars.put("id", record.get("id"));
+            return req.server.submit(req, req.matches());
         }
-        return req.reply(vars);
     }
 
     private static JsonObject status(String status, String message) {
