@@ -16,11 +16,7 @@ public final class BeneficiaryRegistration {
     @SerializedName("gender")
     private String gender;
 
-    /**
-     * This alias is the exact wire key used for the rice card number. Renaming it changes what the
-     * server receives.
-     */
-    @SerializedName("P_RICE_CgswsCodeARD_NO")
+    @SerializedName("P_RICE_CARD_NO")
     private String riceCardNo;
 
     @SerializedName("uidNum")
