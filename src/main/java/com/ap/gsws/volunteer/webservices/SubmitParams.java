@@ -2,11 +2,7 @@ package com.ap.gsws.volunteer.webservices;
 
 public final class SubmitParams {
 
-    /**
-     * This key is the literal text shown, including spaces and a newline. It is not
-     * "RICE_CARD_UID".
-     */
-    @com.google.gson.annotations.SerializedName("    public String RICE_CARD_UID;\n")
+    @com.google.gson.annotations.SerializedName("RICE_CARD_UID")
     public String riceCardUid;
 
     @com.google.gson.annotations.SerializedName("P_TYPE")
