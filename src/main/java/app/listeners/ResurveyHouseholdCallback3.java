@@ -37,9 +37,9 @@ public final class ResurveyHouseholdCallback3 implements Callback<ResultEnvelope
 
     @Override
     public final void onFailure(Call<ResultEnvelope> call, Throwable th) {
-        // On a timeout the list is requested again. The progress dialog is left open for that new
-        // request.
-        if (th instanceof SocketTimeoutException) {
+        // On the first timeout the list is requested again. The progress dialog is left open for
+        // that new request; a later timeout ends in the no-internet toast below.
+        if (th instanceof SocketTimeoutException && this.activity.timeoutRetries++ == ResurveyHouseholdActivity.retryCount) {
             ResurveyHouseholdActivity.requestHouseholdList(this.activity);
         } else if (th instanceof IOException) {
             Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();

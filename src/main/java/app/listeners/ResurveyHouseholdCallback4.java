@@ -31,10 +31,10 @@ public final class ResurveyHouseholdCallback4 implements Callback<ResultEnvelope
     @Override
     public final void onFailure(Call<ResultEnvelope> call, Throwable th) {
         ResurveyHouseholdActivity resurveyHouseholdActivity;
-        if (th instanceof SocketTimeoutException) {
+        if (th instanceof SocketTimeoutException && this.activity.timeoutRetries++ == ResurveyHouseholdActivity.retryCount) {
             resurveyHouseholdActivity = this.activity;
-            // On timeout the fetch is retried at once, with no limit, and the progress dialog
-            // stays up.
+            // On the first timeout the fetch is retried at once and the progress dialog stays up;
+            // a later one is an IOException and ends in the no-internet toast below.
             ResurveyHouseholdActivity.fetchMembersFromServer(resurveyHouseholdActivity);
         } else if (th instanceof IOException) {
             Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();

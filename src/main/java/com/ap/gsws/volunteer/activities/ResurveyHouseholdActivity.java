@@ -35,6 +35,8 @@ import base.BaseActivity;
  */
 public class ResurveyHouseholdActivity extends BaseActivity implements ResurveyHouseholdAdapter.EmployeeSelectListener {
     public static int retryCount = 0;
+    // Timeouts met so far; only the first one, while this still equals retryCount, is retried.
+    public int timeoutRetries;
     public MyDatabase database;
     public RecyclerView rvAlreadyMappedList;
     public Button btnOffline;

@@ -108,9 +108,9 @@ public final class ResurveyResponseCallback implements Callback<CitizenListRespo
 
     @Override
     public void onFailure(Call<CitizenListResponse> call, Throwable t) {
-        if (t instanceof SocketTimeoutException) {
-            // On a timeout the households are reloaded. The IOException branch below still runs
-            // too, because a timeout is an IOException.
+        if (t instanceof SocketTimeoutException && activity.timeoutRetries++ == ResurveyHouseholdActivity.retryCount) {
+            // On the first timeout the households are reloaded. The IOException branch below still
+            // runs too, because a timeout is an IOException.
             activity.loadHouseholds();
         }
         if (t instanceof IOException) {

@@ -1,6 +1,7 @@
 package com.ap.gsws.volunteer.peoplehub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,9 +13,15 @@ import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.ResurveyHouseholdActivity;
 import com.ap.gsws.volunteer.activities.ResurveyOfflineSubmitActivity;
 import com.ap.gsws.volunteer.activities.ResurveyhouseholdDetailActivity;
+import com.ap.gsws.volunteer.webservices.RestAdapter;
 import com.google.gson.JsonObject;
 
+import java.net.SocketTimeoutException;
+
+import okhttp3.Interceptor;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The resurvey list shows the cluster's households from the server; a household's religion and caste are
@@ -75,6 +82,27 @@ public class ResurveyTest extends AppTest {
         click(survey, R.id.btn_submit);
         assertEquals("Please select the caste", toast());
         assertTrue(server.collection("resurveys").isEmpty());
+    }
+
+    @Test
+    public void religionListThatKeepsTimingOutStopsAndSaysSo() {
+        // the connection stalls whenever the religion list is asked for
+        Interceptor stall = chain -> {
+            if (chain.request().url().encodedPath().endsWith("GetReligionDetails")) {
+                throw new SocketTimeoutException("timeout");
+            }
+            return chain.proceed(chain.request());
+        };
+        RestAdapter.clientBuilder.networkInterceptors().add(stall);
+        clearDatabase(); // the households are then fetched, and the religion list after them
+        try {
+            ResurveyHouseholdActivity list = openList();
+            assertEquals(list.getString(R.string.no_internet), toast());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            RestAdapter.clientBuilder.networkInterceptors().remove(stall);
+            clearDatabase(); // households kept without their religions would not be fetched again
+        }
     }
 
     private ResurveyHouseholdActivity openList() {
