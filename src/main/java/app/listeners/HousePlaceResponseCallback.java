@@ -61,9 +61,9 @@ public final class HousePlaceResponseCallback implements Callback<StatusMessageI
                 } else if (response.code() == 503) {
                     CommonUtils.showSnackbar(housePlaceActivity, "Server Failure,Please try again");
                 }
-                // Error bodies are usually null in Retrofit, so this line can throw; the catch
-                // then skips the dismiss and the progress dialog stays up.
-                CommonUtils.showSnackbar(this.activity, ((StatusMessageItemsResponse) response.body()).getMessage());
+                // Error bodies are usually null in Retrofit, so the body's message is shown only
+                // when there is one.
+                if (response.body() != null) CommonUtils.showSnackbar(this.activity, ((StatusMessageItemsResponse) response.body()).getMessage());
                 ProgressDialogHelper.dismissDialog();
             } catch (Exception e) {
             }
