@@ -49,11 +49,10 @@ public final class HouseholdSaveClickListener implements View.OnClickListener {
             RecyclerViewUtils.showMessage(activity, R.string.father_already_in_family, activity);
             return;
         }
-        // When this box is checked the method always ends here by throwing, so the volunteer
-        // comparison below is never reached for a checked box.
-        if (activity.fatherNotMemberCheck.isChecked()) {
-            activity.fatherInput.getText().toString();
-            throw null;
+        // A father who is not a family member must not carry the new member's own number.
+        if (activity.fatherNotMemberCheck.isChecked() && activity.fatherInput.getText().toString().equalsIgnoreCase(activity.aadhaarInput.getText().toString())) {
+            RecyclerViewUtils.showMessage(activity, R.string.father_new_member, activity);
+            return;
         }
         if (activity.fatherNotMemberCheck.isChecked() && RecyclerViewUtils.textEquals(activity.fatherInput, SessionManager.getInstance().getUserAadhaar())) {
             RecyclerViewUtils.showMessage(activity, R.string.father_volunteer_not_same, activity);
@@ -71,9 +70,9 @@ public final class HouseholdSaveClickListener implements View.OnClickListener {
             RecyclerViewUtils.showMessage(activity, R.string.mother_aadhaar_already_in_family, activity);
             return;
         }
-        if (activity.motherNotMemberCheck.isChecked()) {
-            activity.motherInput.getText().toString();
-            throw null;
+        if (activity.motherNotMemberCheck.isChecked() && activity.motherInput.getText().toString().equalsIgnoreCase(activity.aadhaarInput.getText().toString())) {
+            RecyclerViewUtils.showMessage(activity, R.string.mother_add_membre_same, activity);
+            return;
         }
         if (activity.motherNotMemberCheck.isChecked() && RecyclerViewUtils.textEquals(activity.motherInput, SessionManager.getInstance().getUserAadhaar())) {
             RecyclerViewUtils.showMessage(activity, R.string.mother_volunteer_not_same, activity);
@@ -104,9 +103,9 @@ public final class HouseholdSaveClickListener implements View.OnClickListener {
             RecyclerViewUtils.showMessage(activity, R.string.spouse_aadhar_in_family, activity);
             return;
         }
-        if (activity.spouseLayout.getVisibility() == View.VISIBLE && activity.spouseNotMemberCheck.isChecked()) {
-            activity.spouseInput.getText().toString();
-            throw null;
+        if (activity.spouseLayout.getVisibility() == View.VISIBLE && activity.spouseNotMemberCheck.isChecked() && activity.spouseInput.getText().toString().equalsIgnoreCase(activity.aadhaarInput.getText().toString())) {
+            RecyclerViewUtils.showMessage(activity, R.string.spouse_addmember_same, activity);
+            return;
         }
         if (activity.spouseLayout.getVisibility() == View.VISIBLE && activity.spouseNotMemberCheck.isChecked() && RecyclerViewUtils.textEquals(activity.spouseInput, SessionManager.getInstance().getUserAadhaar())) {
             RecyclerViewUtils.showMessage(activity, R.string.spouse_volunteer_not_same, activity);
