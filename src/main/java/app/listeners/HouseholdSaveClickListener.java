@@ -179,13 +179,11 @@ public final class HouseholdSaveClickListener implements View.OnClickListener {
         if (activity.fatherNotMemberCheck.isChecked()) {
             activity.fatherDetail = activity.fatherInput.getText().toString();
         }
-        // The mother and spouse details are taken from the father field here, not from their own
-        // inputs.
         if (activity.motherNotMemberCheck.isChecked()) {
-            activity.motherDetail = activity.fatherInput.getText().toString();
+            activity.motherDetail = activity.motherInput.getText().toString();
         }
         if (activity.spouseNotMemberCheck.isChecked()) {
-            activity.spouseDetail = activity.fatherInput.getText().toString();
+            activity.spouseDetail = activity.spouseInput.getText().toString();
         }
         // Reaching this point always ends by throwing, so nothing after validation completes
         // normally.
