@@ -34,13 +34,15 @@ public final class CoronaSubmitCallback implements Callback<StringArrayResponse>
 
     @Override
     public final void onFailure(Call<StringArrayResponse> call, Throwable t) {
-        // ProgressDialogManager's progress shown by submitRecords is closed first; a timeout then
-        // sends the whole offline set again with a new one, and the failure handling below still
-        // runs.
+        // ProgressDialogManager's progress shown by submitRecords is closed first; a first timeout
+        // then sends the same household's records once more with a new one; a later timeout ends
+        // in the failure handling below.
         ProgressDialogManager.dismissProgress();
-        if (t instanceof SocketTimeoutException) {
+        if (t instanceof SocketTimeoutException && !this.activity.submitRetried) {
             CoronaOfflineSubmitActivity coronaOfflineSubmitActivity = this.activity;
-            CoronaOfflineSubmitActivity.submitRecords(coronaOfflineSubmitActivity, coronaOfflineSubmitActivity.offlineRecords);
+            coronaOfflineSubmitActivity.submitRetried = true;
+            CoronaOfflineSubmitActivity.submitRecords(coronaOfflineSubmitActivity, this.list);
+            return;
         }
         CoronaOfflineSubmitActivity activity = this.activity;
         if (t instanceof IOException) {

@@ -49,6 +49,8 @@ public class CoronaOfflineSubmitActivity extends BaseActivity implements CoronaO
   public List<CaronaSurveyData> selectedRecords = new ArrayList<>();
   /** Read by the delete task before it reloads the list; no screen state is kept in it. */
   public static int status;
+  /** Set once an upload has timed out and been sent again; a later timeout is not retried. */
+  public boolean submitRetried;
 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
