@@ -32,9 +32,11 @@ import retrofit2.Response;
 public final class CaronavirusCallback implements Callback<CitizenListResponse> {
     public final CaronavirusActivity activity;
     public final String requestId;
+    // Set once a timed-out request has been sent again; a later timeout is not retried.
+    private boolean retried;
 
     /**
-     * requestId is kept so that a timed-out request can be sent again with the same id.
+     * requestId is the cluster id the completed list was asked for.
      */
     public CaronavirusCallback(CaronavirusActivity activity, String requestId) {
         this.activity = activity;
@@ -45,10 +47,12 @@ public final class CaronavirusCallback implements Callback<CitizenListResponse> 
     @Override
     public final void onFailure(Call<CitizenListResponse> call, Throwable t) {
 
-        // A timeout calls loadCaronaMembers again with the same requestId. SocketTimeoutException
-        // is also an IOException, so the no-internet toast below shows as well.
-        if (t instanceof SocketTimeoutException) {
-            activity.loadCaronaMembers(requestId);
+        // A first timeout sends the same completed-list request again and keeps the progress
+        // dialog; a later one, also an IOException, ends in the no-internet toast below.
+        if (t instanceof SocketTimeoutException && !retried) {
+            retried = true;
+            call.clone().enqueue(this);
+            return;
         }
         // Every failure path dismisses the progress dialog, so the spinner does not stay up after
         // the call ends.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import java.net.ServerSocket;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -158,6 +160,16 @@ public class CoronaSurveyTest extends AppTest {
         JsonObject member = server.posted("api/caronaVirusSurvey/CovidfeverSubmissionTest").get(0).getAsJsonArray("newData").get(0).getAsJsonObject();
         assertEquals("Yes", member.get("chestPain").getAsString());
         assertEquals("", member.get("breathIssue").getAsString());
+    }
+
+    @Test
+    public void completedListThatKeepsTimingOutStopsAndSaysSo() throws Exception {
+        loginVolunteer("VV100001");
+        CaronaDashboardActivity dashboard = launch(CaronaDashboardActivity.class, null);
+        click(dashboard, R.id.card_screeningCompleted);
+        Intent completed = lastStarted();
+        timesOut(() -> Robolectric.buildActivity(CaronavirusActivity.class, completed).setup());
+        assertNull(ProgressDialogHelper.dialog);
     }
 
     @Test
