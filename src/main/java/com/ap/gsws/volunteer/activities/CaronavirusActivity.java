@@ -61,6 +61,7 @@ public class CaronavirusActivity extends androidx.appcompat.app.AppCompatActivit
     public LoginDetailsResponse loginDetails;
     public AuthRequest surveyTracker;
     public String surveyStatus = "";
+    private boolean pendingRetried = false;
 
 
     @BindView(R.id.tv_version)
@@ -260,13 +261,13 @@ public class CaronavirusActivity extends androidx.appcompat.app.AppCompatActivit
 
                 @Override
                 public void onFailure(Call<CitizenListResponse> call, Throwable t) {
-                    // A timeout starts the request again
-                    if (t instanceof SocketTimeoutException) {
-                        // The retry does not return, so the IOException branch below still runs
-                        // for the same failure, since SocketTimeoutException is an IOException. It
-                        // shows the no-internet toast and dismisses the dialog that the retry has
-                        // just opened.
+                    // A first timeout starts the request again, which keeps the progress dialog;
+                    // a second one falls through to the IOException branch below, since
+                    // SocketTimeoutException is an IOException.
+                    if (t instanceof SocketTimeoutException && !pendingRetried) {
+                        pendingRetried = true;
                         loadCaronaMembers(clusterID);
+                        return;
                     }
                     if (t instanceof IOException) {
                         Toast.makeText(CaronavirusActivity.this, getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();

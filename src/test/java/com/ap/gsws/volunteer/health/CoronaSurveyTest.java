@@ -163,6 +163,16 @@ public class CoronaSurveyTest extends AppTest {
     }
 
     @Test
+    public void pendingListThatKeepsTimingOutStopsAndSaysSo() throws Exception {
+        loginVolunteer("VV100001");
+        CaronaDashboardActivity dashboard = launch(CaronaDashboardActivity.class, null);
+        click(dashboard, R.id.card_screeningPending);
+        Intent pending = lastStarted();
+        timesOut(() -> Robolectric.buildActivity(CaronavirusActivity.class, pending).setup());
+        assertNull(ProgressDialogHelper.dialog);
+    }
+
+    @Test
     public void completedListThatKeepsTimingOutStopsAndSaysSo() throws Exception {
         loginVolunteer("VV100001");
         CaronaDashboardActivity dashboard = launch(CaronaDashboardActivity.class, null);
