@@ -80,6 +80,7 @@ public class DashboardFragment extends Fragment {
      * checkVersionThenOpen only shows a response message or opens the update URL.
      */
     public static final int DEFAULT_CODE = 0;
+    private boolean statesRetried = false;
 
     public DashboardFragment() {
     }
@@ -368,11 +369,13 @@ public class DashboardFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<StateListResponse> call, Throwable t) {
-                    // A timeout retries immediately with no limit. The IOException branch below
-                    // still runs, because SocketTimeoutException is an IOException, so a toast
-                    // shows on each retry.
-                    if (t instanceof SocketTimeoutException) {
+                    // A first timeout retries once, which keeps the progress dialog; a second one
+                    // falls through to the IOException branch, because SocketTimeoutException is
+                    // an IOException.
+                    if (t instanceof SocketTimeoutException && !statesRetried) {
+                        statesRetried = true;
                         loadStateList();
+                        return;
                     }
                     if (t instanceof IOException) {
                         Toast.makeText(getActivity(), getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
