@@ -59,6 +59,7 @@ public class CoronaAddmemberOfflineActivity extends BaseActivity implements Offl
   public List<CovidMemberRecord> offlineRecords = new ArrayList<>();
   public final ArrayList<Object> list = new ArrayList<>();
   public List<CovidMemberRecord> selectedRecords = new ArrayList<>();
+  private boolean uploadRetried = false;
 
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -145,16 +146,19 @@ public class CoronaAddmemberOfflineActivity extends BaseActivity implements Offl
 
         @Override
         public void onFailure(Call<StringArrayResponse> call, Throwable t) {
-          // A timeout starts a new upload, and since SocketTimeoutException is an IOException the
-          // no-internet toast is shown as well; there is no retry limit.
-          if (t instanceof SocketTimeoutException) {
+          // A first timeout starts the upload once more, which keeps the progress dialog; a
+          // second one falls through to the IOException branch, since SocketTimeoutException is
+          // an IOException.
+          if (t instanceof SocketTimeoutException && !uploadRetried) {
+            uploadRetried = true;
             uploadSurvey(foreignReturnRecord);
+            return;
           }
           if (t instanceof IOException) {
             Toast.makeText(CoronaAddmemberOfflineActivity.this, getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
-            // This dismisses ProgressDialogHelper, while the upload showed its dialog through
-            // ProgressDialogManager.
+            // The upload showed its dialog through ProgressDialogManager.
             ProgressDialogHelper.dismissDialog();
+            ProgressDialogManager.dismissProgress();
           } else {
             ProgressDialogManager.dismissProgress();
             CommonUtils.showSnackbar(CoronaAddmemberOfflineActivity.this, getResources().getString(R.string.please_retry));
