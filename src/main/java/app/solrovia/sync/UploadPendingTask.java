@@ -49,7 +49,7 @@ public final class UploadPendingTask extends AsyncTask<Void, Void, List<SurveyRe
                         if (list.size() > 0) {
                             for (int i = 0; i < list.size(); i++) {
                                 // The position is set before each enqueue. Callbacks arrive later
-                                // and read whatever value the loop left.
+                                // and count down from the value the loop left.
                                 solroviaAndhraActivity.position = i;
                                 try {
                                     // SubmitData holds the serialized request; a fresh session

@@ -22,8 +22,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the reply to one submitted record. Members is the whole batch, so its size tells when
- * the last upload has returned.
+ * Handles the reply to one submitted record. Members is the whole batch; the activity's position
+ * counts down the uploads of it still to be confirmed.
  */
 public final class UploadResponseCallback implements Callback<QuestionnaireResponse> {
 
@@ -60,10 +60,10 @@ public final class UploadResponseCallback implements Callback<QuestionnaireRespo
                         UserSessionRequest sharedRequest = SolroviaAndhraActivity.sharedRequest;
                         // Marks the matching household and member as uploaded locally.
                         new SaveDataTask(activity, householdId, memberId).execute(new Void[0]);
-                        // Activity.position holds the index last set by the upload loop. When it
-                        // equals the final index, the batch is treated as finished and the reset
-                        // and refresh chain begins.
-                        if (activity.position == list.size() - 1) {
+                        // Activity.position starts at the last index the upload loop set and
+                        // counts one confirmed upload down each time. Once every upload of the
+                        // batch is confirmed, the reset and refresh chain begins.
+                        if (activity.position-- == 0) {
                             ProgressDialogHelper.dismissDialog();
                             Toast.makeText(activity, "Saved Data Uploaded Successfully", Toast.LENGTH_LONG).show();
                             new ResetStatusTask(activity).execute(new Void[0]);

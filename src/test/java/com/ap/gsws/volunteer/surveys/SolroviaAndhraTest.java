@@ -25,6 +25,7 @@ import app.util.SessionManager;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class SolroviaAndhraTest extends AppTest {
 
@@ -81,6 +82,27 @@ public class SolroviaAndhraTest extends AppTest {
         assertEquals("Completed", member.get("status").getAsString());
         assertEquals("Cricket", member.getAsJsonArray("SubmissionDetails").get(1).getAsJsonObject().get("Value").getAsString());
         assertEquals("Completed : 2", text(list, R.id.tvCompletedFamilies));
+    }
+
+    @Test
+    public void twoSavedAnswersAreReportedUploadedOnceBothAreIn() {
+        SolroviaAndhraActivity list = launchOffline();
+        saveTheFirstMembersAnswers(list);
+        laidOut(list, R.id.rv_solrovia_andhra).getChildAt(1).performClick(); // and the second member's
+        SolroviaAndhraQuestionnaire form = openForResult(list);
+        idle();
+        RecyclerView questions = laidOut(form, R.id.rv_house_hold_questions);
+        ((EditText) questions.getChildAt(0).findViewById(R.id.edit)).setText("9876543211");
+        ((Spinner) questions.getChildAt(1).findViewById(R.id.spinner)).setSelection(2);
+        click(form, R.id.submit);
+
+        int shown = ShadowToast.shownToastCount();
+        click(list, R.id.refreshButton);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(shown + 1, ShadowToast.shownToastCount());
+        assertEquals("Saved Data Uploaded Successfully", toast());
+        assertEquals("Completed : 3", text(list, R.id.tvCompletedFamilies));
     }
 
     @Test
