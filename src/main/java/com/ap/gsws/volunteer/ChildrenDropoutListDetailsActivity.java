@@ -837,11 +837,12 @@ public class ChildrenDropoutListDetailsActivity extends AppCompatActivity {
                     ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_spinner_item, optionList);
                     adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     holder.spinner.setAdapter(adapter);
-                    // The stored value is used as a spinner index, so it must parse as an int
-                    // within the option count.
+                    // The stored value is the chosen option's OptionId, so the spinner shows the
+                    // option that answerMap maps to it.
                     String value = getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getValue();
-                    if (value != null)
-                        holder.spinner.setSelection(Integer.parseInt(value));
+                    for (int i = 0; value != null && i < optionList.size(); i++)
+                        if (value.equals(answerMap.get(getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getId() + "_" + optionList.get(i))))
+                            holder.spinner.setSelection(i);
                     if (getQuestions(ChildrenDropoutListDetailsActivity.this).get(position).getDisabled().equalsIgnoreCase("Y")) {
                         holder.spinner.setEnabled(false);
                         // Disabled spinners are reset to the first option whatever value was

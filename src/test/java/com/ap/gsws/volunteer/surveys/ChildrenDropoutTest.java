@@ -80,7 +80,8 @@ public class ChildrenDropoutTest extends AppTest {
         JsonArray answers = sent.getAsJsonArray("Submission_Details");
         JsonObject photo = answers.remove(5).getAsJsonObject();
         assertEquals("[{\"ID\":\"1\",\"Value\":\"2\"},{\"ID\":\"2\",\"Value\":\"Works at home\"},{\"ID\":\"3\",\"Value\":\"1\"},"
-                + "{\"ID\":\"4\",\"Value\":\"No\"},{\"ID\":\"5\",\"Value\":\"Not known\"}]", answers.toString());
+                + "{\"ID\":\"4\",\"Value\":\"No\"},{\"ID\":\"5\",\"Value\":\"Not known\"},"
+                + "{\"ID\":\"8\",\"Value\":\"1\"}]", answers.toString()); // the school shown first, still shown after the photo
         assertEquals("7", photo.get("ID").getAsString());
         assertFalse(photo.get("Value").getAsString().isEmpty());
         assertEquals(Activity.RESULT_OK, shadowOf(details).getResultCode());
