@@ -2804,7 +2804,7 @@ public class YuvajanasurveyActivity extends BaseActivity {
             submitRequest.setApprenSectorType(etapprenticeship.getText().toString());
             // Same comma-joined layout as the employment sectors: agriculture, manufacturing,
             // services.
-            submitRequest.setTrainSector(etagriculture1.getText().toString()+","+etmanufacturing1.getText().toString()+","+etservices1.getText().toString());
+            submitRequest.setApprenTrainSector(etagriculture1.getText().toString()+","+etmanufacturing1.getText().toString()+","+etservices1.getText().toString());
             submitRequest.setAppServSector(etsector2.getText().toString());
             submitRequest.setAppSectorJobRole(etjobrolefortraining2.getText().toString());
             submitRequest.setAppReadyForOjt(jobTrainingAnswer);

@@ -394,6 +394,10 @@ public final class YouthPersonRequest {
         this.apprenSectorType = apprenSectorType;
     }
 
+    public final void setApprenTrainSector(String apprenTrainSector) {
+        this.apprenTrainSector = apprenTrainSector;
+    }
+
     public final void setOthers5(String others5) {
         this.others5 = others5;
     }

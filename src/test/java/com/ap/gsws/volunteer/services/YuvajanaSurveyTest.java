@@ -58,6 +58,23 @@ public class YuvajanaSurveyTest extends AppTest {
         assertEquals("1", saved.get("WILL_TO_RELOC_OS").getAsString());
     }
 
+    @Test
+    public void theSectorsOfTheApprenticeshipAreSent() {
+        fillForm();
+        pick(form, R.id.etwillingtotakeup, 1); // an apprenticeship
+        pick(form, R.id.etapprenticeship, 0);
+        pick(form, R.id.etagriculture1, 0);
+        pick(form, R.id.etsector2, 0);
+        type(form, R.id.etjobrolefortraining2, "Tractor operator");
+        check(form, R.id.etjobtrainingcomponent, R.id.rb_jobtrainingcomponent_yes);
+        pick(form, R.id.etpreferredlocationofemployment, 0);
+        pick(form, R.id.etprefferedworkingconditions, 0);
+        click(form, R.id.btnSubmit);
+
+        JsonObject saved = server.collection("youthSurveys").get(0);
+        assertEquals(text(form, R.id.etagriculture1) + ",,", saved.get("APPREN_TRAIN_SECTOR").getAsString());
+    }
+
     private void fillForm() {
         loginVolunteer("VV100001");
         form = launch(YuvajanasurveyActivity.class, null);
