@@ -177,6 +177,35 @@ public class EduSurveyTest extends AppTest {
         assertEquals("Already 3 HHs with offline records found", toast());
     }
 
+    @Test
+    public void aSurveyTheServerDidNotTakeStaysOnThePhone() {
+        clearDatabase();
+        loginVolunteer("VV100001");
+        EduHouseholdListActivity list = launch(EduHouseholdListActivity.class, new Intent());
+        ((RecyclerView) list.findViewById(R.id.lvFamiliesList)).getChildAt(0).performClick();
+        EduFamilyDetailsActivity details = (EduFamilyDetailsActivity) open(lastStarted());
+        details.findViewById(R.id.tv_name).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        personalDetails(form);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        educationDetails(form);
+        details.findViewById(R.id.btn_capture_edu).performClick();
+        Gps.fix(details);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        pick(ShadowDialog.getLatestDialog(), 0, "Pallapu Venkata Rao");
+        captureBiometric(details);
+
+        server.reset(); // the server forgets the session, as when it expires
+        click(details, R.id.btn_submit);
+        assertEquals(Integer.valueOf(1), off(() -> { // the member's survey, to send again after the login
+            try (android.database.Cursor rows = MyDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getReadableDatabase()
+                    .query("SELECT COUNT(*) FROM FenraDexEducationList WHERE HHID = ?", new Object[] {"EDU1029000101"})) {
+                rows.moveToFirst();
+                return rows.getInt(0);
+            }
+        }));
+    }
+
     private void personalDetails(Dialog form) {
         type(form, R.id.et_mobile, "9848012345");
         check(form, R.id.rg_gender, "Male");

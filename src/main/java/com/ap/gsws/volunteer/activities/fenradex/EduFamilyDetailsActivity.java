@@ -3187,17 +3187,13 @@ public class EduFamilyDetailsActivity extends base.BaseActivity {
     }
 
     /**
-     * The household's local records are deleted as soon as the upload is queued, before the server
-     * answers. The household id is taken from the first survey record, so surveyItems must not be
-     * empty.
+     * The household's local records are deleted by SubmitSurveyCallback once the server has
+     * confirmed the survey, so a failed upload leaves them on the phone.
      */
     static void submitFamilySurvey(EduFamilyDetailsActivity activity) {
         if (CommonUtils.isNetworkAvailable(activity.hostActivity)) {
             ProgressDialogHelper.showDialog(activity);
             activity.surveyRequest.setSurveyList(activity.surveyItems);
-
-            String hhId = activity.surveyItems.get(0).getHouseholdId();
-            new DeleteHouseholdTask(activity, hhId).execute();
 
             RestAdapter.createService(FenraDexApi.class, "https://edu-survey.example/ed-survey/api/v1/survey/")
                     .submitSurvey(activity.surveyRequest)

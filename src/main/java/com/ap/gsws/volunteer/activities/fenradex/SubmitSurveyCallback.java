@@ -26,6 +26,7 @@ public final class SubmitSurveyCallback implements Callback<StatusResponse> {
             EduFamilyDetailsActivity.showLogoutDialog(activity);
         } else if (response.isSuccessful() && response.body() != null && response.body().getStatus() == 200) {
             CommonUtils.showSnackbar(activity, response.body().getResult());
+            new DeleteHouseholdTask(activity, activity.hhId).execute();
             activity.surveyItems.clear();
             android.content.Intent list = new android.content.Intent(activity, EduHouseholdListActivity.class);
             list.addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP);
