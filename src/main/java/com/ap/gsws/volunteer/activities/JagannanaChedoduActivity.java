@@ -322,8 +322,7 @@ public class JagannanaChedoduActivity extends BaseActivity {
                 } else {
                     // The ID-proof number field and the business type field are not in the same
                     // position in the checks and the request. The ID-proof number is sent without
-                    // being checked, and the business type is checked but never set on the
-                    // request.
+                    // being checked.
                     BusinessLoanApplication businessLoanApplication = new BusinessLoanApplication();
                     businessLoanApplication.setUidNum(etaadhaar.getText().toString());
                     businessLoanApplication.setFullName(etfullname.getText().toString());
@@ -336,6 +335,7 @@ public class JagannanaChedoduActivity extends BaseActivity {
                     // The entered ID-proof number is sent as the proof type, while the selected
                     // proof kind is sent as IdProof.
                     businessLoanApplication.setIdProofType(etidproofenter.getText().toString());
+                    businessLoanApplication.setTypeOfBusiness(etbusiness.getText().toString());
                     businessLoanApplication.setShopSize(etshop_size.getText().toString());
                     businessLoanApplication.setDaysPerMonthInBusiness(etnoofdays.getText().toString());
                     businessLoanApplication.setTurnOverPerDay(etturnover.getText().toString());

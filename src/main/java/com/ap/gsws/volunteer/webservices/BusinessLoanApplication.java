@@ -30,6 +30,9 @@ public class BusinessLoanApplication {
     @SerializedName("idProofType")
     private String idProofType;
 
+    @SerializedName("typeOfBusiness")
+    private String typeOfBusiness;
+
     @SerializedName("shopSize")
     private String shopSize;
 
@@ -94,6 +97,10 @@ public class BusinessLoanApplication {
 
     public void setIdProofType(String idProofType) {
         this.idProofType = idProofType;
+    }
+
+    public void setTypeOfBusiness(String typeOfBusiness) {
+        this.typeOfBusiness = typeOfBusiness;
     }
 
     public void setShopSize(String shopSize) {

@@ -26,6 +26,7 @@ public class ChedoduTest extends AppTest {
         JsonObject saved = server.collection("chedoduApplications").get(0);
         assertEquals("Venkatalakshmi", saved.get("fullName").getAsString());
         assertEquals("2", saved.get("gender").getAsString());
+        assertEquals("Flower vendor", saved.get("typeOfBusiness").getAsString());
         assertEquals("Non-Local", saved.get("locality").getAsString());
         assertEquals("Weekly", saved.get("repaymentFrequency").getAsString());
         assertEquals("VV100001", saved.get("insertedBy").getAsString());
