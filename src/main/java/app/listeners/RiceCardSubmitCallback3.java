@@ -38,11 +38,11 @@ public final class RiceCardSubmitCallback3 implements Callback<BooleanResponse> 
 
     @Override
     public final void onFailure(Call<BooleanResponse> call, Throwable th) {
-        if (th instanceof SocketTimeoutException) {
-            // A timeout resubmits the same entry, then still falls through to the IOException
-            // branch, because SocketTimeoutException is an IOException. The no-internet toast
-            // therefore shows alongside the retry.
+        if (th instanceof SocketTimeoutException && this.activity.submitRetries++ == 0) {
+            // The first timeout of a submit resends the same entry and its progress stays up; a
+            // later one is an IOException and ends in the no-internet toast below.
             VolunteerRiceCardOfflineSubmitActivity.submitRiceCardWithImage(this.activity, this.entryId, this.list);
+            return;
         }
         if (th instanceof IOException) {
             Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();

@@ -21,8 +21,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the rice card submission reply; both a timeout and a non-success reply fall back to
- * submitRiceCard.
+ * Handles the rice card submission reply; the first timeout or non-success reply of a submit
+ * falls back to submitRiceCard.
  */
 public final class VolunteerSubmitCallback implements Callback<ResultResponse> {
    public final VolunteerRiceCardOfflineSubmitActivity activity;
@@ -36,10 +36,11 @@ public final class VolunteerSubmitCallback implements Callback<ResultResponse> {
    @Override
    public void onFailure(Call<ResultResponse> call, Throwable error) {
       boolean timedOut = error instanceof SocketTimeoutException;
-      // A timeout resubmits, and because it is also an IOException, the no-internet toast shows
-      // too.
-      if (timedOut) {
+      // Only the first timeout or error reply of a submit resends it, and its progress stays up;
+      // a later timeout is an IOException and ends in the no-internet toast below.
+      if (timedOut && this.activity.submitRetries++ == 0) {
          VolunteerRiceCardOfflineSubmitActivity.submitRiceCard(this.activity, this.items);
+         return;
       }
 
       if (error instanceof IOException) {
@@ -63,8 +64,12 @@ public final class VolunteerSubmitCallback implements Callback<ResultResponse> {
       } else if (response.code() != 403 && response.code() != 401 && response.code() != 0) {
          try {
             VolunteerRiceCardOfflineSubmitActivity submitActivity = this.activity;
-            // Resubmits before any message is shown, even for 500 and 503.
-            VolunteerRiceCardOfflineSubmitActivity.submitRiceCard(submitActivity, submittedItems);
+            // The first error reply or timeout of a submit resends it, and its progress stays up;
+            // a later one closes the progress and shows its message.
+            if (submitActivity.submitRetries++ == 0) {
+               VolunteerRiceCardOfflineSubmitActivity.submitRiceCard(submitActivity, submittedItems);
+               return;
+            }
             ProgressDialogManager.dismissProgress();
             // Always true, because 401 was already excluded.
             if (response.code() != 401) {

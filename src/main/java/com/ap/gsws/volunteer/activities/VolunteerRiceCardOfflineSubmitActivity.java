@@ -51,6 +51,8 @@ public class VolunteerRiceCardOfflineSubmitActivity extends BaseActivity impleme
     public MyDatabase database;
     public OfflineRiceCardAdapter offlineAdapter;
     public List<RiceCardSubmitEntity> offlineRiceCards = new ArrayList<>();
+    // Resends of the submit the user started; only its first timeout or error reply is resent.
+    public int submitRetries;
 
     /**
      * Sends only the first entity in riceCards, so the list must be non-empty. Its image bytes go
@@ -105,6 +107,7 @@ public class VolunteerRiceCardOfflineSubmitActivity extends BaseActivity impleme
 
     @Override
     public void onSubmit(String rcId) {
+        submitRetries = 0;
         // The record is loaded off the UI thread by rcId before it is submitted.
         new OfflineRicecardLoadTask(VolunteerRiceCardOfflineSubmitActivity.this, rcId).execute();
     }

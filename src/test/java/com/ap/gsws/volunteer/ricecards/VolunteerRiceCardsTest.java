@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +22,11 @@ import com.ap.gsws.volunteer.activities.RicecardInEligibilityDashboardActivity;
 import com.ap.gsws.volunteer.activities.RicecardsListActivity;
 import com.ap.gsws.volunteer.activities.VolunteerRiceCardOfflineSubmitActivity;
 import com.ap.gsws.volunteer.room.MyDatabase;
+import com.ap.gsws.volunteer.webservices.RestAdapter;
 import com.google.gson.JsonObject;
+
+import java.net.ServerSocket;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -113,6 +119,36 @@ public class VolunteerRiceCardsTest extends RiceCardTestBase {
     }
 
     @Test
+    public void offlineDeliveryTheServerRefusesIsSentOnceMoreThenSaysSo() throws Exception {
+        VolunteerRiceCardOfflineSubmitActivity offline = openOneSavedDelivery();
+        server.route("img/api/riceCards/saveRiceCard").addProperty("status", 500);
+        submitSavedUntil(offline, "Internal Server Error");
+
+        assertEquals(2, server.posted("img/api/riceCards/saveRiceCard").size()); // sent once more, then no more
+        assertEquals("Internal Server Error", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, savedDeliveries()); // the refused card stays saved
+        clearDatabase();
+    }
+
+    @Test
+    public void offlineDeliveryWhoseUpdateKeepsTimingOutIsSentOnceMoreThenStops() throws Exception {
+        VolunteerRiceCardOfflineSubmitActivity offline = openOneSavedDelivery();
+        String url = System.getProperty("gsws.getBaseURL");
+        try (ServerSocket silent = new ServerSocket(0)) { // takes the calls and never answers
+            RestAdapter.clientBuilder.connectTimeout(1, TimeUnit.SECONDS).readTimeout(1, TimeUnit.SECONDS);
+            System.setProperty("gsws.getBaseURL", "http://127.0.0.1:" + silent.getLocalPort() + "/");
+            submitSavedUntil(offline, offline.getString(R.string.no_internet));
+            assertEquals(0, RestAdapter.httpClientBuilder.build().dispatcher().runningCallsCount()); // no resend left
+        } finally {
+            RestAdapter.clientBuilder.connectTimeout(60, TimeUnit.SECONDS).readTimeout(300, TimeUnit.SECONDS);
+            System.setProperty("gsws.getBaseURL", url);
+        }
+        assertEquals(offline.getString(R.string.no_internet), toast());
+        clearDatabase();
+    }
+
+    @Test
     public void offlineDashboardWithNoPendingCardsShowsZeroCounts() {
         clearDatabase();
         workOffline();
@@ -197,6 +233,28 @@ public class VolunteerRiceCardsTest extends RiceCardTestBase {
         openDashboard();
         click(dashboard, R.id.ll_ricecards);
         return (RicecardsListActivity) open(lastStarted());
+    }
+
+    /** Saves one delivery offline (on an emptied database) and opens the offline-submit screen that lists it. */
+    private VolunteerRiceCardOfflineSubmitActivity openOneSavedDelivery() {
+        clearDatabase();
+        workOffline();
+        RicecardsListActivity list = openList();
+        tapRow(list.findViewById(R.id.AlreadyMappedList), 0, 0);
+        pickMemberWithPhotoAndGps(list, 0).findViewById(R.id.btnDeleteFamilyMember).performClick();
+        idle();
+        openDashboard();
+        click(dashboard, R.id.ll_offline_records);
+        return (VolunteerRiceCardOfflineSubmitActivity) open(lastStarted());
+    }
+
+    /** Submits the first saved delivery and runs the main looper until the app shows the message (10 s at most), then half a second more. */
+    private void submitSavedUntil(VolunteerRiceCardOfflineSubmitActivity offline, String message) throws InterruptedException {
+        laidOut(offline, R.id.rvOfflineList).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnSubmit).performClick();
+        for (int i = 0, after = 0; i < 200 && after < 10; i++, after += message.equals(toast()) ? 1 : 0) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
     }
 
     private int savedDeliveries() {
