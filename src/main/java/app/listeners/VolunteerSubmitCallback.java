@@ -45,7 +45,7 @@ public final class VolunteerSubmitCallback implements Callback<ResultResponse> {
 
       if (error instanceof IOException) {
          Toast.makeText(this.activity, this.activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
-         ProgressDialogHelper.dismissDialog();
+         ProgressDialogManager.dismissProgress();
       } else {
          ProgressDialogManager.dismissProgress();
          CommonUtils.showSnackbar(this.activity, this.activity.getResources().getString(R.string.please_retry));

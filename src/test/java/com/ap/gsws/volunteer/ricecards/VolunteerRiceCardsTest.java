@@ -132,6 +132,16 @@ public class VolunteerRiceCardsTest extends RiceCardTestBase {
     }
 
     @Test
+    public void offlineDeliveryWithTheServerUnreachableClosesTheProgress() throws Exception {
+        VolunteerRiceCardOfflineSubmitActivity offline = openOneSavedDelivery();
+        withoutImageServer(() -> tapRow(offline.findViewById(R.id.rvOfflineList), 0, R.id.btnSubmit));
+
+        assertEquals(offline.getString(R.string.no_internet), toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        clearDatabase();
+    }
+
+    @Test
     public void offlineDeliveryWhoseUpdateKeepsTimingOutIsSentOnceMoreThenStops() throws Exception {
         VolunteerRiceCardOfflineSubmitActivity offline = openOneSavedDelivery();
         String url = System.getProperty("gsws.getBaseURL");
