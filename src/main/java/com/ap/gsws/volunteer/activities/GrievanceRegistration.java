@@ -130,7 +130,7 @@ public class GrievanceRegistration extends BaseActivity {
     public static final int FAMILY_MEMBER_TYPE = 0;
     public List<PetDetails> departments = new ArrayList<>();
     public List<SubjectItem> subjects = new ArrayList<>();
-    public List<Object> subSubjects = new ArrayList<>();
+    public List<SubjectItem> subSubjects = new ArrayList<>();
     public List<KeywordItem> keywords = new ArrayList<>();
     /**
      * Set to this in onCreate after binding. It is used as the Context for dialogs, snackbars and
@@ -296,7 +296,7 @@ public class GrievanceRegistration extends BaseActivity {
                 headerText.setText("Select Sub Subject *");
                 List<String> list = new ArrayList<>();
                 for (int k = 0; k < subSubjects.size(); k++) {
-                    list.add(subjects.get(k).getSubjectName());
+                    list.add(subSubjects.get(k).getSubjectName());
                 }
                 ArrayAdapter<String> adapter = new ArrayAdapter<String>(activity, R.layout.list_adapter, R.id.tv_list_adapetr, list);
                 selectionListView.setAdapter(adapter);
@@ -305,8 +305,8 @@ public class GrievanceRegistration extends BaseActivity {
                     public void onItemClick(AdapterView<?> arg0, View arg1,
                                             int pos, long id) {
                         if (arg0 == selectionListView) {
-                            subSubjectCode = subjects.get(pos).getSubjectCode().toString();
-                            subSubjectName = subjects.get(pos).getSubjectName();
+                            subSubjectCode = subSubjects.get(pos).getSubjectCode().toString();
+                            subSubjectName = subSubjects.get(pos).getSubjectName();
                             etDeptWiseSubSubject.setText(subSubjectName);
                             SessionManager.getInstance().setSelectedData(departmentCode);
 
