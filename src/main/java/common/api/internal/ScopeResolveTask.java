@@ -37,11 +37,10 @@ public final class ScopeResolveTask extends ChildrenDetailsRequest {
             Iterator setIterator = setMap.keySet().iterator();
             while (setIterator.hasNext()) {
                 com.google.android.gms.common.api.a_2 api = (com.google.android.gms.common.api.a_2) setIterator.next();
-                // Optional APIs whose client is not in the owner's clients add their scopes; the
-                // shown code reaches addAll(null) there.
+                // Optional APIs whose client is not in the owner's clients add their scopes.
                 if (!smallScalePersonRequest.clients.containsKey(api.a())) {
                     ((x5.ClientSettings.ApiScopeSettings) setMap.get(api)).getClass();
-                    hashSet.addAll(null);
+                    hashSet.addAll(((x5.ClientSettings.ApiScopeSettings) setMap.get(api)).mScopes);
                 }
             }
             set = hashSet;
