@@ -100,6 +100,17 @@ public final class LocationHelper implements GoogleApiClient.ConnectionCallbacks
         }
     }
 
+    /**
+     * Removes the updates and disconnects the client; the screen that made the helper calls this
+     * when it is destroyed, so neither keeps it alive.
+     */
+    public final void stopLocationUpdates() {
+        if(client != null) {
+            if(client.isConnected()) LocationServices.FusedLocationApi.removeLocationUpdates(client, this);
+            client.disconnect();
+        }
+    }
+
     @Override // connection listener
     public void onConnected(Bundle savedState) { requestLocationUpdates(); }
     @Override public void onConnectionSuspended(int cause) { }

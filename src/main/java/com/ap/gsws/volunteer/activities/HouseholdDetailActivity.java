@@ -2006,6 +2006,14 @@ public class HouseholdDetailActivity extends BaseActivity {
     }
 
     @Override
+    public void onDestroy() {
+        if (locationFetcher != null) {
+            locationFetcher.stopLocationUpdates();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The camera result is read but not acted on. The capture button checks permission again

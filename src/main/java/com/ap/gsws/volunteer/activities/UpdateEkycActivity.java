@@ -193,6 +193,14 @@ public class UpdateEkycActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationHelper != null) {
+            locationHelper.stopLocationUpdates();
+        }
+        super.onDestroy();
+    }
+
     /**
      * Requires both fine and coarse permission. Without them it only requests the permissions and
      * returns.
