@@ -136,6 +136,8 @@ public class JagannanaChedoduActivity extends BaseActivity {
     public Dialog dialog;
 
     public String aadhaarNumber;
+    // Timeouts met by the application the user last submitted; only the first one is sent again.
+    public int timeoutRetries;
 
     public ListView listView;
 
@@ -346,6 +348,7 @@ public class JagannanaChedoduActivity extends BaseActivity {
                     businessLoanApplication.setLoanAmount(etamount.getText().toString());
                     businessLoanApplication.setRepaymentFrequency(etfrequency.getText().toString());
                     businessLoanApplication.setTypeOfLoan(ettype_of_loan.getText().toString());
+                    timeoutRetries = 0;
                     submitApplication(businessLoanApplication);
                 }
             }
@@ -631,10 +634,10 @@ public class JagannanaChedoduActivity extends BaseActivity {
                 public void onFailure(Call<GenericListResponse2> call, Throwable t) {
                     // Failures arrive here only when no HTTP response was received. Server error
                     // codes are handled in onResponse instead.
-                    if (t instanceof SocketTimeoutException) {
-                        // On a socket timeout the same application is sent again by a fresh call.
+                    if (t instanceof SocketTimeoutException && timeoutRetries++ == 0) {
+                        // On the first socket timeout the same application is sent again.
                         // The progress indicator stays up across the retry because nothing
-                        // dismisses it on this path.
+                        // dismisses it on this path; a later timeout ends in the no-internet toast.
                         submitApplication(businessLoanApplication);
                     } else if (t instanceof IOException) {
                         Toast.makeText(JagannanaChedoduActivity.this, getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
