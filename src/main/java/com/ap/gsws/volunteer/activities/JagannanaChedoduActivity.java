@@ -378,12 +378,11 @@ public class JagannanaChedoduActivity extends BaseActivity {
     public static void showSelectionDialog(final JagannanaChedoduActivity context, int caseId) {
 
         final ListAdapter adapter;
-        // The dialog is shown before its content view is set. The title feature is requested
-        // between those two steps, in exactly this order, and the order should be kept when
-        // editing.
+        // The dialog is shown before its content view is set. The no-title feature is requested
+        // before show, which builds the window's decor.
         context.dialog = new Dialog(context);
-        context.dialog.show();
         context.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        context.dialog.show();
         context.dialog.setContentView(R.layout.dialog_with_list);
 
         EditText et_search = context.dialog.findViewById(R.id.et_search);
