@@ -2,6 +2,7 @@ package com.ap.gsws.volunteer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -19,12 +20,14 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -374,5 +377,36 @@ public abstract class AppTest {
         assertNotNull(RdService.answer(device));
         idle();
         return device;
+    }
+
+    /**
+     * Runs what start does against a server that takes the calls and never answers, until the app has said
+     * "no internet" (a first timeout is retried once); then it says or sends nothing more.
+     */
+    protected static void timesOut(Runnable start) throws Exception {
+        String base = System.getProperty("gsws.getBaseURL");
+        String noInternet = RuntimeEnvironment.getApplication().getString(R.string.no_internet);
+        Dispatcher calls = RestAdapter.clientBuilder.build().dispatcher();
+        try (ServerSocket silent = new ServerSocket(0)) {
+            RestAdapter.clientBuilder.connectTimeout(1, TimeUnit.SECONDS).readTimeout(1, TimeUnit.SECONDS);
+            System.setProperty("gsws.getBaseURL", "http://127.0.0.1:" + silent.getLocalPort() + "/");
+            ShadowToast.reset();
+            start.run();
+            for (int i = 0; i < 200 && !ShadowToast.showedToast(noInternet); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertTrue(ShadowToast.showedToast(noInternet));
+            ShadowToast.reset();
+            for (int i = 0; i < 50; i++) { // two more timeouts' time
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertEquals(0, ShadowToast.shownToastCount());
+            assertEquals(0, calls.runningCallsCount());
+        } finally {
+            RestAdapter.clientBuilder.connectTimeout(60, TimeUnit.SECONDS).readTimeout(300, TimeUnit.SECONDS);
+            System.setProperty("gsws.getBaseURL", base);
+        }
     }
 }

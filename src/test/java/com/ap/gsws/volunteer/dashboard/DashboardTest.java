@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -46,18 +44,15 @@ import app.volunteer.dao.RiceCardSubmitDao;
 import app.volunteer.dao.RiceCardSubmitEntity;
 import app.volunteer.dao.SurakshaResultDaoImpl;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import com.google.gson.Gson;
 
@@ -304,32 +299,8 @@ public class DashboardTest extends AppTest {
     @Test
     public void stateListThatKeepsTimingOutStopsAndSaysSo() throws Exception {
         Intent toDashboard = loginVolunteer("VV100001");
-        String base = System.getProperty("gsws.getBaseURL");
-        okhttp3.Dispatcher calls = RestAdapter.clientBuilder.build().dispatcher();
-        try (ServerSocket silent = new ServerSocket(0)) {
-            // a server that takes the calls and never answers
-            RestAdapter.clientBuilder.connectTimeout(1, TimeUnit.SECONDS).readTimeout(1, TimeUnit.SECONDS);
-            System.setProperty("gsws.getBaseURL", "http://127.0.0.1:" + silent.getLocalPort() + "/");
-            dashboard = Robolectric.buildActivity(DashboardActivity.class, toDashboard).setup().get();
-            // the first timeout is retried once; the dashboard then says so, and says or sends nothing more
-            String noInternet = dashboard.getString(R.string.no_internet);
-            for (int i = 0; i < 200 && !ShadowToast.showedToast(noInternet); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
-            assertTrue(ShadowToast.showedToast(noInternet));
-            ShadowToast.reset();
-            for (int i = 0; i < 50; i++) { // two more timeouts' time
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
-            assertEquals(0, ShadowToast.shownToastCount());
-            assertEquals(0, calls.runningCallsCount());
-            assertNull(ProgressDialogHelper.dialog);
-        } finally {
-            RestAdapter.clientBuilder.connectTimeout(60, TimeUnit.SECONDS).readTimeout(300, TimeUnit.SECONDS);
-            System.setProperty("gsws.getBaseURL", base);
-        }
+        timesOut(() -> dashboard = Robolectric.buildActivity(DashboardActivity.class, toDashboard).setup().get());
+        assertNull(ProgressDialogHelper.dialog);
     }
 
     /** A member's attendance marked offline, saved for the worker to upload. */

@@ -3,11 +3,9 @@ package com.ap.gsws.volunteer.health;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -22,22 +20,16 @@ import com.ap.gsws.volunteer.activities.CaronaQuestionsActivity;
 import com.ap.gsws.volunteer.activities.CaronavirusActivity;
 import com.ap.gsws.volunteer.activities.CoronaOfflineSubmitActivity;
 import com.ap.gsws.volunteer.activities.LoginActivity;
-import com.ap.gsws.volunteer.webservices.RestAdapter;
 import com.google.gson.JsonObject;
 
-import java.net.ServerSocket;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import app.util.ProgressDialogHelper;
 import app.util.ProgressDialogManager;
 import devices.Gps;
-import okhttp3.Dispatcher;
 
 /** The Corona survey, opened as the services hub's card opens it. */
 public class CoronaSurveyTest extends AppTest {
@@ -201,36 +193,5 @@ public class CoronaSurveyTest extends AppTest {
         assertNull(ProgressDialogManager.dialog);
         assertEquals(1, laidOut(offline, R.id.rvOfflineList).getAdapter().getItemCount());
         clearDatabase(); // the kept row would be counted by the next test
-    }
-
-    /**
-     * Runs what start does against a server that takes the calls and never answers, until the app has said
-     * "no internet" (a first timeout is retried once); then it says or sends nothing more.
-     */
-    private void timesOut(Runnable start) throws Exception {
-        String base = System.getProperty("gsws.getBaseURL");
-        String noInternet = RuntimeEnvironment.getApplication().getString(R.string.no_internet);
-        Dispatcher calls = RestAdapter.clientBuilder.build().dispatcher();
-        try (ServerSocket silent = new ServerSocket(0)) {
-            RestAdapter.clientBuilder.connectTimeout(1, TimeUnit.SECONDS).readTimeout(1, TimeUnit.SECONDS);
-            System.setProperty("gsws.getBaseURL", "http://127.0.0.1:" + silent.getLocalPort() + "/");
-            ShadowToast.reset();
-            start.run();
-            for (int i = 0; i < 200 && !ShadowToast.showedToast(noInternet); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
-            assertTrue(ShadowToast.showedToast(noInternet));
-            ShadowToast.reset();
-            for (int i = 0; i < 50; i++) { // two more timeouts' time
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
-            assertEquals(0, ShadowToast.shownToastCount());
-            assertEquals(0, calls.runningCallsCount());
-        } finally {
-            RestAdapter.clientBuilder.connectTimeout(60, TimeUnit.SECONDS).readTimeout(300, TimeUnit.SECONDS);
-            System.setProperty("gsws.getBaseURL", base);
-        }
     }
 }

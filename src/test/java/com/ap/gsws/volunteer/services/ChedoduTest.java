@@ -3,18 +3,14 @@ package com.ap.gsws.volunteer.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.RadioGroup;
 
 import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.JagannanaChedoduActivity;
-import com.ap.gsws.volunteer.webservices.RestAdapter;
 import com.google.gson.JsonObject;
 
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -67,20 +63,7 @@ public class ChedoduTest extends AppTest {
     @Test
     public void aServerThatKeepsTimingOutIsTriedOnceMoreThenSaysSo() throws Exception {
         fillForm();
-        String url = System.getProperty("gsws.getBaseURL");
-        try (java.net.ServerSocket silent = new java.net.ServerSocket(0)) { // takes the calls and never answers
-            RestAdapter.clientBuilder.connectTimeout(1, TimeUnit.SECONDS).readTimeout(1, TimeUnit.SECONDS);
-            System.setProperty("gsws.getBaseURL", "http://127.0.0.1:" + silent.getLocalPort() + "/");
-            form.findViewById(R.id.btnsubmit).performClick();
-            for (int i = 0; i < 200 && !form.getString(R.string.no_internet).equals(toast()); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
-        } finally {
-            RestAdapter.clientBuilder.connectTimeout(60, TimeUnit.SECONDS).readTimeout(300, TimeUnit.SECONDS);
-            System.setProperty("gsws.getBaseURL", url);
-        }
-        assertEquals(form.getString(R.string.no_internet), toast());
+        timesOut(() -> form.findViewById(R.id.btnsubmit).performClick());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -2,11 +2,9 @@ package com.ap.gsws.volunteer.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,10 +13,7 @@ import com.ap.gsws.volunteer.AppTest;
 import com.ap.gsws.volunteer.R;
 import com.ap.gsws.volunteer.activities.HomelistActivity;
 import com.ap.gsws.volunteer.activities.HomequarantineDashboardActivity;
-import com.ap.gsws.volunteer.webservices.RestAdapter;
 
-import java.net.ServerSocket;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -71,22 +66,7 @@ public class HomeQuarantineTest extends AppTest {
         loginVolunteer("VV100001");
         HomequarantineDashboardActivity dashboard = launch(HomequarantineDashboardActivity.class, null);
         click(dashboard, R.id.card_quarantine_pending);
-        String base = System.getProperty("gsws.getBaseURL");
-        try (ServerSocket silent = new ServerSocket(0)) {
-            // a server that takes the calls and never answers
-            RestAdapter.clientBuilder.connectTimeout(1, TimeUnit.SECONDS).readTimeout(1, TimeUnit.SECONDS);
-            System.setProperty("gsws.getBaseURL", "http://127.0.0.1:" + silent.getLocalPort() + "/");
-            HomelistActivity pending = Robolectric.buildActivity(HomelistActivity.class, lastStarted()).setup().get();
-            // the first timeout is retried once; the screen then gives up within a few seconds
-            for (int i = 0; i < 200 && !pending.getString(R.string.no_internet).equals(toast()); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(50);
-            }
-            assertEquals(pending.getString(R.string.no_internet), toast());
-            assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        } finally {
-            RestAdapter.clientBuilder.connectTimeout(60, TimeUnit.SECONDS).readTimeout(300, TimeUnit.SECONDS);
-            System.setProperty("gsws.getBaseURL", base);
-        }
+        timesOut(() -> Robolectric.buildActivity(HomelistActivity.class, lastStarted()).setup());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
