@@ -15,6 +15,7 @@ import com.ap.gsws.volunteer.models.LoginDetailsResponse;
 import com.ap.gsws.volunteer.webservices.ApiService;
 import com.ap.gsws.volunteer.webservices.GrievanceRecord;
 import com.ap.gsws.volunteer.webservices.RestAdapter;
+import com.ap.gsws.volunteer.webservices.SuccessListResponse;
 import com.ap.gsws.volunteer.webservices.VolunteerLevelRequest;
 import com.google.gson.Gson;
 
@@ -33,6 +34,8 @@ import java.util.List;
 public class SixStepValidationActivity extends BaseActivity implements SixStepValidationAdapter.GrievanceListener {
     public ProgressDialog progressDialog;
     public List<GrievanceRecord> grievances;
+    // The latest list request; SixStepValidationCallback takes only its reply, not an earlier level's.
+    public retrofit2.Call<SuccessListResponse> grievancesCall;
     public TextView compltedtxt;
     public RecyclerView rvGrievances;
     public LoginDetailsResponse loginDetails;
@@ -92,7 +95,8 @@ public class SixStepValidationActivity extends BaseActivity implements SixStepVa
             request.setVolunteerId(SessionManager.getInstance().getVolunteerId());
             request.setLevel(level);
             progressDialog.show();
-            ((ApiService) RestAdapter.createService("api/gsws/")).getGrievancesList(request).enqueue(new SixStepValidationCallback(this));
+            grievancesCall = ((ApiService) RestAdapter.createService("api/gsws/")).getGrievancesList(request);
+            grievancesCall.enqueue(new SixStepValidationCallback(this));
         } else {
             CommonUtils.showSnackbar(this, getResources().getString(R.string.no_internet));
         }

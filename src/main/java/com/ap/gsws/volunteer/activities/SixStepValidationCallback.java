@@ -28,7 +28,10 @@ public final class SixStepValidationCallback implements Callback<SuccessListResp
 
     @Override // retrofit2.Callback
     public final void onResponse(Call<SuccessListResponse> call, Response<SuccessListResponse> response) {
-        // Closed first so every branch, including the early returns, removes the dialog.
+        if (call != this.sixStepActivity.grievancesCall) {
+            return; // an earlier level's reply
+        }
+        // Closed first so every branch below, including the early returns, removes the dialog.
         this.sixStepActivity.progressDialog.dismiss();
         if (response.isSuccessful()) {
             // A success body whose own code isn't 200 is ignored without any message.
@@ -77,6 +80,9 @@ public final class SixStepValidationCallback implements Callback<SuccessListResp
 
     @Override // retrofit2.Callback
     public final void onFailure(Call<SuccessListResponse> call, Throwable throwable) {
+        if (call != this.sixStepActivity.grievancesCall) {
+            return; // an earlier level's reply
+        }
         this.sixStepActivity.progressDialog.dismiss();
         // A timeout is also an IOException, so the no-internet toast follows it as well.
         if (throwable instanceof SocketTimeoutException) {
