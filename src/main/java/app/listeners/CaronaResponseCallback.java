@@ -28,6 +28,8 @@ public final class CaronaResponseCallback implements Callback<StringArrayRespons
 
     public final CaronaQuestionsActivity activity;
     public final SyncPayload payload;
+    // Set once a timed-out upload has been sent again; a later timeout is not retried.
+    private boolean retried;
 
     public CaronaResponseCallback(CaronaQuestionsActivity activity, SyncPayload payload) {
         this.activity = activity;
@@ -36,17 +38,19 @@ public final class CaronaResponseCallback implements Callback<StringArrayRespons
 
     @Override
     public final void onFailure(Call<StringArrayResponse> call, Throwable t) {
-        // A timeout submits the same payload again; being an IOException, it also shows the
-        // no-internet toast.
-        if (t instanceof SocketTimeoutException) {
-            CaronaQuestionsActivity.submitSurvey(activity, payload);
+        // A first timeout sends the same upload again and keeps the progress dialog; a later one,
+        // also an IOException, ends in the no-internet toast below.
+        if (t instanceof SocketTimeoutException && !retried) {
+            retried = true;
+            call.clone().enqueue(this);
+            return;
         }
 
         if (t instanceof IOException) {
             Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
-            // The IOException branch closes ProgressDialogHelper while the other branches close
-            // ProgressDialogManager.
+            // The upload showed its dialog through ProgressDialogManager.
             ProgressDialogHelper.dismissDialog();
+            ProgressDialogManager.dismissProgress();
         } else {
             ProgressDialogManager.dismissProgress();
             CommonUtils.showSnackbar(activity, activity.getResources().getString(R.string.please_retry));

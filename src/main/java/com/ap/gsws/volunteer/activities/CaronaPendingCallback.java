@@ -29,6 +29,8 @@ public final class CaronaPendingCallback implements Callback<ApiResponse> {
     public ArrayList pendingList;
     public final CaronaDashboardActivity activity;
     public final String searchValue;
+    // Set once a timed-out request has been sent again; a later timeout is not retried.
+    private boolean retried;
 
     public CaronaPendingCallback(CaronaDashboardActivity caronaDashboardActivity, String searchValue) {
         this.activity = caronaDashboardActivity;
@@ -37,9 +39,12 @@ public final class CaronaPendingCallback implements Callback<ApiResponse> {
 
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable t) {
-        // A timeout calls submitSurvey again with the same search value, with no retry limit.
-        if (t instanceof SocketTimeoutException) {
-            CaronaDashboardActivity.submitSurvey(activity, searchValue);
+        // A first timeout sends the same request again and keeps the progress dialog; a later one,
+        // also an IOException, ends in the no-internet toast below.
+        if (t instanceof SocketTimeoutException && !retried) {
+            retried = true;
+            call.clone().enqueue(this);
+            return;
         }
         if (t instanceof IOException) {
             Toast.makeText(activity, activity.getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();

@@ -121,6 +121,7 @@ public class CaronaQuestionsActivity extends BaseActivity {
     public double latitude;
     public double longitude;
     public MyDatabase database;
+    private boolean familyRetried = false;
 
     /**
      * Replaced wholesale by the family-detail response, so any reference held elsewhere to the old
@@ -586,11 +587,12 @@ public class CaronaQuestionsActivity extends BaseActivity {
                 @Override
                 public void onFailure(Call<FamilyDetailResponse> call, Throwable t) {
                     ProgressDialogManager.dismissProgress();
-                    // A timeout retries with no limit. It also falls through to the IOException
-                    // branch, since SocketTimeoutException is an IOException, so the toast is
-                    // shown on every attempt.
-                    if (t instanceof SocketTimeoutException) {
+                    // A first timeout sends the same request again; a later one falls through to
+                    // the IOException branch, since SocketTimeoutException is an IOException.
+                    if (t instanceof SocketTimeoutException && !familyRetried) {
+                        familyRetried = true;
                         fetchFamilyDetails(uid);
+                        return;
                     }
                     if (t instanceof IOException) {
                         Toast.makeText(CaronaQuestionsActivity.this, getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();

@@ -175,6 +175,23 @@ public class CoronaSurveyTest extends AppTest {
     }
 
     @Test
+    public void surveyUploadThatKeepsTimingOutStopsAndSaysSo() throws Exception {
+        loginVolunteer("VV100001");
+        CaronaDashboardActivity dashboard = launch(CaronaDashboardActivity.class, null);
+        click(dashboard, R.id.card_screeningPending);
+        CaronavirusActivity households = (CaronavirusActivity) open(lastStarted());
+        laidOut(households, R.id.householddetails).getChildAt(0).performClick();
+        idle();
+        CaronaQuestionsActivity questions = (CaronaQuestionsActivity) open(lastStarted());
+        click(questions, R.id.btn_capture);
+        Gps.fix(questions);
+        idle();
+        ((RadioButton) questions.findViewById(R.id.sick_no)).setChecked(true);
+        timesOut(() -> questions.findViewById(R.id.btn_submit).performClick());
+        assertNull(ProgressDialogManager.dialog);
+    }
+
+    @Test
     public void offlineUploadThatKeepsTimingOutStopsAndSaysSo() throws Exception {
         loginVolunteer("VV100001");
         workOffline();
