@@ -128,16 +128,7 @@ public class CoronaSurveyTest extends AppTest {
 
     @Test
     public void sickMembersChestPainIsSubmittedAsTicked() {
-        loginVolunteer("VV100001");
-        CaronaDashboardActivity dashboard = launch(CaronaDashboardActivity.class, null);
-        click(dashboard, R.id.card_screeningPending);
-        CaronavirusActivity households = (CaronavirusActivity) open(lastStarted());
-        laidOut(households, R.id.householddetails).getChildAt(0).performClick();
-        idle();
-        CaronaQuestionsActivity questions = (CaronaQuestionsActivity) open(lastStarted());
-        click(questions, R.id.btn_capture);
-        Gps.fix(questions);
-        idle();
+        CaronaQuestionsActivity questions = firstPendingHouseholdLocated();
         ((RadioButton) questions.findViewById(R.id.sick_yes)).setChecked(true);
 
         // the member's row opens the symptoms dialog; only chest pain is ticked
@@ -156,36 +147,17 @@ public class CoronaSurveyTest extends AppTest {
 
     @Test
     public void pendingListThatKeepsTimingOutStopsAndSaysSo() throws Exception {
-        loginVolunteer("VV100001");
-        CaronaDashboardActivity dashboard = launch(CaronaDashboardActivity.class, null);
-        click(dashboard, R.id.card_screeningPending);
-        Intent pending = lastStarted();
-        timesOut(() -> Robolectric.buildActivity(CaronavirusActivity.class, pending).setup());
-        assertNull(ProgressDialogHelper.dialog);
+        listTimesOut(R.id.card_screeningPending);
     }
 
     @Test
     public void completedListThatKeepsTimingOutStopsAndSaysSo() throws Exception {
-        loginVolunteer("VV100001");
-        CaronaDashboardActivity dashboard = launch(CaronaDashboardActivity.class, null);
-        click(dashboard, R.id.card_screeningCompleted);
-        Intent completed = lastStarted();
-        timesOut(() -> Robolectric.buildActivity(CaronavirusActivity.class, completed).setup());
-        assertNull(ProgressDialogHelper.dialog);
+        listTimesOut(R.id.card_screeningCompleted);
     }
 
     @Test
     public void surveyUploadThatKeepsTimingOutStopsAndSaysSo() throws Exception {
-        loginVolunteer("VV100001");
-        CaronaDashboardActivity dashboard = launch(CaronaDashboardActivity.class, null);
-        click(dashboard, R.id.card_screeningPending);
-        CaronavirusActivity households = (CaronavirusActivity) open(lastStarted());
-        laidOut(households, R.id.householddetails).getChildAt(0).performClick();
-        idle();
-        CaronaQuestionsActivity questions = (CaronaQuestionsActivity) open(lastStarted());
-        click(questions, R.id.btn_capture);
-        Gps.fix(questions);
-        idle();
+        CaronaQuestionsActivity questions = firstPendingHouseholdLocated();
         ((RadioButton) questions.findViewById(R.id.sick_no)).setChecked(true);
         timesOut(() -> questions.findViewById(R.id.btn_submit).performClick());
         assertNull(ProgressDialogManager.dialog);
@@ -210,5 +182,30 @@ public class CoronaSurveyTest extends AppTest {
         assertNull(ProgressDialogManager.dialog);
         assertEquals(1, laidOut(offline, R.id.rvOfflineList).getAdapter().getItemCount());
         clearDatabase(); // the kept row would be counted by the next test
+    }
+
+    /** Opens the first pending household's questions and captures the phone's position there. */
+    private CaronaQuestionsActivity firstPendingHouseholdLocated() {
+        loginVolunteer("VV100001");
+        CaronaDashboardActivity dashboard = launch(CaronaDashboardActivity.class, null);
+        click(dashboard, R.id.card_screeningPending);
+        CaronavirusActivity households = (CaronavirusActivity) open(lastStarted());
+        laidOut(households, R.id.householddetails).getChildAt(0).performClick();
+        idle();
+        CaronaQuestionsActivity questions = (CaronaQuestionsActivity) open(lastStarted());
+        click(questions, R.id.btn_capture);
+        Gps.fix(questions);
+        idle();
+        return questions;
+    }
+
+    /** Opens the list behind a dashboard card against a server that keeps timing out. */
+    private void listTimesOut(int card) throws Exception {
+        loginVolunteer("VV100001");
+        CaronaDashboardActivity dashboard = launch(CaronaDashboardActivity.class, null);
+        click(dashboard, card);
+        Intent list = lastStarted();
+        timesOut(() -> Robolectric.buildActivity(CaronavirusActivity.class, list).setup());
+        assertNull(ProgressDialogHelper.dialog);
     }
 }

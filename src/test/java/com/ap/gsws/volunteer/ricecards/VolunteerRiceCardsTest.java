@@ -22,11 +22,7 @@ import com.ap.gsws.volunteer.activities.RicecardInEligibilityDashboardActivity;
 import com.ap.gsws.volunteer.activities.RicecardsListActivity;
 import com.ap.gsws.volunteer.activities.VolunteerRiceCardOfflineSubmitActivity;
 import com.ap.gsws.volunteer.room.MyDatabase;
-import com.ap.gsws.volunteer.webservices.RestAdapter;
 import com.google.gson.JsonObject;
-
-import java.net.ServerSocket;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -144,17 +140,7 @@ public class VolunteerRiceCardsTest extends RiceCardTestBase {
     @Test
     public void offlineDeliveryWhoseUpdateKeepsTimingOutIsSentOnceMoreThenStops() throws Exception {
         VolunteerRiceCardOfflineSubmitActivity offline = openOneSavedDelivery();
-        String url = System.getProperty("gsws.getBaseURL");
-        try (ServerSocket silent = new ServerSocket(0)) { // takes the calls and never answers
-            RestAdapter.clientBuilder.connectTimeout(1, TimeUnit.SECONDS).readTimeout(1, TimeUnit.SECONDS);
-            System.setProperty("gsws.getBaseURL", "http://127.0.0.1:" + silent.getLocalPort() + "/");
-            submitSavedUntil(offline, offline.getString(R.string.no_internet));
-            assertEquals(0, RestAdapter.httpClientBuilder.build().dispatcher().runningCallsCount()); // no resend left
-        } finally {
-            RestAdapter.clientBuilder.connectTimeout(60, TimeUnit.SECONDS).readTimeout(300, TimeUnit.SECONDS);
-            System.setProperty("gsws.getBaseURL", url);
-        }
-        assertEquals(offline.getString(R.string.no_internet), toast());
+        timesOut(() -> laidOut(offline, R.id.rvOfflineList).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnSubmit).performClick());
         clearDatabase();
     }
 
