@@ -49,7 +49,7 @@ public class CoronaOfflineSubmitActivity extends BaseActivity implements CoronaO
   public List<CaronaSurveyData> selectedRecords = new ArrayList<>();
   /** Read by the delete task before it reloads the list; no screen state is kept in it. */
   public static int status;
-  /** Set once an upload has timed out and been sent again; a later timeout is not retried. */
+  /** Set once the upload the user last started has timed out and been sent again; a later timeout is not retried. */
   public boolean submitRetried;
 
   @Override
@@ -85,6 +85,7 @@ public class CoronaOfflineSubmitActivity extends BaseActivity implements CoronaO
 
   @Override
   public void onOfflineSubmit(String id) {
+    submitRetried = false;
 
     LoadOfflineHouseholdsTask loadTask = new LoadOfflineHouseholdsTask(this, id);
     loadTask.execute();
