@@ -1,6 +1,7 @@
 package app.database;
 
 import app.database.sqlite.BindableQuery;
+import app.database.sqlite.SqlProgram;
 import sqlite.StatementBinder;
 
 import java.util.Iterator;
@@ -79,7 +80,7 @@ public final class PooledStatement implements BindableQuery, StatementBinder {
      * Replays the recorded arguments onto the given binder.
      */
     @Override
-    public final void bindTo(StatementBinder binder) {
+    public final void bindTo(SqlProgram binder) {
         // Slots keep their type code across reuse, so a recycled instance can replay a value from
         // an earlier query at an index not bound this time.
         for(int i = 1; i <= argCount; i++) {

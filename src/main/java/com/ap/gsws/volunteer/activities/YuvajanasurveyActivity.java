@@ -528,6 +528,7 @@ public class YuvajanasurveyActivity extends BaseActivity {
     public String selectedOption;
     public String jobCardOption;
     public String jobTrainingType;
+    public String withinStateOption;
     public String educationLevel;
     public String freedomOption;
 
@@ -2026,6 +2027,13 @@ public class YuvajanasurveyActivity extends BaseActivity {
             }
         });
 
+        withinstate.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                withinStateOption = i == R.id.rb_withinstate_yes ? "1" : "0";
+            }
+        });
+
         otherstate.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
@@ -2795,6 +2803,7 @@ public class YuvajanasurveyActivity extends BaseActivity {
             // Called after setMigrantState, so the migrant details are set up once the state text
             // is already on the request.
             submitRequest.initMigrantDetails();
+            submitRequest.setReadyToRelocate(withinStateOption);
             submitRequest.setWillToRelocOs(jobTrainingType);
             submitRequest.setRecJobDomicleLoc(sectorsothers.getText().toString());
             submitRequest.setReadySkillTrain(etwillingtotakeup.getText().toString());

@@ -139,10 +139,7 @@ public final class YouthPersonRequest {
     private String readySkillTrain;
     @com.google.gson.annotations.SerializedName("STATE_CEN_SKILL_STATUS")
     private String stateCenSkillStatus;
-    /**
-     * No setter assigns a value to readyToRelocate. The only way to change it is
-     * clearReadyToRelocate.
-     */
+    /** The answer to working within the state: "1" for yes, "0" for no. */
     @com.google.gson.annotations.SerializedName("READY_TO_RELOCATE")
     private String readyToRelocate;
     @com.google.gson.annotations.SerializedName("INSERTED_BY")
@@ -296,6 +293,10 @@ public final class YouthPersonRequest {
 
     public final void setWillToRelocOs(String willToRelocOs) {
         this.willToRelocOs = willToRelocOs;
+    }
+
+    public final void setReadyToRelocate(String readyToRelocate) {
+        this.readyToRelocate = readyToRelocate;
     }
 
     public final void setHhHeadOccp(String hhHeadOccp) {

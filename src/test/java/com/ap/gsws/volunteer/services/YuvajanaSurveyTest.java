@@ -56,6 +56,7 @@ public class YuvajanaSurveyTest extends AppTest {
         assertEquals("1", saved.get("STATE_CEN_SKILL_STATUS").getAsString());
         assertEquals("1", saved.get("ST_CEN_PLACEMENT_STATUS").getAsString());
         assertEquals("1", saved.get("WILL_TO_RELOC_OS").getAsString());
+        assertEquals("1", saved.get("READY_TO_RELOCATE").getAsString());
     }
 
     @Test

@@ -2,10 +2,13 @@ package com.ap.gsws.volunteer.surveys;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -23,6 +26,8 @@ import com.ap.gsws.volunteer.activities.caste_survey.TortaVelMemberQuestionnaire
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class CasteSurveyTest extends AppTest {
@@ -118,6 +123,21 @@ public class CasteSurveyTest extends AppTest {
         ((EditText) questions.getChildAt(1).findViewById(R.id.edit)).setText("4");
         click(form, R.id.proceed_btn);
         assertEquals(View.VISIBLE, form.findViewById(R.id.auth_layout).getVisibility());
+    }
+
+    @Test
+    public void anOpenOptionPickerClosesWhenThePhoneIsTurned() {
+        TortaVelDetails details = openFirstHousehold();
+        click(details, R.id.pendingButton);
+        ActivityController<CasteSurveyHHQuestionnaire> form = Robolectric.buildActivity(CasteSurveyHHQuestionnaire.class,
+                shadowOf(details).getNextStartedActivityForResult().intent).setup();
+        idle();
+        laidOut(form.get(), R.id.rv_house_hold_questions).getChildAt(0).findViewById(R.id.spinner)
+                .onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        idle();
+        form.recreate();
+        idle();
+        assertNull(form.get().getSupportFragmentManager().findFragmentByTag("SearchableSpinner"));
     }
 
     @Test
