@@ -167,15 +167,10 @@ public class CoronaSurveyTest extends AppTest {
     public void offlineUploadThatKeepsTimingOutStopsAndSaysSo() throws Exception {
         loginVolunteer("VV100001");
         workOffline();
-        CaronaDashboardActivity dashboard = launch(CaronaDashboardActivity.class, null);
-        click(dashboard, R.id.card_screeningPending);
-        CaronavirusActivity households = (CaronavirusActivity) open(lastStarted());
-        laidOut(households, R.id.householddetails).getChildAt(0).performClick();
-        idle();
-        CaronaQuestionsActivity questions = (CaronaQuestionsActivity) open(lastStarted());
+        CaronaQuestionsActivity questions = firstPendingHousehold();
         ((RadioButton) questions.findViewById(R.id.sick_no)).setChecked(true);
         click(questions, R.id.btn_submit);
-        dashboard = launch(CaronaDashboardActivity.class, null);
+        CaronaDashboardActivity dashboard = launch(CaronaDashboardActivity.class, null);
         click(dashboard, R.id.card_screeningCompleted);
         CoronaOfflineSubmitActivity offline = (CoronaOfflineSubmitActivity) open(lastStarted());
         timesOut(() -> laidOut(offline, R.id.rvOfflineList).getChildAt(0).findViewById(R.id.btnSubmit).performClick());
@@ -184,19 +179,24 @@ public class CoronaSurveyTest extends AppTest {
         clearDatabase(); // the kept row would be counted by the next test
     }
 
-    /** Opens the first pending household's questions and captures the phone's position there. */
+    /** Logs in, opens the first pending household's questions and captures the phone's position there. */
     private CaronaQuestionsActivity firstPendingHouseholdLocated() {
         loginVolunteer("VV100001");
+        CaronaQuestionsActivity questions = firstPendingHousehold();
+        click(questions, R.id.btn_capture);
+        Gps.fix(questions);
+        idle();
+        return questions;
+    }
+
+    /** Opens the first pending household's questions from the dashboard. */
+    private CaronaQuestionsActivity firstPendingHousehold() {
         CaronaDashboardActivity dashboard = launch(CaronaDashboardActivity.class, null);
         click(dashboard, R.id.card_screeningPending);
         CaronavirusActivity households = (CaronavirusActivity) open(lastStarted());
         laidOut(households, R.id.householddetails).getChildAt(0).performClick();
         idle();
-        CaronaQuestionsActivity questions = (CaronaQuestionsActivity) open(lastStarted());
-        click(questions, R.id.btn_capture);
-        Gps.fix(questions);
-        idle();
-        return questions;
+        return (CaronaQuestionsActivity) open(lastStarted());
     }
 
     /** Opens the list behind a dashboard card against a server that keeps timing out. */

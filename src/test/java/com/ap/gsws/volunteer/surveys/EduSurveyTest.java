@@ -133,16 +133,7 @@ public class EduSurveyTest extends AppTest {
 
     @Test
     public void withoutNetworkLocationTheCaptureStopsWaitingForALocation() {
-        clearDatabase();
-        loginVolunteer("VV100001");
-        EduHouseholdListActivity list = launch(EduHouseholdListActivity.class, new Intent());
-        ((RecyclerView) list.findViewById(R.id.lvFamiliesList)).getChildAt(0).performClick();
-        EduFamilyDetailsActivity details = (EduFamilyDetailsActivity) open(lastStarted());
-        details.findViewById(R.id.tv_name).performClick();
-        Dialog form = ShadowDialog.getLatestDialog();
-        personalDetails(form);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
-        educationDetails(form);
+        EduFamilyDetailsActivity details = surveyFirstMember();
 
         // GPS is on, network location is off
         shadowOf((LocationManager) details.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
@@ -179,16 +170,7 @@ public class EduSurveyTest extends AppTest {
 
     @Test
     public void aSurveyTheServerDidNotTakeStaysOnThePhone() {
-        clearDatabase();
-        loginVolunteer("VV100001");
-        EduHouseholdListActivity list = launch(EduHouseholdListActivity.class, new Intent());
-        ((RecyclerView) list.findViewById(R.id.lvFamiliesList)).getChildAt(0).performClick();
-        EduFamilyDetailsActivity details = (EduFamilyDetailsActivity) open(lastStarted());
-        details.findViewById(R.id.tv_name).performClick();
-        Dialog form = ShadowDialog.getLatestDialog();
-        personalDetails(form);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
-        educationDetails(form);
+        EduFamilyDetailsActivity details = surveyFirstMember();
         details.findViewById(R.id.btn_capture_edu).performClick();
         Gps.fix(details);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -204,6 +186,21 @@ public class EduSurveyTest extends AppTest {
                 return rows.getInt(0);
             }
         }));
+    }
+
+    /** Opens the first household on an empty phone and fills in its first member's survey. */
+    private EduFamilyDetailsActivity surveyFirstMember() {
+        clearDatabase();
+        loginVolunteer("VV100001");
+        EduHouseholdListActivity list = launch(EduHouseholdListActivity.class, new Intent());
+        ((RecyclerView) list.findViewById(R.id.lvFamiliesList)).getChildAt(0).performClick();
+        EduFamilyDetailsActivity details = (EduFamilyDetailsActivity) open(lastStarted());
+        details.findViewById(R.id.tv_name).performClick();
+        Dialog form = ShadowDialog.getLatestDialog();
+        personalDetails(form);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2));
+        educationDetails(form);
+        return details;
     }
 
     private void personalDetails(Dialog form) {

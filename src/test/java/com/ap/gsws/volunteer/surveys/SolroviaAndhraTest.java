@@ -88,13 +88,7 @@ public class SolroviaAndhraTest extends AppTest {
     public void twoSavedAnswersAreReportedUploadedOnceBothAreIn() {
         SolroviaAndhraActivity list = launchOffline();
         saveTheFirstMembersAnswers(list);
-        laidOut(list, R.id.rv_solrovia_andhra).getChildAt(1).performClick(); // and the second member's
-        SolroviaAndhraQuestionnaire form = openForResult(list);
-        idle();
-        RecyclerView questions = laidOut(form, R.id.rv_house_hold_questions);
-        ((EditText) questions.getChildAt(0).findViewById(R.id.edit)).setText("9876543211");
-        ((Spinner) questions.getChildAt(1).findViewById(R.id.spinner)).setSelection(2);
-        click(form, R.id.submit);
+        saveMembersAnswers(list, 1, "9876543211", 2); // and the second member's
 
         int shown = ShadowToast.shownToastCount();
         click(list, R.id.refreshButton);
@@ -154,12 +148,17 @@ public class SolroviaAndhraTest extends AppTest {
 
     /** Answers the first member's questionnaire and submits it; offline, the answers are kept on the phone. */
     private SolroviaAndhraQuestionnaire saveTheFirstMembersAnswers(SolroviaAndhraActivity list) {
-        laidOut(list, R.id.rv_solrovia_andhra).getChildAt(0).performClick();
+        return saveMembersAnswers(list, 0, "9876543210", 1);
+    }
+
+    /** Answers the questionnaire of the member in the given row (a mobile number and an option) and submits it. */
+    private SolroviaAndhraQuestionnaire saveMembersAnswers(SolroviaAndhraActivity list, int row, String mobile, int option) {
+        laidOut(list, R.id.rv_solrovia_andhra).getChildAt(row).performClick();
         SolroviaAndhraQuestionnaire form = openForResult(list);
         idle();
         RecyclerView questions = laidOut(form, R.id.rv_house_hold_questions);
-        ((EditText) questions.getChildAt(0).findViewById(R.id.edit)).setText("9876543210");
-        ((Spinner) questions.getChildAt(1).findViewById(R.id.spinner)).setSelection(1);
+        ((EditText) questions.getChildAt(0).findViewById(R.id.edit)).setText(mobile);
+        ((Spinner) questions.getChildAt(1).findViewById(R.id.spinner)).setSelection(option);
         click(form, R.id.submit);
         return form;
     }
